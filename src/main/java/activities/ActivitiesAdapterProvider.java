@@ -1,0 +1,17 @@
+package activities;
+
+import providers.ProviderHelper;
+
+import com.dorririx.app.ui.home.notifications.activities.adapter.ActivitiesAdapter;
+
+import javax.inject.Provider;
+
+public abstract class ActivitiesAdapterProvider implements Provider<ActivitiesAdapter> {
+
+    /**
+     * Static and given the module explicitly, so callers need no provider instance.
+     */
+    public static ActivitiesAdapter provideActivitiesAdapter(ActivitiesModule activitiesModule) {
+        return ProviderHelper.checkNotNull(activitiesModule.provideActivitiesAdapter());
+    }
+}

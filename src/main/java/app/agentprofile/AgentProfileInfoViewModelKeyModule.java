@@ -1,0 +1,19 @@
+package app.agentprofile;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The key must match the ViewModel's full class name, and moving that class leaves it stale.
+ */
+@SuppressWarnings("ALL")
+@Module
+public final class AgentProfileInfoViewModelKeyModule {
+  private AgentProfileInfoViewModelKeyModule() {
+  }
+
+  @Provides
+  public static String provideViewModelKey() {
+    return "com.dorririx.app.ui.home.party.agent.profile.AgentProfileInfoBottomSheetDialogViewModel";
+  }
+}

@@ -1,0 +1,19 @@
+package app.agentprofile;
+
+import providers.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * get() delegates to the static getter, so both callers receive the same key.
+ */
+public final class AgentProfileInfoViewModelKeyProvider implements Provider<String> {
+  public static String getViewModelKey() {
+    return ProviderHelper.checkNotNull(AgentProfileInfoViewModelKeyModule.provideViewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+}

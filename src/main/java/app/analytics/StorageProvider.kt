@@ -1,0 +1,8 @@
+package app.analytics
+
+interface StorageProvider {
+    fun getStorage(
+        amplitude: Amplitude,
+        prefix: String? = null,
+    ): Storage
+}

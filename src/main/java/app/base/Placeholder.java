@@ -1,0 +1,6 @@
+package app.base;
+
+/**
+ * Final, with no fields or methods, so it carries no state or behaviour.
+ */
+public final class Placeholder {}

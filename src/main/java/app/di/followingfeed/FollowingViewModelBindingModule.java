@@ -1,0 +1,25 @@
+package app.di.followingfeed;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dorririx.app.ui.home.feed.following.FollowingViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Exposes FollowingViewModel under the ViewModel type. The private constructor keeps the module
+ * from being instantiated.
+ */
+@SuppressWarnings("unused")
+@Module
+public abstract class FollowingViewModelBindingModule {
+
+  private FollowingViewModelBindingModule() {
+  }
+
+  @Binds
+  @SuppressWarnings("unused")
+  public abstract ViewModel bindViewModel(
+      FollowingViewModel viewModel);
+}

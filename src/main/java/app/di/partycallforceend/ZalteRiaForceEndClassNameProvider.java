@@ -1,0 +1,19 @@
+package app.di.partycallforceend;
+
+import di.ProviderHelper;
+
+import javax.inject.Provider;
+
+public final class ZalteRiaForceEndClassNameProvider implements Provider<String> {
+    /**
+     * Reads the module's static method directly, so provider and module always return one string.
+     */
+    public static String getClassName() {
+        return ProviderHelper.checkNotNull(ZalteRiaForceEndClassNameModule.provideClassName());
+    }
+
+    @Override
+    public String get() {
+        return getClassName();
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.partycallforceend;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class ZalteRiaForceEndViewModelModule {
+    private ZalteRiaForceEndViewModelModule() {}
+
+    /**
+     * Lets ZalteRiaForceEndViewModel be requested as a plain ViewModel; Dagger forwards to its
+     * own binding.
+     */
+    @Binds
+    public abstract ViewModel bindViewModel(
+            ZalteRiaForceEndViewModel viewModel);
+}

@@ -1,0 +1,19 @@
+package app.di.partypager;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The key must match PartyPagerViewModel's full class name, and a rename won't update it.
+ */
+@SuppressWarnings("ALL")
+@Module
+public final class PartyPagerViewModelKeyModule {
+  private PartyPagerViewModelKeyModule() {
+  }
+
+  @Provides
+  public static String provideViewModelKey() {
+    return "com.dorririx.app.ui.home.party.standart.partyPager.PartyPagerViewModel";
+  }
+}

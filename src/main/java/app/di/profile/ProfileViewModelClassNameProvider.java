@@ -1,0 +1,19 @@
+package app.di.profile;
+
+import providers.ProviderHelper;
+
+import javax.inject.Provider;
+
+public final class ProfileViewModelClassNameProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return className();
+  }
+
+  /**
+   * Static so the name is available without an instance; get() returns the same value.
+   */
+  public static String className() {
+    return ProviderHelper.checkNotNull(ProfileViewModelClassNameModule.provideClassName());
+  }
+}

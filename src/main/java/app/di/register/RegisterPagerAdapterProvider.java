@@ -1,0 +1,33 @@
+package app.di.register;
+
+import androidx.fragment.app.Fragment;
+
+import providers.ProviderHelper;
+
+import com.dorririx.app.ui.welcome.register.RegisterPagerAdapter;
+
+import javax.inject.Provider;
+
+/**
+ * The fragment is fetched anew on each get(). The adapter is built for whichever fragment the
+ * provider yields at that moment, and nothing is cached.
+ */
+public final class RegisterPagerAdapterProvider implements Provider<RegisterPagerAdapter> {
+  private final Provider<Fragment> fragmentProvider;
+
+  public RegisterPagerAdapterProvider(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  /**
+   * This static path takes the fragment directly and skips the fragment provider.
+   */
+  public static RegisterPagerAdapter providePagerAdapter(Fragment fragment) {
+    return ProviderHelper.checkNotNull(RegisterPagerModule.INSTANCE.provideRegisterPagerAdapter(fragment));
+  }
+
+  @Override
+  public RegisterPagerAdapter get() {
+    return providePagerAdapter(fragmentProvider.get());
+  }
+}

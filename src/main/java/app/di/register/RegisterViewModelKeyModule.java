@@ -1,0 +1,22 @@
+package app.di.register;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides the fully qualified class name of RegisterViewModel.
+ */
+@SuppressWarnings("ALL")
+@Module
+public final class RegisterViewModelKeyModule {
+  private RegisterViewModelKeyModule() {
+  }
+
+  /**
+   * This is a literal, so moving or renaming RegisterViewModel leaves this key stale.
+   */
+  @Provides
+  public static String provideViewModelKey() {
+    return "com.dorririx.app.ui.welcome.register.RegisterViewModel";
+  }
+}

@@ -1,0 +1,22 @@
+package app.di.rewarded;
+
+import br.b_2;
+
+import com.dorririx.app.ui.home.profile.rewarded.adapter.RewardedAdapter;
+
+import javax.inject.Provider;
+
+/**
+ * get() delegates to the static accessor; no instance is cached here.
+ */
+public final class RewardedAdapterProvider implements Provider<RewardedAdapter> {
+
+    public static RewardedAdapter provideRewardedAdapter() {
+        return b_2.d(RewardedModule.instance.provideAdapter());
+    }
+
+    @Override
+    public RewardedAdapter get() {
+        return provideRewardedAdapter();
+    }
+}

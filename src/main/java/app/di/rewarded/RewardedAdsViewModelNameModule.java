@@ -1,0 +1,15 @@
+package app.di.rewarded;
+
+import dagger.Provides;
+
+@dagger.Module
+public final class RewardedAdsViewModelNameModule {
+    private RewardedAdsViewModelNameModule() {
+    }
+
+    @Provides
+    public static String provideRewardedViewModelName() {
+        // Must match the view model's fully qualified class name; update it if that class moves.
+        return "com.dorririx.app.ui.home.profile.rewarded.RewardedAdsViewModel";
+    }
+}

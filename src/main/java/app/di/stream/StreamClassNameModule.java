@@ -1,0 +1,17 @@
+package app.di.stream;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class StreamClassNameModule {
+    private StreamClassNameModule() {}
+
+    /**
+     * Must equal the fully qualified name of StreamViewModel; update it when that class moves.
+     */
+    @Provides
+    public static String provideClassName() {
+        return "com.dorririx.app.ui.party.stream.StreamViewModel";
+    }
+}

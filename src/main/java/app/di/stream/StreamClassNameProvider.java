@@ -1,0 +1,19 @@
+package app.di.stream;
+
+import di.ProviderHelper;
+
+import javax.inject.Provider;
+
+public final class StreamClassNameProvider implements Provider<String> {
+    /**
+     * Reads the module's static method directly, so provider and module agree.
+     */
+    public static String getClassName() {
+        return ProviderHelper.checkNotNull(StreamClassNameModule.provideClassName());
+    }
+
+    @Override
+    public String get() {
+        return getClassName();
+    }
+}

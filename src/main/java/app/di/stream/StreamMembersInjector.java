@@ -1,0 +1,23 @@
+package app.di.stream;
+
+import com.dorririx.app.ui.home.chooseGift.adapter.GiftsAdapter;
+import com.dorririx.app.ui.home.party.common.messages.adapter.PartyMessagesAdapter;
+import com.dorririx.app.ui.party.stream.StreamFragment;
+
+import dagger.MembersInjector;
+
+public final class StreamMembersInjector implements MembersInjector<StreamFragment> {
+    /**
+     * Both setters write fields from another package, so giftsAdapter and partyMessagesAdapter
+     * must stay public with these names. The two are independent, so call order does not matter.
+     */
+    public static void injectGiftsAdapter(StreamFragment instance,
+                                          GiftsAdapter giftsAdapter) {
+        instance.giftsAdapter = giftsAdapter;
+    }
+
+    public static void injectPartyMessagesAdapter(StreamFragment instance,
+                                                  PartyMessagesAdapter partyMessagesAdapter) {
+        instance.partyMessagesAdapter = partyMessagesAdapter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.unblockuser;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dorririx.app.ui.home.reportOptions.unblockDialog.UnblockUserViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Exposes UnblockUserViewModel as a ViewModel. The private constructor keeps the module from being
+ * instantiated.
+ */
+@SuppressWarnings("unused")
+@Module
+public abstract class UnblockUserBindingModule {
+
+  private UnblockUserBindingModule() {
+  }
+
+  @Binds
+  @SuppressWarnings("unused")
+  public abstract ViewModel bindViewModel(
+      UnblockUserViewModel viewModel);
+}

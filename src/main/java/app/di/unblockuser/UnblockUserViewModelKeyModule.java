@@ -1,0 +1,19 @@
+package app.di.unblockuser;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The key must match UnblockUserViewModel's full class name, and a rename won't update it.
+ */
+@SuppressWarnings("ALL")
+@Module
+public final class UnblockUserViewModelKeyModule {
+  private UnblockUserViewModelKeyModule() {
+  }
+
+  @Provides
+  public static String provideViewModelKey() {
+    return "com.dorririx.app.ui.home.reportOptions.unblockDialog.UnblockUserViewModel";
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.unblockuser;
+
+import providers.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * get() delegates to the static getter, so both callers receive the same key.
+ */
+public final class UnblockUserViewModelKeyProvider implements Provider<String> {
+  public static String getViewModelKey() {
+    return ProviderHelper.checkNotNull(UnblockUserViewModelKeyModule.provideViewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+}

@@ -1,0 +1,22 @@
+package app.di.updateheight;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides the fully qualified class name of UpdateHeightCmViewModel.
+ */
+@SuppressWarnings("ALL")
+@Module
+public final class UpdateHeightCmViewModelKeyModule {
+  private UpdateHeightCmViewModelKeyModule() {
+  }
+
+  /**
+   * This is a plain literal, so moving or renaming UpdateHeightCmViewModel leaves this key stale.
+   */
+  @Provides
+  public static String provideViewModelKey() {
+    return "com.dorririx.app.ui.home.profile.edit.updateHeight.cm.UpdateHeightCmViewModel";
+  }
+}

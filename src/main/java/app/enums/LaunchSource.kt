@@ -1,0 +1,8 @@
+package app.enums
+
+/**
+ * Two launch sources, holding no value beyond their name and ordinal.
+ */
+enum class LaunchSource {
+    REGISTER, HOME
+}

@@ -1,0 +1,15 @@
+package app.http.convert
+
+import app.http.client.Response
+import app.http.client.ResponseConverter
+import java.io.IOException
+import java.nio.charset.Charset
+
+/**
+ * Decodes the body with charset, UTF-8 by default; malformed bytes become replacement characters.
+ */
+internal class StringBodyConverter(private val charset: Charset = Charsets.UTF_8) :
+  ResponseConverter<String> {
+  @Throws(IOException::class)
+  override fun convert(response: Response): String = String(response.body, charset)
+}

@@ -1,0 +1,19 @@
+package app.inject.agentcontinueparty;
+
+import common.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Uses a raw Provider, so callers get Object from get(). provideKey() returns the key as a String.
+ */
+public final class AgentContinueExistingPartyViewModelKeyProvider implements Provider {
+    public static String provideKey() {
+        return ProviderHelper.checkProvided(AgentContinueExistingPartyViewModelKeyModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+}

@@ -1,0 +1,20 @@
+package app.inject.agenttimeout;
+
+import javax.inject.Provider;
+
+import common.ProviderHelper;
+
+/**
+ * A raw Provider. The static provideKey() is also called directly without going through an
+ * instance.
+ */
+public final class AgentTimeoutViewModelKeyProvider implements Provider {
+    public static String provideKey() {
+        return ProviderHelper.checkProvided(AgentTimeoutViewModelKeyModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+}

@@ -1,0 +1,20 @@
+package app.inject.maintenance;
+
+import common.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * A raw Provider. The static provideKey() is also called directly without going through an
+ * instance.
+ */
+public final class MaintenanceModeViewModelKeyProvider implements Provider {
+    public static String provideKey() {
+        return ProviderHelper.checkProvided(MaintenanceModeViewModelKeyModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+}

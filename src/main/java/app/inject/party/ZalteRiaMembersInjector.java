@@ -1,0 +1,31 @@
+package app.inject.party;
+
+import com.dorririx.app.ui.home.chooseGift.adapter.GiftsAdapter;
+import com.dorririx.app.ui.home.party.common.messages.adapter.PartyMessagesAdapter;
+import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment;
+
+import dagger.MembersInjector;
+
+import app.keyboard.KeyboardHeightPopup;
+
+/**
+ * Assigns straight to the fragment's fields, so those fields cannot be private. Each setter
+ * touches one field and there is no null check, so call order does not matter and a null argument
+ * is stored as is.
+ */
+public final class ZalteRiaMembersInjector implements MembersInjector<ZalteRiaFragment> {
+    public static void injectPartyMessagesAdapter(ZalteRiaFragment instance, PartyMessagesAdapter partyMessagesAdapter) {
+        instance.partyMessagesAdapter = partyMessagesAdapter;
+    }
+
+    public static void injectGiftsAdapter(ZalteRiaFragment instance, GiftsAdapter giftsAdapter) {
+        instance.giftsAdapter = giftsAdapter;
+    }
+
+    /**
+     * The parameter is named keyboardHeightProvider but its type is KeyboardHeightPopup.
+     */
+    public static void injectKeyboardHeightProvider(ZalteRiaFragment instance, KeyboardHeightPopup keyboardHeightProvider) {
+        instance.keyboardHeightProvider = keyboardHeightProvider;
+    }
+}

@@ -1,0 +1,18 @@
+package app.inject.updateabout;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class UpdateAboutViewModelKeyModule {
+
+    private UpdateAboutViewModelKeyModule() {
+    }
+
+    @Provides
+    public static String provideViewModelKey() {
+        // Equals UpdateAboutViewModel's fully qualified name. Keep the two in sync if the class
+        // moves.
+        return "com.dorririx.app.ui.home.profile.edit.updateAbout.UpdateAboutViewModel";
+    }
+}

@@ -1,0 +1,14 @@
+package app.injection.chats;
+
+import dagger.Provides;
+
+@dagger.Module
+public final class ChatsViewModelKeyModule {
+  private ChatsViewModelKeyModule() {}
+
+  @Provides
+  public static String provideKey() {
+    // Matches the view model's fully qualified class name; renaming that class needs this updated.
+    return "com.dorririx.app.ui.home.chats.ChatsViewModel";
+  }
+}

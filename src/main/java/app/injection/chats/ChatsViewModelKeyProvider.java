@@ -1,0 +1,20 @@
+package app.injection.chats;
+
+import javax.inject.Provider;
+
+import providers.ProviderHelper;
+
+public final class ChatsViewModelKeyProvider implements Provider {
+
+  @Override
+  public String get() {
+    return buildKey();
+  }
+
+  /**
+   * Static, so the key is available without an instance; get() only delegates here.
+   */
+  public static String buildKey() {
+    return ProviderHelper.checkNotNull(ChatsViewModelKeyModule.provideKey());
+  }
+}

@@ -1,0 +1,20 @@
+package app.injection.onetimeoffer;
+
+import javax.inject.Provider;
+
+import providers.ProviderHelper;
+
+public final class OneTimeOfferViewModelKeyProvider implements Provider {
+
+  @Override
+  public String get() {
+    return buildKey();
+  }
+
+  /**
+   * Static, so no provider instance is needed; get() just forwards here.
+   */
+  public static String buildKey() {
+    return ProviderHelper.checkNotNull(OneTimeOfferViewModelKeyModule.provideKey());
+  }
+}

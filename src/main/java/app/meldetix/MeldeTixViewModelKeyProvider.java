@@ -1,0 +1,20 @@
+package app.meldetix;
+
+import javax.inject.Provider;
+
+import providers.ProviderHelper;
+
+public final class MeldeTixViewModelKeyProvider implements Provider {
+
+    @Override
+    public String get() {
+        return buildKey();
+    }
+
+    /**
+     * Static, so no instance is needed; get() returns the same value.
+     */
+    public static String buildKey() {
+        return ProviderHelper.checkNotNull(MeldeTixViewModelKeyModule.provideKey());
+    }
+}

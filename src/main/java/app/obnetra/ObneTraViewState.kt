@@ -1,0 +1,20 @@
+package app.obnetra
+
+import android.content.Context
+import app.common.util.Localizer
+
+class ObneTraViewState(val message: String? = null) {
+    fun getTitle(context: Context): String {
+        return Localizer.getLocalizedString(context, "host_notice_title")
+    }
+
+    fun getDescription(context: Context): String {
+        // Only null falls back to the localized default; an empty message is still used.
+        val desc = message ?: Localizer.getLocalizedString(context, "host_notice_desc")
+        return desc
+    }
+
+    fun getButtonText(context: Context): String {
+        return Localizer.getLocalizedString(context, "host_notice_button")
+    }
+}

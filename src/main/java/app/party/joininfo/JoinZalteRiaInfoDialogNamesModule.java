@@ -1,0 +1,16 @@
+package app.party.joininfo;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class JoinZalteRiaInfoDialogNamesModule {
+    private JoinZalteRiaInfoDialogNamesModule() {}
+
+    @Provides
+    public static String provideViewModelClassName() {
+        // Equals the fully qualified name of the view model bound in
+        // JoinZalteRiaInfoDialogModule.
+        return "com.dorririx.app.ui.home.party.standart.joinInfo.JoinZalteRiaInfoDialogViewModel";
+    }
+}

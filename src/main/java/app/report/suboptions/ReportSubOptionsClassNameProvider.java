@@ -1,0 +1,21 @@
+package app.report.suboptions;
+
+import app.inject.ProviderHelper;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReportSubOptionsClassNameProvider implements Provider {
+  @Override
+  public String get() {
+    return resolveClassName();
+  }
+
+  // Static, so callers can read the name without a provider instance.
+  public static String resolveClassName() {
+    return ProviderHelper.checkNotNull(ReportSubOptionsNamesModule.provideViewModelClassName());
+  }
+}

@@ -1,0 +1,19 @@
+package app.report.suboptions;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dorririx.app.ui.home.reportOptions.sub.ReportSubOptionsViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class ReportSubOptionsModule2 {
+    private ReportSubOptionsModule2() {}
+
+    /**
+     * Exposes the sub-options view model as a plain ViewModel.
+     */
+    @Binds
+    public abstract ViewModel bindViewModel(ReportSubOptionsViewModel viewModel);
+}

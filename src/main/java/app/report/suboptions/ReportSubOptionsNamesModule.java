@@ -1,0 +1,15 @@
+package app.report.suboptions;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class ReportSubOptionsNamesModule {
+    private ReportSubOptionsNamesModule() {}
+
+    @Provides
+    public static String provideViewModelClassName() {
+        // Equals the fully qualified name of the view model bound in ReportSubOptionsModule2.
+        return "com.dorririx.app.ui.home.reportOptions.sub.ReportSubOptionsViewModel";
+    }
+}

@@ -1,0 +1,76 @@
+package app.util2
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.annotation.DimenRes
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.databinding.BindingAdapter
+import app.common.util.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import report.CrashReporter
+
+object LayoutBindings {
+
+    @BindingAdapter("layoutAlign")
+    @JvmStatic
+    fun View.setLayoutAlign(layoutAlignment: Int) {
+        // Replaces any existing params with wrap-content RelativeLayout params, so earlier size,
+        // margins and rules are lost; layoutAlignment is a RelativeLayout rule constant.
+        val rp = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            addRule(layoutAlignment)
+        }
+        this.layoutParams = rp
+    }
+
+    @BindingAdapter("layoutGravity")
+    @JvmStatic
+    fun View.setLayoutGravity(isStart: Boolean) {
+        val isLinear = (this.layoutParams is LinearLayoutCompat.LayoutParams)
+        // Only LinearLayoutCompat and FrameLayout params are changed; any other parent type is
+        // left alone.
+        when {
+            isLinear -> (this.layoutParams as LinearLayoutCompat.LayoutParams).gravity = if (isStart) Gravity.START else Gravity.END
+            this.layoutParams is FrameLayout.LayoutParams -> (this.layoutParams as FrameLayout.LayoutParams).gravity = if (isStart) Gravity.START else Gravity.END
+        }
+    }
+
+    @BindingAdapter("android:layout_marginBottom")
+    @JvmStatic
+    fun View.setLayoutMarginBottom(bottomLen: Int) {
+        // The cast throws for params without margins; the other three margins are reset to zero.
+        this.layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, 0, bottomLen) }
+    }
+
+    @BindingAdapter("android:layout_marginEnd")
+    @JvmStatic
+    fun View.setLayoutMarginEnd(endLen: Int) {
+        // Also zeroes the other three margins, so this and the bottom margin adapter overwrite
+        // each other.
+        this.layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, endLen, 0) }
+    }
+
+    @BindingAdapter("layoutMargin")
+    @JvmStatic
+    fun View.setLayoutMargin(@DimenRes marginResId: Int) {
+        try {
+            this.layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                // Applies the same pixel size to all four sides; a bad id or non-margin params is
+                // caught and reported.
+                setMargins(
+                    context.resources.getDimensionPixelSize(marginResId),
+                    context.resources.getDimensionPixelSize(marginResId),
+                    context.resources.getDimensionPixelSize(marginResId),
+                    context.resources.getDimensionPixelSize(marginResId),
+                )
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().log(
+                "${AnalyticsEvent.TRY_CATCH_ERROR.eventName} ${e.message.orEmpty()}"
+            )
+            CrashReporter.report(e.message.orEmpty())
+        }
+    }
+}

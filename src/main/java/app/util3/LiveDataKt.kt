@@ -1,0 +1,9 @@
+package app.util3
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) {
+    // Null values are skipped, so the observer only receives non-null values.
+    observe(owner) { it?.let(observer) }
+}

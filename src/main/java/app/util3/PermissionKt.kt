@@ -1,0 +1,30 @@
+package app.util3
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+
+internal fun Context.hasCameraPermission(): Boolean {
+    val permission = Manifest.permission.CAMERA
+    // The permission counts only when granted to the calling process or to this app.
+    return checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+}
+
+internal fun Context.hasLocationPermission(): Boolean {
+    val permission = Manifest.permission.ACCESS_FINE_LOCATION
+    return checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+}
+
+internal fun Context.hasRecordAudioPermission(): Boolean {
+    val permission = Manifest.permission.RECORD_AUDIO
+    return checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+}
+
+internal fun Context.hasStoragePermission(): Boolean {
+    // From API 33, storage is reported as granted without any check.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
+    // Below 33, both read and write must be granted.
+    return checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            && checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+}

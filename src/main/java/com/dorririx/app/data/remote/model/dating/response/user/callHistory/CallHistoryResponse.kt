@@ -1,0 +1,10 @@
+package com.dorririx.app.data.remote.model.dating.response.user.callHistory
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON root holds the list under "history", not "mibeNex".
+ */
+data class CallHistoryResponse(
+    @SerializedName("history") val mibeNex: List<CallHistoryItemResponse>,
+)

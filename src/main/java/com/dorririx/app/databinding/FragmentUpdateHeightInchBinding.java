@@ -1,0 +1,87 @@
+package com.dorririx.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorririx.app.R;
+import com.dorririx.app.ui.common.button.AnimationButtonView;
+import com.zyyoona7.wheel.WheelView;
+
+import ui.updateheight.UpdateHeightInchPageViewState;
+
+/**
+ * Base binding for fragment_update_height_inch. It holds the save button, the inch wheel and the
+ * state that drives the button.
+ */
+abstract public class FragmentUpdateHeightInchBinding extends ViewDataBinding {
+  @NonNull
+  public final AnimationButtonView buttonSave;
+
+  @NonNull
+  public final WheelView wheelViewHeightInch;
+
+  @Bindable
+  protected UpdateHeightInchPageViewState mViewState;
+
+  public FragmentUpdateHeightInchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AnimationButtonView buttonSave, WheelView wheelViewHeightInch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonSave = buttonSave;
+    this.wheelViewHeightInch = wheelViewHeightInch;
+  }
+
+  @NonNull
+  public static FragmentUpdateHeightInchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component. The four-argument form is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentUpdateHeightInchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params for the inflated view.
+    return ViewDataBinding.<FragmentUpdateHeightInchBinding>inflateInternal(inflater, R.layout.fragment_update_height_inch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUpdateHeightInchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentUpdateHeightInchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentUpdateHeightInchBinding>inflateInternal(inflater, R.layout.fragment_update_height_inch, null, false, component);
+  }
+
+  public static FragmentUpdateHeightInchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUpdateHeightInchBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an existing hierarchy. The view must come from fragment_update_height_inch for the
+    // cast to hold.
+    return (FragmentUpdateHeightInchBinding)bind(component, view, R.layout.fragment_update_height_inch);
+  }
+
+  @Nullable
+  public UpdateHeightInchPageViewState getViewState() {
+    return mViewState;
+  }
+
+  /**
+   * Implementations store the state and schedule a rebind. Null resets the button to its defaults.
+   */
+  public abstract void setViewState(@Nullable UpdateHeightInchPageViewState viewState);
+}

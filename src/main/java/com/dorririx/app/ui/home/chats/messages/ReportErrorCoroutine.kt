@@ -1,0 +1,10 @@
+package com.dorririx.app.ui.home.chats.messages
+
+import okhttp3.ResponseBody
+import result.Result
+import result.errorOrNull
+
+internal suspend fun ChatMessagesViewModel.reportErrorCoroutine(it: Result<ResponseBody, Throwable>) {
+    // Null when the result holds no error.
+    _reportErrorSingleLiveEvent.value = it.errorOrNull()?.message
+}

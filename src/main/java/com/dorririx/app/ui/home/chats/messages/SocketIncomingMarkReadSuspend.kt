@@ -1,0 +1,17 @@
+package com.dorririx.app.ui.home.chats.messages
+
+import app.chat.message.ScrollCommand
+import app.data.entity.ChatMessageItemEntity
+
+suspend inline fun ChatMessagesViewModel.SocketIncomingMarkReadSuspend(
+    model: ChatMessagesViewModel,
+    messageItem: ChatMessageItemEntity
+) {
+    // Flags the item whose uid matches as downloaded in a copied list, then scrolls to it.
+    val list = model.chatMessagesLiveData.value?.second ?: listOf()
+    val list2 = list.toMutableList()
+    val positionOfMessage = list2.indexOfFirst { it.uid == messageItem.messageUId }
+    list2[positionOfMessage].downloaded = true
+    model._chatMessagesLiveData.value =
+        Pair(ScrollCommand.toPosition(positionOfMessage), list2)
+}

@@ -1,0 +1,342 @@
+package com.dorririx.app.ui.home.feed.live
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dorririx.app.common.SingleLiveEvent
+import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
+import com.dorririx.app.ui.base.BaseViewModel
+import dating.DatingApiRepository
+import feed.types.HomeTab
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import remoteconfig.RemoteConfigRepository
+import result.valueOrNull
+import app.data.entity.UserEntity
+import util.getMediaType
+import util.orZero
+import viewstate.LiveFeedPageViewState
+
+class LiveFeedViewModel @Inject constructor(
+    private val datingApiRepository: DatingApiRepository,
+    private val remoteConfigRepository: RemoteConfigRepository
+) : BaseViewModel() {
+
+    private var nextItemRemainingJob: Job? = null
+    private var nextItemRemainingHandler: Handler? = null
+
+    // Backing state and events
+    private val _liveFeedPageViewState = MutableLiveData<LiveFeedPageViewState>()
+    private val _refreshLivePeoplesSingleLiveEvent = SingleLiveEvent<Any>()
+    private val _scrollToOnlineSingleLiveEvent = SingleLiveEvent<Any>()
+    private val _updateLiveCandidatesSingleLiveEvent = SingleLiveEvent<List<CandidatesItemResponse>>()
+    private val _taskCompletedSingleLiveEvent = SingleLiveEvent<Any>()
+
+    // Live Data
+    val liveFeedPageViewState: LiveData<LiveFeedPageViewState> = _liveFeedPageViewState
+    val refreshLivePeoplesSingleLiveEvent: LiveData<Any> = _refreshLivePeoplesSingleLiveEvent
+    val scrollToOnlineSingleLiveEvent: LiveData<Any> = _scrollToOnlineSingleLiveEvent
+    val updateLiveCandidatesSingleLiveEvent: LiveData<List<CandidatesItemResponse>> =
+        _updateLiveCandidatesSingleLiveEvent
+    val taskCompletedSingleLiveEvent: LiveData<Any> = _taskCompletedSingleLiveEvent
+
+    init {
+        // The initial state must exist before any fetch, because every update copies the current
+        // value and would otherwise stay null.
+        _liveFeedPageViewState.value = LiveFeedPageViewState()
+        fetchCurrentParties()
+    }
+
+    /**
+     * Private helper methods
+     */
+    private fun fetchLiveCandidates(parties: List<Int>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            datingApiRepository.candidatesWithIds(0, HomeTab.LIVE.value, parties)
+                .valueOrNull()?.run {
+                    val candidates = this.candidates
+                    // Works on a copy of the current list, so the shown state is untouched until
+                    // the main-thread write below. If the state has no list, nothing is added and
+                    // the result is empty.
+                    val candidatesWithoutDuplicates =
+                        liveFeedPageViewState.value?.liveCandidates?.toMutableList()
+
+                    candidates.forEach {
+                        // Compares against the growing copy, so a roomId repeated in the response
+                        // is added only once.
+                        val isDuplicate =
+                            candidatesWithoutDuplicates?.filter { candidatesItemResponse ->
+                                candidatesItemResponse.roomId == it.roomId
+                            }?.size.orZero() != 0
+                        if (!isDuplicate && candidatesWithoutDuplicates != null) {
+                            candidatesWithoutDuplicates.add(it)
+                        }
+                    }
+
+                    withContext(Dispatchers.Main) {
+                        // The list was read on the IO thread, so changes made to the state in
+                        // between are replaced by this copy.
+                        _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                            liveCandidates = (candidatesWithoutDuplicates ?: emptyList()).toList()
+                                .sortedByDescending { it.earnedCoin }
+                        )
+                    }
+                }
+        }
+    }
+
+    private fun getBannerSkipDuration(): Int {
+        return remoteConfigRepository.bannerSkipDuration.toInt()
+    }
+
+    private fun removeEndedPartyAfterAWhile(roomId: Int?) {
+        // Removing the ended party after a while
+        Handler(Looper.getMainLooper()).postDelayed({
+            // Runs 3000 ms later against whatever list is current then, and removes every entry
+            // with this roomId.
+            val liveCandidates = liveFeedPageViewState.value?.liveCandidates?.toMutableList()
+            liveCandidates?.removeAll {
+                it.roomId == roomId
+            }
+            _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                liveCandidates = (liveCandidates ?: emptyList()).toList()
+            )
+        }, 3000)
+    }
+
+    /**
+     * Utility methods
+     */
+    fun cancelNextItemTask() {
+        nextItemRemainingHandler?.removeCallbacksAndMessages(null)
+        nextItemRemainingJob?.cancel()
+    }
+
+
+    /**
+     * Banner
+     */
+    fun fetchBanner(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            datingApiRepository.banner().valueOrNull()?.run {
+                withContext(Dispatchers.Main) {
+                    // Update isWhatsAppInstalled
+                    val isWhatsAppInstalled = isWhatsAppInstalled(context)
+
+                    // Filter banner list
+                    if (isWhatsAppInstalled) {
+                        _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                            bannerList = this@run.banners
+                        )
+                    } else {
+                        _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                            bannerList = this@run.banners.filter {
+                                // A banner whose metaData is null fails this check too, so without
+                                // WhatsApp only banners with metaData that lacks the send link are
+                                // kept.
+                                it.metaData?.contains("whatsapp://send")
+                                    ?.not() == true
+                            }
+                        )
+                    }
+
+                    // This looks at the first banner of the unfiltered response, not the list
+                    // stored above.
+                    val bannerResponse = this@run.banners.firstOrNull()
+                    if (bannerResponse?.mediaUrl?.getMediaType()?.contains("image") == true) {
+                        startNextItemTask()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Network Calls
+     */
+    fun fetchCurrentParties() {
+        viewModelScope.launch(Dispatchers.IO) {
+            datingApiRepository.feedCandidatesByType(HomeTab.LIVE.value).valueOrNull()?.run {
+                withContext(Dispatchers.Main) {
+                    _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                        liveCandidates = this@run.candidates.sortedByDescending { it.earnedCoin }
+                    )
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Event Based Triggers
+     */
+    fun isWhatsAppInstalled(context: Context): Boolean {
+        val pm: PackageManager = context.packageManager
+        var waInstalled: Boolean
+        try {
+            // A NameNotFoundException from this lookup is what marks WhatsApp as absent.
+            pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+            waInstalled = true
+            _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                isWhatsAppInstalled = true
+            )
+        } catch (e: PackageManager.NameNotFoundException) {
+            waInstalled = false
+            _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                isWhatsAppInstalled = false
+            )
+        }
+
+        return waInstalled
+    }
+
+    /**
+     * Flags are set on the objects already held in the state list, so the copy below carries the
+     * same instances.
+     */
+    fun onLivePartyFree2Pro(parties: List<Int>) {
+        val liveCandidates = liveFeedPageViewState.value?.liveCandidates
+        liveCandidates?.forEach {
+            if (parties.contains(it.roomId)) {
+                // Agents see the party as ended and it is dropped after the delay. Other users
+                // keep it, with freemium cleared.
+                if (liveFeedPageViewState.value?.isAgent == true) {
+                    it.didEnd = true
+                    it.freemium = true
+
+                    // Removing the ended party after a while
+                    removeEndedPartyAfterAWhile(it.roomId)
+                } else {
+                    it.freemium = false
+                }
+            }
+        }
+        _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+            liveCandidates = liveCandidates ?: emptyList()
+        )
+    }
+
+    fun onLivePartyListUpdated(parties: List<Int>) {
+        // Filter out the parties that are in the newList but not in the existing one
+        // If the new list contains some parties that are not in the existing list, then fetch the live candidates
+        val existingLiveCandidatesList =
+            liveFeedPageViewState.value?.liveCandidates?.map { it.roomId } ?: emptyList()
+        // Rooms reported but not yet shown are fetched, and only those ids are requested.
+        val missingCandidatesRoomIdInLiveFeed = parties.filter {
+            existingLiveCandidatesList.contains(it).not()
+        }
+        if (missingCandidatesRoomIdInLiveFeed.isNotEmpty()) {
+            fetchLiveCandidates(missingCandidatesRoomIdInLiveFeed)
+        }
+
+        // Filter out the parties that are not in the newList
+        val candidatesMissingInLiveFeed = existingLiveCandidatesList.filterNot {
+            parties.contains(it)
+        }
+
+
+        if (candidatesMissingInLiveFeed.isNotEmpty()) {
+            val liveCandidates = liveFeedPageViewState.value?.liveCandidates
+            liveCandidates?.forEach {
+                if (candidatesMissingInLiveFeed.contains(it.roomId)) {
+                    it.didEnd = true
+                    it.freemium = true
+
+                    // Removing the ended party after a while
+                    removeEndedPartyAfterAWhile(it.roomId)
+                }
+                _liveFeedPageViewState.value =
+                    liveFeedPageViewState.value?.copy(liveCandidates = liveCandidates)
+            }
+        }
+    }
+
+    fun onSearchTextChanged(text: String) {
+        // An empty query restores the full current list instead of filtering.
+        if (text.isEmpty()) {
+            _updateLiveCandidatesSingleLiveEvent.value =
+                liveFeedPageViewState.value?.liveCandidates ?: emptyList()
+            return
+        }
+        // Matching is a case-insensitive substring test using Locale.ROOT, and candidates with a
+        // null fullName never match.
+        val filteredLiveCandidates = liveFeedPageViewState.value?.liveCandidates
+            ?.filter { it.fullName?.lowercase(Locale.ROOT)?.contains(text.lowercase(Locale.ROOT)) == true }
+
+        _updateLiveCandidatesSingleLiveEvent.value = filteredLiveCandidates ?: emptyList()
+    }
+
+    fun onSwipeRefreshed() {
+        viewModelScope.launch(Dispatchers.IO) {
+            datingApiRepository.candidatesRoomsInfo().valueOrNull()?.run {
+                // Get Live candidates List
+                val liveCandidates = liveFeedPageViewState.value?.liveCandidates
+                // Rooms with no matching candidate are ignored. Matched candidates are updated in
+                // place before the state is reassigned.
+                this.rooms.forEach { room ->
+                    val candidate = liveCandidates?.firstOrNull { candidate ->
+                        candidate.roomId == room.roomId
+                    }
+
+                    // Update the live candidates
+                    candidate?.let {
+                        it.participantsCount = room.count
+                        it.earnedCoin = room.earnedCoin
+                        it.freemium = room.isFreemium
+                        it.cameraEnable = room.isCameraActive
+                        it.micEnable = room.isMicActive
+                    }
+                }
+
+                // isRefreshing is reset only when the rooms request returns a value.
+                withContext(Dispatchers.Main) {
+                    _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                        isRefreshing = false,
+                        liveCandidates = liveCandidates ?: emptyList()
+                    )
+                }
+            }
+        }
+    }
+
+    fun onUserUpdated(userEntity: UserEntity) {
+        _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+            isAgent = userEntity.isAgent
+        )
+    }
+
+    fun startNextItemTask() {
+        // The event fires after as many one-second ticks as this value. For example, 5 gives five
+        // 1000 ms delays and then completion, and 0 completes on the first run.
+        var remainingDuration = getBannerSkipDuration()
+        // Clears callbacks still pending on the previous handler, so a restarted countdown never
+        // runs alongside an older one.
+        nextItemRemainingHandler?.removeCallbacksAndMessages(null)
+        nextItemRemainingHandler = Handler(Looper.getMainLooper())
+        // Counts down the skip duration once per second, then signals completion
+        nextItemRemainingHandler?.post(object : Runnable {
+            override fun run() {
+                if (remainingDuration == 0) {
+                    _taskCompletedSingleLiveEvent.call()
+                } else {
+                    remainingDuration--
+                    nextItemRemainingHandler?.postDelayed(this, 1000)
+                }
+            }
+        })
+    }
+
+    fun updateInternetConnection(connected: Boolean) {
+        _liveFeedPageViewState.value =
+            liveFeedPageViewState.value?.copy(isInternetConnected = connected)
+    }
+
+}

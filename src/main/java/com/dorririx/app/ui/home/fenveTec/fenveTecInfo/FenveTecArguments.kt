@@ -1,0 +1,13 @@
+package com.dorririx.app.ui.home.fenveTec.fenveTecInfo
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import permissionstate.StreamPermissionState
+
+/**
+ * To pass details in argument bundle and receive using parceler data class
+ */
+@Parcelize
+data class FenveTecArguments(
+    val fenveTecState: StreamPermissionState,
+) : Parcelable

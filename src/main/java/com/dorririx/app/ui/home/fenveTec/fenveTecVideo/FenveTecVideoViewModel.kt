@@ -1,0 +1,161 @@
+package com.dorririx.app.ui.home.fenveTec.fenveTecVideo
+
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dorririx.app.common.SingleLiveEvent
+import com.dorririx.app.data.remote.model.dating.request.user.UserPermissionRequest
+import com.dorririx.app.data.remote.model.dating.response.appGallery.MediaUploadResponse
+import com.dorririx.app.ui.base.BaseViewModel
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.catch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import app.remote.api.DatingApi
+import resource.Resource
+import app.data.resource.ResourceStatus
+import result.valueOrNull
+import app.ui.fenvetec.FenveTecVideoPageViewState
+
+/**
+ * Drives the stream-permission video page: picks a video, uploads the file, then registers the
+ * returned URL as the user's permission video.
+ */
+class FenveTecVideoViewModel @Inject constructor(
+    private val datingApiRepository: DatingApi
+) : BaseViewModel() {
+
+    private val _fenveTecVideoPageViewStateLiveData =
+        MutableLiveData<FenveTecVideoPageViewState>()
+    val fenveTecVideoPageViewStateLiveData: LiveData<FenveTecVideoPageViewState> =
+        _fenveTecVideoPageViewStateLiveData
+
+    private val _launchVideoPickerSingleLiveEvent = SingleLiveEvent<Any>()
+    val launchVideoPickerSingleLiveEvent: LiveData<Any> = _launchVideoPickerSingleLiveEvent
+
+    private val _showVideoMinimumLengthErrorSingleLiveEvent =
+        SingleLiveEvent<Any>()
+    val showVideoMinimumLengthErrorSingleLiveEvent: LiveData<Any> =
+        _showVideoMinimumLengthErrorSingleLiveEvent
+
+    private val _openVideoTrimSingleLiveEvent = SingleLiveEvent<String>()
+    val openVideoTrimSingleLiveEvent: LiveData<String> = _openVideoTrimSingleLiveEvent
+
+    private val _playVideoSingleLiveEvent = SingleLiveEvent<File>()
+    val playVideoSingleLiveEvent: LiveData<File> = _playVideoSingleLiveEvent
+
+    private val _videoUploadedSingleLiveEvent =
+        SingleLiveEvent<Any>()
+    val videoUploadedSingleLiveEvent: LiveData<Any> = _videoUploadedSingleLiveEvent
+
+    init {
+        // Seeds a default state so the later `value?.copy(...)` calls have something to copy; with
+        // a null value they would do nothing.
+        _fenveTecVideoPageViewStateLiveData.value = FenveTecVideoPageViewState()
+    }
+
+   /**
+    * Runs on the upload collector's IO thread. It hops to Main only to fire the event, because
+    * LiveData values must be set on the main thread. The event fires whatever the request returns.
+    */
+   suspend fun updatePermissionVideoWithRetry(videoAsMultiPartBody: String, typeAsMultiPartBody: Int) {
+        val permissionRequest = UserPermissionRequest(
+            mediaUrl = videoAsMultiPartBody,
+            mediaType = typeAsMultiPartBody
+        )
+        val resource =
+            datingApiRepository.permissionVideo(permissionRequest)
+        val userPermissionResponse = resource.valueOrNull()
+        withContext(Dispatchers.Main) {
+            _videoUploadedSingleLiveEvent.call()
+        }
+    }
+
+    /**
+     * Resolves a content URI to a file path through the media DATA column. A null URI or cursor
+     * throws, and the cursor is closed in `finally` either way.
+     */
+    fun getRealPathFromURI(context: Context, contentUri: Uri?): String? {
+        var cursor: Cursor? = null
+        return try {
+            val proj =
+                arrayOf(MediaStore.Images.Media.DATA)
+            cursor = context.contentResolver.query(contentUri!!, proj, null, null, null)
+            val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor.moveToFirst()
+            cursor.getString(column_index)
+        } finally {
+            cursor?.close()
+        }
+    }
+
+    fun onAddVideoClicked() {
+        _launchVideoPickerSingleLiveEvent.call()
+    }
+
+    fun onUploadVideo(context: Context) {
+        val fileIntent: Intent? =
+            _fenveTecVideoPageViewStateLiveData.value?.intent
+
+        // Loading is shown before the file is resolved or checked.
+        _fenveTecVideoPageViewStateLiveData.value =
+            _fenveTecVideoPageViewStateLiveData.value?.copy(
+                status = ResourceStatus.LOADING
+            )
+
+        fileIntent?.let {
+            val filename = getRealPathFromURI(context, fileIntent.data)
+            val file = filename?.let { File(it) }
+            if (file!!.exists()) {
+                val requestBody = file.asRequestBody("video/*".toMediaType())
+                // Media type 0 is sent with the permission request for this video upload.
+                val typeAsMultiPartBody: Int = 0
+                val videoAsMultiPartBody =
+                    MultipartBody.Part.createFormData("media", file.name, requestBody)
+
+                // Upload errors are swallowed by `catch`, so the flow just ends with no event.
+                // Only SUCCESS chains the second request, with an empty URL when the response has
+                // none.
+                viewModelScope.launch(Dispatchers.IO) {
+                    datingApiRepository.uploadMedia(videoAsMultiPartBody)
+                        .catch { }
+                        .collect { resource: Resource<MediaUploadResponse> ->
+                            when (resource.status) {
+                                ResourceStatus.LOADING -> {
+                                }
+                                ResourceStatus.SUCCESS -> {
+                                    val fileUploadResponse = resource.data
+                                    val videoUrl = fileUploadResponse?.mediaUrl ?: ""
+                                    updatePermissionVideoWithRetry(videoUrl, typeAsMultiPartBody)
+                                }
+                                ResourceStatus.ERROR -> {
+                                }
+                            }
+                        }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps the picked intent in state, because `onUploadVideo` reads the file from it later.
+     */
+    fun setVideoSelected(fileIntent: Intent?) {
+        _fenveTecVideoPageViewStateLiveData.value =
+            _fenveTecVideoPageViewStateLiveData.value?.copy(
+                isVideoSelected = true,
+                intent = fileIntent
+            )
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorririx.app.ui.home.party.agent
+
+import party3.CameraFacing
+
+// Restores the last microphone, camera and camera facing states.
+internal class CheckLastStreamStatesUpdate(
+    private val model: GaldaBexCallViewModel,
+    private val micEnabled: Boolean,
+    private val cameraEnabled: Boolean,
+    private val cameraFacing: CameraFacing,
+    private val cameraType: Int
+) {
+    fun run() {
+        model._galdaBexCallPageViewStateLiveData.value =
+            model.galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = (model.galdaBexCallPageViewStateLiveData.value?.streamSettings)?.copy(
+                    micEnabled = micEnabled,
+                    cameraEnabled = cameraEnabled,
+                    activeCameraType = cameraFacing
+                )
+            )
+        // These change events fire even when the page state is null and nothing was stored.
+        model._isMicrophoneEnableChanged.value = micEnabled
+        model._isCameraEnableChanged.value = cameraEnabled
+        // The state keeps the CameraFacing value, while the event carries the numeric camera type.
+        model._activeCameraTypeChanged.value = Pair(cameraType, true)
+    }
+}

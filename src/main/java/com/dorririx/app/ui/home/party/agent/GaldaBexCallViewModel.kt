@@ -1,0 +1,1755 @@
+package com.dorririx.app.ui.home.party.agent
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dorririx.app.common.SingleLiveEvent
+import com.dorririx.app.data.remote.model.dating.request.chat.ChatTranslateRequest
+import com.dorririx.app.data.remote.model.dating.request.chat.RenewVideoTokenRequest
+import com.dorririx.app.data.remote.model.dating.request.chat.StartPartyRequest
+import com.dorririx.app.data.remote.model.dating.request.party.ChatPolicyRequest
+import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateRenderEnableRequest
+import com.dorririx.app.data.remote.model.dating.response.chat.ChatTranslateResponse
+import com.dorririx.app.data.remote.model.dating.response.chat.RenewVideoTokenResponse
+import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
+import com.dorririx.app.ui.base.BaseViewModel
+import com.dorririx.app.ui.common.marqueeText.MarqueeArgument
+import com.dorririx.app.ui.home.party.agent.broadcastMenu.AgentBroadcastMenuArguments
+import com.dorririx.app.ui.home.party.agent.broadcastMenu.broadcastChatSettings.AgentBroadcastChatSettingsArguments
+import com.dorririx.app.ui.home.party.agent.manage.AgentManagePartyViewerArguments
+import com.dorririx.app.ui.home.party.agent.manage.AgentManagePartyViewerData
+import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftArguments
+import com.dorririx.app.ui.home.party.agent.stickerType.goal.StickerGoalArguments
+import app.data.entity.ConfigEntity
+import app.data.entity.UserEntity
+import extensions.orFalse
+import extensions.orZero
+import java.util.LinkedList
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONException
+import app.agent.party.GaldaBexCallPageViewState
+import zalteria.JoinAgoraChannelData
+import zalteria.PartyType
+import party3.CameraFacing
+import chat.message.GiftMessage
+import partyevent.MarqueeJob
+import partyevent.PartyNoticeData
+import partyevent.PartyParticipant
+import partyevent.PartyStartType
+import partyevent.RaceData
+import partyevent.TextMessage
+import partyfeature.PartyEventType
+import app.party.PartyFeatureData
+import partyfeature.PartyFeatureDetail
+import partyfeature.TopUser
+import partymessage.PartyMessage
+import partymodel.Racer
+import partymodel.WaitingMessage
+import app.prefs.PrefsStore
+import app.remote.api.DatingApi
+import app.remoteconfig.RemoteConfigManager
+import resource.dataOrNull
+import app.enums.Rank
+import app.stream.StreamSettings
+import app.stream.StreamerBestSupportersModel
+import app.stream.StreamerDetail
+import wordfilter.BlockedWordsChecker
+
+/**
+ * Holds one GaldaBexCallPageViewState that is replaced through copy on every change. Before
+ * setArguments creates it the value is null, and every copy-based update leaves it null.
+ */
+class GaldaBexCallViewModel @Inject constructor(
+    private val datingApiRepository: DatingApi,
+    private val remoteConfigRepository: RemoteConfigManager,
+    private val preferencesRepository: PrefsStore
+) : BaseViewModel() {
+    companion object {
+        /**
+         * Minimum gift fee, in the same unit as GiftItem.defaultFee, for playing the incoming gift
+         * animation.
+         */
+        private const val GIFT_PLAY_MINIMUM_VALUE = 99
+        /**
+         * Milliseconds.
+         */
+        private const val NAV_MIN_THRESHOLD = 300
+    }
+    private val _galdaBexCallPageViewStateLiveData = MutableLiveData<GaldaBexCallPageViewState>()
+    val galdaBexCallPageViewStateLiveData: LiveData<GaldaBexCallPageViewState> = _galdaBexCallPageViewStateLiveData
+    private val _startPartyErrorSingleLiveEvent = SingleLiveEvent<String>()
+    val startPartyErrorSingleLiveEvent: LiveData<String> = _startPartyErrorSingleLiveEvent
+    private val _joinAgoraChannelSingleLiveEvent = SingleLiveEvent<JoinAgoraChannelData>()
+    val joinAgoraChannelSingleLiveEvent: LiveData<JoinAgoraChannelData> = _joinAgoraChannelSingleLiveEvent
+    /**
+     * Participants known to the screen. Incoming events whose sender is not in this set wait in
+     * waitingMessages until the sender's info arrives.
+     */
+    private val participants = mutableSetOf<PartyParticipant>()
+    /**
+     * Ids muted by the streamer, used for the mute state in the viewer dialog.
+     */
+    private val mutedParticipants = mutableSetOf<Int>()
+    private val waitingMessages = mutableListOf<WaitingMessage>()
+    private val _showPartyParticipantsSingleLiveEvent = SingleLiveEvent<Any>()
+    val showPartyParticipantsSingleLiveEvent: LiveData<Any> =
+        _showPartyParticipantsSingleLiveEvent
+    private val _sendTextMessageToSocketSingleLiveEvent = SingleLiveEvent<String>()
+    val sendTextMessageToSocketSingleLiveEvent = _sendTextMessageToSocketSingleLiveEvent
+    /**
+     * Chat messages, newest first. Every update publishes a new list copied from the current one.
+     */
+    private val _zalteRiaMessagesLiveData: MutableLiveData<List<PartyMessage>> = SingleLiveEvent()
+    val zalteRiaMessagesLiveData: LiveData<List<PartyMessage>> = _zalteRiaMessagesLiveData
+    private val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
+    val renewVideoTokenSingleLiveEvent: LiveData<String> = _renewVideoTokenSingleLiveEvent
+    private val _renewVideoTokenErrorSingleLiveEvent = SingleLiveEvent<Any>()
+    val renewVideoTokenErrorSingleLiveEvent: LiveData<Any> =
+        _renewVideoTokenErrorSingleLiveEvent
+    private val _showManagePartyViewerDialogSingleLiveEvent = SingleLiveEvent<AgentManagePartyViewerArguments>()
+    val showManagePartyViewerDialogSingleLiveEvent: LiveData<AgentManagePartyViewerArguments> = _showManagePartyViewerDialogSingleLiveEvent
+    private val _muteParticipantSingleLiveEvent = SingleLiveEvent<Int>()
+    val muteParticipantSingleLiveEvent: LiveData<Int> = _muteParticipantSingleLiveEvent
+    private val _unMuteParticipantSingleLiveEvent = SingleLiveEvent<Int>()
+    val unMuteParticipantSingleLiveEvent: LiveData<Int> = _unMuteParticipantSingleLiveEvent
+    private val _kickParticipantSingleLiveEvent = SingleLiveEvent<Int>()
+    val kickParticipantSingleLiveEvent: LiveData<Int> = _kickParticipantSingleLiveEvent
+    private val _startExistingPartySingleLiveEvent = SingleLiveEvent<Any>()
+    val startExistingPartySingleLiveEvent: LiveData<Any> =
+        _startExistingPartySingleLiveEvent
+    private val _fetchParticipantInfoByIdSingleLiveEvent = SingleLiveEvent<Int>()
+    val fetchParticipantInfoByIdSingleLiveEvent: LiveData<Int> =
+        _fetchParticipantInfoByIdSingleLiveEvent
+    private val _showIncomingGiftSingleLiveEvent = SingleLiveEvent<String?>()
+    val showIncomingGiftSingleLiveEvent: LiveData<String?> =
+        _showIncomingGiftSingleLiveEvent
+    private val _isMicrophoneEnableChanged = SingleLiveEvent<Boolean>()
+    val isMicrophoneEnableChanged: LiveData<Boolean> = _isMicrophoneEnableChanged
+    private val _isCameraEnableChanged = SingleLiveEvent<Boolean>()
+    val isCameraEnableChanged: LiveData<Boolean> = _isCameraEnableChanged
+    private val _activeCameraTypeChanged = SingleLiveEvent<Pair<Int, Boolean>>()
+    val activeCameraTypeChanged: LiveData<Pair<Int, Boolean>> =
+        _activeCameraTypeChanged
+    private val _premiumInactivitySingleLiveEvent = SingleLiveEvent<Any>()
+    val premiumInactivitySingleLiveEvent: LiveData<Any> =
+        _premiumInactivitySingleLiveEvent
+    private val _sendFaceDetectionDataSingleLiveEvent = SingleLiveEvent<Boolean?>()
+    val sendFaceDetectionDataSingleLiveEvent: LiveData<Boolean?> =
+        _sendFaceDetectionDataSingleLiveEvent
+    private val _showIncomingSuperGiftSingleLiveEvent = SingleLiveEvent<String?>()
+    val showIncomingSuperGiftSingleLiveEvent: LiveData<String?> = _showIncomingSuperGiftSingleLiveEvent
+    private val _notifyChangedMessageSingleLiveEvent =
+        SingleLiveEvent<Pair<Int, List<PartyMessage>>>()
+    val notifyChangedMessageSingleLiveEvent: LiveData<Pair<Int, List<PartyMessage>>> =
+        _notifyChangedMessageSingleLiveEvent
+    private val _notifyChangedRacePositionSingleLiveEvent =
+        SingleLiveEvent<List<Racer>>()
+    val notifyChangedRacePositionSingleLiveEvent: LiveData<List<Racer>> =
+        _notifyChangedRacePositionSingleLiveEvent
+    private val _raceEndedSingleLiveEvent = SingleLiveEvent<List<Racer>>()
+    val raceEndedSingleLiveEvent: LiveData<List<Racer>> =
+        _raceEndedSingleLiveEvent
+    private val _drawAnimationPlayerSingleLiveEvent = SingleLiveEvent<Boolean?>()
+    val drawAnimationPlayerSingleLiveEvent: LiveData<Boolean?> =
+        _drawAnimationPlayerSingleLiveEvent
+    private val _winnerAnimationSingleLiveEvent = SingleLiveEvent<Pair<String, String>>()
+    val winnerAnimationSingleLiveEvent: LiveData<Pair<String, String>> =
+        _winnerAnimationSingleLiveEvent
+    private val _showViewersSingleLiveEvent = SingleLiveEvent<Any>()
+    val showViewersSingleLiveEvent: LiveData<Any> = _showViewersSingleLiveEvent
+    private val _marqueeArgumentSingleLiveEvent = SingleLiveEvent<MarqueeArgument>()
+    val marqueeArgumentSingleLiveEvent: LiveData<MarqueeArgument> =
+        _marqueeArgumentSingleLiveEvent
+
+    private var gifts: List<GiftItem> = emptyList()
+    private var broadcastChatSettingsArguments: AgentBroadcastChatSettingsArguments? = null
+    /**
+     * Five slots each, indexed by a racer's car (the top user's sId) in updateRacerInfo.
+     */
+    private var userPhotoList = MutableList(5) { "" }
+    private var userDiamondList = MutableList(5) { "" }
+    private var lastNavTime = 0L
+    private var renewVideoTokenJob: Job? = null
+    private var premiumPartyInactivityJob: Job? = null
+    private var racers = mutableListOf<Racer>()
+    /**
+     * Marquee jobs waiting for the current marquee to hide.
+     */
+    private val marqueeQueue = LinkedList<MarqueeJob>()
+    private var countdownForMarqueeJob: Job? = null
+
+    /**
+     * Counts down from the remote-config inactivity time, one second per step, and fires the
+     * premium inactivity event at zero. With a value of 3 the steps are 3, 2 and 1, each followed
+     * by a one-second wait, so the event fires about 3 seconds after start. A viewer or a switch
+     * to freemium stops the countdown without firing, and this is checked on every step.
+     */
+    private fun checkPremiumPartyInactivity() {
+        // Only one countdown runs at a time. Each call restarts it from the full time, so every
+        // viewer-count update or switch to premium resets the clock.
+        premiumPartyInactivityJob?.cancel()
+        premiumPartyInactivityJob = viewModelScope.launch(Dispatchers.Main) {
+            val inactivityScope = this
+            val sendAfter = remoteConfigRepository.getPremiumPartyInactivityTime().toInt()
+            (sendAfter downTo 0).asFlow().collect { secondsLeft ->
+                if (getViewersCount() > 0 || isFreemium()) {
+                    // Cancels the countdown's own coroutine, which ends the collect at its next
+                    // suspension.
+                    inactivityScope.cancel()
+                } else if (secondsLeft == 0) {
+                    _premiumInactivitySingleLiveEvent.call()
+                } else {
+                    delay(1000L)
+                }
+            }
+        }
+    }
+
+    /**
+     * Missing chat policies fall back to the same values getChatSettings uses when nothing was
+     * loaded. A failed request leaves the settings unset.
+     */
+    private fun continueExistingParty() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val continuePartyResponse = datingApiRepository.continueParty().dataOrNull()
+
+            continuePartyResponse?.also {
+                val chatPolicies = it.room.policies
+                val everyoneCanComment = chatPolicies?.everyoneCanComment ?: true
+                val giftSendersCanComment = chatPolicies?.giftSendersCanComment ?: false
+                val followersCanComment = chatPolicies?.followersCanComment ?: false
+                val premiumUsersCanComment = chatPolicies?.premiumUsersCanComment ?: false
+                val showJoinNames = chatPolicies?.showJoinNames ?: true
+                broadcastChatSettingsArguments = AgentBroadcastChatSettingsArguments(
+                    everyoneCanComment = everyoneCanComment,
+                    giftSendersCanComment = giftSendersCanComment,
+                    followersCanComment = followersCanComment,
+                    premiumUsersCanComment = premiumUsersCanComment,
+                    showJoinNames = showJoinNames
+                )
+            }
+        }
+    }
+
+    /**
+     * Participants without a full name are left out, which is what makes the !! on fullName below
+     * hold.
+     */
+    private fun fetchAllParticipants(roomId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val participantsResponse = datingApiRepository.allPartyParticipants(roomId).dataOrNull()
+            participantsResponse?.also {
+                val participantList = it.participants
+                    .filter { participant -> participant.fullName != null }
+                    .map { participant ->
+                        PartyParticipant(
+                            participantId = participant.id,
+                            fullName = participant.fullName!!,
+                            photo = participant.thumb,
+                            gender = participant.gender,
+                            isPremium = participant.isPremium ?: false,
+                            isAgent = participant.isAgent ?: false,
+                            level = participant.level
+                        )
+                    }
+                participants.addAll(participantList)
+            }
+        }
+    }
+
+    private fun handleFirstTellaRix(participant: PartyParticipant) {
+        updateStreamPartyModel(firstTellaRix = participant)
+    }
+
+    private fun handleSecondTellaRix(participant: PartyParticipant) {
+        updateStreamPartyModel(secondTellaRix = participant)
+    }
+
+    /**
+     * Only indexes 0 to 2 are queued. Any later index returns without queuing or fetching.
+     */
+    private fun handleSupporterNotFound(index: Int, participantId: Int) {
+        val event = when (index) {
+            0 -> WaitingMessage.FirstTellaRixEvent(participantId)
+            1 -> WaitingMessage.SecondTellaRixEvent(participantId)
+            2 -> WaitingMessage.ThirdTellaRixEvent(participantId)
+            else -> return
+        }
+        waitingMessages.add(event)
+        onParticipantNotFound(participantId)
+    }
+
+    private fun handleThirdTellaRix(participant: PartyParticipant) {
+        updateStreamPartyModel(thirdTellaRix = participant)
+    }
+
+    private fun handleWaitingMessage(waitingMessage: WaitingMessage) {
+        // Kicked events and any other waiting type fall into the else branch and are dropped
+        // without being replayed.
+        when (waitingMessage) {
+            is WaitingMessage.TextMessageEvent -> onIncomingTextMessage(waitingMessage.textMessage)
+            is WaitingMessage.GiftMessageEvent -> onIncomingGiftMessage(waitingMessage.giftMessage)
+            is WaitingMessage.MutedEvent -> onZalteRiaMuted(waitingMessage.mutedId)
+            is WaitingMessage.UnmutedEvent -> onZalteRiaUnMuted(waitingMessage.unmutedId)
+            is WaitingMessage.FirstTellaRixEvent -> onPartyBestSupporters()
+            is WaitingMessage.SecondTellaRixEvent -> onPartyBestSupporters()
+            is WaitingMessage.ThirdTellaRixEvent -> onPartyBestSupporters()
+            else -> Unit
+        }
+    }
+
+    /**
+     * Matching events are removed before they are replayed. A replay whose participant or gift is
+     * still unknown queues itself again, and removing afterwards would drop that new entry.
+     */
+    private fun handleWaitingMessages(participantId: Int) {
+        val corresponding = waitingMessages.filter { it.participantId == participantId }
+        waitingMessages.removeAll { it.participantId == participantId }
+        corresponding.forEach { handleWaitingMessage(it) }
+    }
+
+    /**
+     * While missing ids remain, a participant fetch is requested again for each of them. Only an
+     * empty list publishes the racers.
+     */
+    private fun missingRaceParticipants() {
+        if (galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.raceParticipantList.orEmpty()
+                .isNotEmpty()
+        ) {
+            galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.raceParticipantList.orEmpty()
+                .forEach { onParticipantNotFound(it) }
+        } else {
+            setRacersData()
+        }
+    }
+
+    /**
+     * A userId of 0 means the click came from a best-supporter slot, and rank picks which one.
+     * Clicking the streamer's own id does nothing.
+     */
+    fun onParticipantClicked(
+        userId: Int = 0, rank: Rank = Rank.FIRST
+    ) {
+        val streamerId =
+            galdaBexCallPageViewStateLiveData.value?.streamerDetail?.id
+        if (streamerId == userId) return
+
+        val participant = when {
+            userId != 0 -> participants.firstOrNull { it.participantId == userId }
+
+            else -> {
+                val bestSupporters = galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.bestSupportersArray
+                // Returns when the array has fewer entries than the rank's position, for example a
+                // SECOND click with only one supporter. This relies on rank.label holding that
+                // position as a number.
+                if (bestSupporters == null || bestSupporters.size < rank.label.toInt()) {
+                    return
+                }
+
+                when (rank) {
+                    Rank.FIRST -> participants.firstOrNull { it.participantId == bestSupporters[0] }
+                    Rank.SECOND -> participants.firstOrNull { it.participantId == bestSupporters[1] }
+                    Rank.THIRD -> participants.firstOrNull { it.participantId == bestSupporters[2] }
+                }
+            }
+        }
+
+        if (participant != null) {
+            _showManagePartyViewerDialogSingleLiveEvent.value =
+                AgentManagePartyViewerArguments(
+                    AgentManagePartyViewerData(
+                        id = participant.participantId,
+                        participant.gender,
+                        photo = participant.photo,
+                        fullName = participant.fullName
+                    ),
+                    isMuted = mutedParticipants.contains(participant.participantId)
+                )
+        } else {
+            // An unknown participant triggers an info fetch, and the dialog is not shown on this
+            // click.
+            onParticipantNotFound(userId)
+        }
+    }
+
+    private fun onParticipantNotFound(userId: Int) {
+        _fetchParticipantInfoByIdSingleLiveEvent.value = userId
+    }
+
+    private fun prepareCameraForNewStream() {
+        val isCameraOn = galdaBexCallPageViewStateLiveData.value?.streamSettings
+        if (isCameraOn?.cameraEnabled == false) onCameraButtonClicked()
+    }
+
+    /**
+     * Shows at most one marquee at a time, and a job stays queued while one is visible. Hiding the
+     * marquee calls back here, so the queue drains one job every 5 seconds.
+     */
+    private fun processNextMarqueeJob() {
+        val isMarqueeVisible = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.isMarqueeVisible.orFalse()
+        if (marqueeQueue.isNotEmpty() && !isMarqueeVisible) {
+            setMarqueeVisibility(true)
+            marqueeQueue.poll()?.let {
+                setMarqueeArguments(it.userName, it.agentUserName, it.giftId)
+                // Runs in its own scope, not viewModelScope, so it outlives the ViewModel. The job
+                // is kept so onGaldaBexNormalEnd can cancel it.
+                countdownForMarqueeJob = CoroutineScope(Dispatchers.IO).launch {
+                    withContext(Dispatchers.Main) {
+                        delay(5000L)
+                        setMarqueeVisibility(false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * An unknown gift id leaves the marquee arguments unchanged, while the marquee itself is still
+     * shown.
+     */
+    private fun setMarqueeArguments(userName: String, agentUserName: String, giftId: Int) {
+        val gift = gifts.firstOrNull { it.id == giftId } ?: return
+        viewModelScope.launch(Dispatchers.Main) {
+            val argument = MarqueeArgument(
+                slogan1 = userName,
+                slogan2 = agentUserName,
+                price = gift.defaultFee,
+                title = gift.title
+            )
+            _marqueeArgumentSingleLiveEvent.value = argument
+        }
+    }
+
+    private fun setRacersData() {
+        viewModelScope.launch(Dispatchers.Main) {
+            _notifyChangedRacePositionSingleLiveEvent.postValue(racers)
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
+                        racersData = racers
+                    )
+                )
+        }
+    }
+
+    /**
+     * Adds the gift value to the goal and caps the result at the goal amount: at 80 of 100, a gift
+     * of 50 sets 100, not 130. Does nothing when no goal is active.
+     */
+    private fun updateGoalCurrentValueFromIncomingGift(giftValue: Int) {
+        val isGoalActive = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.isGoalActive ?: false
+        if (isGoalActive) {
+            val currentGoalValue = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalCurrentValue ?: 0
+            val updateValue = (currentGoalValue + giftValue).let {
+                val diamondAmount = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalDiamondAmount ?: 0
+                if (it >= diamondAmount) diamondAmount else it
+            }
+            viewModelScope.launch(Dispatchers.Main) {
+                _galdaBexCallPageViewStateLiveData.value =
+                    galdaBexCallPageViewStateLiveData.value?.copy(
+                        streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                            goalCurrentValue = updateValue
+                        )
+                    )
+            }
+        }
+    }
+
+    /**
+     * senderId is used as an index into the two five-slot lists, so it must be between 0 and 4.
+     */
+    private fun updateRacerInfo(senderId: Int, photo: String, diamond: Int) {
+        userPhotoList[senderId] = photo
+        userDiamondList[senderId] = diamond.toString()
+        viewModelScope.launch(Dispatchers.Main) {
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
+                        racersPhotos = userPhotoList,
+                        racersDiamonds = userDiamondList
+                    )
+                )
+        }
+    }
+
+    /**
+     * A null argument keeps the current supporter, so one rank can be updated without touching the
+     * others. This method cannot clear a supporter.
+     */
+    private fun updateStreamPartyModel(
+        firstTellaRix: PartyParticipant? = null,
+        secondTellaRix: PartyParticipant? = null,
+        thirdTellaRix: PartyParticipant? = null
+    ) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.let {
+                it.copy(
+                    bestSupportersModel = galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.copy(
+                        firstTellaRix = firstTellaRix
+                            ?: galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.firstTellaRix,
+                        secondTellaRix = secondTellaRix
+                            ?: galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.secondTellaRix,
+                        thirdTellaRix = thirdTellaRix
+                            ?: galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.thirdTellaRix
+                    )
+                )
+            }
+    }
+
+    /**
+     * With continue-existing data, the stored token and room are reused and no start request is
+     * sent. Otherwise partyType must be non-null, since the start request reads its code.
+     */
+    fun galdaBexStart(roomId: Int, partyId: Int, partyType: PartyType? = null) {
+        val continueArguments =
+            _galdaBexCallPageViewStateLiveData.value?.agentContinueExistingPartyData
+        continueArguments?.let { arguments ->
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                        videoToken = arguments.videoToken,
+                        roomId = arguments.roomId,
+                        freemium = arguments.freemium,
+                        micEnabled = true
+                    )
+                )
+            _joinAgoraChannelSingleLiveEvent.value = JoinAgoraChannelData(
+                uId = roomId,
+                videoToken = arguments.videoToken,
+                channelName = arguments.roomId,
+                renderTestDone = false
+            )
+            checkPremiumPartyInactivity()
+        } ?: run {
+            val setFreePartyTag = partyType == PartyType.FREEMIUM
+            // Marked as sent before the request runs, and it stays set if the request fails.
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    isStartPartyRequestSent = true
+                )
+            viewModelScope.launch(Dispatchers.IO) {
+                // The mic preference is stored as on before the request, whether or not the party
+                // then starts.
+                preferencesRepository.setMicEnabled(true)
+                val startPartyResource =
+                    datingApiRepository.startParty(StartPartyRequest(partyType!!.code, partyId))
+                val startPartyResponse = startPartyResource.dataOrNull()
+                if (startPartyResponse != null) {
+                    withContext(Dispatchers.Main) {
+                        _galdaBexCallPageViewStateLiveData.value =
+                            galdaBexCallPageViewStateLiveData.value?.copy(
+                                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                                    videoToken = startPartyResponse.videoToken,
+                                    roomId = startPartyResponse.room.id,
+                                    freemium = setFreePartyTag,
+                                    micEnabled = true
+                                )
+                            )
+                        _joinAgoraChannelSingleLiveEvent.value = JoinAgoraChannelData(
+                            uId = roomId,
+                            videoToken = startPartyResponse.videoToken,
+                            channelName = startPartyResponse.room.id,
+                            renderTestDone = false
+                        )
+                        checkPremiumPartyInactivity()
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        _startPartyErrorSingleLiveEvent.call()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the race standings from the top users. Each racer's progress is its share of all
+     * diamonds: with 30, 50 and 20 diamonds the total is 100 and progress is 0.3, 0.5 and 0.2. If
+     * any racer's participant is unknown, the racers are not published here, and a fetch is
+     * requested for each missing id instead.
+     */
+    fun calculateUsersPosition(args: List<TopUser>) {
+        // The racers list is cleared in place, so a list already handed to observers by
+        // setRacersData changes with it.
+        racers.clear()
+        val missingParticipants = mutableListOf<Int>()
+        var totalDiamond = 0
+        args.forEach { user ->
+            totalDiamond += user.diamond
+        }
+        args.forEach { topUser ->
+            val carId = topUser.carId
+            val participant = participants.firstOrNull { it.participantId == carId }
+            val sId = topUser.sId
+            val diamond = topUser.diamond
+            val photo = participant?.photo ?: ""
+            if (participant != null) {
+                updateRacerInfo(senderId = sId, photo = photo, diamond = diamond)
+            } else {
+                missingParticipants.add(carId)
+            }
+
+            // A zero diamond count gets zero progress directly, which also avoids 0/0 when every
+            // racer has zero diamonds.
+            val progress = if (diamond != 0) (diamond.toFloat() / totalDiamond.toFloat()) else 0f
+            racers.add(
+                Racer(
+                    racerId = carId,
+                    car = sId,
+                    diamond = diamond,
+                    photo = photo,
+                    progress = progress
+                )
+            )
+        }
+
+        if (missingParticipants.size == 0) {
+            setRacersData()
+        } else {
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
+                        raceParticipantList = missingParticipants
+                    )
+                )
+            missingRaceParticipants()
+        }
+    }
+
+    /**
+     * Restores mic, camera and camera facing from preferences. The camera change is sent with
+     * false here, while onSwitchCameraButtonClicked sends true.
+     */
+    fun checkLastStreamStates() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val isMicEnabled = preferencesRepository.isMicEnabled()
+            val isCameraEnabled = preferencesRepository.isCameraEnabled()
+            val cameraTypeCode = preferencesRepository.getActiveCameraType()
+            val activeCameraType = CameraFacing.lookup(cameraTypeCode)
+            withContext(Dispatchers.Main) {
+                _galdaBexCallPageViewStateLiveData.value =
+                    galdaBexCallPageViewStateLiveData.value?.copy(
+                        streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                            micEnabled = isMicEnabled,
+                            cameraEnabled = isCameraEnabled,
+                            activeCameraType = activeCameraType
+                        )
+                    )
+                _isMicrophoneEnableChanged.value = isMicEnabled
+                _isCameraEnableChanged.value = isCameraEnabled
+                _activeCameraTypeChanged.value = Pair(cameraTypeCode, false)
+            }
+        }
+    }
+
+    /**
+     * An unknown racer gets an empty image and an empty name.
+     */
+    fun declareWinner(winner: Racer) {
+        val participant = participants.firstOrNull { it.participantId == winner.racerId }
+        val winnerImage = participant?.photo ?: ""
+        val winnerName = participant?.fullName ?: ""
+        viewModelScope.launch(Dispatchers.Main) {
+            _winnerAnimationSingleLiveEvent.postValue(Pair(winnerImage, winnerName))
+        }
+    }
+
+    fun earlyFinishTheRace() {
+        // A new list is assigned rather than clearing the old one, so the list handed to observers
+        // earlier keeps its contents.
+        racers = mutableListOf()
+        setRacersData()
+        isGaldaBexRaceActive(false)
+    }
+
+    fun enqueueMarqueeJob(marqueeJob: MarqueeJob) {
+        marqueeQueue.add(marqueeJob)
+        processNextMarqueeJob()
+    }
+
+    fun fetchActiveEvents(): List<PartyEventType> {
+        val activeEvents = mutableListOf<PartyEventType>()
+
+        val giftModel = galdaBexCallPageViewStateLiveData.value
+        if (giftModel?.streamerGiftModel?.isGiftActive == true) {
+            activeEvents.add(PartyEventType.GIFT)
+        }
+        if (giftModel?.streamerGoalModel?.isGoalActive == true) {
+            activeEvents.add(PartyEventType.GOAL)
+        }
+        if (giftModel?.streamerRaceModel?.isRaceStarted == true) {
+            activeEvents.add(PartyEventType.RACE)
+        }
+
+        return activeEvents
+    }
+
+    /**
+     * Reads one feature entry. getJSONObject throws JSONException when the index is out of range
+     * or "data" is missing. The opt reads fall back to 0 or an empty string, and to NaN for x and
+     * y.
+     */
+    @Throws(JSONException::class)
+    fun fillPartyFeatureData(data: JSONArray, index: Int): PartyFeatureData {
+        val topThreeList: MutableList<TopUser> = mutableListOf()
+        // The top-three list is filled only for type 1 entries; other types get an empty list.
+        if (data.getJSONObject(index).optInt("type") == 1) {
+            val topThree =
+                data.getJSONObject(index).getJSONObject("data").getJSONArray("top3")
+            for (i in 0 until topThree.length()) {
+                val eachTop = topThree.getJSONObject(i)
+                topThreeList.add(
+                    TopUser(
+                        eachTop.optInt("sId"), eachTop.optInt("p"), eachTop.optInt("cId")
+                    )
+                )
+            }
+        }
+        val jsonObject = data.getJSONObject(index).getJSONObject("data")
+        val type = data.getJSONObject(index).optInt("type")
+        val state = data.getJSONObject(index).optInt("state")
+        val id = data.getJSONObject(index).optLong("id")
+
+        val giftModel = PartyFeatureDetail(
+            giftId = jsonObject.optInt("g"),
+            powerText = jsonObject.optString("m"),
+            x = jsonObject.optDouble("x").toFloat(),
+            y = jsonObject.optDouble("y").toFloat(),
+            topThree = topThreeList,
+            powerValue = jsonObject.optInt("t")
+        )
+
+        return PartyFeatureData(type, state, giftModel, id)
+    }
+
+    /**
+     * An unknown id yields an empty URL and zero diamonds.
+     */
+    fun findGiftUrlFromId(id: Int): Pair<String, Int> {
+        val url = gifts.firstOrNull { it.id == id }?.url ?: ""
+        val diamond = gifts.firstOrNull { it.id == id }?.defaultFee.orZero()
+        return Pair(url, diamond)
+    }
+
+    /**
+     * Ending the goal here resets its progress and visibility but keeps its text and amount,
+     * unlike finishGoalEvent.
+     */
+    fun finishEventsAndUpdateParams(events: List<PartyEventType>) {
+        if (events.contains(PartyEventType.GIFT)) {
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
+                        isGiftActive = false
+                    )
+                )
+        }
+        if (events.contains(PartyEventType.GOAL)) {
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                        isGoalActive = false, goalCurrentValue = 0, isGoalSeen = false
+                    )
+                )
+        }
+        if (events.contains(PartyEventType.RACE)) {
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
+                        isRaceStarted = false, isRaceComponentVisible = false
+                    )
+                )
+        }
+    }
+
+    /**
+     * Clears the goal entirely, including its text and target amount.
+     */
+    fun finishGoalEvent() {
+        viewModelScope.launch(Dispatchers.Main) {
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                        isGoalActive = false,
+                        goalText = null,
+                        goalDiamondAmount = null,
+                        goalCurrentValue = 0,
+                        isGoalSeen = false
+                    )
+                )
+        }
+    }
+
+    private fun renewVideoTokenFailure() {
+        _renewVideoTokenErrorSingleLiveEvent.call()
+    }
+
+    private fun renewVideoTokenSuccess(renewVideoTokenResponse: RenewVideoTokenResponse) {
+        _renewVideoTokenSingleLiveEvent.value = renewVideoTokenResponse.videoToken
+    }
+
+    /**
+     * The free-party switch shows only while the party is not freemium. Every flag is false when
+     * the state is missing.
+     */
+    fun getBroadcastMenuArguments(): AgentBroadcastMenuArguments {
+        val isAgent = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.isAgent ?: false
+        val isMicrophoneEnable =
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.micEnabled ?: false
+        val isCameraEnable =
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.cameraEnabled ?: false
+        val isFreePartySwitchVisible =
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.let {
+                !it.freemium
+            } ?: false
+        val isPremiumPartySwitchVisible =
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.premiumPartyEnabled
+                ?: false
+
+        return AgentBroadcastMenuArguments(
+            showAgentButtons = isAgent,
+            isMicEnable = isMicrophoneEnable,
+            isCameraEnable = isCameraEnable,
+            isFreePartySwitchVisible = isFreePartySwitchVisible,
+            isPremiumPartySwitchVisible = isPremiumPartySwitchVisible
+        )
+    }
+
+    fun getChatSettings(): AgentBroadcastChatSettingsArguments {
+        return broadcastChatSettingsArguments ?: AgentBroadcastChatSettingsArguments(
+            everyoneCanComment = true,
+            giftSendersCanComment = false,
+            followersCanComment = false,
+            premiumUsersCanComment = false,
+            showJoinNames = true
+        )
+    }
+
+    fun getCountdownForMarqueeJob(): Job? {
+        return countdownForMarqueeJob
+    }
+
+    fun getCurrentPartyStartType(): PartyStartType? {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.partyStartType
+    }
+
+    /**
+     * Uses the gift whose URL matches the current sticker, otherwise the last configured gift.
+     */
+    fun getGiftItem(): StickerGiftArguments {
+        val giftUrl =
+            galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.stickerUrl
+        val giftText =
+            galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.stickerGiftHeader ?: ""
+
+        return StickerGiftArguments(
+            giftItem = gifts.firstOrNull { it.url == giftUrl } ?: gifts.last(),
+            isFreemium = true,
+            text = giftText
+        )
+
+    }
+
+    /**
+     * Defaults to a goal of 100 with empty text when none is set.
+     */
+    fun getGoalArguments(): StickerGoalArguments {
+        return StickerGoalArguments(
+            goalValue = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalDiamondAmount
+                ?: 100,
+            goalText = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalText ?: ""
+        )
+    }
+
+    fun getIsCameraEnable(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.cameraEnabled ?: false
+    }
+
+    fun getIsMicEnable(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.micEnabled ?: false
+    }
+
+    fun getIsRenderTestDone(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.renderTestDone.orFalse()
+    }
+
+    fun getRoomId(): Int {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.roomId.orZero()
+    }
+
+    fun getVideoPlayerState(): Boolean? {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.videoPlaying
+    }
+
+    fun getViewersCount(): Int {
+        return galdaBexCallPageViewStateLiveData.value?.viewersCount ?: 0
+    }
+
+    fun goalDiamondAmount(amount: Int) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                    goalDiamondAmount = amount
+                )
+            )
+    }
+
+    fun goalText(text: String) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                    goalText = text
+                )
+            )
+    }
+
+    fun incomingRaceData(raceData: RaceData) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
+                    isRaceStarted = raceData.isRaceActive,
+                    isRaceComponentVisible = raceData.isRoadVisible,
+                )
+            )
+    }
+
+    fun isGaldaBexRaceActive(isRaceActive: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
+                    isRaceStarted = isRaceActive,
+                    isRaceComponentVisible = isRaceActive,
+                )
+            )
+    }
+
+    fun isFreemium(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.freemium.orFalse()
+    }
+
+    fun isGoalVisibleToEveryone(isGoalVisible: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                    isGoalSeen = isGoalVisible
+                )
+            )
+    }
+
+    /**
+     * A navigation is allowed only when more than NAV_MIN_THRESHOLD ms have passed since the last
+     * one recorded by updateLastNavTime. With the last at 1000 ms, 1250 is refused and 1301 is
+     * allowed.
+     */
+    fun isNavigateToDestinationPossible(): Boolean {
+        return System.currentTimeMillis() - lastNavTime > NAV_MIN_THRESHOLD
+    }
+
+    fun isPartyStarted(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.partyStarted.orFalse()
+    }
+
+    fun isRenderEnabled(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.renderEnabled.orFalse()
+    }
+
+    fun isRenderTestDone(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.renderTestDone.orFalse()
+    }
+
+    fun isStreamerVisitedViewerChat(): Boolean {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.streamerVisitedViewerChat
+            ?: false
+    }
+
+    fun isVideoPlaying(): Boolean? {
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.videoPlaying
+    }
+
+    /**
+     * Resets per-party state so the next party starts without it: chat settings, participants,
+     * mutes, messages, token and room are all cleared.
+     */
+    fun onGaldaBexNormalEnd() {
+        // The queue is cleared before the marquee is hidden, so the processNextMarqueeJob run
+        // triggered by hiding finds nothing to show.
+        marqueeQueue.clear()
+        countdownForMarqueeJob?.cancel()
+        countdownForMarqueeJob = null
+        setMarqueeVisibility(false)
+        renewVideoTokenJob?.cancel()
+        participants.clear()
+        mutedParticipants.clear()
+        // Turns the camera back on if it was off, through the same toggle the camera button uses.
+        prepareCameraForNewStream()
+        broadcastChatSettingsArguments = null
+        _zalteRiaMessagesLiveData.value = emptyList()
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                viewersCount = 0,
+                message = "",
+                agentContinueExistingPartyData = null,
+                isStartPartyRequestSent = false,
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    videoToken = null, roomId = null, partyStarted = false
+                ),
+                bestSupportersModel = StreamerBestSupportersModel()
+            )
+    }
+
+
+    /**
+     * Only connection states 8, 9 and 109 trigger a token renewal; all others are ignored.
+     */
+    fun onAgoraConnectionStateChanged(connectionState: Int) {
+        when (connectionState) {
+            8, 9, 109 -> {
+                // An earlier renewal still in flight is cancelled, so at most one request runs at
+                // a time.
+                renewVideoTokenJob?.cancel()
+                renewVideoTokenJob = viewModelScope.launch(Dispatchers.IO) {
+                    val channelName = galdaBexCallPageViewStateLiveData.value
+                        ?.streamSettings?.roomId ?: return@launch
+                    val renewVideoTokenResponse =
+                        datingApiRepository.renewVideoToken(RenewVideoTokenRequest(channelName)).dataOrNull()
+                    if (renewVideoTokenResponse == null) {
+                        withContext(Dispatchers.Main) { renewVideoTokenFailure() }
+                    } else {
+                        withContext(Dispatchers.Main) { renewVideoTokenSuccess(renewVideoTokenResponse) }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Toggles the camera. The state changes at once and the preference is written in the
+     * background. Without stream settings the result is off.
+     */
+    fun onCameraButtonClicked() {
+        val cameraEnabled = galdaBexCallPageViewStateLiveData.value?.streamSettings?.let {
+            !it.cameraEnabled
+        } ?: false
+        viewModelScope.launch(Dispatchers.IO) {
+            preferencesRepository.setCameraEnabled(cameraEnabled)
+        }
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    cameraEnabled = cameraEnabled
+                )
+            )
+        _isCameraEnableChanged.value = cameraEnabled
+    }
+
+    /**
+     * Coin updates are ignored unless the streamer is an agent.
+     */
+    fun onEarnedCoinsUpdated(earnedCoins: Int) {
+        val agent = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.isAgent.orFalse()
+        if (!agent) return
+
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerDetail = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.copy(
+                    earnedCoin = earnedCoins
+                )
+            )
+    }
+
+    /**
+     * Adds a gift message to the chat. For gifts costing at least GIFT_PLAY_MINIMUM_VALUE it also
+     * plays the animation, preferring the Android super animation when one is set. If the sender
+     * or the gift id is unknown, the message is queued and the sender's info is requested.
+     */
+    fun onIncomingGiftMessage(giftMessage: GiftMessage) {
+        var result = false
+        participants.firstOrNull { it.participantId == giftMessage.senderId }?.also { participant ->
+            gifts.firstOrNull { it.id == giftMessage.giftId }?.also { gift ->
+                val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+                val giftMessageModel = PartyMessage.Gift(
+                    userId = participant.participantId,
+                    gender = participant.gender,
+                    photo = participant.photo,
+                    fullName = participant.fullName,
+                    gift = gift.url,
+                    price = gift.defaultFee,
+                    isPremiumOrNull = participant.isPremium,
+                    isAgent = participant.isAgent
+                )
+
+                // A gift with no animation is only logged. It is not shown in the chat, yet it
+                // still counts as handled and is not queued.
+                when (gift.animation.isNullOrEmpty()) {
+                    true -> Log.e("ZalteRiaViewModel", "Gift animation is null or empty")
+                    else -> {
+                        messages.add(0, giftMessageModel)
+                        _zalteRiaMessagesLiveData.value = messages
+                        when {
+                            // With the minimum of 99, a 99-diamond gift plays its animation and a
+                            // 98-diamond gift is only listed in the chat.
+                            gift.defaultFee >= GIFT_PLAY_MINIMUM_VALUE -> {
+                                when {
+                                    gift.superAnimationAndroid.isNullOrEmpty() -> _showIncomingGiftSingleLiveEvent.value =
+                                        gift.animation
+
+                                    else -> _showIncomingSuperGiftSingleLiveEvent.value =
+                                        gift.superAnimationAndroid
+                                }
+                            }
+                        }
+                        val isRaceActive =
+                            galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.isRaceComponentVisible
+                                ?: false
+                        val isGoalSeen =
+                            galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.isGoalSeen
+                                ?: false
+                        // Gifts advance the goal only while the race road is hidden and the goal
+                        // is shown to viewers.
+                        if (!isRaceActive && isGoalSeen) {
+                            updateGoalCurrentValueFromIncomingGift(gift.defaultFee)
+                        }
+                    }
+                }
+                result = true
+            }
+        }
+
+        if (!result) {
+            waitingMessages.add(WaitingMessage.GiftMessageEvent(giftMessage))
+            onParticipantNotFound(giftMessage.senderId)
+        }
+    }
+
+    fun onIncomingTextMessage(textMessage: TextMessage) {
+        val partyParticipant = participants.firstOrNull { it.participantId == textMessage.senderId }
+        if (partyParticipant != null) {
+            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val chatMessage = PartyMessage.Text(
+                userId = partyParticipant.participantId,
+                gender = partyParticipant.gender,
+                photo = partyParticipant.photo,
+                fullName = partyParticipant.fullName,
+                message = textMessage.message,
+                isPremiumOrNull = partyParticipant.isPremium,
+                isAgent = partyParticipant.isAgent,
+                translatable = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.id != partyParticipant.participantId,
+                level = partyParticipant.level,
+                isStreamerMessage = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.id == partyParticipant.participantId
+            )
+            messages.add(0, chatMessage)
+            _zalteRiaMessagesLiveData.value = messages
+        } else {
+            waitingMessages.add(WaitingMessage.TextMessageEvent(textMessage))
+            onParticipantNotFound(textMessage.senderId)
+        }
+    }
+
+    fun onMessageChanged(message: String) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(message = message)
+    }
+
+    /**
+     * Toggles the mic. The state changes at once and the preference is written in the background.
+     * Without stream settings the result is off.
+     */
+    fun onMicButtonClicked() {
+        val microphoneEnabled = galdaBexCallPageViewStateLiveData.value?.streamSettings?.let {
+            !it.micEnabled
+        } ?: false
+        viewModelScope.launch(Dispatchers.IO) {
+            preferencesRepository.setMicEnabled(microphoneEnabled)
+        }
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    micEnabled = microphoneEnabled
+                )
+            )
+        _isMicrophoneEnableChanged.value = microphoneEnabled
+    }
+
+    fun onParticipantBlockClicked(participantId: Int) {
+        _kickParticipantSingleLiveEvent.value = participantId
+    }
+
+    /**
+     * Nothing happens before the party starts. Agents get the participant list, and others get the
+     * viewer list only when there is at least one viewer.
+     */
+    fun onParticipantCountClicked() {
+        val isStarted = galdaBexCallPageViewStateLiveData.value?.streamSettings?.partyStarted.orFalse()
+        val isAgent = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.isAgent.orFalse()
+        val viewersCount = galdaBexCallPageViewStateLiveData.value?.viewersCount.orZero()
+
+        if (isStarted) {
+            if (isAgent) {
+                _showPartyParticipantsSingleLiveEvent.call()
+            } else if (viewersCount > 0) {
+                _showViewersSingleLiveEvent.call()
+            }
+        }
+    }
+
+    fun onParticipantCountUpdated(viewersCount: Int) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(viewersCount = viewersCount)
+        checkPremiumPartyInactivity()
+    }
+
+    /**
+     * Stores the fetched participant and replays the events held for it. If it is a racer, it is
+     * also dropped from the missing race list and its photo and diamonds are filled in.
+     * missingRaceParticipants then either re-requests the ids still missing or publishes the
+     * racers once none are left.
+     */
+    fun onParticipantInfoComing(participant: PartyParticipant) {
+        participants.add(participant)
+        handleWaitingMessages(participant.participantId)
+        val raceParticipantList =
+            galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.raceParticipantList
+        val racer = racers.firstOrNull { it.racerId == participant.participantId }
+        if (racer != null) {
+            // raceParticipantList must be non-null whenever a matching racer exists, because the
+            // copy below uses !! on it.
+            raceParticipantList?.remove(participant.participantId)
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
+                        raceParticipantList = raceParticipantList!!
+                    )
+                )
+            updateRacerInfo(
+                senderId = racer.car, photo = participant.photo ?: "", diamond = racer.diamond
+            )
+        }
+        missingRaceParticipants()
+    }
+
+    /**
+     * Duplicates are detected with PartyParticipant's equality, so a repeated join adds no
+     * message.
+     */
+    fun onParticipantJoined(participant: PartyParticipant) {
+        if (participants.contains(participant)) return
+        participants.add(participant)
+        val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val userJoinedMessage = PartyMessage.UserJoined(fullName = participant.fullName)
+        val index = messages.indexOfFirst { it is PartyMessage.UserJoined }
+        // Only the latest join notice is kept in the list
+        if (index != -1) {
+            messages.removeAt(index)
+        }
+        messages.add(0, userJoinedMessage)
+        _zalteRiaMessagesLiveData.value = messages
+    }
+
+    fun onParticipantMuteClicked(participantId: Int) {
+        mutedParticipants.add(participantId)
+        _muteParticipantSingleLiveEvent.value = participantId
+    }
+
+    fun onParticipantUnMuteClicked(participantId: Int) {
+        mutedParticipants.remove(participantId)
+        _unMuteParticipantSingleLiveEvent.value = participantId
+    }
+
+    /**
+     * Maps the first three best-supporter ids to their ranks. Ids with no known participant are
+     * queued and fetched, and entries past the third are ignored.
+     */
+    fun onPartyBestSupporters() {
+        val bestSupportersArray =
+            galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.bestSupportersArray
+                ?: intArrayOf()
+        val handlers = listOf(
+            ::handleFirstTellaRix,
+            ::handleSecondTellaRix,
+            ::handleThirdTellaRix
+        )
+
+        for (index in bestSupportersArray.indices) {
+            val participant = participants.firstOrNull { it.participantId == bestSupportersArray[index] }
+            if (participant != null && index < handlers.size) {
+                handlers[index](participant)
+            } else {
+                handleSupporterNotFound(index, bestSupportersArray[index])
+            }
+        }
+    }
+
+    /**
+     * Kicked events for unknown participants are queued, but handleWaitingMessage drops them on
+     * replay.
+     */
+    fun onZalteRiaKickViewer(participantId: Int) {
+        val partyParticipant = participants.firstOrNull { it.participantId == participantId }
+        if (partyParticipant != null) {
+            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val message =
+                PartyMessage.Kicked(fullName = partyParticipant.fullName)
+            messages.add(0, message)
+            _zalteRiaMessagesLiveData.value = messages
+        } else {
+            waitingMessages.add(WaitingMessage.KickedEvent(participantId))
+            onParticipantNotFound(participantId)
+        }
+    }
+
+    fun onZalteRiaMuted(participantId: Int) {
+        val partyParticipant = participants.firstOrNull { it.participantId == participantId }
+        if (partyParticipant != null) {
+            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val muteMessage = PartyMessage.Mute(
+                fullName = partyParticipant.fullName, muted = true, themPublicTextMessage = false
+            )
+            messages.add(0, muteMessage)
+            _zalteRiaMessagesLiveData.value = messages
+        } else {
+            waitingMessages.add(WaitingMessage.MutedEvent(participantId))
+            onParticipantNotFound(participantId)
+        }
+    }
+
+    fun onZalteRiaUnMuted(participantId: Int) {
+        val partyParticipant = participants.firstOrNull { it.participantId == participantId }
+        if (partyParticipant != null) {
+            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val message = PartyMessage.Mute(
+                fullName = partyParticipant.fullName,
+                muted = false,
+                themPublicTextMessage = false
+            )
+            messages.add(0, message)
+            _zalteRiaMessagesLiveData.value = messages
+        } else {
+            waitingMessages.add(WaitingMessage.UnmutedEvent(participantId))
+            onParticipantNotFound(participantId)
+        }
+    }
+
+    /**
+     * Notices need no participant, so they are added at once. A null text becomes an empty one.
+     */
+    fun onPartyNoticeComing(partyNoticeData: PartyNoticeData, themPublicComment: Boolean = false) {
+        val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val partyNoticeMessage =
+            PartyMessage.Notice(
+                fullName = partyNoticeData.message ?: "", thumPublicComment = themPublicComment
+            )
+        messages.add(0, partyNoticeMessage)
+        _zalteRiaMessagesLiveData.value = messages
+    }
+
+    fun onPartySwitchedToPremium() {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    freemium = false
+                )
+            )
+        checkPremiumPartyInactivity()
+    }
+
+    /**
+     * The message is split on whitespace, and if any word is blocked nothing is sent. The input is
+     * cleared in both cases.
+     */
+    fun onSendTextMessageButtonClicked() {
+        val message = galdaBexCallPageViewStateLiveData.value?.message ?: ""
+        val words = message.split("\\s+".toRegex())
+        val foundBlockedWord = words.firstOrNull { BlockedWordsChecker.isBlocked(it) }
+
+        when (foundBlockedWord) {
+            null -> {
+                _sendTextMessageToSocketSingleLiveEvent.value = message
+                _galdaBexCallPageViewStateLiveData.value =
+                    galdaBexCallPageViewStateLiveData.value?.copy(
+                        message = ""
+                    )
+            }
+
+            else -> {
+                _galdaBexCallPageViewStateLiveData.value =
+                    galdaBexCallPageViewStateLiveData.value?.copy(message = "")
+            }
+        }
+    }
+
+    fun onShowKeyboardButtonClicked(isShow: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    keyboardOpen = isShow
+                )
+            )
+    }
+
+    fun onSwitchCameraButtonClicked() {
+        val activeCameraType =
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.activeCameraType
+                ?: CameraFacing.FRONT
+        val newCameraType = if (activeCameraType == CameraFacing.FRONT) {
+            CameraFacing.BACK
+        } else {
+            CameraFacing.FRONT
+        }
+        viewModelScope.launch(Dispatchers.IO) { preferencesRepository.setActiveCameraType(newCameraType.code) }
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    activeCameraType = newCameraType
+                )
+            )
+        _activeCameraTypeChanged.value = Pair(newCameraType.code, true)
+    }
+
+    /**
+     * Marks the message as translating and refreshes its row, then asks for a translation into the
+     * device language. Messages already translating or not translatable are ignored.
+     */
+    fun onTranslateClicked(partyMessage: PartyMessage.Text, position: Int) {
+        if (!partyMessage.translating && partyMessage.translatable) {
+            viewModelScope.launch(Dispatchers.Main) {
+                val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+                // Finds the matching message by equality in a copy of the current list. The list
+                // itself is not republished, only sent with the row refresh.
+                val foundTextMessage = messages.firstOrNull {
+                    it is PartyMessage.Text && it == partyMessage
+                } as? PartyMessage.Text
+                foundTextMessage?.translating = true
+                _notifyChangedMessageSingleLiveEvent.value = Pair(position, messages)
+            }
+            viewModelScope.launch(Dispatchers.IO) {
+                val messageTranslationLanguage = Locale.getDefault().language
+                val chatTranslateResponse = datingApiRepository.translate(
+                    ChatTranslateRequest(
+                        message = partyMessage.message,
+                        locale = messageTranslationLanguage
+                    )
+                ).dataOrNull()
+
+                if (chatTranslateResponse != null) {
+                    translateMessageUpdate(position, chatTranslateResponse, partyMessage)
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes the result onto the given message object and refreshes its row with the current list.
+     */
+    private fun translateMessageUpdate(
+        position: Int, chatTranslateResponse: ChatTranslateResponse, textMessageModel: PartyMessage.Text
+    ) {
+        viewModelScope.launch(Dispatchers.Main) {
+            textMessageModel.translatedMessage = chatTranslateResponse.translatedMessage
+            textMessageModel.translating = false
+            _notifyChangedMessageSingleLiveEvent.value =
+                Pair(position, zalteRiaMessagesLiveData.value.orEmpty().toMutableList())
+        }
+    }
+
+    /**
+     * Runs only once per ViewModel instance. A later call returns while state exists, so a
+     * recreated screen keeps the running party.
+     */
+    fun setArguments(
+        config: ConfigEntity, arguments: GaldaBexCallArguments, id: Int, isAgent: Boolean
+    ) {
+        if (galdaBexCallPageViewStateLiveData.value != null) return
+
+        val streamerDetail = StreamerDetail(
+            arguments.name, id, arguments.photoUrl, arguments.gender, isAgent
+        )
+
+        val continueArguments = arguments.agentContinueExistingPartyData
+
+        _galdaBexCallPageViewStateLiveData.value = GaldaBexCallPageViewState(
+            agentContinueExistingPartyData = continueArguments,
+            streamerDetail = streamerDetail,
+            streamSettings = StreamSettings(
+                premiumPartyEnabled = config.blockedWordsFileUrl == "1"
+            )
+        )
+
+        gifts = config.gifts
+        // Resuming an existing party loads its chat settings and participants in the background
+        // and notifies the screen right away.
+        arguments.agentContinueExistingPartyData?.also {
+            continueExistingParty()
+            _startExistingPartySingleLiveEvent.call()
+            fetchAllParticipants(it.roomId)
+        }
+    }
+
+    fun setChatSettings(chatSettings: ChatPolicyRequest) {
+        broadcastChatSettingsArguments = AgentBroadcastChatSettingsArguments(
+            everyoneCanComment = chatSettings.everyoneCanComment,
+            giftSendersCanComment = chatSettings.giftSendersCanComment,
+            followersCanComment = chatSettings.followersCanComment,
+            premiumUsersCanComment = chatSettings.premiumUsersCanComment,
+            showJoinNames = chatSettings.showJoinNames
+        )
+    }
+
+    fun setCountdownForMarqueeJob(countdownForMarqueeJob: Job?) {
+        this.countdownForMarqueeJob = countdownForMarqueeJob
+    }
+
+    /**
+     * Visibility is written inside a Main coroutine, so the change lands after the current call
+     * returns. Hiding also starts the next queued marquee.
+     */
+    fun setMarqueeVisibility(isVisible: Boolean) {
+        viewModelScope.launch(Dispatchers.Main) {
+            _galdaBexCallPageViewStateLiveData.value = galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerMarqueeModel = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.copy(
+                    isMarqueeVisible = isVisible
+                )
+            )
+
+            if (!isVisible) {
+                processNextMarqueeJob()
+            }
+        }
+    }
+
+    fun setPartyStarted() {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    partyStarted = true
+                )
+            )
+    }
+
+    fun setStickerGiftId(stickerGiftId: Int) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
+                    stickerGiftId = stickerGiftId
+                )
+            )
+    }
+
+    /**
+     * Flips the flag on each call instead of setting it.
+     */
+    fun setStreamerVisitedChat() {
+        val streamerVisitedViewerChat =
+            !(galdaBexCallPageViewStateLiveData.value?.streamSettings?.streamerVisitedViewerChat
+                ?: false)
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    streamerVisitedViewerChat = streamerVisitedViewerChat
+                )
+            )
+    }
+
+    fun setVideoPlayerState(state: Boolean?) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    videoPlaying = state
+                )
+            )
+    }
+
+    fun stickerActionsVisibility(isVisible: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    stickerActionsVisible = isVisible
+                )
+            )
+    }
+
+    fun stickerDiamondAmount(amount: String) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
+                    stickerDiamondAmount = amount
+                )
+            )
+    }
+
+    fun stickerText(text: String) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
+                    stickerGiftHeader = text
+                )
+            )
+    }
+
+    fun stickerUrl(url: String) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
+                    stickerUrl = url
+                )
+            )
+    }
+
+    /**
+     * Falls back to the normal animation of the gift that owns this super animation, or to null if
+     * no gift does.
+     */
+    fun superAnimationNotFound(superAnimationUrl: String) {
+        val gift = gifts.firstOrNull { it.superAnimationAndroid == superAnimationUrl }
+        _showIncomingGiftSingleLiveEvent.value = gift?.animation
+    }
+
+    /**
+     * Writes only on a real change, so observers see no repeat emission for the same state.
+     */
+    fun updateAgoraConnectionStatus(isConnected: Boolean) {
+        val currentState =
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.agoraConnected ?: false
+        if (isConnected != currentState) {
+            _galdaBexCallPageViewStateLiveData.value =
+                galdaBexCallPageViewStateLiveData.value?.copy(
+                    streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                        agoraConnected = isConnected
+                    )
+                )
+        }
+    }
+
+    fun updateBestSupportersArray(bestSupportersArray: IntArray) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                bestSupportersModel = galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.copy(
+                    bestSupportersArray = bestSupportersArray
+                )
+            )
+    }
+
+    fun updateFrameVisibility(isVisible: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    frameActive = isVisible
+                )
+            )
+    }
+
+    fun updateGiftVisibility(isVisible: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
+                    isGiftVisible = isVisible
+                )
+            )
+    }
+
+    fun updateGoalValue(value: Int) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                    goalCurrentValue = value
+                )
+            )
+    }
+
+    fun updateGoalVisibility(isVisible: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
+                    isGoalActive = isVisible
+                )
+            )
+    }
+
+    fun updateLastNavTime() {
+        lastNavTime = System.currentTimeMillis()
+    }
+
+    fun updateStartPartyType(startType: PartyStartType) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    partyStartType = startType
+                )
+            )
+    }
+
+    fun updateStickerGiftVisibility(isVisible: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
+                    isGiftActive = isVisible
+                )
+            )
+    }
+
+    /**
+     * Face rendering stays enabled only up to the remote-config coin limit: with a limit of 500,
+     * 500 coins enable it and 501 disable it. The test is stored as done before the request, so a
+     * failed request still marks it done in preferences while the screen state stays unchanged.
+     */
+    fun updateUserRenderEnabled(giftCoinCount: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val shouldRenderFace = giftCoinCount <= remoteConfigRepository.getRenderEnableCoinLimit()
+            preferencesRepository.setRenderTestDone(true)
+            val userUpdateRenderEnableResponse =
+                datingApiRepository.updateRenderEnable(UserUpdateRenderEnableRequest(shouldRenderFace)).dataOrNull()
+            if (userUpdateRenderEnableResponse != null) {
+                withContext(Dispatchers.Main) {
+                    _galdaBexCallPageViewStateLiveData.value =
+                        galdaBexCallPageViewStateLiveData.value?.copy(
+                            streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                                renderEnabled = shouldRenderFace,
+                                renderTestDone = true
+                            )
+                        )
+                }
+            }
+        }
+    }
+
+    fun updateWheelVisibility(isVisible: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(isWheelActive = isVisible)
+    }
+
+    fun userUpdated(userEntity: UserEntity) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerDetail = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.copy(
+                    earnedCoin = userEntity.coin
+                )
+            )
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val renderTestDone = preferencesRepository.isRenderTestDone()
+            withContext(Dispatchers.Main) {
+                userUpdatedState(userEntity, renderTestDone)
+            }
+        }
+    }
+
+    private fun userUpdatedState(userEntity: UserEntity, renderTestDone: Boolean) {
+        _galdaBexCallPageViewStateLiveData.value =
+            galdaBexCallPageViewStateLiveData.value?.copy(
+                streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
+                    renderEnabled = userEntity.renderEnabled,
+                    renderTestDone = renderTestDone
+                )
+            )
+    }
+}

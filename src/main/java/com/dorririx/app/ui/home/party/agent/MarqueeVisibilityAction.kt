@@ -1,0 +1,18 @@
+package com.dorririx.app.ui.home.party.agent
+
+class MarqueeVisibilityAction(
+    private val model: GaldaBexCallViewModel,
+    private val fragment: GaldaBexCallFragment,
+) : (Boolean) -> Unit {
+    /**
+     * Hiding also clears the view model flag; showing leaves that flag unchanged.
+     */
+    override fun invoke(visible: Boolean) {
+        if (!visible) {
+            model.setMarqueeVisibility(false)
+            fragment.binding.marqueeView.l()
+        } else {
+            fragment.binding.marqueeView.k()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorririx.app.ui.home.party.agent
+
+import app.agent.party.AccountTier
+import app.data.entity.UserEntity
+import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
+
+class PremiumGiftStartAction(
+    private val fragment: GaldaBexCallFragment,
+    private val item: GiftItem,
+) : (UserEntity) -> Unit {
+	override fun invoke(userEntity: UserEntity) {
+		onUserSelected(userEntity)
+	}
+	
+	/**
+	 * Starts a PREMIUM party charging the selected gift's defaultFee, passed unconverted.
+	 */
+	fun onUserSelected(userEntity: UserEntity) {
+		fragment.galdaBexCallViewModel.galdaBexStart(
+			userEntity.userId,
+			item.defaultFee,
+			AccountTier.PREMIUM
+		)
+	}
+}

@@ -1,0 +1,8 @@
+package com.dorririx.app.ui.home.party.agent
+
+/**
+ * Only delegates to processNextMarqueeJob and keeps no state of its own.
+ */
+private fun GaldaBexCallViewModel.handleProcessNextMarquee() {
+        processNextMarqueeJob()
+}

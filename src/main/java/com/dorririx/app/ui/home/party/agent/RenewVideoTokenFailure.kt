@@ -1,0 +1,10 @@
+package com.dorririx.app.ui.home.party.agent
+
+/**
+ * Signals the renewal failure with no message or error value.
+ */
+internal class RenewVideoTokenFailure(private val model: GaldaBexCallViewModel) {
+    fun run() {
+        model._renewVideoTokenErrorSingleLiveEvent.call()
+    }
+}

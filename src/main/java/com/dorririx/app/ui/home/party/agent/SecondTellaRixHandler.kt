@@ -1,0 +1,15 @@
+package com.dorririx.app.ui.home.party.agent
+
+import party3.PartyJoinedParticipantData
+
+/**
+ * Callable wrapper that only forwards participant data to the view model's second-best-supporter
+ * handler.
+ */
+internal class SecondTellaRixHandler(
+    private val receiver: GaldaBexCallViewModel
+) : (PartyJoinedParticipantData) -> Unit {
+    override fun invoke(participantData: PartyJoinedParticipantData) {
+        receiver.handleSecondTellaRix(participantData)
+    }
+}

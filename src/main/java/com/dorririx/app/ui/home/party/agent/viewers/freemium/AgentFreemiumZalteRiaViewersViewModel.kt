@@ -1,0 +1,113 @@
+package com.dorririx.app.ui.home.party.agent.viewers.freemium
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import app.remote.api.DatingApi
+import util.toDatingApiException
+import util.toIntOrZero
+
+import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse
+import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
+import com.dorririx.app.ui.base.BaseViewModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+import javax.inject.Inject
+
+import party.AgentFreemiumZalteRiaViewersViewState
+
+class AgentFreemiumZalteRiaViewersViewModel @Inject constructor(
+    private val datingApiRepository: DatingApi,
+) : BaseViewModel() {
+
+    private val _agentFreemiumZalteRiaViewersPageViewStateLiveData =
+        MutableLiveData<AgentFreemiumZalteRiaViewersViewState>()
+    val agentFreemiumZalteRiaViewersPageViewStateLiveData =
+        _agentFreemiumZalteRiaViewersPageViewStateLiveData as LiveData<AgentFreemiumZalteRiaViewersViewState>
+
+    /**
+     * cachedIn keeps loaded pages for as long as viewModelScope lives, so collecting again reuses
+     * them. Each call still builds a new flow.
+     */
+    fun fetchZalteRiaViewers(arguments: AgentFreemiumZalteRiaViewersArguments): Flow<PagingData<PartyParticipantItemResponse>> =
+        datingApiRepository.partyParticipants(roomId = arguments.roomId)
+            .cachedIn(viewModelScope)
+
+    /**
+     * When no state has been set yet, a null fee goes into toIntOrZero.
+     */
+    fun getSelectedGiftCost(): Int = agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.giftFee.toIntOrZero()
+
+    fun onFollowUnfollowButtonClicked(
+        userId: Int,
+        isFollow: Boolean,
+    ) {
+        // Runs on the IO dispatcher. Nothing here reads or reports the result of follow or
+        // unfollow.
+        viewModelScope.launch(Dispatchers.IO) {
+            FollowUnfollowRequest(userId).run {
+                if (isFollow) {
+                    datingApiRepository.follow(this@run)
+                } else {
+                    datingApiRepository.unfollow(this@run)
+                }
+            }
+        }
+    }
+
+    /**
+     * Loading and error show only while the list is empty. If rows are already displayed, a
+     * refresh that is loading or has failed clears both flags.
+     */
+    fun onLoadStateChanged(loadState: CombinedLoadStates, itemCount: Int) {
+        val isLoading = loadState.refresh == LoadState.Loading && itemCount == 0
+        val error = (loadState.refresh as? LoadState.Error)?.error.takeIf {
+            loadState.refresh is LoadState.Error && itemCount == 0
+        }
+
+        // Assigning value must happen on the main thread. copy on a null state gives null, so
+        // every update before setArguments is lost.
+        _agentFreemiumZalteRiaViewersPageViewStateLiveData.value =
+            agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.copy(
+                isLoading = isLoading,
+                error = error?.toDatingApiException(),
+            )
+    }
+
+    fun onSocketAckFreeToProStarted() {
+        _agentFreemiumZalteRiaViewersPageViewStateLiveData.value =
+            agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.copy(
+                freeToProInProgress = true,
+            )
+    }
+
+    /**
+     * Success and timeout both end the in-progress state.
+     */
+    fun onSocketAckFreeToProSuccess() {
+        _agentFreemiumZalteRiaViewersPageViewStateLiveData.value =
+            agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.copy(freeToProInProgress = false)
+    }
+
+    fun onSocketAckFreeToProTimeout() {
+        _agentFreemiumZalteRiaViewersPageViewStateLiveData.value =
+            agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.copy(freeToProInProgress = false)
+    }
+
+    fun setArguments(arguments: AgentFreemiumZalteRiaViewersArguments) {
+        // Only the first call creates state, with giftFee 0. Sending the arguments again does not
+        // reset the gift, the fee or the flags.
+        if (agentFreemiumZalteRiaViewersPageViewStateLiveData.value == null) {
+            _agentFreemiumZalteRiaViewersPageViewStateLiveData.value =
+                AgentFreemiumZalteRiaViewersViewState(giftItem = arguments.giftItem, giftFee = 0)
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorririx.app.R
+import app.common.util.Localizer
+import com.dorririx.app.databinding.FragmentTormeZaBinding
+import app.socket.OutgoingEvent
+import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
+import com.dorririx.app.ui.home.HomeViewModel
+import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumZalteRiaViewersAdapter
+import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModel
+import com.dorririx.app.util3.observeNonNull
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TormeZaFragment :
+    BaseFragment<FragmentTormeZaBinding>(){
+
+    @Inject
+    lateinit var zalteRiaViewersAdapter: AgentFreemiumZalteRiaViewersAdapter
+
+
+    private val homeViewModel by activityViewModels<HomeViewModel>()
+
+    private val tormeZaViewModel by viewModels<TormeZaViewModel>()
+
+    /**
+     * Scoped to the parent fragment's store so this fragment shares one instance with its parent;
+     * requireParentFragment throws if the fragment is not hosted inside another fragment.
+     */
+    private val viewersStatisticsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(
+            requireParentFragment().viewModelStore,
+            requireParentFragment().defaultViewModelProviderFactory
+        ).get(ViewersStatisticsViewModel::class.java)
+    }
+
+    override fun getLayoutResId() = R.layout.fragment_agent_viewers
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        tormeZaViewModel.tormeZaPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
+            binding.viewState = it
+            binding.executePendingBindings()
+            // With no participants the count is not recomputed, so the last reserved count sent to
+            // homeViewModel stays as it was.
+            if (it.participantCount > 0) {
+                calculateReservedPeopleCount()
+            }
+        }
+
+        // The viewer count comes from the parent's shared view model, not from this fragment's
+        // arguments.
+        tormeZaViewModel.setArguments(viewersStatisticsViewModel.viewersCount)
+
+        tormeZaViewModel.addViewerToReservedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+             calculateReservedPeopleCount()
+        }
+
+        tormeZaViewModel.deleteReservedViewerSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            calculateReservedPeopleCount()
+        }
+
+        // The ack events are shared by every outgoing socket event, so each handler reacts only to
+        // FREE_TO_PRO.
+        homeViewModel.socketSendAckStartedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            if (it.eventName == OutgoingEvent.FREE_TO_PRO.eventName) {
+                tormeZaViewModel.onSocketAckFreeToProStarted()
+            }
+        }
+
+        homeViewModel.socketSendAckSuccessSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            if (it.eventName == OutgoingEvent.FREE_TO_PRO.eventName) {
+                tormeZaViewModel.onSocketAckFreeToProSuccess()
+            }
+        }
+
+        homeViewModel.socketSendAckTimeoutSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            if (it.eventName == OutgoingEvent.FREE_TO_PRO.eventName) {
+                tormeZaViewModel.onSocketAckFreeToProTimeout()
+                Toast.makeText(
+                    requireContext(),
+                    Localizer.getLocalizedString(requireContext(), "an_error_occurred"),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+
+        // refresh reloads the list from the first page.
+        homeViewModel.updateAgentEarnedCoinClosingPageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewersAdapter.refresh()
+        }
+
+        homeViewModel.userLiveData.observeNonNull(viewLifecycleOwner) {
+            tormeZaViewModel.onUserUpdated(it)
+        }
+
+
+
+        initZalteRiaViewersRecyclerView()
+    }
+
+    private fun initZalteRiaViewersRecyclerView() {
+
+
+        binding.recyclerViewZalteRiaViewers.apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            adapter = zalteRiaViewersAdapter.withLoadStateFooter(
+                LoadingErrorLoadStateAdapter {
+                    // Retry re-runs only the load that failed.
+                    zalteRiaViewersAdapter.retry()
+                }
+            )
+        }
+
+        zalteRiaViewersAdapter.apply {
+
+            // itemCount is read when the load state changes, so the view model sees the size at
+            // that moment.
+            addLoadStateListener {
+                tormeZaViewModel.onLoadStateChanged(it, itemCount)
+            }
+
+            setPremiumCardClickListener {ticketUiType, isPremium ->
+                tormeZaViewModel.updateTicketType(ticketUiType, isPremium)
+            }
+
+            setUserClickListener {
+                viewersStatisticsViewModel.onUserClicked(it)
+            }
+
+            val isPremiumStream = viewersStatisticsViewModel.isPremiumStream()
+            setStreamState(isPremiumStream)
+
+
+            // If roomId is null, nothing is submitted and the list stays empty.
+            lifecycleScope.launch {
+                // Feeds the viewers of the current room into the adapter
+                viewersStatisticsViewModel.roomId?.toInt()?.let {userIdIntValue ->
+                    ct.h_2.n(tormeZaViewModel.fetchZalteRiaViewers(userIdIntValue)).collectLatest {
+                        submitData(it)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The snapshot holds only the pages loaded so far, and null placeholders never match, so the
+     * count can grow as more pages load.
+     */
+    private fun calculateReservedPeopleCount() {
+        // Counts the viewers whose ticket type is 5
+        homeViewModel.setPartyReservedPeopleCount(zalteRiaViewersAdapter.snapshot().filter { it?.ticketType == 5 }.size)
+    }
+
+
+    companion object {
+        fun newInstance(): TormeZaFragment {
+            return TormeZaFragment()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dorririx.app.ui.home.party.standart
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProvider(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Uses the activity's default factory; requireActivity throws when the fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorririx.app.ui.home.party.standart
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards the first-remote-video-frame event to the view model; scope is unused.
+ */
+class FirstRemoteVideoFrameCoroutine(
+    private val fragment: ZalteRiaFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.zalteRiaViewModel.onFirstRemoteVideoFrame()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorririx.app.ui.home.party.standart
+
+/**
+ * Callback that starts the follow animation timer in the view model.
+ */
+class FollowAnimationTimerAction(
+    private val fragment: ZalteRiaFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.zalteRiaViewModel.startFollowAnimationTimer()
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorririx.app.ui.home.party.standart
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards a successful channel join to the view model; scope is unused.
+ */
+class JoinChannelSuccessCoroutine(
+    private val fragment: ZalteRiaFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.zalteRiaViewModel.onJoinChannelSuccess()
+    }
+}

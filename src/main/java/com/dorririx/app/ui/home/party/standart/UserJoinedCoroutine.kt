@@ -1,0 +1,26 @@
+package com.dorririx.app.ui.home.party.standart
+
+import kotlinx.coroutines.CoroutineScope
+import app.inject.party.LastJoinedParty
+
+class UserJoinedCoroutine(
+    private val fragment: ZalteRiaFragment,
+    private val uid: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Records this room as the last joined party, stamped with the current epoch milliseconds.
+        fragment.homeViewModel.setLastJoinedParty(
+            LastJoinedParty(
+                fragment.zalteRiaArguments.roomId,
+                System.currentTimeMillis(),
+                fragment.zalteRiaArguments.name
+            )
+        )
+        fragment.zalteRiaViewModel.onUserJoined(fragment.zalteRiaArguments.roomId)
+        // The joined uid drives the big video view and is kept as streamUid.
+        fragment.setupBigVideo(false, uid)
+        fragment.streamUid = uid
+        fragment.homeViewModel.sendGetPartyInfoSocketEvent()
+    }
+}

@@ -1,0 +1,64 @@
+package com.dorririx.app.ui.home.party.standart.viewers
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse
+import com.dorririx.app.ui.base.BaseViewModel
+
+import kotlinx.coroutines.flow.Flow
+
+import javax.inject.Inject
+
+import app.party2.ZalteRiaViewersPageViewState
+
+import app.remote.api.DatingApi
+
+import app.util3.toDatingApiException
+
+class ZalteRiaViewersViewModel @Inject constructor(
+    private val datingApiRepository: DatingApi
+) : BaseViewModel() {
+
+    private val _zalteRiaViewersPageViewStateLiveData: MutableLiveData<ZalteRiaViewersPageViewState?> =
+        MutableLiveData()
+    val zalteRiaViewersPageViewStateLiveData: LiveData<ZalteRiaViewersPageViewState?> =
+        _zalteRiaViewersPageViewStateLiveData
+
+    init {
+        // Start from a non-null state, because the update methods use copy() on the current value
+        // and would keep null forever.
+        _zalteRiaViewersPageViewStateLiveData.value = ZalteRiaViewersPageViewState()
+    }
+
+    fun fetchZalteRiaViewers(
+        arguments: ZalteRiaViewersArguments
+    ): Flow<PagingData<PartyParticipantItemResponse>> {
+        // cachedIn keeps loaded pages in viewModelScope, so they survive configuration changes and
+        // are shared by collectors until the ViewModel is cleared.
+        return datingApiRepository.partyParticipants(arguments.roomId)
+            .cachedIn(viewModelScope)
+    }
+
+    /**
+     * Only the refresh load is shown, and only while primaryUserId is 0. For any other id,
+     * isLoading is false and the error is null.
+     */
+    fun onLoadStateChanged(loadState: CombinedLoadStates, primaryUserId: Int) {
+        _zalteRiaViewersPageViewStateLiveData.value =
+            _zalteRiaViewersPageViewStateLiveData.value?.copy(
+                isLoading = loadState.refresh == LoadState.Loading && primaryUserId == 0,
+                toDatingApiException = (loadState.refresh as? LoadState.Error)?.takeIf { primaryUserId == 0 }?.error?.toDatingApiException()
+            )
+    }
+
+    fun setIsAgent(agent: Boolean, isYourSelf:Boolean) {
+        _zalteRiaViewersPageViewStateLiveData.value =
+            _zalteRiaViewersPageViewStateLiveData.value?.copy(isYourSelfAgent = agent, isAgent = isYourSelf)
+    }
+}

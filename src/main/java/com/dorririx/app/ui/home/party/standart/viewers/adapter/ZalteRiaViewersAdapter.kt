@@ -1,0 +1,77 @@
+package com.dorririx.app.ui.home.party.standart.viewers.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorririx.app.R
+import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemDiffUtilItemCallback
+import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse
+import com.dorririx.app.databinding.ItemZalteRiaViewerBinding
+
+import app.party.participant.PartyParticipantItem
+
+class ZalteRiaViewersAdapter :
+    PagingDataAdapter<PartyParticipantItemResponse, ZalteRiaViewersAdapter.ZalteRiaViewerItemViewHolder>(
+        PartyParticipantItemDiffUtilItemCallback()
+    ) {
+
+    private var profileClickListener: ((Int) -> Unit)? = null
+
+    init {
+        addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.NotLoading) {
+                // Rebind every row after each finished refresh, because the rank shown in bind
+                // comes from the position. Diff updates would leave shifted rows with old numbers.
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    fun setProfileClickListener(listener: (Int) -> Unit) {
+        profileClickListener = listener
+    }
+
+    override fun onBindViewHolder(holder: ZalteRiaViewerItemViewHolder, position: Int) {
+        // Null items are paging placeholders and are not bound.
+        getItem(position)?.let { holder.bind(it) }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ZalteRiaViewerItemViewHolder {
+        val binding = DataBindingUtil.inflate<ItemZalteRiaViewerBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_party_call_viewer,
+            null,
+            false
+        )
+        return ZalteRiaViewerItemViewHolder(binding)
+    }
+
+    inner class ZalteRiaViewerItemViewHolder(private val binding: ItemZalteRiaViewerBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            binding.root.setOnClickListener {
+                // Read the position at click time, not bind time, so the id matches the row as it
+                // is now.
+                getItem(bindingAdapterPosition)?.let {
+                    profileClickListener?.invoke(it.id)
+                }
+            }
+        }
+
+        fun bind(zalteRiaViewer: PartyParticipantItemResponse) {
+            // The rank starts at 1, so position 0 shows 1.
+            val index = bindingAdapterPosition + 1
+            binding.viewState = PartyParticipantItem(zalteRiaViewer, index)
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.dorririx.app.ui.home.profile.settings.telnoZa
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorririx.app.R
+import com.dorririx.app.databinding.FragmentTelnoZaBinding
+import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
+import com.dorririx.app.ui.home.HomeViewModel
+import com.dorririx.app.ui.home.profile.settings.telnoZa.adapter.TelnoZaAdapter
+import ct.h_2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import util.observeNonNull
+
+@AndroidEntryPoint
+class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
+
+    private val telnoZaViewModel by viewModels<TelnoZaViewModel>()
+
+    /**
+     * Scoped to the activity, so navigation goes through the instance shared with the home screen.
+     */
+    private val homeViewModel by activityViewModels<HomeViewModel>()
+
+    @Inject
+    lateinit var telnoZaAdapter: TelnoZaAdapter
+
+    override fun getLayoutResId(): Int = R.layout.fragment_my_blocks
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        handleViewOptions()
+
+        telnoZaViewModel.telnoZaPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
+            binding.telnoZaPageViewState = pageViewState
+            // Applies the new state at once rather than on the next frame.
+            binding.executePendingBindings()
+        }
+
+        telnoZaViewModel.unblockSuccessSingleLiveEvent.observe(viewLifecycleOwner) {
+            // A successful unblock reloads the list from its first page, so the unblocked user is
+            // no longer shown.
+            telnoZaAdapter.refresh()
+        }
+
+        initFollowersRecyclerView()
+    }
+
+    private fun handleViewOptions() {
+        binding.imageButtonBack.setOnClickListener {
+            homeViewModel.navigateUp()
+        }
+
+        binding.cardViewTryAgain.setOnClickListener {
+            telnoZaAdapter.refresh()
+        }
+
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            telnoZaAdapter.refresh()
+        }
+    }
+
+    private fun initFollowersRecyclerView() {
+        with(binding.recyclerViewBlocks) {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            // The footer's retry re-runs only the failed page load, while try-again and
+            // swipe-to-refresh restart paging from the beginning.
+            adapter = telnoZaAdapter.withLoadStateFooter(
+                LoadingErrorLoadStateAdapter { telnoZaAdapter.retry() }
+            )
+        }
+
+        telnoZaAdapter.apply {
+            addLoadStateListener { loadState ->
+                // observe load states
+                telnoZaViewModel.onLoadStateChanged(loadState, itemCount)
+            }
+            setProfileClickListener { position ->
+                homeViewModel.onFollowerClicked(position)
+            }
+            setUnBlockClickListener { item ->
+                telnoZaViewModel.unBlockUser(item.id)
+            }
+        }
+
+        lifecycleScope.launch {
+            // collectLatest cancels a pending submitData for an older PagingData as soon as a
+            // newer one is emitted, so only the latest stream feeds the adapter.
+            h_2.n(telnoZaViewModel.telnoZaPagingFlow).collectLatest { followersPagingData ->
+                telnoZaAdapter.submitData(followersPagingData)
+            }
+        }
+    }
+}

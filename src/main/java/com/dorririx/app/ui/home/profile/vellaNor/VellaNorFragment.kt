@@ -1,0 +1,183 @@
+package com.dorririx.app.ui.home.profile.vellaNor
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.bitmap.BitmapHolder
+import com.dorririx.app.R
+import com.dorririx.app.databinding.FragmentVellaNorBinding
+import com.dorririx.app.ui.base.BaseFragment
+import com.dorririx.app.ui.home.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.isNetworkAvailable
+import extensions.observeNonNull
+import extensions.toIntOrZero
+import app.common.util.Localizer
+
+@AndroidEntryPoint
+class VellaNorFragment :
+    BaseFragment<FragmentVellaNorBinding>() {
+
+    override val layoutResId: Int = R.layout.fragment_rewarded_wheel
+
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    private val vellaNorViewModel: VellaNorViewModel by viewModels()
+
+    private var wheelItems: List<BitmapHolder>? = null
+    private var doubleWheelItems: List<BitmapHolder>? = null
+
+    override fun onStart() {
+        super.onStart()
+        initAdmostView()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The ad view comes from the activity-scoped view model and a view can have only one
+        // parent, so it is detached here and can be added again in onStart.
+        vellaNorViewModel.setAddView {
+            binding.adView.removeAllViews()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        vellaNorViewModel.startWheel(requireContext())
+
+        handleViewOptions()
+
+        //region observers
+        vellaNorViewModel.vellaNorPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
+            binding.pageViewState = pageViewState
+            binding.executePendingBindings()
+            // After the first spin the wheel holds the multiplier items, so later state emissions
+            // must not push the first-wheel items back.
+            if (!vellaNorViewModel.isSpunFirstWheel()) binding.lwv.b(pageViewState.wheelItems)
+            wheelItems = pageViewState.wheelItems
+            doubleWheelItems = pageViewState.doubleWheelItems
+        }
+
+        vellaNorViewModel.spinWheelSingleLiveEvent.observe(viewLifecycleOwner) {
+            homeViewModel.onLoadRewardAds()
+        }
+
+        vellaNorViewModel.spinWheelPrizeSingleLiveEvent.observe(viewLifecycleOwner) {
+            startSpin(it)
+        }
+
+        vellaNorViewModel.spinWheelMultiplierPrizeSingleLiveEvent.observe(viewLifecycleOwner) {
+            multiplierPrize(it, vellaNorViewModel.firstSpunPrize())
+        }
+
+        homeViewModel.rewardSuccessSingleLiveEvent.observe(viewLifecycleOwner) {
+            if (vellaNorViewModel.isSpunFirstWheel()) {
+                vellaNorViewModel.fetchRewardWheelMultiplier()
+            } else {
+                vellaNorViewModel.fetchRewardWheelCoin(requireContext())
+            }
+        }
+
+        homeViewModel.rewardFailedSingleLiveEvent.observe(viewLifecycleOwner) {
+            Toast.makeText(
+                requireContext(),
+                Localizer.getLocalizedString(
+                    requireContext(),
+                    "reward_failed_content"
+                ),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+
+        homeViewModel.configLiveData.observeNonNull(viewLifecycleOwner) {
+            vellaNorViewModel.configUpdated(it)
+        }
+
+        homeViewModel.rewardReadyStatusChangedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            vellaNorViewModel.rewardReadyStatusChanged(it)
+        }
+        //endregion
+    }
+
+    //region initiations
+    private fun handleViewOptions() {
+        binding.imageButtonBack.setOnClickListener {
+            homeViewModel.navigateUp()
+        }
+        binding.spinWheelButton.setOnClickListener {
+            // A null context compares as null, not false, so the spin still goes ahead.
+            if (context?.isNetworkAvailable() == false) {
+                Toast.makeText(
+                    requireContext(), Localizer.getLocalizedString(
+                        requireContext(), "no_internet_connection"
+                    ), Toast.LENGTH_SHORT
+                ).show()
+                return@setOnClickListener
+            }
+
+            vellaNorViewModel.onRewardWheelAction()
+        }
+    }
+
+    private fun initAdmostView() {
+        if (homeViewModel.admostView != null) vellaNorViewModel.setAddView {
+            binding.adView.addView(
+                homeViewModel.admostView,
+                0,
+                binding.adView.layoutParams
+            )
+        }
+    }
+    //endregion
+
+    private fun multiplierPrize(prize: Float, firstPrize: Int) {
+        // Unlike startSpin, this target callback leaves the button disabled.
+        binding.spinWheelButton.isEnabled = false
+
+        // Multiplier items are labelled like "2X" or "1.5X"
+        val searchItem = prize.toInt().let {
+            // Float.toString gives "2.0" for 2, so whole values drop the decimal: 2.0 becomes "2X"
+            // while 1.5 stays "1.5X".
+            if (it.toFloat() == prize) it.toString() else prize.toString()
+        } + "X"
+
+        // No matching label gives index -1, so startTripTimes becomes 0; a label at index 3 gives
+        // 4.
+        val prizeIndex = doubleWheelItems?.indexOfFirst { it.key.toString() == searchItem }.toIntOrZero()
+        val startTripTimes = prizeIndex + 1
+
+        binding.lwv.e(startTripTimes)
+
+        // Replaces the target callback set by startSpin.
+        binding.lwv.setLuckyWheelReachTheTarget {
+            // The product is truncated, e.g. 1.5 × 7 = 10.5 sends "10".
+            vellaNorViewModel.wheelDiamondAmount((prize * firstPrize).toInt().toString())
+            vellaNorViewModel.wheelSpinCounter(2)
+            binding.lwv.b(doubleWheelItems)
+        }
+    }
+
+    private fun startSpin(prize: Int) {
+        binding.spinWheelButton.isEnabled = false
+
+        val searchItem = prize.toString()
+
+        val prizeIndex = wheelItems?.indexOfFirst { it.key.toString() == searchItem }.toIntOrZero()
+        val startTripTimes = prizeIndex + 1
+
+        binding.lwv.e(startTripTimes)
+
+        binding.lwv.setLuckyWheelReachTheTarget {
+            vellaNorViewModel.wheelDiamondAmount(prize.toString())
+            vellaNorViewModel.wheelSpinCounter(1)
+            binding.lwv.b(doubleWheelItems)
+            binding.spinWheelButton.isEnabled = true
+        }
+
+        // Set as soon as the spin starts, before it lands, so the next reward success fetches the
+        // multiplier instead of another coin spin.
+        vellaNorViewModel.updateIsSpunFirstWheel()
+    }
+}

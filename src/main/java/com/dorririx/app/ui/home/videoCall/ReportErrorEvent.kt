@@ -1,0 +1,18 @@
+package com.dorririx.app.ui.home.videoCall
+
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.getError
+import okhttp3.ResponseBody
+
+class ReportErrorEvent(
+    private val model: VideoCallViewModel,
+    private val result: Result<ResponseBody, Throwable>,
+) {
+    /**
+     * Emits the error's message. It is null when the result holds no error or the throwable has no
+     * message.
+     */
+    operator fun invoke() {
+        model._reportErrorSingleLiveEvent.value = result.getError()?.message
+    }
+}

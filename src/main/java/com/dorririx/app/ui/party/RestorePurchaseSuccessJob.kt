@@ -1,0 +1,26 @@
+package com.dorririx.app.ui.party
+
+import app.analytics3.AmplitudeManager
+import app.analytics3.AnalyticsAction
+import app.analytics3.AnalyticsEvent
+import app.analytics3.AnalyticsPage
+import app.analytics3.EventKind
+import com.dorririx.app.App
+
+/**
+ * Sends exactly the same page, action, kind, amount and actionKind as RestoreAfterErrorJob.
+ */
+suspend fun RestorePurchaseSuccessJob() {
+    AnalyticsPage.fromPageName(
+        App.subscriptionPageName()
+    ).let { page ->
+        AmplitudeManager.logEvent(
+            categoryName = AnalyticsEvent.PURCHASE,
+            page = page,
+            action = AnalyticsAction.COIN_SALE,
+            kind = EventKind.SUCCESS,
+            amount = null,
+            actionKind = "restorePurchase"
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package com.dorririx.app.ui.party.components.solvoZo;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build.VERSION_CODES;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ar.b_2;
+import ar.d;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.solvozo.SolvoZoViewInjector;
+
+/**
+ * Each constructor injects before returning. SolvoZoView's own field initializers run after
+ * that and would overwrite anything injected into those fields.
+ */
+public abstract class Hilt_SolvoZoView extends ConstraintLayout implements b_2 {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  public Hilt_SolvoZoView(Context context) {
+    super(context);
+    inject();
+  }
+
+  public Hilt_SolvoZoView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  public Hilt_SolvoZoView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    inject();
+  }
+
+  @TargetApi(VERSION_CODES.LOLLIPOP)
+  public Hilt_SolvoZoView(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
+      int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    inject();
+  }
+
+  public b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  /**
+   * The flag makes later calls no-ops. The instance must be a SolvoZoView.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SolvoZoViewInjector) generatedComponent()).inject((SolvoZoView) d.a(this));
+    }
+  }
+
+  /**
+   * Unsynchronized lazy creation. Call from a single thread, normally the one that builds the
+   * view.
+   */
+  public final ViewComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,19 @@
+package com.evtetra.sdk.core.model.response.otp
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.evtetra.sdk.core.network.BaseResult
+
+/**
+ * Both fields default to null, so a missing key leaves null rather than failing.
+ */
+@Keep
+internal data class CheckOtpResult(
+    @SerializedName("sessionId")
+    @Keep
+    val sessionId: String? = null,
+
+    @SerializedName("validationStatus")
+    @Keep
+    val validationStatus: Boolean? = null,
+) : BaseResult()

@@ -1,0 +1,3 @@
+package delegate.observable
+
+object Delegates

@@ -1,0 +1,14 @@
+package delegate.observable
+
+import reflect.Property
+
+interface ReadWriteProperty<T, V> : PropertyDelegate<T, V> {
+
+    /**
+     * As operator functions, these let implementations back a property with by.
+     */
+    operator fun getValue(thisRef: T, property: Property<*>): V
+
+    operator fun setValue(thisRef: T, property: Property<*>, value: V)
+
+}

@@ -1,0 +1,21 @@
+package di;
+
+import javax.inject.Provider;
+
+import providers.ProviderHelper;
+
+/**
+ * Supplies PeopleDetailStore from the shared PeopleDetailModule.instance; get() delegates to
+ * provide().
+ */
+public final class SharedDependencyProvider implements Provider<PeopleDetailStore> {
+
+    public static PeopleDetailStore provide() {
+        return ProviderHelper.checkNotNull(PeopleDetailModule.instance.providePeopleDetailStore());
+    }
+
+    @Override
+    public PeopleDetailStore get() {
+        return SharedDependencyProvider.provide();
+    }
+}

@@ -1,0 +1,20 @@
+package landing2;
+
+import providers.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps the name module; get() and provide() return one constant.
+ */
+public final class LandingViewModelNameProvider implements Provider<String> {
+
+    public static String provide() {
+        return ProviderHelper.checkNotNull(LandingViewModelNameModule.provideLandingViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return LandingViewModelNameProvider.provide();
+    }
+}

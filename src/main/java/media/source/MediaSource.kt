@@ -1,0 +1,10 @@
+package media.source
+
+/**
+ * Where media may be picked from; BOTH allows either source.
+ */
+enum class MediaSource {
+    GALLERY,
+    CAMERA,
+    BOTH
+}

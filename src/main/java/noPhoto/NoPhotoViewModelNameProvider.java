@@ -1,0 +1,20 @@
+package noPhoto;
+
+import providers.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps the name module; get() and provide() return one constant.
+ */
+public final class NoPhotoViewModelNameProvider implements Provider<String> {
+
+    public static String provide() {
+        return ProviderHelper.checkNotNull(NoPhotoViewModelNameModule.provideNoPhotoViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return NoPhotoViewModelNameProvider.provide();
+    }
+}

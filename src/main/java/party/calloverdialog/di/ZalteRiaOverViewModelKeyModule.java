@@ -1,0 +1,20 @@
+package party.calloverdialog.di;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Módulo de Dagger que proporciona el nombre de la clase del ViewModel.
+ */
+@Module
+public final class ZalteRiaOverViewModelKeyModule {
+    private ZalteRiaOverViewModelKeyModule() {}
+
+    /**
+     * This literal must equal the view model's fully qualified name; update it if the class moves.
+     */
+    @Provides
+    public static String provideViewModelClassName() {
+        return "com.dorririx.app.ui.home.party.standart.callOver.ZalteRiaOverDialogViewModel";
+    }
+}

@@ -1,0 +1,20 @@
+package party2;
+
+import providers.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps the name module; get() and provide() return one constant.
+ */
+public final class PartyViewModelNameProvider implements Provider<String> {
+
+    public static String provide() {
+        return ProviderHelper.checkNotNull(PartyViewModelNameModule.providePartyViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return PartyViewModelNameProvider.provide();
+    }
+}

@@ -1,0 +1,9 @@
+package party3
+
+/**
+ * msg may be null, and type is kept as a raw Int, not an enum.
+ */
+data class ObneTraData(
+        val type: Int,
+        val msg: String?
+)

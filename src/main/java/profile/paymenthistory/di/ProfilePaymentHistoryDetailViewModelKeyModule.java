@@ -1,0 +1,20 @@
+package profile.paymenthistory.di;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Módulo de Dagger que proporciona el nombre de la clase del ViewModel.
+ */
+@Module
+public final class ProfilePaymentHistoryDetailViewModelKeyModule {
+    private ProfilePaymentHistoryDetailViewModelKeyModule() {}
+
+    /**
+     * This literal must equal the view model's fully qualified name; update it if the class moves.
+     */
+    @Provides
+    public static String provideViewModelClassName() {
+        return "com.dorririx.app.ui.home.profile.wallet.history.detail.ProfilePaymentHistoryDetailViewModel";
+    }
+}

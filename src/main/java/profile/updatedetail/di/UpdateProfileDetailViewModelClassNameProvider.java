@@ -1,0 +1,23 @@
+package profile.updatedetail.di;
+
+import injection.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Una implementación de Provider&lt;String&gt; que expone un
+ * {@link UpdateProfileDetailViewModelKeyModule#provideViewModelClassName()}.
+ */
+public final class UpdateProfileDetailViewModelClassNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return resolveClassName();
+    }
+
+    /**
+     * Static so callers need no instance; a null from the module fails in checkNotNull here.
+     */
+    public static String resolveClassName() {
+        return ProviderHelper.checkNotNull(UpdateProfileDetailViewModelKeyModule.provideViewModelClassName());
+    }
+}

@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * No members; Type2.classifier holds a nullable value of this type.
+ */
+public interface Marker

@@ -1,0 +1,23 @@
+package reportoptions;
+
+import injection.ProviderHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Una implementación de Provider&lt;String&gt; que expone un
+ * {@link ReportOptionsViewModelKeyModule#provideViewModelClassName()}.
+ */
+public final class ReportOptionsViewModelClassNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return resolveClassName();
+    }
+
+    /**
+     * Static so callers need no instance; a null from the module fails in checkNotNull.
+     */
+    public static String resolveClassName() {
+        return ProviderHelper.checkNotNull(ReportOptionsViewModelKeyModule.provideViewModelClassName());
+    }
+}
