@@ -1,6 +1,6 @@
 package activities;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.notifications.activities.adapter.ActivitiesAdapter;
 
@@ -12,6 +12,6 @@ public abstract class ActivitiesAdapterProvider implements Provider<ActivitiesAd
      * Static and given the module explicitly, so callers need no provider instance.
      */
     public static ActivitiesAdapter provideActivitiesAdapter(ActivitiesModule activitiesModule) {
-        return ProviderHelper.checkNotNull(activitiesModule.provideActivitiesAdapter());
+        return Preconditions.checkNotNull(activitiesModule.provideActivitiesAdapter());
     }
 }

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.notifications.activities.ActivitiesViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class ActivitiesViewModelBinding {
@@ -16,5 +19,8 @@ public abstract class ActivitiesViewModelBinding {
      * Lets a ViewModel request be satisfied by ActivitiesViewModel without a factory method.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.notifications.activities.ActivitiesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindActivitiesViewModel(ActivitiesViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package activities;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class ActivitiesViewModelNameProvider implements Provider<String> {
 
     public static String provide() {
-        return ProviderHelper.checkNotNull(ActivitiesViewModelNameModule.provideActivitiesViewModelName());
+        return Preconditions.checkNotNull(ActivitiesViewModelNameModule.provideActivitiesViewModelName());
     }
 
     @Override

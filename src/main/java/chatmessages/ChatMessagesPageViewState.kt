@@ -8,7 +8,7 @@ import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import resource.isError
 import resource.isLoading
-import resource.isSuccess
+import app.data.resource.isSuccess
 import app.util.flags.FlagDrawableHelper
 import app.util3.LevelFormatter
 import util.dpToPx

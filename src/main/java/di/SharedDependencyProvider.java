@@ -2,7 +2,7 @@ package di;
 
 import javax.inject.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PeopleDetailStore from the shared PeopleDetailModule.instance; get() delegates to
@@ -11,7 +11,7 @@ import providers.ProviderHelper;
 public final class SharedDependencyProvider implements Provider<PeopleDetailStore> {
 
     public static PeopleDetailStore provide() {
-        return ProviderHelper.checkNotNull(PeopleDetailModule.instance.providePeopleDetailStore());
+        return Preconditions.checkNotNull(PeopleDetailModule.instance.providePeopleDetailStore());
     }
 
     @Override

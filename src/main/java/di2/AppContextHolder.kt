@@ -4,6 +4,9 @@ import android.content.Context
 import android.telephony.TelephonyManager
 
 object AppContextHolder {
+    val instance: AppContextHolder
+        get() = this
+
     /**
      * Must be assigned before the first read, including through telephonyManager or
      * ComponentProvider, or access throws.

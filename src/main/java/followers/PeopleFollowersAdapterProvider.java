@@ -1,6 +1,6 @@
 package followers;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.peopleDetail.followers.adapter.PeopleFollowersAdapter;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class PeopleFollowersAdapterProvider implements Provider<PeopleFollowersAdapter> {
 
     public static PeopleFollowersAdapter provide() {
-        return ProviderHelper.checkNotNull(PeopleFollowersModule.instance.providePeopleFollowersAdapter());
+        return Preconditions.checkNotNull(PeopleFollowersModule.instance.providePeopleFollowersAdapter());
     }
 
     @Override

@@ -2,6 +2,8 @@ package followers;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class PeopleFollowersViewModelNameModule {
@@ -11,6 +13,8 @@ public final class PeopleFollowersViewModelNameModule {
     // ================= BINDING METHOD =================
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelName() {
         // Must equal PeopleFollowersViewModel's fully qualified name; update it if that class
         // moves or is renamed.

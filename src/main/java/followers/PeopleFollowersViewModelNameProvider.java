@@ -1,6 +1,6 @@
 package followers;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class PeopleFollowersViewModelNameProvider implements Provider<String> {
 
     public static String provide() {
-        return ProviderHelper.checkNotNull(PeopleFollowersViewModelNameModule.provideViewModelName());
+        return Preconditions.checkNotNull(PeopleFollowersViewModelNameModule.provideViewModelName());
     }
 
     @Override

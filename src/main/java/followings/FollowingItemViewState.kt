@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dorririx.app.data.remote.model.dating.response.user.followings.FollowingsItemResponse
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 import app.util.flags.FlagDrawableHelper
 import app.common.util.Localizer
 import app.util3.LevelFormatter

@@ -1,6 +1,6 @@
 package landing2;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.purchases.landing.adapter.LandingAdapter;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class LandingAdapterProvider implements Provider<LandingAdapter> {
 
     public static LandingAdapter provide() {
-        return ProviderHelper.checkNotNull(LandingAdapterModule.instance.provideLandingAdapter());
+        return Preconditions.checkNotNull(LandingAdapterModule.instance.provideLandingAdapter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package landing2;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class LandingViewModelNameProvider implements Provider<String> {
 
     public static String provide() {
-        return ProviderHelper.checkNotNull(LandingViewModelNameModule.provideLandingViewModelName());
+        return Preconditions.checkNotNull(LandingViewModelNameModule.provideLandingViewModelName());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package noPhoto;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class NoPhotoViewModelNameProvider implements Provider<String> {
 
     public static String provide() {
-        return ProviderHelper.checkNotNull(NoPhotoViewModelNameModule.provideNoPhotoViewModelName());
+        return Preconditions.checkNotNull(NoPhotoViewModelNameModule.provideNoPhotoViewModelName());
     }
 
     @Override

@@ -3,7 +3,7 @@ package party2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.party.adapter.InfinitePartyPagerAdapter;
 
@@ -16,6 +16,6 @@ public abstract class InfinitePartyPagerAdapterProvider implements Provider<Infi
      * PartyFragmentManagerProvider and PartyLifecycleProvider derive from an Activity.
      */
     public static InfinitePartyPagerAdapter provideInfinitePartyPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
-        return ProviderHelper.checkNotNull(PartyModule.instance.provideInfinitePartyPagerAdapter(fragmentManager, lifecycle));
+        return Preconditions.checkNotNull(PartyModule.instance.provideInfinitePartyPagerAdapter(fragmentManager, lifecycle));
     }
 }

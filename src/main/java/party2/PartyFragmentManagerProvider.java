@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public abstract class PartyFragmentManagerProvider implements Provider<FragmentM
      * Derives the FragmentManager from the given activity through the shared PartyModule.instance.
      */
     public static FragmentManager provideFragmentManager(Activity activity) {
-        return ProviderHelper.checkNotNull(PartyModule.instance.provideFragmentManager(activity));
+        return Preconditions.checkNotNull(PartyModule.instance.provideFragmentManager(activity));
     }
 }

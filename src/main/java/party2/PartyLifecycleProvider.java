@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public abstract class PartyLifecycleProvider implements Provider<Lifecycle> {
      * Derives the Lifecycle from the given activity through PartyModule.instance.
      */
     public static Lifecycle provideLifecycle(Activity activity) {
-        return ProviderHelper.checkNotNull(PartyModule.instance.provideLifecycle(activity));
+        return Preconditions.checkNotNull(PartyModule.instance.provideLifecycle(activity));
     }
 }

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.party.PartyViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class PartyViewModelBinding {
@@ -16,5 +19,8 @@ public abstract class PartyViewModelBinding {
      * Lets a ViewModel request be satisfied by PartyViewModel without a factory method.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.party.PartyViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindPartyViewModel(PartyViewModel viewModel);
 }

@@ -2,6 +2,8 @@ package party2;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class PartyViewModelNameModule {
@@ -11,6 +13,8 @@ public final class PartyViewModelNameModule {
     // ================= BINDING METHOD =================
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String providePartyViewModelName() {
         // Must equal PartyViewModel's fully qualified name; update it if that class moves.
         return "com.dorririx.app.ui.party.PartyViewModel";

@@ -1,6 +1,6 @@
 package party2;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class PartyViewModelNameProvider implements Provider<String> {
 
     public static String provide() {
-        return ProviderHelper.checkNotNull(PartyViewModelNameModule.providePartyViewModelName());
+        return Preconditions.checkNotNull(PartyViewModelNameModule.providePartyViewModelName());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package reportoptions;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ public final class ReportOptionsViewModelClassNameProvider implements Provider<S
      * Static so callers need no instance; a null from the module fails in checkNotNull.
      */
     public static String resolveClassName() {
-        return ProviderHelper.checkNotNull(ReportOptionsViewModelKeyModule.provideViewModelClassName());
+        return Preconditions.checkNotNull(ReportOptionsViewModelKeyModule.provideViewModelClassName());
     }
 }

@@ -2,6 +2,8 @@ package reportoptions;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * Módulo de Dagger que proporciona el nombre de la clase del ViewModel.
@@ -14,6 +16,8 @@ public final class ReportOptionsViewModelKeyModule {
      * This literal must equal the view model's fully qualified name; keep it in step.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelClassName() {
         return "com.dorririx.app.ui.home.reportOptions.ReportOptionsViewModel";
     }

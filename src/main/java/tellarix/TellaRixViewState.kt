@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.enums.Rank
+import com.dorririx.app.R
 
 /**
  * The medal drawables and getMedalType all key off medalText; any value other than the FIRST,

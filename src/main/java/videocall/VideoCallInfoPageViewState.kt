@@ -9,7 +9,7 @@ import com.dorririx.app.data.remote.model.dating.response.candidate.detail.Peopl
 import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import resource.isLoading
-import resource.isSuccess
+import app.data.resource.isSuccess
 
 /**
  * A fresh state is LOADING with no detail, so the video button is visible until the status

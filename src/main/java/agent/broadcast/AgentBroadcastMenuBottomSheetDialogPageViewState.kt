@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
+import com.dorririx.app.R
 
 /**
  * Immutable snapshot of the broadcast menu state. Every getter resolves its text or drawable from

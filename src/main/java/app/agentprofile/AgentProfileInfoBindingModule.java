@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.party.agent.profile.AgentProfileInfoBottomSheetD
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Exposes AgentProfileInfoBottomSheetDialogViewModel as a ViewModel. The private constructor
@@ -18,6 +21,9 @@ public abstract class AgentProfileInfoBindingModule {
   }
 
   @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.home.party.agent.profile.AgentProfileInfoBottomSheetDialogViewModel")
+  @HiltViewModelMap
   @SuppressWarnings("ALL")
   public abstract ViewModel bindViewModel(
       AgentProfileInfoBottomSheetDialogViewModel viewModel);

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.data.resource.ResourceStatus
 import app.app.data.resource.isError
 import app.app.data.resource.isLoading
-import app.app.data.resource.isSuccess
+import app.data.resource.isSuccess
 import app.common.util.Localizer
 import app.util3.getBadgeDrawable
 import app.util3.getLevelDrawable

@@ -2,6 +2,8 @@ package app.agentprofile;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * The key must match the ViewModel's full class name, and moving that class leaves it stale.
@@ -13,6 +15,8 @@ public final class AgentProfileInfoViewModelKeyModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideViewModelKey() {
     return "com.dorririx.app.ui.home.party.agent.profile.AgentProfileInfoBottomSheetDialogViewModel";
   }

@@ -1,6 +1,6 @@
 package app.agentprofile;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class AgentProfileInfoViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
-    return ProviderHelper.checkNotNull(AgentProfileInfoViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(AgentProfileInfoViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

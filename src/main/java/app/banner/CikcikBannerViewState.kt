@@ -131,7 +131,7 @@ data class CikcikBannerViewState(
                 AlertSeverity.ERROR -> ContextCompat.getColor(context, R.color.colorErrorFull).apply { color = this }
                 AlertSeverity.WARNING -> ContextCompat.getColor(context, R.color.colorOrange).apply { color = this }
                 AlertSeverity.SUCCESS -> ContextCompat.getColor(context, R.color.colorDarkGreen).apply { color = this }
-                else -> ContextCompat.getColor(context, com.ironsource.sdk.mediation.R.color.colorPrimary).apply { color = this }
+                else -> ContextCompat.getColor(context, com.dorririx.app.R.color.colorPrimary).apply { color = this }
             }
         }
         return color

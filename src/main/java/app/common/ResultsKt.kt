@@ -12,3 +12,12 @@ inline val <T, E>Result<T, E>.isFailure: Boolean
 
 inline val <T, E>Result<T, E>.isSuccess: Boolean
     get() = errorOrNull() == null
+
+/**
+ * Call forms of the two properties above.
+ */
+@JvmName("isFailureOf")
+fun <T, E> Result<T, E>.isFailure(): Boolean = isFailure
+
+@JvmName("isSuccessOf")
+fun <T, E> Result<T, E>.isSuccess(): Boolean = isSuccess

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import app.common.util.Localizer
 import app.util.flags.FlagDrawableHelper
 import app.util3.toIntOrZero
+import com.dorririx.app.R
 
 /**
  * Exposes the top three users at positions 0, 1 and 2; a missing user gives empty text and a null

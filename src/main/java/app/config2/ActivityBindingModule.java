@@ -8,8 +8,8 @@ import dagger.Binds;
 @dagger.Module(subcomponents = ActivityComponent.class)
 public interface ActivityBindingModule {
     /**
-     * Binds the builder to vq.a_2 so it can be requested by that type.
+     * Binds the builder to ActivityComponentBuilder so it can be requested by that type.
      */
     @Binds
-    vq.a_2 bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
 }

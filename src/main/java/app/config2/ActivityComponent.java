@@ -6,46 +6,35 @@ import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g8.p0_2;
-
-import app.ui.e1;
-import app.ui.h1;
-
 /**
  * Per-activity subcomponent. Its parent is ActivityRetainedComponent, which installs
  * ActivityBindingModule, so modules here can also use retained and application bindings.
  */
+@dagger.hilt.android.scopes.ActivityScoped
 @Subcomponent(modules = {
-        g8.a_2.class,
         FragmentBindingModule.class,
         ViewBindingModule.class,
-        o9.d.class,
-        yq.f_2.class,
-        wq.d.class,
-        e1.class,
-        pf.h_2.class,
-        p0_2.class,
-        dg.i_2.class})
+        dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        app.di2.ActivityModule.class,
+        welcome.di.GoogleSignInModule.class
+})
 public abstract class ActivityComponent implements
-        h1,
-        pf.l_2,
-        zf.n_2,
-        dg.l_2,
-        sq.a_2,
-        wq.a_2.a_3,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ar.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 
-    // Exposed as vq.a_2 so callers can create this component without naming this class.
+    // Exposed as the Hilt ActivityComponentBuilder so callers can create this component without naming this class.
     @Subcomponent.Builder
-    public interface ActivityComponentBuilder extends vq.a_2 {
+    public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         /**
          * The Activity passed here becomes injectable in every binding of this component and its
          * children.
          */
         @Override
-        vq.a_2 a(@BindsInstance Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@BindsInstance Activity activity);
     }
 }

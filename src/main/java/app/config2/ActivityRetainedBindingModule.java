@@ -5,5 +5,5 @@ import dagger.Binds;
 @dagger.Module(subcomponents = ActivityRetainedComponent.class)
 public interface ActivityRetainedBindingModule {
     @Binds
-    vq.b_2 bindActivityRetainedComponentBuilder(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
 }

@@ -2,36 +2,38 @@ package app.config2;
 
 import dagger.Component;
 
-import g8.e0;
-import g8.l0_2;
-import g8.r0_2;
-
 import javax.inject.Singleton;
 
-import tq.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 @Component(
         modules = {
-                g8.c_2.class,
                 ActivityRetainedBindingModule.class,
                 ServiceBindingModule.class,
-                yq.c_2.class,
-                p9.b_2.class,
-                g8.h_2.class,
-                tq.b_2.class,
-                g8.l_2.class,
-                e0.class,
-                l0_2.class,
-                r0_2.class
+                ApplicationContextModule.class,
+                dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+                app.di2.AdManagerModule.class,
+                app.di2.DatabaseModule.class,
+                app.di2.DatingModule.class,
+                app.di2.GsonModule.class,
+                app.di2.MapperModule.class,
+                app.di2.NetworkModule.class,
+                app.di2.RepositoryModule.class,
+                app.di2.SettingsModule.class,
+                app.di2.SocketModule.class,
+                di.PeopleDetailModule.class
         }
 )
 @Singleton
 public abstract class ApplicationComponent implements
         AppInjector,
 
-        a_2.a_3,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
 
-        xq.b_2.b_3,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
 
-        ar.a_2 {
+        GeneratedComponent {
 }

@@ -8,8 +8,8 @@ import dagger.Binds;
 @dagger.Module(subcomponents = FragmentComponent.class)
 public interface FragmentBindingModule {
     /**
-     * Binds the builder to vq.c_2 so it can be requested by that type.
+     * Binds the builder to FragmentComponentBuilder so it can be requested by that type.
      */
     @Binds
-    vq.c_2 bindFragmentComponentBuilder(FragmentComponent.FragmentComponentBuilder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(FragmentComponent.FragmentComponentBuilder builder);
 }

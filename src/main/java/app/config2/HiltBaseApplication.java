@@ -6,24 +6,30 @@ import androidx.annotation.CallSuper;
 
 import com.dorririx.app.App;
 
-public abstract class HiltBaseApplication extends Application implements ar.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * Guards hiltInternalInject so App's fields are injected at most once.
      */
     private boolean injected = false;
 
-    private final xq.d componentManager =
-            new xq.d(
-                    new xq.e_2() {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
                             // Builds the application component with this application passed to the
-                            // yq.c_2 module.
-                            return t.a().a(new yq.c_2(HiltBaseApplication.this)).b();
+                            // ApplicationContextModule.
+                            return DaggerApplicationComponent.builder().applicationContextModule(new ApplicationContextModule(HiltBaseApplication.this)).build();
                         }
                     });
 
-    public ar.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -40,7 +46,7 @@ public abstract class HiltBaseApplication extends Application implements ar.b_2 
             // Set before injecting, so a nested call made during injection returns at once. If
             // inject throws, later calls do not retry.
             injected = true;
-            ((AppInjector) generatedComponent()).inject((App) ar.d.a(this));
+            ((AppInjector) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,7 +59,7 @@ public abstract class HiltBaseApplication extends Application implements ar.b_2 
         super.onCreate();
     }
 
-    public final xq.d getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 }

@@ -8,8 +8,8 @@ import dagger.Binds;
 @dagger.Module(subcomponents = ServiceComponent.class)
 public interface ServiceBindingModule {
     /**
-     * Binds the builder to vq.d so it can be requested by that type.
+     * Binds the builder to ServiceComponentBuilder so it can be requested by that type.
      */
     @Binds
-    vq.d bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
 }

@@ -9,16 +9,18 @@ import dagger.Subcomponent;
  * Has no modules, so only the Service and bindings inherited from ApplicationComponent are
  * available here.
  */
+@dagger.hilt.android.scopes.ServiceScoped
 @Subcomponent
 public abstract class ServiceComponent implements
-        ar.a_2 {
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
 
     /**
      * The Service passed here becomes injectable in this component.
      */
     @Subcomponent.Builder
-    public interface ServiceComponentBuilder extends vq.d {
+    public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        vq.d a(@BindsInstance Service service);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(@BindsInstance Service service);
     }
 }

@@ -8,8 +8,8 @@ import dagger.Binds;
 @dagger.Module(subcomponents = ViewComponent.class)
 public interface ViewBindingModule {
     /**
-     * Binds the builder to vq.e_2 so it can be requested by that type.
+     * Binds the builder to ViewComponentBuilder so it can be requested by that type.
      */
     @Binds
-    vq.e_2 bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
 }

@@ -8,8 +8,8 @@ import dagger.Binds;
 @dagger.Module(subcomponents = ViewModelComponent.class)
 public interface ViewModelBindingModule {
     /**
-     * Binds the builder to vq.f_2 so it can be requested by that type.
+     * Binds the builder to ViewModelComponentBuilder so it can be requested by that type.
      */
     @Binds
-    vq.f_2 bindViewModelComponentBuilder(ViewModelComponent.ViewModelComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelComponentBuilder(ViewModelComponent.ViewModelComponentBuilder builder);
 }

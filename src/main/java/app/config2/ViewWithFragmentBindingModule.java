@@ -8,8 +8,8 @@ import dagger.Binds;
 @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
 public interface ViewWithFragmentBindingModule {
     /**
-     * Binds the builder to vq.g_2 so it can be requested by that type.
+     * Binds the builder to ViewWithFragmentComponentBuilder so it can be requested by that type.
      */
     @Binds
-    vq.g_2 bindViewWithFragmentComponentBuilder(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindViewWithFragmentComponentBuilder(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
 }

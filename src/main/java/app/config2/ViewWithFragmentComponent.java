@@ -9,18 +9,19 @@ import dagger.Subcomponent;
  * Child of FragmentComponent through ViewWithFragmentBindingModule, so both Fragment and Activity
  * are injectable.
  */
+@dagger.hilt.android.scopes.ViewScoped
 @Subcomponent
 public abstract class ViewWithFragmentComponent implements
 
-        sq.f_2,
-        ar.a_2 {
+        dagger.hilt.android.components.ViewWithFragmentComponent,
+        dagger.hilt.internal.GeneratedComponent {
 
     /**
      * The View passed here becomes injectable in this component.
      */
     @Subcomponent.Builder
-    public interface ViewWithFragmentComponentBuilder extends vq.g_2 {
+    public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         @Override
-        vq.g_2 a(@BindsInstance View view);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
 }

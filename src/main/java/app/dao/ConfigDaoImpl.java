@@ -146,10 +146,10 @@ public final class ConfigDaoImpl implements ConfigDao {
         // This and the other flag-like, cost and limit fields from here on are String on the
         // entity. They are bound as TEXT as-is, with null written as SQL NULL, and are not
         // converted to 1/0.
-        if (value.getIsBroadcastEnabled() == null) {
+        if (value.isBroadcastEnabled() == null) {
           stmt.bindNull(24);
         } else {
-          stmt.bindString(24, value.getIsBroadcastEnabled());
+          stmt.bindString(24, value.isBroadcastEnabled());
         }
         if (value.getSupportMessageSenderId() == null) {
           stmt.bindNull(25);
@@ -167,20 +167,20 @@ public final class ConfigDaoImpl implements ConfigDao {
         } else {
           stmt.bindString(27, value.getVideoMessageDurationLimit());
         }
-        if (value.getIsPremiumBroadcastEnabled() == null) {
+        if (value.isPremiumBroadcastEnabled() == null) {
           stmt.bindNull(28);
         } else {
-          stmt.bindString(28, value.getIsPremiumBroadcastEnabled());
+          stmt.bindString(28, value.isPremiumBroadcastEnabled());
         }
         if (value.getWheelPrizeLimitInHours() == null) {
           stmt.bindNull(29);
         } else {
           stmt.bindString(29, value.getWheelPrizeLimitInHours());
         }
-        if (value.getIsMasksActive() == null) {
+        if (value.isMasksActive() == null) {
           stmt.bindNull(30);
         } else {
-          stmt.bindString(30, value.getIsMasksActive());
+          stmt.bindString(30, value.isMasksActive());
         }
         if (value.getCostForOneToOneVideo() == null) {
           stmt.bindNull(31);
@@ -213,7 +213,7 @@ public final class ConfigDaoImpl implements ConfigDao {
   }
 
   @Override
-  public Object insert(final ConfigEntity entity, final Continuation<? super Unit> p1) {
+  public Object saveConfigEntity(final ConfigEntity entity, final Continuation<? super Unit> p1) {
     // The true flag asks Room to run this callable for a write transaction. The coroutine suspends
     // until the insert finishes and then resumes with Unit.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {

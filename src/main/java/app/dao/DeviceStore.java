@@ -15,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.entity.DeviceEntity;
 
-import as.e0;
+import kotlin.Unit;
 
-import fs.d;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -133,19 +133,19 @@ public final class DeviceStore implements DeviceDao {
     }
 
     @Override
-    public Object insertDevice(final DeviceEntity entity, d<? super e0> continuation) {
+    public Object insertDevice(final DeviceEntity entity, Continuation<? super Unit> continuation) {
         // The true flag runs the block in Room's transaction context. The explicit begin and end
         // below still wrap the insert itself.
-        return CoroutinesRoom.execute(database, true, new Callable<e0>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public e0 call() throws Exception {
+            public Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped and endTransaction in the
                 // finally rolls the write back.
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(entity);
                     database.setTransactionSuccessful();
-                    return e0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -154,10 +154,10 @@ public final class DeviceStore implements DeviceDao {
     }
 
     @Override
-    public Object deleteById(final int id, d<? super e0> continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<e0>() {
+    public Object deleteById(final int id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public e0 call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is acquired and bound before the transaction begins and
                 // released only after endTransaction. That way no other caller can get it while
                 // this delete still uses it. Deleting an id that has no row changes nothing and is
@@ -168,7 +168,7 @@ public final class DeviceStore implements DeviceDao {
                 try {
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return e0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                     deleteStatement.release(_stmt);
@@ -178,7 +178,7 @@ public final class DeviceStore implements DeviceDao {
     }
 
     @Override
-    public Object get(d<? super DeviceEntity> continuation) {
+    public Object get(Continuation<? super DeviceEntity> continuation) {
         // LIMIT 0,1 means offset 0 and at most one row. There is no ORDER BY, so if the table
         // holds several rows, which one returns is left to SQLite. The upsert keeps one row per id
         // but does not cap the number of rows.

@@ -17,9 +17,9 @@ import app.converter.LocalizationConverter;
 
 import app.data.entity.LocalizationEntity;
 
-import as.e0;
+import kotlin.Unit;
 
-import fs.d;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -94,17 +94,17 @@ public final class LocalizationStore implements LocalizationDao {
     }
 
     @Override
-    public Object insertLocalization(final LocalizationEntity entity, d<? super e0> continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<e0>() {
+    public Object saveEntity(final LocalizationEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public e0 call() throws Exception {
+            public Unit call() throws Exception {
                 // A failure inside insert leaves the transaction unmarked, so endTransaction rolls
                 // it back.
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(entity);
                     database.setTransactionSuccessful();
-                    return e0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -113,7 +113,7 @@ public final class LocalizationStore implements LocalizationDao {
     }
 
     @Override
-    public Object get(d<? super LocalizationEntity> continuation) {
+    public Object get(Continuation<? super LocalizationEntity> continuation) {
         // Returns only the first row SQLite yields, or null when the table is empty. With no ORDER
         // BY, the choice among several rows is not fixed.
         final String _sql = "SELECT * FROM localization LIMIT 0,1";

@@ -14,11 +14,11 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import as.e0;
+import kotlin.Unit;
 
 import app.data.entity.ChatMessageItemEntity;
 
-import fs.d;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,9 +92,9 @@ public final class MessageDao implements ChatMessageItemDao {
         }
         statement.bindLong(5, entity.getType());
         // Booleans are stored as 0 or 1. The readers treat any nonzero value as true.
-        final int _tmp = entity.isUnlocked() ? 1 : 0;
+        final int _tmp = entity.getUnlocked() ? 1 : 0;
         statement.bindLong(6, _tmp);
-        final int _tmp_1 = entity.isSeen() ? 1 : 0;
+        final int _tmp_1 = entity.getSeen() ? 1 : 0;
         statement.bindLong(7, _tmp_1);
         if (entity.getCreated() == null) {
           statement.bindNull(8);
@@ -148,7 +148,7 @@ public final class MessageDao implements ChatMessageItemDao {
         } else {
           statement.bindString(19, entity.getTranslatedMessage());
         }
-        final int _tmp_2 = entity.isTranslated() ? 1 : 0;
+        final int _tmp_2 = entity.getTranslated() ? 1 : 0;
         statement.bindLong(20, _tmp_2);
         final int _tmp_3 = entity.isDownloaded() ? 1 : 0;
         statement.bindLong(21, _tmp_3);
@@ -193,9 +193,9 @@ public final class MessageDao implements ChatMessageItemDao {
           statement.bindString(4, entity.getMediaUrl());
         }
         statement.bindLong(5, entity.getType());
-        final int _tmp = entity.isUnlocked() ? 1 : 0;
+        final int _tmp = entity.getUnlocked() ? 1 : 0;
         statement.bindLong(6, _tmp);
-        final int _tmp_1 = entity.isSeen() ? 1 : 0;
+        final int _tmp_1 = entity.getSeen() ? 1 : 0;
         statement.bindLong(7, _tmp_1);
         if (entity.getCreated() == null) {
           statement.bindNull(8);
@@ -249,7 +249,7 @@ public final class MessageDao implements ChatMessageItemDao {
         } else {
           statement.bindString(19, entity.getTranslatedMessage());
         }
-        final int _tmp_2 = entity.isTranslated() ? 1 : 0;
+        final int _tmp_2 = entity.getTranslated() ? 1 : 0;
         statement.bindLong(20, _tmp_2);
         final int _tmp_3 = entity.isDownloaded() ? 1 : 0;
         statement.bindLong(21, _tmp_3);
@@ -340,13 +340,13 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object insertMessage(final ChatMessageItemEntity message,
-      final d<? super e0> $completion) {
+  public Object saveMessage(final ChatMessageItemEntity message,
+      final Continuation<? super Unit> $completion) {
     // The second argument true makes Room run the callable as a write, inside a transaction.
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         // The explicit transaction wraps the insert, so a failure inside it leaves no partial
         // write.
         __db.beginTransaction();
@@ -357,7 +357,7 @@ public final class MessageDao implements ChatMessageItemDao {
           // Only reached if the insert did not throw. Without it, endTransaction rolls the insert
           // back.
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -367,12 +367,12 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object insertMessages(final List<ChatMessageItemEntity> messages,
-      final d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object saveMessages(final List<ChatMessageItemEntity> messages,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Uses the OR ABORT adapter. A constraint clash on any element throws, and
@@ -380,7 +380,7 @@ public final class MessageDao implements ChatMessageItemDao {
           // call already inserted. An empty list inserts nothing and still commits.
           __insertionAdapterOfChatMessageItemEntity.insert(messages);
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -390,8 +390,8 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object getMessagesForUser(final int userId,
-      final d<? super List<ChatMessageItemEntity>> $completion) {
+  public Object findMessagesByCandidate(final int userId,
+      final Continuation<? super List<ChatMessageItemEntity>> $completion) {
     // Returns at most the 20 rows with the greatest created text where the user is either sender
     // or receiver, newest first. The created of the last element is the value to pass to
     // getOlderMessages for the next page.
@@ -579,8 +579,8 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object getOlderMessages(final int userId, final String created,
-      final d<? super List<ChatMessageItemEntity>> $completion) {
+  public Object findMessagesAfter(final int userId, final String created,
+      final Continuation<? super List<ChatMessageItemEntity>> $completion) {
     // created is bound as a string, so both < and ORDER BY compare text. That matches time order
     // only if every stored value uses one format that sorts lexically: as text, "9" sorts after
     // "10". Rows whose created equals the bound value exactly are excluded, so messages sharing
@@ -761,12 +761,12 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object markDownloaded(final String messageUId, final String mediaUrl,
-      final String videoThumbnail, final d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object updateMedia(final String messageUId, final String mediaUrl,
+      final String videoThumbnail, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         // Arguments are bound before the transaction begins. The statement is released only after
         // endTransaction, so one in use is never handed to another caller.
         final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDownloaded.acquire();
@@ -795,7 +795,7 @@ public final class MessageDao implements ChatMessageItemDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Release comes after endTransaction, inside finally. A throwing update still returns
@@ -808,12 +808,12 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object updateMediaByUId(final String messageUId, final String mediaUrl,
-      final String videoThumbnail, final d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object updateMediaByUid(final String messageUId, final String mediaUrl,
+      final String videoThumbnail, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         // Binds mediaUrl, videoThumbnail, then messageUId, in the placeholder order of the UPDATE.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMediaByUId.acquire();
         int _argIndex = 1;
@@ -838,7 +838,7 @@ public final class MessageDao implements ChatMessageItemDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateMediaByUId.release(_stmt);
@@ -849,11 +849,11 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object unlock(final String messageUId, final d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object deleteMessage(final String messageUId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUnlock.acquire();
         int _argIndex = 1;
         // As with the other UId-based updates, a null messageUId updates no row.
@@ -866,7 +866,7 @@ public final class MessageDao implements ChatMessageItemDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUnlock.release(_stmt);
@@ -877,12 +877,12 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object updateRoomIdForUser(final int roomId, final int userId,
-      final d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object markRead(final int roomId, final int userId,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         // Parameters are bound on the statement object that acquire returned. Other callers get it
         // only after the release below.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRoomId.acquire();
@@ -898,7 +898,7 @@ public final class MessageDao implements ChatMessageItemDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateRoomId.release(_stmt);
@@ -909,12 +909,12 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object updateTranslated(final String messageUId, final String translatedMessage,
-      final d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object updateTranslation(final String messageUId, final String translatedMessage,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTranslated.acquire();
         int _argIndex = 1;
         if (translatedMessage == null) {
@@ -934,7 +934,7 @@ public final class MessageDao implements ChatMessageItemDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateTranslated.release(_stmt);
@@ -945,11 +945,11 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object deleteBySender(final int userId, final d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object clearMessages(final int userId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         // The same userId fills both placeholders, so rows are matched whether the user is sender
         // or receiver.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySender.acquire();
@@ -961,7 +961,7 @@ public final class MessageDao implements ChatMessageItemDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteBySender.release(_stmt);
@@ -972,8 +972,8 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object getLatestRoomMessage(final int userId,
-      final d<? super ChatMessageItemEntity> $completion) {
+  public Object findMessage(final int userId,
+      final Continuation<? super ChatMessageItemEntity> $completion) {
     // Rows with roomId 0 are skipped. The method returns null when the user has no message with a
     // nonzero roomId.
     final String _sql = "SELECT * FROM messages WHERE (senderId = ? OR receiverId = ?) AND roomId != 0";
@@ -1146,8 +1146,8 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object getMessageByUId(final String messageUId,
-      final d<? super ChatMessageItemEntity> $completion) {
+  public Object findMessageByUid(final String messageUId,
+      final Continuation<? super ChatMessageItemEntity> $completion) {
     final String _sql = "SELECT * FROM messages WHERE messageUId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1322,8 +1322,8 @@ public final class MessageDao implements ChatMessageItemDao {
 
   @Override
   @Nullable
-  public Object getLastMessage(final int userId,
-      final d<? super ChatMessageItemEntity> $completion) {
+  public Object getLatestMessage(final int userId,
+      final Continuation<? super ChatMessageItemEntity> $completion) {
     // When the user has no messages, MAX(created) is NULL. The equality then matches nothing, and
     // the method returns null. If several rows share the maximal created value, only the first row
     // the cursor yields is returned.

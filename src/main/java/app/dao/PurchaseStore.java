@@ -15,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.entity.PurchaseEntity;
 
-import as.e0;
+import kotlin.Unit;
 
-import fs.d;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,10 +128,10 @@ public final class PurchaseStore implements PurchaseDao {
     }
 
     @Override
-    public Object deleteAll(d<? super e0> continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<e0>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public e0 call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is released only after endTransaction, so it is never
                 // handed to another caller mid-use.
                 final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
@@ -140,7 +140,7 @@ public final class PurchaseStore implements PurchaseDao {
                     // Emptying a table that is already empty succeeds and changes nothing.
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return e0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                     deleteAllStatement.release(_stmt);
@@ -150,17 +150,17 @@ public final class PurchaseStore implements PurchaseDao {
     }
 
     @Override
-    public Object insertPurchase(final PurchaseEntity entity, d<? super e0> continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<e0>() {
+    public Object insertPurchase(final PurchaseEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public e0 call() throws Exception {
+            public Unit call() throws Exception {
                 // A throw from insert skips setTransactionSuccessful, so the finally rolls the
                 // write back.
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(entity);
                     database.setTransactionSuccessful();
-                    return e0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -169,7 +169,7 @@ public final class PurchaseStore implements PurchaseDao {
     }
 
     @Override
-    public Object get(d<? super List<PurchaseEntity>> continuation) {
+    public Object get(Continuation<? super List<PurchaseEntity>> continuation) {
         // There is no ORDER BY, so the list order follows SQLite's scan and is not guaranteed to
         // match insertion order.
         final String _sql = "SELECT * FROM purchases";

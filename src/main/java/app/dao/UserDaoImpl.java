@@ -13,7 +13,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import as.e0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.converter.UserConverter;
 import app.data.entity.UserEntity;
@@ -76,7 +77,7 @@ public final class UserDaoImpl implements UserDao {
         // Positions count from 1 and must match the column list. For example, position 11 is
         // `photos` and position 32 is `adConfig`. A swapped index still runs but stores a value in
         // the wrong column.
-        statement.bindLong(1, entity.getUserId());
+        statement.bindLong(1, entity.getId());
         if (entity.getFullName() == null) {
           statement.bindNull(2);
         } else {
@@ -100,11 +101,11 @@ public final class UserDaoImpl implements UserDao {
         }
         statement.bindLong(7, entity.getHeightUnit());
         // Booleans are stored as 1 or 0, and the read side treats any non-zero value as true.
-        final int _tmp = entity.isVerified() ? 1 : 0;
+        final int _tmp = entity.getVerified() ? 1 : 0;
         statement.bindLong(8, _tmp);
-        final int _tmp_1 = entity.isBanned() ? 1 : 0;
+        final int _tmp_1 = entity.getBanned() ? 1 : 0;
         statement.bindLong(9, _tmp_1);
-        final int _tmp_2 = entity.isPremium() ? 1 : 0;
+        final int _tmp_2 = entity.getPremium() ? 1 : 0;
         statement.bindLong(10, _tmp_2);
         // A converter that returns null stores SQL NULL rather than a text value, and reading
         // passes that null back to the matching converter.
@@ -121,7 +122,7 @@ public final class UserDaoImpl implements UserDao {
           statement.bindString(12, _tmp_4);
         }
         statement.bindLong(13, entity.getBalance());
-        final String _tmp_5 = __userConverter.countryToJson(entity.getCountry());
+        final String _tmp_5 = entity.getCountry() == null ? null : __userConverter.countryToJson(entity.getCountry());
         if (_tmp_5 == null) {
           statement.bindNull(14);
         } else {
@@ -141,7 +142,7 @@ public final class UserDaoImpl implements UserDao {
         } else {
           statement.bindString(19, entity.getSocketToken());
         }
-        final int _tmp_7 = entity.isAgent() ? 1 : 0;
+        final int _tmp_7 = entity.getAgent() ? 1 : 0;
         statement.bindLong(20, _tmp_7);
         final String _tmp_8 = __userConverter.activeRoomToJson(entity.getActiveRoom());
         if (_tmp_8 == null) {
@@ -159,7 +160,7 @@ public final class UserDaoImpl implements UserDao {
         final int _tmp_10 = entity.isShowInLeaderboard() ? 1 : 0;
         statement.bindLong(24, _tmp_10);
         statement.bindLong(25, entity.getAppUserId());
-        final int _tmp_11 = entity.canChangeName() ? 1 : 0;
+        final int _tmp_11 = entity.getCanChangeName() ? 1 : 0;
         statement.bindLong(26, _tmp_11);
         final int _tmp_12 = entity.isRegistered() ? 1 : 0;
         statement.bindLong(27, _tmp_12);
@@ -196,7 +197,7 @@ public final class UserDaoImpl implements UserDao {
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final UserEntity entity) {
-        statement.bindLong(1, entity.getUserId());
+        statement.bindLong(1, entity.getId());
         if (entity.getFullName() == null) {
           statement.bindNull(2);
         } else {
@@ -219,11 +220,11 @@ public final class UserDaoImpl implements UserDao {
           statement.bindString(6, entity.getHeight());
         }
         statement.bindLong(7, entity.getHeightUnit());
-        final int _tmp = entity.isVerified() ? 1 : 0;
+        final int _tmp = entity.getVerified() ? 1 : 0;
         statement.bindLong(8, _tmp);
-        final int _tmp_1 = entity.isBanned() ? 1 : 0;
+        final int _tmp_1 = entity.getBanned() ? 1 : 0;
         statement.bindLong(9, _tmp_1);
-        final int _tmp_2 = entity.isPremium() ? 1 : 0;
+        final int _tmp_2 = entity.getPremium() ? 1 : 0;
         statement.bindLong(10, _tmp_2);
         final String _tmp_3 = __userConverter.photosToJson(entity.getPhotos());
         if (_tmp_3 == null) {
@@ -238,7 +239,7 @@ public final class UserDaoImpl implements UserDao {
           statement.bindString(12, _tmp_4);
         }
         statement.bindLong(13, entity.getBalance());
-        final String _tmp_5 = __userConverter.countryToJson(entity.getCountry());
+        final String _tmp_5 = entity.getCountry() == null ? null : __userConverter.countryToJson(entity.getCountry());
         if (_tmp_5 == null) {
           statement.bindNull(14);
         } else {
@@ -258,7 +259,7 @@ public final class UserDaoImpl implements UserDao {
         } else {
           statement.bindString(19, entity.getSocketToken());
         }
-        final int _tmp_7 = entity.isAgent() ? 1 : 0;
+        final int _tmp_7 = entity.getAgent() ? 1 : 0;
         statement.bindLong(20, _tmp_7);
         final String _tmp_8 = __userConverter.activeRoomToJson(entity.getActiveRoom());
         if (_tmp_8 == null) {
@@ -276,7 +277,7 @@ public final class UserDaoImpl implements UserDao {
         final int _tmp_10 = entity.isShowInLeaderboard() ? 1 : 0;
         statement.bindLong(24, _tmp_10);
         statement.bindLong(25, entity.getAppUserId());
-        final int _tmp_11 = entity.canChangeName() ? 1 : 0;
+        final int _tmp_11 = entity.getCanChangeName() ? 1 : 0;
         statement.bindLong(26, _tmp_11);
         final int _tmp_12 = entity.isRegistered() ? 1 : 0;
         statement.bindLong(27, _tmp_12);
@@ -297,7 +298,7 @@ public final class UserDaoImpl implements UserDao {
           statement.bindString(32, _tmp_15);
         }
         // Key for the WHERE clause
-        statement.bindLong(33, entity.getUserId());
+        statement.bindLong(33, entity.getId());
       }
     };
     // Shared statements are handed out by `acquire` and must be given back with `release`.
@@ -324,17 +325,17 @@ public final class UserDaoImpl implements UserDao {
    */
   @Override
   public Object insert(final UserEntity userEntity,
-      final fs.d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         // The explicit transaction makes the single insert commit or roll back as a unit.
         // `setTransactionSuccessful` is reached only if the insert did not throw.
         __db.beginTransaction();
         try {
           __insertionAdapterOfUserEntity.insert(userEntity);
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -364,10 +365,10 @@ public final class UserDaoImpl implements UserDao {
    * Removes every user row in one statement and one transaction.
    */
   @Override
-  public Object deleteAll(final fs.d<? super e0> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0>() {
+  public Object clear(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public e0 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the transaction opens and released only after the
         // transaction ends. That way it goes back to the shared pool even when the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -375,7 +376,7 @@ public final class UserDaoImpl implements UserDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return e0.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -388,7 +389,7 @@ public final class UserDaoImpl implements UserDao {
    * Returns the first stored user, or null when the table is empty.
    */
   @Override
-  public Object getFirstUser(final fs.d<? super UserEntity> $completion) {
+  public Object get(final Continuation<? super UserEntity> $completion) {
     // `LIMIT 0,1` means offset 0 and at most one row. There is no ORDER BY, so when several users
     // are stored, which one is returned is not fixed by this query.
     final String _sql = "SELECT * FROM user LIMIT 0,1";
@@ -511,7 +512,7 @@ public final class UserDaoImpl implements UserDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfCountry);
             }
-            _tmpCountry = __userConverter.jsonToCountry(_tmp_5);
+            _tmpCountry = _tmp_5 == null ? null : __userConverter.jsonToCountry(_tmp_5);
             final UserNotificationSettings _tmpNotificationSetting;
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfNotificationsSettings)) {

@@ -2,6 +2,8 @@ package app.deleteaccount;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class DeleteMyAccountDialogViewModelClassNameModule {
@@ -9,6 +11,8 @@ public final class DeleteMyAccountDialogViewModelClassNameModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideClassName() {
     // Must match DeleteMyAccountDialogViewModel's fully qualified class name, package included.
     return "com.dorririx.app.ui.home.profile.settings.deleteMyAccount.DeleteMyAccountDialogViewModel";

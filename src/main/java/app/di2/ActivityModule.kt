@@ -2,7 +2,7 @@ package app.di2
 
 import androidx.fragment.app.FragmentActivity
 
-import permission.PermissionRequester
+import permissions.PermissionRequester
 
 import dagger.Module
 import dagger.Provides

@@ -8,6 +8,7 @@ import com.dorririx.app.db.AppDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
@@ -16,7 +17,7 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideAppDatabase(context: Context): AppDatabase {
+    fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase {
         // If the schema version changes without a migration, Room drops and recreates the
         // database, losing all stored rows.
         return Room.databaseBuilder(context, AppDatabase::class.java, "dorririx.db")

@@ -16,13 +16,14 @@ import com.dorririx.app.App
 import com.dorririx.app.R
 import com.dorririx.app.data.remote.api.dating.DatingApiService
 import com.google.gson.Gson
-import device.DeviceRepository
-import network2.a_2
+import app.device.repository.DeviceRepository
+import network2.NetworkInterceptor
 import pinning.PinningInterceptorProvider
 import tls.TlsSocketFactoryProvider
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.net.URL
 import java.security.KeyFactory
@@ -51,14 +52,14 @@ object NetworkModule {
 
     @Singleton
     @Provides
-    fun provideChuckerInterceptor(context: Context): a_2 {
-        return a_2.a_3(context).a()
+    fun provideChuckerInterceptor(@ApplicationContext context: Context): NetworkInterceptor {
+        return NetworkInterceptor.Builder(context).build()
     }
 
     @Singleton
     @Provides
     fun provideDatingApiAuthenticator(
-        context: Context,
+        @ApplicationContext context: Context,
         preferencesRepository: PrefsStore,
         userRepository: UserRepository,
         deviceRepository: DeviceRepository,
@@ -90,14 +91,14 @@ object NetworkModule {
     @Singleton
     @Provides
     fun provideOkHttpClient(
-        chuckInterceptor: a_2,
+        chuckInterceptor: NetworkInterceptor,
         datingApiHeaderInterceptor: HeadersInterceptor,
         datingApiAuthenticator: DatingApiAuthenticator,
         datingApiErrorInterceptor: ErrorLoggingInterceptor
     ): OkHttpClient {
         // The same string is Base64-decoded into the private key and also used as the keystore and
         // key-entry password, so changing it affects all three.
-        val p12Password = SecretStore.getKeyData()
+        val p12Password = SecretStore.keyData
 
         // Load the client certificate and private key
         val certificateFactory = CertificateFactory.getInstance("X.509")
@@ -190,7 +191,7 @@ object NetworkModule {
     @Provides
     fun provideRetrofit(client: OkHttpClient, gson: Gson): Retrofit {
         // Retrofit's baseUrl throws IllegalArgumentException unless the URL's path ends with "/".
-        val host: String = AppUrls.getBaseUrl()
+        val host: String = AppUrls.baseUrl
 
         return Retrofit.Builder()
             .baseUrl(host)

@@ -17,8 +17,8 @@ import app.user.repository.UserRepositoryImpl
 import blockedwords.BlockedWordsRepository
 import blockedwords.BlockedWordsRepositoryImpl
 import com.dorririx.app.db.AppDatabase
-import device.DeviceRepository
-import device.DeviceRepositoryImpl
+import app.device.repository.DeviceRepository
+import app.device.repository.DeviceRepositoryImpl
 import purchase.PurchaseRepository
 import purchase.PurchaseRepositoryImpl
 import subscription.SubscriptionRepository

@@ -7,6 +7,7 @@ import com.dorririx.app.socket.SocketClient
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
@@ -19,7 +20,7 @@ object SocketModule {
     @Singleton
     @Provides
     fun provideSocketClient(
-        context: Context,
+        @ApplicationContext context: Context,
         preferencesRepository: PrefsStore,
     ): SocketClient {
         return SocketClient(

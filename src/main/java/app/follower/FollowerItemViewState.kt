@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.dorririx.app.data.remote.model.dating.response.user.followers.FollowersItemResponse
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 import app.common.util.Localizer
 import app.util.flags.FlagDrawableHelper

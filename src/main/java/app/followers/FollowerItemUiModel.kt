@@ -25,7 +25,7 @@ class FollowerItemUiModel(
 
     fun getFollowButtonColor(context: Context) = ContextCompat.getColor(
         context,
-        if (follower.following) com.ironsource.sdk.mediation.R.color.colorPrimary else R.color.colorAccent2
+        if (follower.following) com.dorririx.app.R.color.colorPrimary else R.color.colorAccent2
     )
 
     fun getVerifiedIcon(context: Context): android.graphics.drawable.Drawable? {

@@ -38,7 +38,7 @@ class FollowingItemViewState(val followingItem: PeopleFollowingsItemResponse, va
         return ContextCompat.getColor(
             context,
             if (followingItem.following)
-                com.ironsource.sdk.mediation.R.color.colorPrimary
+                com.dorririx.app.R.color.colorPrimary
             else
                 R.color.white
         )

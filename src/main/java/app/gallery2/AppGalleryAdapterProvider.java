@@ -1,13 +1,13 @@
 package app.gallery2;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.appGallery.adapter.AppGalleryAdapter;
 
 import javax.inject.Provider;
 
 /**
- * get and the static factory both return the module's adapter, passed through b_2.d.
+ * get and the static factory both return the module's adapter, passed through Preconditions.checkNotNullFromProvides.
  */
 public final class AppGalleryAdapterProvider implements Provider<AppGalleryAdapter> {
   @Override
@@ -16,6 +16,6 @@ public final class AppGalleryAdapterProvider implements Provider<AppGalleryAdapt
   }
 
   public static AppGalleryAdapter newAppGalleryAdapter() {
-    return b_2.d(AppGalleryAdapterModule.INSTANCE.provideAppGalleryAdapter());
+    return Preconditions.checkNotNullFromProvides(AppGalleryAdapterModule.INSTANCE.provideAppGalleryAdapter());
   }
 }

@@ -1,11 +1,11 @@
 package app.gallery2;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * get and the static method both return the module's key through b_2.d.
+ * get and the static method both return the module's key through Preconditions.checkNotNullFromProvides.
  */
 public final class AppGalleryViewModelKeyProvider implements Provider<String> {
   @Override
@@ -14,6 +14,6 @@ public final class AppGalleryViewModelKeyProvider implements Provider<String> {
   }
 
   public static String provideViewModelKey() {
-    return b_2.d(AppGalleryViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AppGalleryViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogViewMo
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class LandingOptionDialogModule {
@@ -17,5 +20,8 @@ public abstract class LandingOptionDialogModule {
      * Supplies LandingOptionDialogViewModel wherever this module is asked for a ViewModel.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(LandingOptionDialogViewModel viewModel);
 }

@@ -2,6 +2,8 @@ package app.garvania;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class LandingOptionDialogViewModelClassNameModule {
@@ -9,6 +11,8 @@ public final class LandingOptionDialogViewModelClassNameModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideClassName() {
     // Must match LandingOptionDialogViewModel's fully qualified class name, package included.
     return "com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogViewModel";

@@ -1,6 +1,6 @@
 package app.garvania;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class LandingOptionDialogViewModelClassNameProvider implements Prov
    * Static so the name is available without an instance; get() returns the same value.
    */
   public static String className() {
-    return ProviderHelper.checkNotNull(LandingOptionDialogViewModelClassNameModule.provideClassName());
+    return Preconditions.checkNotNull(LandingOptionDialogViewModelClassNameModule.provideClassName());
   }
 }

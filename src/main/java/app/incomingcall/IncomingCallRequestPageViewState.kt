@@ -3,7 +3,7 @@ package app.incomingcall
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import app.R
+import com.dorririx.app.R
 import app.common.util.Localizer
 
 data class IncomingCallRequestPageViewState(

@@ -1,6 +1,8 @@
 package app.meldetix;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class MeldeTixViewModelKeyModule {
@@ -9,6 +11,8 @@ public final class MeldeTixViewModelKeyModule {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
         // Same string as the view model's fully qualified class name; update together.
         return "com.dorririx.app.ui.home.party.agent.viewerstatistics.statistics.MeldeTixViewModel";

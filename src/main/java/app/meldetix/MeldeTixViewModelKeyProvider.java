@@ -2,7 +2,7 @@ package app.meldetix;
 
 import javax.inject.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 public final class MeldeTixViewModelKeyProvider implements Provider {
 
@@ -15,6 +15,6 @@ public final class MeldeTixViewModelKeyProvider implements Provider {
      * Static, so no instance is needed; get() returns the same value.
      */
     public static String buildKey() {
-        return ProviderHelper.checkNotNull(MeldeTixViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNull(MeldeTixViewModelKeyModule.provideKey());
     }
 }

@@ -1,13 +1,13 @@
 package app.party2;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.party.standart.viewers.adapter.ZalteRiaViewersAdapter;
 
 import javax.inject.Provider;
 
 /**
- * get and the static factory both return the module's viewers adapter, passed through b_2.d.
+ * get and the static factory both return the module's viewers adapter, passed through Preconditions.checkNotNullFromProvides.
  */
 public final class ZalteRiaViewersAdapterProvider implements Provider<ZalteRiaViewersAdapter> {
   @Override
@@ -16,6 +16,6 @@ public final class ZalteRiaViewersAdapterProvider implements Provider<ZalteRiaVi
   }
 
   public static ZalteRiaViewersAdapter newZalteRiaViewersAdapter() {
-    return b_2.d(ZalteRiaViewersAdapterModule.INSTANCE.provideZalteRiaViewersAdapter());
+    return Preconditions.checkNotNullFromProvides(ZalteRiaViewersAdapterModule.INSTANCE.provideZalteRiaViewersAdapter());
   }
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @dagger.Module
 public abstract class ZalteRiaViewersViewModelModule {
@@ -15,5 +18,8 @@ public abstract class ZalteRiaViewersViewModelModule {
      * Supplies ZalteRiaViewersViewModel wherever a plain ViewModel is requested.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(ZalteRiaViewersViewModel viewModel);
 }

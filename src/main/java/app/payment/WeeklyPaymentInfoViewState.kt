@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.common.util.Localizer
 import app.util3.isTrue
 import com.dorririx.app.data.remote.model.dating.response.payment.info.WeeklyPaymentInfoResponse
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 class WeeklyPaymentInfoViewState(val weeklyPaymentInfo: WeeklyPaymentInfoResponse) {
 

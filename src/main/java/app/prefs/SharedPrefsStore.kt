@@ -100,6 +100,10 @@ class SharedPrefsStore @Inject constructor(
             commit()
         }    }
 
+    override fun getAppsFlyerUserId(): String = prefs.getStringOrEmpty(KEY_APPSFLYERS_USER_ID)
+
+    override fun getAdvertisingId(): String = prefs.getStringOrEmpty(KEY_ADVERTISING_ID)
+
 
 
     override fun getRefreshToken(): String? = prefs.getStringOrNull(KEY_REFRESH_TOKEN)
@@ -129,6 +133,14 @@ class SharedPrefsStore @Inject constructor(
             commit()
         }    }
 
+    override fun setUserId(value: String) {
+        with(editor) {
+            val id = value.toIntOrNull()
+            if (id != null) putInt(KEY_USER_ID, id) else remove(KEY_USER_ID)
+            commit()
+        }
+    }
+
     /**
      * All three tokens must be present. clearSession removes them, so this turns false while the
      * user id and other keys stay stored.
@@ -149,6 +161,13 @@ class SharedPrefsStore @Inject constructor(
             remove(KEY_AGENT)
             commit()
         }    }
+
+    override fun clear() {
+        with(editor) {
+            clear()
+            commit()
+        }
+    }
 
     /**
      * Defaults to false, so once clearSession removes the key the flag reads false.
@@ -248,6 +267,70 @@ class SharedPrefsStore @Inject constructor(
         }
     }
 
+    override fun setLastEndPartyTime(value: Long) {
+        with(editor) {
+            putLong(KEY_LAST_END_PARTY_TIME, value)
+            commit()
+        }
+    }
+
+    override fun isInstall(): Boolean = prefs.getBoolean(KEY_INSTALL, false)
+    override fun setInstall(value: Boolean) {
+        with(editor) {
+            putBoolean(KEY_INSTALL, value)
+            commit()
+        }
+    }
+
+    override fun setLink(value: String) {
+        with(editor) {
+            putString(KEY_LINK, value)
+            commit()
+        }
+    }
+
+    override fun setPass(value: String) {
+        with(editor) {
+            putString(KEY_PASS, value)
+            commit()
+        }
+    }
+
+    override fun setFirebasePushToken(value: String) {
+        with(editor) {
+            putString(KEY_FIREBASE_PUSH_TOKEN, value)
+            commit()
+        }
+    }
+
+    override fun setPhotoId(value: String) {
+        with(editor) {
+            putString(KEY_PHOTO_ID, value)
+            commit()
+        }
+    }
+
+    override fun setConfirmationType(value: Int) {
+        with(editor) {
+            putInt(KEY_CONFIRMATION_TYPE, value)
+            commit()
+        }
+    }
+
+    override fun setVideoChat(value: Int) {
+        with(editor) {
+            putInt(KEY_VIDEO_CHAT, value)
+            commit()
+        }
+    }
+
+    override fun setRemoteConfigVersion(value: String) {
+        with(editor) {
+            putString(KEY_REMOTE_CONFIG_VERSION, value)
+            commit()
+        }
+    }
+
     override fun setRenderTestDone(value: Boolean) {
         with(editor) {
             putBoolean(KEY_RENDER_TEST_DONE, value)
@@ -337,6 +420,15 @@ class SharedPrefsStore @Inject constructor(
         private const val KEY_FIRST_OPEN = "first_open"
         private const val KEY_INTERSTITIAL_COUNT = "interstitial_count"
         private const val KEY_INTERSTITIAL_ADS_LIMIT = "interstitial_ads_limit"
+        private const val KEY_LAST_END_PARTY_TIME = "last_end_party_time"
+        private const val KEY_INSTALL = "is_install"
+        private const val KEY_LINK = "link"
+        private const val KEY_PASS = "pass"
+        private const val KEY_FIREBASE_PUSH_TOKEN = "firebase_push_token"
+        private const val KEY_PHOTO_ID = "photo_id"
+        private const val KEY_CONFIRMATION_TYPE = "confirmation_type"
+        private const val KEY_VIDEO_CHAT = "video_chat"
+        private const val KEY_REMOTE_CONFIG_VERSION = "remote_config_version"
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import app.common.util.Localizer
 
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 import java.util.Locale
 

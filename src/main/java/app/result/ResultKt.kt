@@ -13,3 +13,10 @@ inline val <V : Any?, E : Any?> Result<V, E>.errorOrNull: E? get() = when (this)
     is Ok -> null
     is Err -> error
 }
+
+/**
+ * Call forms of the two properties above, for callers that read them as functions.
+ */
+fun <V : Any?, E : Any?> Result<V, E>.valueOrNull(): V? = valueOrNull
+
+fun <V : Any?, E : Any?> Result<V, E>.errorOrNull(): E? = errorOrNull

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.TormeZaView
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class TormeZaModule {
@@ -16,6 +19,9 @@ public abstract class TormeZaModule {
      * Supplies TormeZaViewModel wherever this module is asked for a ViewModel.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.TormeZaViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(TormeZaViewModel viewModel);
 
 }

@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 import app.common.util.AnalyticsEvent
 import com.dorririx.app.ui.common.button.AnimationButtonView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import report.CrashReporter
+import com.dorririx.app.util.CrashReporter
 
 /**
  * アニメーションボタンに対するBindingAdapter.

@@ -17,4 +17,15 @@ object FontBindings {
             setTypeface(it)
         }
     }
+
+    /**
+     * Same as customFont: the Impl classes bind a typeface from the view state this way.
+     */
+    @BindingAdapter("typeface")
+    @JvmStatic
+    fun TextView.setTypeface(typeface: Typeface?) {
+        typeface?.let {
+            this.typeface = it
+        }
+    }
 }

@@ -4,20 +4,21 @@ import android.net.Uri
 import android.util.Log
 import android.widget.ImageView
 import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import app.common.util.AnalyticsEvent
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
 import com.dorririx.app.App
 import com.dorririx.app.R
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import loader.ByteArrayHolder
-import report.CrashReporter
-import request.RequestOptionsHelper
-import transform.ImageTransform
+import com.dorririx.app.util.CrashReporter
 
 /**
  * 画像を読み込むためのカスタムBindingAdapter.
@@ -36,7 +37,7 @@ object ImageBindings {
         if (checkCount == 500) {
             // Launched on the IO dispatcher so the call runs off the binding thread; the count
             // resets without waiting for it.
-            CoroutineScope(Dispatchers.IO).launch { Glide.get(App.getContext()).b() }
+            CoroutineScope(Dispatchers.IO).launch { Glide.get(App.getContext()).clearDiskCache() }
             checkCount = 0
         }
     }
@@ -88,10 +89,10 @@ object ImageBindings {
                         try {
                             Glide.with(this.context)
                                 .load(imageUrl)
-                                .f(ByteArrayHolder.DEFAULT)
-                                .a(
-                                    RequestOptionsHelper.transform(
-                                        ImageTransform(25, 6)
+                                .format(DecodeFormat.DEFAULT)
+                                .apply(
+                                    RequestOptions.bitmapTransform(
+                                        BlurTransformation(25, 6)
                                     )
                                 )
                                 .into(this)
@@ -107,7 +108,7 @@ object ImageBindings {
                         try {
                             Glide.with(this.context)
                                 .load(imageUrl)
-                                .f(ByteArrayHolder.DEFAULT)
+                                .format(DecodeFormat.DEFAULT)
                                 .into(this)
                             checkCacheSize()
                         } catch (e: Exception) {
@@ -152,9 +153,9 @@ object ImageBindings {
                         try {
                             Glide.with(this.context)
                                 .load(url)
-                                .a(
-                                    RequestOptionsHelper.transform(
-                                        ImageTransform(25, 6)
+                                .apply(
+                                    RequestOptions.bitmapTransform(
+                                        BlurTransformation(25, 6)
                                     )
                                 )
                                 .into(this)
@@ -203,6 +204,64 @@ object ImageBindings {
             )
             CrashReporter.report(e.message.orEmpty())
         }
+    }
+
+    /**
+     * Loads a photo over the given placeholder drawable; a null or empty URL shows the placeholder
+     * (0 leaves the view as it is). A blurred photo goes through loadImage's blur.
+     */
+    @BindingAdapter(
+        value = [
+            "imageUrl",
+            "placeholderRes",
+            "isBlurred",
+        ],
+        requireAll = false
+    )
+    @JvmStatic
+    fun ImageView?.loadImageWithPlaceholder(
+        imageUrl: String?,
+        @DrawableRes placeholderResId: Int,
+        isBlurred: Boolean
+    ) {
+        if (this == null) return
+        when {
+            imageUrl.isNullOrEmpty() -> if (placeholderResId != 0) setImageResource(placeholderResId)
+            isBlurred -> loadImage(imageUrl, null, false, true, 0)
+            else -> try {
+                Glide.with(this.context)
+                    .load(imageUrl)
+                    .placeholder(placeholderResId)
+                    .into(this)
+                checkCacheSize()
+            } catch (e: Exception) {
+                Log.e("exception_worked", e.message.toString())
+            }
+        }
+    }
+
+    @JvmStatic
+    fun ImageView?.loadProfilePhoto(photoUrl: String?, @DrawableRes placeholderResId: Int, isBlurred: Boolean) =
+        loadImageWithPlaceholder(photoUrl, placeholderResId, isBlurred)
+
+    @JvmStatic
+    fun ImageView?.setImageUrl(imageUrl: String?, @DrawableRes placeholderResId: Int, isBlurred: Boolean) =
+        loadImageWithPlaceholder(imageUrl, placeholderResId, isBlurred)
+
+    /**
+     * A profile photo by URL, with the gender placeholder when there is none (as loadUrl).
+     */
+    @JvmStatic
+    fun ImageView?.updateProfileView(photoUrl: String?, gender: Int, isBlurred: Boolean) =
+        loadUrl(photoUrl, gender, isBlurred)
+
+    /**
+     * Sets a card's stroke width from a dimension resource (the online ring); 0 leaves it as it is.
+     */
+    @BindingAdapter("cardStyle")
+    @JvmStatic
+    fun MaterialCardView.applyCardStyle(@DimenRes strokeWidthRes: Int) {
+        if (strokeWidthRes != 0) setCustomStrokeWidth(strokeWidthRes)
     }
 
     /**

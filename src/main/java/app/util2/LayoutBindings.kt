@@ -4,13 +4,16 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.BindingAdapter
 import app.common.util.AnalyticsEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import report.CrashReporter
+import com.dorririx.app.util.CrashReporter
 
 object LayoutBindings {
 
@@ -72,5 +75,26 @@ object LayoutBindings {
             )
             CrashReporter.report(e.message.orEmpty())
         }
+    }
+
+    /**
+     * Insets a photo by the given dimension on every side (the gap inside its online ring); 0
+     * leaves the padding as it is.
+     */
+    @BindingAdapter("imageLayout")
+    @JvmStatic
+    fun ImageView.applyImageLayout(@DimenRes paddingResId: Int) {
+        if (paddingResId == 0) return
+        val padding = context.resources.getDimensionPixelSize(paddingResId)
+        setPadding(padding, padding, padding, padding)
+    }
+
+    /**
+     * Colours a row's title with the colour the view state gives (read or unread).
+     */
+    @BindingAdapter("textLayout")
+    @JvmStatic
+    fun TextView.applyTextLayout(@ColorInt color: Int) {
+        setTextColor(color)
     }
 }

@@ -1,5 +1,6 @@
 package app.util2
 
+import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -20,5 +21,12 @@ object SwipeRefreshBindings {
     fun SwipeRefreshLayout.setRefreshing(isRefreshing: Boolean) {
         // Shows or hides the spinner from data without firing the refresh listener.
         this.isRefreshing = isRefreshing
+    }
+
+    @BindingAdapter("refViewVisible")
+    @JvmStatic
+    fun SwipeRefreshLayout.setRefViewVisibility(visible: Boolean) {
+        // Hides the layout with its list, so it takes no space while hidden.
+        visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

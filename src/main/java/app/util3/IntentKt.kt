@@ -15,6 +15,8 @@ internal fun Context.toHomeIntent(arguments: HomeArguments): Intent =
         putExtra("HomeArguments", arguments)
     }
 
+internal fun toHomeIntent(context: Context, arguments: HomeArguments): Intent = context.toHomeIntent(arguments)
+
 internal fun Context.toPartyIntent(arguments: PartyArguments): Intent =
     Intent(this, PartyActivity::class.java).apply {
         // This key must match the one PartyActivity reads the arguments with.
@@ -27,3 +29,5 @@ internal fun Context.toPartyIntent(arguments: PartyArguments): Intent =
 internal fun Context.toSplashIntent(): Intent = Intent(this, SplashActivity::class.java)
 
 internal fun Context.toWelcomeIntent(): Intent = Intent(this, WelcomeActivity::class.java)
+
+internal fun toWelcomeIntent(context: Context): Intent = context.toWelcomeIntent()

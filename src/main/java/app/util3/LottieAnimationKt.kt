@@ -54,7 +54,7 @@ internal fun LottieAnimationView.loadImageBitmap(lottie: LottieAnimationView, ur
     Glide.with(this)
         .asBitmap()
         .load(url)
-        .h()
+        .centerCrop()
         .into(object : CustomTarget<Bitmap>() {
             // The bitmap is applied from the composition-loaded listener, so it is set once the
             // composition is available.

@@ -1,6 +1,8 @@
 package app.verify;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class VerifyAccountSuccessViewModelKeyModule {
@@ -11,6 +13,8 @@ public final class VerifyAccountSuccessViewModelKeyModule {
      * Key equals the view model's qualified class name; update it on rename.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
         return "com.dorririx.app.ui.home.profile.edit.verifySuccess.VerifyAccountSuccessViewModel";
     }

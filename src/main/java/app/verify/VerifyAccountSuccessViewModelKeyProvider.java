@@ -1,11 +1,11 @@
 package app.verify;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * get and the static method both return the module's key through b_2.d.
+ * get and the static method both return the module's key through Preconditions.checkNotNullFromProvides.
  */
 public final class VerifyAccountSuccessViewModelKeyProvider implements Provider<String> {
   @Override
@@ -14,6 +14,6 @@ public final class VerifyAccountSuccessViewModelKeyProvider implements Provider<
   }
 
   public static String provideViewModelKey() {
-    return b_2.d(VerifyAccountSuccessViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VerifyAccountSuccessViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.dorririx.app.data.remote.model.dating.response.payment.info.WeeklyPaymentInfoResponse
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 import app.common.util.Localizer
 
 class WeeklyPaymentItemViewState(private val weeklyPaymentInfoResponse: WeeklyPaymentInfoResponse) {

@@ -9,7 +9,7 @@ import app.di.profilecompetition.CompetitionGroup
 import app.enums.TimeScope
 import app.util.flags.FlagDrawableHelper
 import com.dorririx.app.data.remote.model.dating.error.DatingApiException
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 /**
  * Nullable flags such as isShowInLeaderboard and isCurrentUserAgent use null for "not known yet".

@@ -3,7 +3,7 @@ package verify.phone
 import com.evtetra.sdk.EvteTra
 import di2.RepositoryModule
 import net.lorrarix.handleResult
-import so.CountryMapper
+import mapper.CountryMapper
 
 class PhoneNumberManager {
 

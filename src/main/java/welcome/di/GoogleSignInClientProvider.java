@@ -2,7 +2,7 @@ package welcome.di;
 
 import android.app.Activity;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -38,6 +38,6 @@ public final class GoogleSignInClientProvider implements Provider<GoogleSignInCl
      * A null client from the module fails in checkNotNull instead of reaching injection.
      */
     public static GoogleSignInClient createSignInClient(Activity activity, GoogleSignInOptions options) {
-        return ProviderHelper.checkNotNull(GoogleSignInModule.instance.provideSignInClient(activity, options));
+        return Preconditions.checkNotNull(GoogleSignInModule.instance.provideSignInClient(activity, options));
     }
 }

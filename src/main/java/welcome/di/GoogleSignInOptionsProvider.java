@@ -1,6 +1,6 @@
 package welcome.di;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
@@ -21,6 +21,6 @@ public final class GoogleSignInOptionsProvider implements Provider<GoogleSignInO
      * checkNotNull.
      */
     public static GoogleSignInOptions createSignInOptions() {
-        return ProviderHelper.checkNotNull(GoogleSignInModule.instance.provideSignInOptions());
+        return Preconditions.checkNotNull(GoogleSignInModule.instance.provideSignInOptions());
     }
 }

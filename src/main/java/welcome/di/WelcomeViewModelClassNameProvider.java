@@ -1,6 +1,6 @@
 package welcome.di;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ public final class WelcomeViewModelClassNameProvider implements Provider<String>
      * Static so callers need no instance; a null from the module fails in checkNotNull.
      */
     public static String resolveClassName() {
-        return ProviderHelper.checkNotNull(WelcomeViewModelKeyModule.provideViewModelClassName());
+        return Preconditions.checkNotNull(WelcomeViewModelKeyModule.provideViewModelClassName());
     }
 }

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.welcome.WelcomeViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Módulo de Dagger que vincula {@link WelcomeViewModel} como {@link ViewModel}.
@@ -21,5 +24,8 @@ public abstract class WelcomeViewModelModule {
      * Requests for ViewModel receive the injected WelcomeViewModel itself.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.welcome.WelcomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(WelcomeViewModel viewModel);
 }

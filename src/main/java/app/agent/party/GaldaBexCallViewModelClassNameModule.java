@@ -2,6 +2,8 @@ package app.agent.party;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class GaldaBexCallViewModelClassNameModule {
@@ -9,6 +11,8 @@ public final class GaldaBexCallViewModelClassNameModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideClassName() {
     // Must match GaldaBexCallViewModel's fully qualified class name, package included.
     return "com.dorririx.app.ui.home.party.agent.GaldaBexCallViewModel";

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u6.j;
+import com.bumptech.glide.util.Preconditions;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = j.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.chat.message
 import android.content.Context
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
+import com.dorririx.app.R
 
 /**
  * One flag picks both colour and text, so they always change together; true selects the "you

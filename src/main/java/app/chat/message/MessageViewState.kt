@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.common.time.TimeFormatter
 import app.common.util.Localizer
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 import feed.types.FeedItemType
 import java.util.Date
 

@@ -9,7 +9,7 @@ import app.common.util.Localizer
 import com.dorririx.app.data.remote.model.dating.response.chat.ChatMessageType
 import com.dorririx.app.data.remote.model.dating.response.chat.room.ChatRoomItemResponse
 import com.dorririx.app.data.remote.model.dating.response.chat.room.ChatRoomLastMessageSenderReceiverResponse
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 /**
  * View state for one chat list row, built from the room's last message and the logged-in user's

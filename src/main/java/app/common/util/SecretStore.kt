@@ -10,5 +10,10 @@ object SecretStore {
 
     var authToken = ""
 
-    val keyData = "YOUR_PRIVATE_KEY_BASE64"
+    /**
+     * The client key (Base64 of a PKCS#8 RSA key) for mutual TLS, a setting: the system property
+     * dorririx.clientKey, else the placeholder.
+     */
+    val keyData: String
+        get() = System.getProperty("dorririx.clientKey") ?: "YOUR_PRIVATE_KEY_BASE64"
 }

@@ -1,5 +1,6 @@
 package app.data.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.text.SimpleDateFormat
@@ -38,6 +39,7 @@ data class ChatMessageItemEntity(
      * on insert while it is 0.
      */
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "messageId")
     var localId: Int = 0
 
     fun getCreatedDate(): Date {

@@ -1,19 +1,19 @@
 package app.di.agentpremiumparty;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.party.agent.viewers.premium.adapter.AgentPremiumZalteRiaViewersAdapter;
 
 import javax.inject.Provider;
 
 /**
- * Both get() and the static accessor return the module's adapter after b_2.d; nothing is cached
+ * Both get() and the static accessor return the module's adapter after Preconditions.checkNotNullFromProvides; nothing is cached
  * here.
  */
 public final class AgentPremiumZalteRiaViewersAdapterProvider
         implements Provider<AgentPremiumZalteRiaViewersAdapter> {
     public static AgentPremiumZalteRiaViewersAdapter provideAdapter() {
-        return b_2.d(ZalteRiaViewersModule.instance.provideAdapter());
+        return Preconditions.checkNotNullFromProvides(ZalteRiaViewersModule.instance.provideAdapter());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.di.agentpremiumparty;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class AgentPremiumZalteRiaViewersViewModelNameModule {
@@ -8,6 +10,8 @@ public final class AgentPremiumZalteRiaViewersViewModelNameModule {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelName() {
         // Must equal the view model's fully qualified class name; moving or renaming that class
         // means editing this string.

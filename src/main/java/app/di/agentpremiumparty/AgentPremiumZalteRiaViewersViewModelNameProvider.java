@@ -1,15 +1,15 @@
 package app.di.agentpremiumparty;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Returns the module's name after b_2.d, so get() and the static path always agree.
+ * Returns the module's name after Preconditions.checkNotNullFromProvides, so get() and the static path always agree.
  */
 public final class AgentPremiumZalteRiaViewersViewModelNameProvider implements Provider<String> {
     public static String resolveViewModelName() {
-        return b_2.d(AgentPremiumZalteRiaViewersViewModelNameModule.provideViewModelName());
+        return Preconditions.checkNotNullFromProvides(AgentPremiumZalteRiaViewersViewModelNameModule.provideViewModelName());
     }
 
     @Override

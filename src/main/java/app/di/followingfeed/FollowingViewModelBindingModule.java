@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.feed.following.FollowingViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Exposes FollowingViewModel under the ViewModel type. The private constructor keeps the module
@@ -19,6 +22,9 @@ public abstract class FollowingViewModelBindingModule {
   }
 
   @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.home.feed.following.FollowingViewModel")
+  @HiltViewModelMap
   @SuppressWarnings("unused")
   public abstract ViewModel bindViewModel(
       FollowingViewModel viewModel);

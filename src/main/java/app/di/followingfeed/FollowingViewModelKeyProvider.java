@@ -1,6 +1,6 @@
 package app.di.followingfeed;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FollowingViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
-    return ProviderHelper.checkNotNull(FollowingViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(FollowingViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di.messagefullvideo;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class MessageFullVideoClassNameModule {
@@ -12,6 +14,8 @@ public final class MessageFullVideoClassNameModule {
      * moves.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideClassName() {
         return "com.dorririx.app.ui.home.chats.messages.messageFullVideo.MessageFullVideoViewModel";
     }

@@ -1,6 +1,6 @@
 package app.di.messagefullvideo;
 
-import di.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public final class MessageFullVideoClassNameProvider implements Provider<String>
      * Reads the module's static method directly, so provider and module always return one string.
      */
     public static String getClassName() {
-        return ProviderHelper.checkNotNull(MessageFullVideoClassNameModule.provideClassName());
+        return Preconditions.checkNotNull(MessageFullVideoClassNameModule.provideClassName());
     }
 
     @Override

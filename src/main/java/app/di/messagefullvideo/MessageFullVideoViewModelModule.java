@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.chats.messages.messageFullVideo.MessageFullVideo
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class MessageFullVideoViewModelModule {
@@ -16,6 +19,9 @@ public abstract class MessageFullVideoViewModelModule {
      * binding.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.chats.messages.messageFullVideo.MessageFullVideoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(
             MessageFullVideoViewModel viewModel);
 }

@@ -2,6 +2,8 @@ package app.di.partycallforceend;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class ZalteRiaForceEndClassNameModule {
@@ -12,6 +14,8 @@ public final class ZalteRiaForceEndClassNameModule {
      * moves.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideClassName() {
         return "com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndViewModel";
     }

@@ -1,6 +1,6 @@
 package app.di.partycallforceend;
 
-import di.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public final class ZalteRiaForceEndClassNameProvider implements Provider<String>
      * Reads the module's static method directly, so provider and module always return one string.
      */
     public static String getClassName() {
-        return ProviderHelper.checkNotNull(ZalteRiaForceEndClassNameModule.provideClassName());
+        return Preconditions.checkNotNull(ZalteRiaForceEndClassNameModule.provideClassName());
     }
 
     @Override

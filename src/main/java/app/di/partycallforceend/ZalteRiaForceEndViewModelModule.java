@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndViewModel
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class ZalteRiaForceEndViewModelModule {
@@ -16,6 +19,9 @@ public abstract class ZalteRiaForceEndViewModelModule {
      * own binding.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(
             ZalteRiaForceEndViewModel viewModel);
 }

@@ -2,6 +2,8 @@ package app.di.partypager;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * The key must match PartyPagerViewModel's full class name, and a rename won't update it.
@@ -13,6 +15,8 @@ public final class PartyPagerViewModelKeyModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideViewModelKey() {
     return "com.dorririx.app.ui.home.party.standart.partyPager.PartyPagerViewModel";
   }

@@ -1,6 +1,6 @@
 package app.di.partypager;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PartyPagerViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
-    return ProviderHelper.checkNotNull(PartyPagerViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(PartyPagerViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

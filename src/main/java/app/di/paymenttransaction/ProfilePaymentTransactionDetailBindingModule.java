@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Exposes ProfilePaymentTransactionDetailViewModel as a ViewModel. The private constructor
@@ -18,6 +21,9 @@ public abstract class ProfilePaymentTransactionDetailBindingModule {
   }
 
   @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.ProfilePaymentTransactionDetailViewModel")
+  @HiltViewModelMap
   @SuppressWarnings("ALL")
   public abstract ViewModel bindViewModel(
       ProfilePaymentTransactionDetailViewModel viewModel);

@@ -2,6 +2,8 @@ package app.di.paymenttransaction;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * The key must equal ProfilePaymentTransactionDetailViewModel's full class name, and renaming that
@@ -14,6 +16,8 @@ public final class ProfilePaymentTransactionDetailViewModelKeyModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideViewModelKey() {
     return "com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.ProfilePaymentTransactionDetailViewModel";
   }

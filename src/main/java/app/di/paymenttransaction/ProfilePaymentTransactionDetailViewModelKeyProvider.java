@@ -1,6 +1,6 @@
 package app.di.paymenttransaction;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ProfilePaymentTransactionDetailViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
-    return ProviderHelper.checkNotNull(ProfilePaymentTransactionDetailViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(ProfilePaymentTransactionDetailViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.di.paymenttransaction;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.adapter.ProfilePaymentTransactionDetailsAdapter;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class ProfilePaymentTransactionDetailsAdapterProvider implements Provider<ProfilePaymentTransactionDetailsAdapter> {
   public static ProfilePaymentTransactionDetailsAdapter createAdapter() {
-    return ProviderHelper.checkNotNull(ProfilePaymentDetailsAdapterModule.INSTANCE.provideAdapter());
+    return Preconditions.checkNotNull(ProfilePaymentDetailsAdapterModule.INSTANCE.provideAdapter());
   }
 
   @Override

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.ProfileViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class ProfileModule {
@@ -17,5 +20,8 @@ public abstract class ProfileModule {
      * Supplies ProfileViewModel wherever this module is asked for a ViewModel.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.profile.ProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(ProfileViewModel profileViewModel);
 }

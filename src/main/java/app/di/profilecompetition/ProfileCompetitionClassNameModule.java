@@ -2,6 +2,8 @@ package app.di.profilecompetition;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class ProfileCompetitionClassNameModule {
@@ -12,6 +14,8 @@ public final class ProfileCompetitionClassNameModule {
      * class moves.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideClassName() {
         return "com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetition.ProfileCompetitionViewModel";
     }

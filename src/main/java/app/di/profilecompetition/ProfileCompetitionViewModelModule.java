@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetition
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class ProfileCompetitionViewModelModule {
@@ -16,6 +19,9 @@ public abstract class ProfileCompetitionViewModelModule {
      * own binding.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetition.ProfileCompetitionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(
             ProfileCompetitionViewModel viewModel);
 }

@@ -2,7 +2,7 @@ package app.di.register;
 
 import androidx.fragment.app.Fragment;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.welcome.register.RegisterPagerAdapter;
 
@@ -23,7 +23,7 @@ public final class RegisterPagerAdapterProvider implements Provider<RegisterPage
    * This static path takes the fragment directly and skips the fragment provider.
    */
   public static RegisterPagerAdapter providePagerAdapter(Fragment fragment) {
-    return ProviderHelper.checkNotNull(RegisterPagerModule.INSTANCE.provideRegisterPagerAdapter(fragment));
+    return Preconditions.checkNotNull(RegisterPagerModule.INSTANCE.provideRegisterPagerAdapter(fragment));
   }
 
   @Override

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.welcome.register.RegisterViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds {@link RegisterViewModel} as a ViewModel.
@@ -21,6 +24,9 @@ public abstract class RegisterViewModelBindingModule {
    * This is abstract, so the module is never instantiated. The private constructor enforces that.
    */
   @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.welcome.register.RegisterViewModel")
+  @HiltViewModelMap
   @SuppressWarnings("unused")
   public abstract ViewModel bindViewModel(
       RegisterViewModel viewModel);

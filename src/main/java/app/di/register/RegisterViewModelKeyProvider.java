@@ -1,6 +1,6 @@
 package app.di.register;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class RegisterViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
-    return ProviderHelper.checkNotNull(RegisterViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(RegisterViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.di.rewarded;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.profile.rewarded.adapter.RewardedAdapter;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class RewardedAdapterProvider implements Provider<RewardedAdapter> {
 
     public static RewardedAdapter provideRewardedAdapter() {
-        return b_2.d(RewardedModule.instance.provideAdapter());
+        return Preconditions.checkNotNullFromProvides(RewardedModule.instance.provideAdapter());
     }
 
     @Override

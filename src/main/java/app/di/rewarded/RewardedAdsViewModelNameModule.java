@@ -1,6 +1,8 @@
 package app.di.rewarded;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class RewardedAdsViewModelNameModule {
@@ -8,6 +10,8 @@ public final class RewardedAdsViewModelNameModule {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideRewardedViewModelName() {
         // Must match the view model's fully qualified class name; update it if that class moves.
         return "com.dorririx.app.ui.home.profile.rewarded.RewardedAdsViewModel";

@@ -1,16 +1,16 @@
 package app.di.rewarded;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Returns the module's name after b_2.d; get() and the static path always agree.
+ * Returns the module's name after Preconditions.checkNotNullFromProvides; get() and the static path always agree.
  */
 public final class RewardedAdsViewModelNameProvider implements Provider<String> {
 
     public static String resolveRewardedViewModelName() {
-        return b_2.d(RewardedAdsViewModelNameModule.provideRewardedViewModelName());
+        return Preconditions.checkNotNullFromProvides(RewardedAdsViewModelNameModule.provideRewardedViewModelName());
     }
 
     @Override

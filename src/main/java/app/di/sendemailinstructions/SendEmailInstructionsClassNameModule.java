@@ -2,6 +2,8 @@ package app.di.sendemailinstructions;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class SendEmailInstructionsClassNameModule {
@@ -12,6 +14,8 @@ public final class SendEmailInstructionsClassNameModule {
      * class moves.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideClassName() {
         return "com.dorririx.app.ui.home.profile.settings.sendEmail.SendEmailInstructionsViewModel";
     }

@@ -1,6 +1,6 @@
 package app.di.sendemailinstructions;
 
-import di.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public final class SendEmailInstructionsClassNameProvider implements Provider<St
      * Reads the module's static method directly, so provider and module always return one string.
      */
     public static String getClassName() {
-        return ProviderHelper.checkNotNull(SendEmailInstructionsClassNameModule.provideClassName());
+        return Preconditions.checkNotNull(SendEmailInstructionsClassNameModule.provideClassName());
     }
 
     @Override

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.settings.sendEmail.SendEmailInstructions
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class SendEmailInstructionsViewModelModule {
@@ -16,6 +19,9 @@ public abstract class SendEmailInstructionsViewModelModule {
      * its own binding.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.profile.settings.sendEmail.SendEmailInstructionsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(
             SendEmailInstructionsViewModel viewModel);
 }

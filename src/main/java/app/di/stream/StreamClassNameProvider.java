@@ -1,6 +1,6 @@
 package app.di.stream;
 
-import di.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public final class StreamClassNameProvider implements Provider<String> {
      * Reads the module's static method directly, so provider and module agree.
      */
     public static String getClassName() {
-        return ProviderHelper.checkNotNull(StreamClassNameModule.provideClassName());
+        return Preconditions.checkNotNull(StreamClassNameModule.provideClassName());
     }
 
     @Override

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.reportOptions.unblockDialog.UnblockUserViewModel
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Exposes UnblockUserViewModel as a ViewModel. The private constructor keeps the module from being
@@ -19,6 +22,9 @@ public abstract class UnblockUserBindingModule {
   }
 
   @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.home.reportOptions.unblockDialog.UnblockUserViewModel")
+  @HiltViewModelMap
   @SuppressWarnings("unused")
   public abstract ViewModel bindViewModel(
       UnblockUserViewModel viewModel);

@@ -2,6 +2,8 @@ package app.di.unblockuser;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * The key must match UnblockUserViewModel's full class name, and a rename won't update it.
@@ -13,6 +15,8 @@ public final class UnblockUserViewModelKeyModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideViewModelKey() {
     return "com.dorririx.app.ui.home.reportOptions.unblockDialog.UnblockUserViewModel";
   }

@@ -1,6 +1,6 @@
 package app.di.unblockuser;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class UnblockUserViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
-    return ProviderHelper.checkNotNull(UnblockUserViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(UnblockUserViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.edit.updateHeight.cm.UpdateHeightCmViewM
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds {@link UpdateHeightCmViewModel} as a ViewModel.
@@ -18,6 +21,9 @@ public abstract class UpdateHeightCmBindingModule {
   }
 
   @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.home.profile.edit.updateHeight.cm.UpdateHeightCmViewModel")
+  @HiltViewModelMap
   @SuppressWarnings("unused")
   public abstract ViewModel bindViewModel(
       UpdateHeightCmViewModel viewModel);

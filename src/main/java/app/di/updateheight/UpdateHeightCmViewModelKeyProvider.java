@@ -1,6 +1,6 @@
 package app.di.updateheight;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class UpdateHeightCmViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
-    return ProviderHelper.checkNotNull(UpdateHeightCmViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(UpdateHeightCmViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.feed.di;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * get and the static method both return the module's key through b_2.d.
+ * get and the static method both return the module's key through Preconditions.checkNotNullFromProvides.
  */
 public final class OnlineFeedViewModelKeyProvider implements Provider<String> {
   @Override
@@ -14,6 +14,6 @@ public final class OnlineFeedViewModelKeyProvider implements Provider<String> {
   }
 
   public static String provideViewModelKey() {
-    return b_2.d(OnlineFeedViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OnlineFeedViewModelKeyModule.provideViewModelKey());
   }
 }

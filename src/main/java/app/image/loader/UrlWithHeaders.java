@@ -6,9 +6,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import load.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.Headers;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -16,9 +17,9 @@ import java.security.MessageDigest;
 import java.util.Map;
 
 /**
- * El {@link CacheKey} para las instancias de {@link URL} y {@link HttpHeaders}.
+ * El {@link Key} para las instancias de {@link URL} y {@link Headers}.
  */
-public class UrlWithHeaders implements CacheKey {
+public class UrlWithHeaders implements Key {
     /**
      * Exactly one of url and stringUrl is non-null, fixed by which constructor was used.
      */
@@ -27,7 +28,7 @@ public class UrlWithHeaders implements CacheKey {
     @Nullable
     public final String stringUrl;
 
-    public final HttpHeaders headers;
+    public final Headers headers;
     /**
      * These caches are filled lazily; a race only computes the same value twice.
      */
@@ -40,7 +41,7 @@ public class UrlWithHeaders implements CacheKey {
     public int cachedHash;
 
     /**
-     * {@link CacheKey#updateDiskCacheKey}.
+     * {@link Key#updateDiskCacheKey}.
      *
      */
     @Override
@@ -63,7 +64,7 @@ public class UrlWithHeaders implements CacheKey {
     public final byte[] getCacheKeyBytes() {
         if (cachedBytes == null) {
             // Uses the unencoded text, so "a b" and "a%20b" give different disk keys.
-            cachedBytes = getSafeStringUrl().getBytes(CacheKey.CHARSET);
+            cachedBytes = getSafeStringUrl().getBytes(Key.CHARSET);
         }
         return cachedBytes;
     }
@@ -128,20 +129,20 @@ public class UrlWithHeaders implements CacheKey {
 
     public UrlWithHeaders(String url) {
         // Uses DEFAULT, not NONE.
-        this(url, HttpHeaders.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
     public UrlWithHeaders(URL url) {
-        this(url, HttpHeaders.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
-    public UrlWithHeaders(URL url, HttpHeaders headers) {
+    public UrlWithHeaders(URL url, Headers headers) {
         this.url = Preconditions.checkNotNull(url);
         this.stringUrl = null;
         this.headers = Preconditions.checkNotNull(headers);
     }
 
-    public UrlWithHeaders(String url, HttpHeaders headers) {
+    public UrlWithHeaders(String url, Headers headers) {
         this.url = null;
         // An empty string is rejected by checkNotEmpty; the URL form only needs to be non-null.
         this.stringUrl = Preconditions.checkNotEmpty(url);

@@ -1,6 +1,6 @@
 package app.inject.agentcontinueparty;
 
-import common.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class AgentContinueExistingPartyViewModelKeyProvider implements Provider {
     public static String provideKey() {
-        return ProviderHelper.checkProvided(AgentContinueExistingPartyViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(AgentContinueExistingPartyViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

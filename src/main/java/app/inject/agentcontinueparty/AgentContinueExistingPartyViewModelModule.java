@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyD
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class AgentContinueExistingPartyViewModelModule {
@@ -14,5 +17,8 @@ public abstract class AgentContinueExistingPartyViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(AgentContinueExistingPartyDialogViewModel viewModel);
 }

@@ -2,7 +2,7 @@ package app.inject.agenttimeout;
 
 import javax.inject.Provider;
 
-import common.ProviderHelper;
+import dagger.internal.Preconditions;
 
 /**
  * A raw Provider. The static provideKey() is also called directly without going through an
@@ -10,7 +10,7 @@ import common.ProviderHelper;
  */
 public final class AgentTimeoutViewModelKeyProvider implements Provider {
     public static String provideKey() {
-        return ProviderHelper.checkProvided(AgentTimeoutViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(AgentTimeoutViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

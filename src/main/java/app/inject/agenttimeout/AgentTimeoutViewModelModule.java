@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.qualeRio.timeout.AgentTimeoutViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class AgentTimeoutViewModelModule {
@@ -14,5 +17,8 @@ public abstract class AgentTimeoutViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.qualeRio.timeout.AgentTimeoutViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(AgentTimeoutViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package app.inject.maintenance;
 
-import common.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class MaintenanceModeViewModelKeyProvider implements Provider {
     public static String provideKey() {
-        return ProviderHelper.checkProvided(MaintenanceModeViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MaintenanceModeViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.splash.maintenance.MaintenanceModeViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class MaintenanceModeViewModelModule {
@@ -14,5 +17,8 @@ public abstract class MaintenanceModeViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.splash.maintenance.MaintenanceModeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(MaintenanceModeViewModel viewModel);
 }

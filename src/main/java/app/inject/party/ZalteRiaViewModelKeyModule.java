@@ -2,6 +2,8 @@ package app.inject.party;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class ZalteRiaViewModelKeyModule {
@@ -10,6 +12,8 @@ public final class ZalteRiaViewModelKeyModule {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
         // This must equal ZalteRiaViewModel's fully qualified class name.
         return "com.dorririx.app.ui.home.party.standart.ZalteRiaViewModel";

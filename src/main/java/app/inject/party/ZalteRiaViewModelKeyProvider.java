@@ -2,14 +2,14 @@ package app.inject.party;
 
 import javax.inject.Provider;
 
-import common.ProviderHelper;
+import dagger.internal.Preconditions;
 
 /**
  * A raw Provider. get() just delegates to the static provideKey().
  */
 public final class ZalteRiaViewModelKeyProvider implements Provider {
     public static String provideKey() {
-        return ProviderHelper.checkProvided(ZalteRiaViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(ZalteRiaViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

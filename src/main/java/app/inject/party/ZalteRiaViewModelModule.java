@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.party.standart.ZalteRiaViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds ZalteRiaViewModel under the ViewModel type. There are no instance members, hence the
@@ -18,5 +21,8 @@ public abstract class ZalteRiaViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.party.standart.ZalteRiaViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(ZalteRiaViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package app.inject.updateabout;
 
-import common.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class UpdateAboutViewModelKeyProvider implements Provider {
     public static String provideKey() {
-        return ProviderHelper.checkProvided(UpdateAboutViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(UpdateAboutViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.edit.updateAbout.UpdateAboutViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class UpdateAboutViewModelModule {
@@ -14,5 +17,8 @@ public abstract class UpdateAboutViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.profile.edit.updateAbout.UpdateAboutViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(UpdateAboutViewModel viewModel);
 }

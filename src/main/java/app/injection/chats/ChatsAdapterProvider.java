@@ -5,13 +5,13 @@ import com.dorririx.app.ui.home.chats.adapter.ChatRoomItemAdapter;
 import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 public final class ChatsAdapterProvider implements Provider {
 
     public static ChatRoomItemAdapter provideAdapter(PrefsStore prefsStore) {
         // Static, so callers need no provider instance; it reads the shared ChatsModule.instance.
-        return ProviderHelper.checkNotNull(ChatsModule.instance.provideChatRoomItemAdapter(prefsStore));
+        return Preconditions.checkNotNull(ChatsModule.instance.provideChatRoomItemAdapter(prefsStore));
     }
 
 }

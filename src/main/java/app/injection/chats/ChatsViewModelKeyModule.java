@@ -1,12 +1,16 @@
 package app.injection.chats;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class ChatsViewModelKeyModule {
   private ChatsViewModelKeyModule() {}
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provideKey() {
     // Matches the view model's fully qualified class name; renaming that class needs this updated.
     return "com.dorririx.app.ui.home.chats.ChatsViewModel";

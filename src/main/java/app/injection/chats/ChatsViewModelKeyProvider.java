@@ -2,7 +2,7 @@ package app.injection.chats;
 
 import javax.inject.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 public final class ChatsViewModelKeyProvider implements Provider {
 
@@ -15,6 +15,6 @@ public final class ChatsViewModelKeyProvider implements Provider {
    * Static, so the key is available without an instance; get() only delegates here.
    */
   public static String buildKey() {
-    return ProviderHelper.checkNotNull(ChatsViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNull(ChatsViewModelKeyModule.provideKey());
   }
 }

@@ -2,7 +2,7 @@ package app.injection.onetimeoffer;
 
 import javax.inject.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 public final class OneTimeOfferViewModelKeyProvider implements Provider {
 
@@ -15,6 +15,6 @@ public final class OneTimeOfferViewModelKeyProvider implements Provider {
    * Static, so no provider instance is needed; get() just forwards here.
    */
   public static String buildKey() {
-    return ProviderHelper.checkNotNull(OneTimeOfferViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNull(OneTimeOfferViewModelKeyModule.provideKey());
   }
 }

@@ -2,7 +2,7 @@ package app.injection.outgoingcall;
 
 import javax.inject.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 public final class OutgoingCallRequestViewModelKeyProvider implements Provider {
 
@@ -15,6 +15,6 @@ public final class OutgoingCallRequestViewModelKeyProvider implements Provider {
      * Static so the key needs no provider instance; get() just forwards here.
      */
     public static String buildKey() {
-        return ProviderHelper.checkNotNull(OutgoingCallRequestViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNull(OutgoingCallRequestViewModelKeyModule.provideKey());
     }
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 import com.dorririx.app.ui.home.outgoingCallRequest.OutgoingCallRequestViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @dagger.Module
 public abstract class OutgoingCallRequestViewModelModule {
@@ -16,6 +19,9 @@ public abstract class OutgoingCallRequestViewModelModule {
    * Declaration only: binds OutgoingCallRequestViewModel wherever a ViewModel is requested.
    */
   @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.home.outgoingCallRequest.OutgoingCallRequestViewModel")
+  @HiltViewModelMap
   public abstract ViewModel bindViewModel(
      OutgoingCallRequestViewModel viewModel);
 

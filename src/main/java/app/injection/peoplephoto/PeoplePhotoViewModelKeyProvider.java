@@ -2,7 +2,7 @@ package app.injection.peoplephoto;
 
 import javax.inject.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 public final class PeoplePhotoViewModelKeyProvider implements Provider {
 
@@ -15,6 +15,6 @@ public final class PeoplePhotoViewModelKeyProvider implements Provider {
      * Static, so the key needs no instance; get() only delegates here.
      */
     public static String buildKey() {
-        return ProviderHelper.checkNotNull(PeoplePhotoViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNull(PeoplePhotoViewModelKeyModule.provideKey());
     }
 }

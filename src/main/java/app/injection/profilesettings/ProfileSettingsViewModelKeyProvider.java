@@ -2,7 +2,7 @@ package app.injection.profilesettings;
 
 import javax.inject.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Preconditions;
 
 public final class ProfileSettingsViewModelKeyProvider implements Provider {
 
@@ -15,6 +15,6 @@ public final class ProfileSettingsViewModelKeyProvider implements Provider {
      * Static, so the key is reachable without an instance; get() simply delegates.
      */
     public static String buildKey() {
-        return ProviderHelper.checkNotNull(ProfileSettingsViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNull(ProfileSettingsViewModelKeyModule.provideKey());
     }
 }

@@ -1,6 +1,6 @@
 package app.party.joininfo;
 
-import app.inject.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,6 +16,6 @@ public final class JoinZalteRiaInfoDialogClassNameProvider implements Provider {
 
   // Static, so callers can read the name without a provider instance.
   public static String resolveClassName() {
-    return ProviderHelper.checkNotNull(JoinZalteRiaInfoDialogNamesModule.provideViewModelClassName());
+    return Preconditions.checkNotNull(JoinZalteRiaInfoDialogNamesModule.provideViewModelClassName());
   }
 }

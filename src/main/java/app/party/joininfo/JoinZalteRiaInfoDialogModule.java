@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.party.standart.joinInfo.JoinZalteRiaInfoDialogVi
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class JoinZalteRiaInfoDialogModule {
@@ -18,5 +21,8 @@ public abstract class JoinZalteRiaInfoDialogModule {
      * Exposes the dialog's view model as a plain ViewModel.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.party.standart.joinInfo.JoinZalteRiaInfoDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(JoinZalteRiaInfoDialogViewModel viewModel);
 }

@@ -2,12 +2,16 @@ package app.party.joininfo;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class JoinZalteRiaInfoDialogNamesModule {
     private JoinZalteRiaInfoDialogNamesModule() {}
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelClassName() {
         // Equals the fully qualified name of the view model bound in
         // JoinZalteRiaInfoDialogModule.

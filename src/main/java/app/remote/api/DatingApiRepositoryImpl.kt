@@ -55,7 +55,7 @@ import com.dorririx.app.domain.remote.dating.paging.user.FollowersPagingSource
 import com.dorririx.app.domain.remote.dating.paging.user.FollowingsPagingSource
 import com.dorririx.app.domain.remote.dating.paging.user.TelnoZaPagingSource
 
-import ct.n
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import feed.types.HomeTab
 
@@ -69,11 +69,11 @@ import okhttp3.MultipartBody
  * handleDatingRequestFlow, so they can be called outside a coroutine and hand back what that
  * wrapper returns. Lists go through a Paging 3 Pager and are exposed as its flow.
  */
-class DatingApiRepositoryImpl @Inject constructor(private val service: DatingApiService) : DatingRepository {
+class DatingApiRepositoryImpl @Inject constructor(private val service: DatingApiService) : DatingApi {
 
     override suspend fun config() = handleDatingRequest { service.config() }
 
-    override fun weeklyPaymentInfo(weekId: Int) = handleDatingRequestFlow { service.weeklyPaymentInfo(weekId) }
+    override fun weeklyPaymentInfo(weekId: Int) = handleDatingRequestFlow { service.weeklyPaymentDetail(weekId) }
 
     /**
      * The Pager calls this factory lambda again after each invalidation or refresh, because a
@@ -189,15 +189,15 @@ class DatingApiRepositoryImpl @Inject constructor(private val service: DatingApi
     /**
      * ids may be null and is forwarded as-is. An empty list is also forwarded as-is.
      */
-    override suspend fun candidatesWithIds(type: Int, timestamp: Int, ids: List<Int>?) = handleDatingRequest { service.candidatesWithIds(type, timestamp, ids) }
+    override suspend fun candidatesWithIds(type: Int, timestamp: Int, ids: List<Int>) = handleDatingRequest { service.candidatesWithIds(type, timestamp, ids) }
 
     /**
      * Unlike the other pagers, prefetchDistance is cut from the default (equal to pageSize, 20) to
      * 2. The next page is therefore requested only when the UI reaches 2 items from the loaded
-     * end. The first load still asks for 3 × 20 = 60 items. The paged flow then goes through n()
+     * end. The first load still asks for 3 × 20 = 60 items. The paged flow then goes through distinctUntilChanged()
      * before it is returned; no other pager here does that.
      */
-    override fun candidates(type: Int) = Pager(PagingConfig(20, prefetchDistance = 2)) { LiveFeedPagingSource(service, type) }.flow.n()
+    override fun candidates(type: Int) = Pager(PagingConfig(20, prefetchDistance = 2)) { LiveFeedPagingSource(service, type) }.flow.distinctUntilChanged()
 
     /**
      * The first argument is always 0 here. The paged candidates() leaves paging to
@@ -274,7 +274,7 @@ class DatingApiRepositoryImpl @Inject constructor(private val service: DatingApi
     /**
      * The request may be null, and null is forwarded to the service unchanged.
      */
-    override suspend fun updateNotificationSettings(userUpdateNotificationSettingsRequest: UserUpdateNotificationSettingsRequest?) =
+    override suspend fun updateNotificationSettings(userUpdateNotificationSettingsRequest: UserUpdateNotificationSettingsRequest) =
         handleDatingRequest { service.updateNotificationSettings(userUpdateNotificationSettingsRequest) }
 
     override suspend fun updateUuid(userUpdateUuidRequest: UserUpdateUuidRequest) = handleDatingRequest { service.updateUuid(userUpdateUuidRequest) }

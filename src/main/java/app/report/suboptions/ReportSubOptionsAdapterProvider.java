@@ -2,7 +2,7 @@ package app.report.suboptions;
 
 import com.dorririx.app.ui.home.reportOptions.sub.adapter.ReportSubOptionsAdapter;
 
-import app.inject.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ public final class ReportSubOptionsAdapterProvider implements Provider {
 
   // Each call asks ReportSubOptionsModule for an adapter; no instance is kept here.
   public static ReportSubOptionsAdapter provideAdapter() {
-    return ProviderHelper.checkNotNull(ReportSubOptionsModule.INSTANCE.provideReportSubOptionsAdapter());
+    return Preconditions.checkNotNull(ReportSubOptionsModule.INSTANCE.provideReportSubOptionsAdapter());
   }
 }

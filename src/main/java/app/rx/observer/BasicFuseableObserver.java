@@ -1,42 +1,48 @@
 package app.rx.observer;
 
-import kr.e_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueFuseable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Subclasses customise via the two hooks; the done flag lets downstream see at most one terminal
  * event.
  */
-public abstract class BasicFuseableObserver<T, R> implements e_2<T>, ur.a_2<R> {
+public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
 
-    public final e_2<? super R> downstream;
+    public final Observer<? super R> downstream;
 
-    public lr.b_2 upstream;
+    public Disposable upstream;
 
-    public ur.a_2<T> queueDisposable;
+    public QueueDisposable<T> queueDisposable;
 
     public boolean done;
 
     public int establishedFusion;
 
-    public BasicFuseableObserver(e_2<? super R> downstream) {
+    public BasicFuseableObserver(Observer<? super R> downstream) {
         this.downstream = downstream;
     }
 
 
     @Override
-    public final void a(lr.b_2 d) {
-        if (or.a_2.e(upstream, d)) {
-            // Stored before downstream.a(this) so a dispose() issued during that call reaches
+    public final void onSubscribe(Disposable d) {
+        if (DisposableHelper.validate(upstream, d)) {
+            // Stored before downstream.onSubscribe(this) so a dispose() issued during that call reaches
             // upstream.
             this.upstream = d;
             // Without a queue-capable upstream, queueDisposable stays null and requestFusion
             // always returns 0.
-            if (d instanceof ur.a_2) {
-                this.queueDisposable = (ur.a_2<T>) d;
+            if (d instanceof QueueDisposable) {
+                this.queueDisposable = (QueueDisposable<T>) d;
             }
             // Returning false skips both downstream subscription and afterDownstream.
             if (beforeDownstream()) {
-                downstream.a(this);
+                downstream.onSubscribe(this);
                 afterDownstream();
             }
         }
@@ -65,8 +71,8 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, ur.a_2<R> {
     @Override
     public void onError(Throwable t) {
         if (done) {
-            // A second terminal error is not forwarded downstream; it goes to vr.a_2.g instead.
-            vr.a_2.g(t);
+            // A second terminal error is not forwarded downstream; it goes to RxJavaPlugins.onError instead.
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;
@@ -76,19 +82,19 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, ur.a_2<R> {
 
     /**
      * Upstream is disposed first, then onError runs; if done is already set, the error goes to
-     * vr.a_2.g.
+     * RxJavaPlugins.onError.
      */
     public final void fail(Throwable throwable) {
-        mr.a_2.a(throwable);
+        Exceptions.throwIfFatal(throwable);
         upstream.dispose();
         onError(throwable);
     }
 
     public final int requestFusion(int mode) {
-        ur.b_2 qd = queueDisposable;
+        QueueFuseable qd = queueDisposable;
         // bit 4 in the requested mode rules out fusion
         if (qd != null && (mode & 4) == 0) {
-            int m = qd.b(mode);
+            int m = qd.requestFusion(mode);
             // A refused fusion (0) leaves any previously established mode untouched.
             if (m != 0) {
                 establishedFusion = m;

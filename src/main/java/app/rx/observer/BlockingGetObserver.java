@@ -2,19 +2,21 @@ package app.rx.observer;
 
 import java.util.concurrent.CountDownLatch;
 
-import kr.g_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import sr.f_2;
+import io.reactivex.rxjava3.internal.util.BlockingHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * Latch of one: the first onSuccess or onError releases every waiter in blockingGet.
  */
 public final class BlockingGetObserver<T> extends CountDownLatch
-        implements g_2<T> {
+        implements SingleObserver<T> {
 
     public T value;
     public Throwable error;
-    public lr.b_2 upstream;
+    public Disposable upstream;
 
     public volatile boolean cancelled;
 
@@ -23,7 +25,7 @@ public final class BlockingGetObserver<T> extends CountDownLatch
     }
 
     @Override
-    public void a(lr.b_2 d) {
+    public void onSubscribe(Disposable d) {
         upstream = d;
         // cancel() may run before subscription arrives; the volatile flag lets a late upstream be
         // disposed here.
@@ -49,19 +51,19 @@ public final class BlockingGetObserver<T> extends CountDownLatch
         // No waiting when a signal has already arrived.
         if (getCount() != 0) {
             try {
-                sr.d.a();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 // Interruption disposes upstream before the wrapped exception is thrown.
                 cancel();
-                throw f_2.f(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
 
         Throwable e = error;
         // An error takes precedence over any stored value.
         if (e != null) {
-            throw f_2.f(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         return value;
     }
@@ -69,7 +71,7 @@ public final class BlockingGetObserver<T> extends CountDownLatch
 
     public void cancel() {
         cancelled = true;
-        lr.b_2 d = upstream;
+        Disposable d = upstream;
         if (d != null) {
             d.dispose();
         }

@@ -4,24 +4,30 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kr.e_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Holds the upstream itself; the DISPOSED sentinel marks both disposal and termination.
  */
-public final class LambdaObserver<T> extends AtomicReference<lr.b_2>
-        implements e_2<T>, lr.b_2 {
+public final class LambdaObserver<T> extends AtomicReference<Disposable>
+        implements Observer<T>, Disposable {
 
-    public final nr.d<? super T> onNextAction;
+    public final Consumer<? super T> onNextAction;
 
-    public final nr.d<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
-    public final nr.a_2 onCompleteAction;
+    public final Action onCompleteAction;
 
-    public final nr.d<? super lr.b_2> onSubscribeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
 
-    public LambdaObserver(nr.d<? super T> onNextAction, nr.d<? super Throwable> onErrorAction, nr.a_2 onCompleteAction,
-                          nr.d<? super lr.b_2> onSubscribeAction) {
+    public LambdaObserver(Consumer<? super T> onNextAction, Consumer<? super Throwable> onErrorAction, Action onCompleteAction,
+                          Consumer<? super Disposable> onSubscribeAction) {
         this.onNextAction = onNextAction;
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = onCompleteAction;
@@ -29,14 +35,14 @@ public final class LambdaObserver<T> extends AtomicReference<lr.b_2>
     }
 
     @Override
-    public void a(lr.b_2 d) {
-        if (or.a_2.d(this, d)) {
+    public void onSubscribe(Disposable d) {
+        if (DisposableHelper.setOnce(this, d)) {
             try {
                 // The action receives this observer, not d, so disposing it goes through
                 // dispose().
                 onSubscribeAction.accept(this);
             } catch (Throwable ex) {
-                mr.a_2.a(ex);
+                Exceptions.throwIfFatal(ex);
                 // A failing subscribe action disposes upstream and is routed through onError.
                 d.dispose();
                 onError(ex);
@@ -45,13 +51,13 @@ public final class LambdaObserver<T> extends AtomicReference<lr.b_2>
     }
 
     @Override
-    public void c( T t) {
+    public void onNext( T t) {
         // Items after disposal or a terminal event are dropped silently.
         if (!isDisposed()) {
             try {
                 onNextAction.accept(t);
             } catch (Throwable e) {
-                mr.a_2.a(e);
+                Exceptions.throwIfFatal(e);
                 get().dispose();
                 onError(e);
             }
@@ -62,17 +68,17 @@ public final class LambdaObserver<T> extends AtomicReference<lr.b_2>
     public void onError( Throwable t) {
         if (!isDisposed()) {
             // Marked disposed before the action runs, so reentrant signals are ignored.
-            lazySet(or.a_2.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 onErrorAction.accept(t);
             } catch (Throwable e) {
-                mr.a_2.a(e);
+                Exceptions.throwIfFatal(e);
                 // The original error and the handler's failure are reported together.
-                vr.a_2.g(new CompositeException(t, e));
+                RxJavaPlugins.onError(new CompositeException(t, e));
             }
         } else {
-            // Errors after termination are not dropped; they go to vr.a_2.g.
-            vr.a_2.g(t);
+            // Errors after termination are not dropped; they go to RxJavaPlugins.onError.
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -80,22 +86,22 @@ public final class LambdaObserver<T> extends AtomicReference<lr.b_2>
     public void onComplete() {
         // A completion after disposal is ignored without any report.
         if (!isDisposed()) {
-            lazySet(or.a_2.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 onCompleteAction.run();
             } catch (Throwable e) {
-                mr.a_2.a(e);
-                vr.a_2.g(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }
 
     @Override
     public void dispose() {
-        or.a_2.a(this);
+        DisposableHelper.dispose(this);
     }
 
     public boolean isDisposed() {
-        return get() == or.a_2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 }

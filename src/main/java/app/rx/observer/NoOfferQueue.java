@@ -1,6 +1,6 @@
 package app.rx.observer;
 
-public abstract class NoOfferQueue<T> implements ur.a_2<T> {
+public abstract class NoOfferQueue<T> implements io.reactivex.rxjava3.operators.QueueDisposable<T> {
 
     @Override
     public final boolean offer(T value) {

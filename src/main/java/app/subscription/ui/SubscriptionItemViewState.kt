@@ -86,7 +86,7 @@ data class SubscriptionItemViewState(
     fun getTextColor(context: Context): Int {
         return if (subscriptionEntity.isSelected) {
             // The black color is taken from the ironSource SDK's resource class.
-            getColor(context, com.ironsource.sdk.mediation.R.color.black)
+            getColor(context, com.dorririx.app.R.color.black)
         } else {
             getColor(context, R.color.white)
         }

@@ -1,6 +1,6 @@
 package app.suggested.di;
 
-import br.b_2;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.suggestedProfile.adapter.SuggestedProfileAdapter;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * get and the static factory both return the module's suggested-profile adapter, passed through
- * b_2.d.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class SuggestedProfileAdapterProvider implements Provider<SuggestedProfileAdapter> {
   @Override
@@ -17,6 +17,6 @@ public final class SuggestedProfileAdapterProvider implements Provider<Suggested
   }
 
   public static SuggestedProfileAdapter newSuggestedProfileAdapter() {
-    return b_2.d(SuggestedProfileModule.INSTANCE.provideSuggestedProfileAdapter());
+    return Preconditions.checkNotNullFromProvides(SuggestedProfileModule.INSTANCE.provideSuggestedProfileAdapter());
   }
 }

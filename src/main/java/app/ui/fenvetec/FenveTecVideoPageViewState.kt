@@ -8,7 +8,7 @@ import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import app.data.resource.isLoading
 import app.loading.LoadingVisibility
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 data class FenveTecVideoPageViewState(
         val isVideoSelected: Boolean = false,

@@ -2,6 +2,7 @@ package app.user.repository
 
 import app.dao.UserDao
 import app.data.entity.UserEntity
+import com.dorririx.app.data.remote.model.dating.response.user.UserPhotoResponse
 import javax.inject.Inject
 
 /**
@@ -25,4 +26,33 @@ class UserRepositoryImpl @Inject constructor(private val userDao: UserDao) : Use
         userDao.update(user)
     }
 
+    override suspend fun saveUser(user: UserEntity) {
+        userDao.insert(user)
+    }
+
+    override suspend fun save(user: UserEntity) {
+        userDao.insert(user)
+    }
+
+    override suspend fun clearUsers() {
+        userDao.clear()
+    }
+
+    override suspend fun getCurrentUser(): UserEntity? {
+        return userDao.get()
+    }
+
+    override suspend fun loadUser(): UserEntity? {
+        return userDao.get()
+    }
+
+    override suspend fun updateUserEntity(user: UserEntity) {
+        userDao.update(user)
+    }
+
+    override suspend fun updatePhotos(photos: List<UserPhotoResponse>) {
+        val user = userDao.get() ?: return
+        user.photos = photos
+        userDao.update(user)
+    }
 }

@@ -5,16 +5,15 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
-import `as`.o
+import kotlin.Pair
 import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.payment.info.WeeklyPaymentStreamInfoResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import xs.q
 
 data class DailyEarningInfoFragmentPageViewState(
-    val currentItem: o<WeeklyPaymentStreamInfoResponse, String>,
+    val currentItem: Pair<WeeklyPaymentStreamInfoResponse, String>,
     val dailyEarningsList: Map<String, WeeklyPaymentStreamInfoResponse>,
     val currentIndex : Int
 ) {
@@ -29,9 +28,9 @@ data class DailyEarningInfoFragmentPageViewState(
         time % 60
     )
 
-    val totalTime get() = formatDuration(currentItem.c().total)
-    val broadcastTime get() = formatDuration(currentItem.c().broadcast)
-    val meetTime get() = formatDuration(currentItem.c().meet)
+    val totalTime get() = formatDuration(currentItem.first.total)
+    val broadcastTime get() = formatDuration(currentItem.first.broadcast)
+    val meetTime get() = formatDuration(currentItem.first.meet)
 
     fun getRow1Cell1Text(context: Context): String {
         return Localizer.instance.getLocalizedString(context, "wallet_table_row_1_cell_1")
@@ -43,7 +42,7 @@ data class DailyEarningInfoFragmentPageViewState(
 
     fun getDateLabel(context: Context): String {
         // The day name is used as the localization key itself.
-        return Localizer.instance.getLocalizedString(context, currentItem.d().getDayOfWeek())
+        return Localizer.instance.getLocalizedString(context, currentItem.second.getDayOfWeek())
     }
 
     fun getDayIcon(context: Context): Drawable? {
@@ -65,7 +64,7 @@ data class DailyEarningInfoFragmentPageViewState(
             // Locale.US keeps the English day name independent of the device locale, so the
             // resulting key stays stable.
             val dayOfWeekName = SimpleDateFormat("EEEE", Locale.US).format(date)
-            dayOfWeekName.q()
+            dayOfWeekName.lowercase()
         } catch (e: Exception) {
             e.printStackTrace()
             "" // Return empty string in case of an error
@@ -88,11 +87,11 @@ data class DailyEarningInfoFragmentPageViewState(
         return ContextCompat.getColor(context, R.color.color_txt_gray_100)
     }
 
-    val currentDate get() = currentItem.d()
+    val currentDate get() = currentItem.second
 
     fun getOverThresholdColor(context: Context): Int {
         // Fixed platform colors rather than resources: green when over the threshold, red
         // otherwise.
-        return if (currentItem.c().overThreshold) Color.GREEN else Color.RED
+        return if (currentItem.first.overThreshold) Color.GREEN else Color.RED
     }
 }

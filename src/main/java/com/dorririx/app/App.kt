@@ -32,6 +32,7 @@ import app.prefs.PrefsStore
 import app.remoteconfig.RemoteConfigManager
 import app.common.util.AnalyticsEvent
 import app.common.util.DeviceIdentity
+import com.dorririx.app.util.CrashReporter
 import java.util.HashMap
 
 class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
@@ -94,7 +95,7 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
 
         // The device id lookup runs off the main thread before it is set as the Amplitude user id.
         CoroutineScope(coroutineContext).launch(Dispatchers.IO) {
-            val deviceId = DeviceIdentity.getUniqueId(this@App)
+            val deviceId = DeviceIdentity.getOrCreateUniqueId(this@App)
             AmplitudeManager.instance.setUserId(deviceId)
         }
     }
@@ -151,14 +152,14 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
                                         preferencesRepository.organic = 0
                                     } catch (e: Exception) {
                                         FirebaseCrashlytics.getInstance().log(AnalyticsEvent.TRY_CATCH_ERROR.eventName + " " + (e.message ?: ""))
-                                        lm.b_2.a(e.message ?: "")
+                                        CrashReporter.log(e.message ?: "")
                                     }
                                 } else {
                                     try {
                                         preferencesRepository.organic = 1
                                     } catch (e: Exception) {
                                         FirebaseCrashlytics.getInstance().log(AnalyticsEvent.TRY_CATCH_ERROR.eventName + " " + (e.message ?: ""))
-                                        lm.b_2.a(e.message ?: "")
+                                        CrashReporter.log(e.message ?: "")
                                     }
                                 }
 
@@ -168,14 +169,14 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
                                     preferencesRepository.appsflyerData = conversionData.toString()
                                 } catch (e: Exception) {
                                     FirebaseCrashlytics.getInstance().log(AnalyticsEvent.TRY_CATCH_ERROR.eventName + " " + (e.message ?: ""))
-                                    lm.b_2.a(e.message ?: "")
+                                    CrashReporter.log(e.message ?: "")
                                 }
 
                                 try {
                                     preferencesRepository.isFirstLaunch = firstLaunch
                                 } catch (e: Exception) {
                                     FirebaseCrashlytics.getInstance().log(AnalyticsEvent.TRY_CATCH_ERROR.eventName + " " + (e.message ?: ""))
-                                    lm.b_2.a(e.message ?: "")
+                                    CrashReporter.log(e.message ?: "")
                                 }
 
                                 CoroutineScope(coroutineContext).launch(Dispatchers.IO) {
@@ -198,7 +199,7 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
                                         }
                                     } catch (e: Exception) {
                                         FirebaseCrashlytics.getInstance().log(AnalyticsEvent.TRY_CATCH_ERROR.eventName + " " + (e.message ?: ""))
-                                        lm.b_2.a(e.message ?: "")
+                                        CrashReporter.log(e.message ?: "")
                                     }
 
 
@@ -215,7 +216,7 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
                                             getAdvertisingId()
                                     } catch (e: Exception) {
                                         FirebaseCrashlytics.getInstance().log(AnalyticsEvent.TRY_CATCH_ERROR.eventName + " " + (e.message ?: ""))
-                                        lm.b_2.a(e.message ?: "")
+                                        CrashReporter.log(e.message ?: "")
                                     }
                                 }
                             }
@@ -238,7 +239,7 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
                             } catch (e: Exception) {
                                 FirebaseCrashlytics.getInstance()
                                     .log(AnalyticsEvent.TRY_CATCH_ERROR.eventName + " " + (e.message ?: ""))
-                                lm.b_2.a(e.message ?: "")
+                                CrashReporter.log(e.message ?: "")
                             }
                         }
                     }
@@ -302,8 +303,8 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
             val senderId = jsonObject.optInt("senderId")
             val roomId = jsonObject.optInt("roomId")
 
-            hu.c_2.c()
-                .n(DeeplinkMessageItem(roomId, senderId))
+            org.greenrobot.eventbus.EventBus.getDefault()
+                .postSticky(DeeplinkMessageItem(roomId, senderId))
             return
         }
 
@@ -311,8 +312,8 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
             val partyId = jsonObject.optInt("id")
             val hostId = jsonObject.optInt("hostId")
 
-            hu.c_2.c()
-                .n(DeeplinkPartyItem(partyId, hostId))
+            org.greenrobot.eventbus.EventBus.getDefault()
+                .postSticky(DeeplinkPartyItem(partyId, hostId))
             return
         }
 
@@ -357,6 +358,35 @@ class App : HiltBaseApplication(), CoroutineScope, LifecycleObserver {
         fun getFirstFragment(): String {
             return this.fragments.firstOrNull() ?: ""
         }
+
+        val context: Context
+            get() = appContext
+
+        @JvmName("appContext")
+        fun getContext(): Context = appContext
+
+        fun instance(): App = appContext as App
+
+        // The page now shown: the fragment pushed last.
+        fun currentPageName(): String = getLastFragment()
+
+        fun currentPage(): String = currentPageName()
+
+        fun currentScreen(): String = currentPageName()
+
+        // The page a sale screen (subscriptions, coins) was opened from: the fragment pushed before
+        // it.
+        fun subscriptionPageName(): String = getFirstFragment()
+
+        fun getSubscriptionPageName(): String = subscriptionPageName()
+
+        fun getPurchasePageName(): String = subscriptionPageName()
+
+        fun coinPageName(): String = getFirstFragment()
+
+        fun getCoinPageName(): String = coinPageName()
+
+        fun getCoinsPageName(): String = coinPageName()
 
     }
 

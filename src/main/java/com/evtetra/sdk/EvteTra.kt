@@ -62,7 +62,7 @@ object EvteTra {
    * and throw otherwise.
    */
   fun init(context: Context, evteTraOptions: EvteTraOptions) {
-    AppContextHolder.instance.setContext(context)
+    AppContextHolder.context = context
     mEvteTraOptions = evteTraOptions
     appPackageName = context.packageName
     val packageManager = context.packageManager

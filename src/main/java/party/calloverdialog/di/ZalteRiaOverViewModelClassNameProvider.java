@@ -1,6 +1,6 @@
 package party.calloverdialog.di;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ public final class ZalteRiaOverViewModelClassNameProvider implements Provider<St
      * Static so callers need no instance; a null from the module fails in checkNotNull.
      */
     public static String resolveClassName() {
-        return ProviderHelper.checkNotNull(ZalteRiaOverViewModelKeyModule.provideViewModelClassName());
+        return Preconditions.checkNotNull(ZalteRiaOverViewModelKeyModule.provideViewModelClassName());
     }
 }

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.party.standart.callOver.ZalteRiaOverDialogViewMo
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Módulo de Dagger que vincula {@link ZalteRiaOverDialogViewModel} como {@link ViewModel}.
@@ -21,5 +24,8 @@ public abstract class ZalteRiaOverViewModelModule {
      * Requests for ViewModel receive the injected ZalteRiaOverDialogViewModel itself.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.party.standart.callOver.ZalteRiaOverDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(ZalteRiaOverDialogViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package profile.paymenthistory.di;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.profile.wallet.history.detail.adapter.PaymentTransactionsAdapter;
 
@@ -21,6 +21,6 @@ public final class PaymentTransactionsAdapterProvider implements Provider<Paymen
      * returns null, checkNotNull fails here and injection does not proceed.
      */
     public static PaymentTransactionsAdapter createAdapter() {
-        return ProviderHelper.checkNotNull(PaymentTransactionsAdapterModule.instance.providePaymentTransactionsAdapter());
+        return Preconditions.checkNotNull(PaymentTransactionsAdapterModule.instance.providePaymentTransactionsAdapter());
     }
 }

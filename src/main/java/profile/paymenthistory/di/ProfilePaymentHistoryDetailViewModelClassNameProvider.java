@@ -1,6 +1,6 @@
 package profile.paymenthistory.di;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,6 +19,6 @@ public final class ProfilePaymentHistoryDetailViewModelClassNameProvider impleme
      * reaching callers.
      */
     public static String resolveClassName() {
-        return ProviderHelper.checkNotNull(ProfilePaymentHistoryDetailViewModelKeyModule.provideViewModelClassName());
+        return Preconditions.checkNotNull(ProfilePaymentHistoryDetailViewModelKeyModule.provideViewModelClassName());
     }
 }

@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.wallet.history.detail.ProfilePaymentHist
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Módulo de Dagger que vincula {@link ProfilePaymentHistoryDetailViewModel} como {@link ViewModel}.
@@ -21,5 +24,8 @@ public abstract class ProfilePaymentHistoryDetailViewModelModule {
      * Requests for ViewModel receive the injected ProfilePaymentHistoryDetailViewModel itself.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.profile.wallet.history.detail.ProfilePaymentHistoryDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(ProfilePaymentHistoryDetailViewModel viewModel);
 }

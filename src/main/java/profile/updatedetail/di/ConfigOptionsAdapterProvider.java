@@ -1,6 +1,6 @@
 package profile.updatedetail.di;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import com.dorririx.app.ui.home.profile.edit.updateDetail.adapter.ConfigOptionsAdapter;
 
@@ -21,6 +21,6 @@ public final class ConfigOptionsAdapterProvider implements Provider<ConfigOption
      * fails in checkNotNull.
      */
     public static ConfigOptionsAdapter createAdapter() {
-        return ProviderHelper.checkNotNull(ConfigOptionsAdapterModule.instance.provideAdapter());
+        return Preconditions.checkNotNull(ConfigOptionsAdapterModule.instance.provideAdapter());
     }
 }

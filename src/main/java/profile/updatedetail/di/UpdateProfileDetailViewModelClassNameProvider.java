@@ -1,6 +1,6 @@
 package profile.updatedetail.di;
 
-import injection.ProviderHelper;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ public final class UpdateProfileDetailViewModelClassNameProvider implements Prov
      * Static so callers need no instance; a null from the module fails in checkNotNull here.
      */
     public static String resolveClassName() {
-        return ProviderHelper.checkNotNull(UpdateProfileDetailViewModelKeyModule.provideViewModelClassName());
+        return Preconditions.checkNotNull(UpdateProfileDetailViewModelKeyModule.provideViewModelClassName());
     }
 }

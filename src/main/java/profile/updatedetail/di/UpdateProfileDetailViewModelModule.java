@@ -6,6 +6,9 @@ import com.dorririx.app.ui.home.profile.edit.updateDetail.UpdateProfileDetailVie
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Módulo de Dagger que vincula {@link UpdateProfileDetailViewModel} como {@link ViewModel}.
@@ -21,5 +24,8 @@ public abstract class UpdateProfileDetailViewModelModule {
      * Requests for ViewModel receive the injected UpdateProfileDetailViewModel itself.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.dorririx.app.ui.home.profile.edit.updateDetail.UpdateProfileDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(UpdateProfileDetailViewModel viewModel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ironsource.sdk.mediation.R;
+import com.dorririx.app.R;
 
 import app.photo.SelectablePhotoViewState;
 

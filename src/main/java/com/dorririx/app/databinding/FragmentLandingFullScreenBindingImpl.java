@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ironsource.sdk.mediation.R;
+import com.dorririx.app.R;
 
 /**
  * Binds a LandingInfoFullScreenPageViewState to this layout. Only the visibility of mboundView1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ironsource.sdk.mediation.R;
+import com.dorririx.app.R;
 
 /**
  * Binds LoginPageViewState to the login button, both edit texts and three text views. The toolbar

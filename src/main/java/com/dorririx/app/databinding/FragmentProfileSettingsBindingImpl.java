@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.ironsource.sdk.mediation.R;
+import com.dorririx.app.R;
 
 import app.injection.profilesettings.ProfileSettingsPageViewState;
 

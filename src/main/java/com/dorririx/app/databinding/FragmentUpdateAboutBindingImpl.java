@@ -22,7 +22,7 @@ public class FragmentUpdateAboutBindingImpl extends FragmentUpdateAboutBinding  
         // Each value is the view's slot in the bindings array. Slots 0 to 4 hold the tagged views
         // bound below, and slots 5 to 7 hold views found only by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 5);
+        sViewsWithIds.put(com.dorririx.app.R.id.toolbar, 5);
         sViewsWithIds.put(R.id.imageButtonBack, 6);
         sViewsWithIds.put(R.id.spaceView, 7);
     }

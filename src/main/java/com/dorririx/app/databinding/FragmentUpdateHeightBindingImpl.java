@@ -21,7 +21,7 @@ public class FragmentUpdateHeightBindingImpl extends FragmentUpdateHeightBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 7 are views found by id only; slot 0 is the root and slot 1 is the title.
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 2);
+        sViewsWithIds.put(com.dorririx.app.R.id.toolbar, 2);
         sViewsWithIds.put(R.id.imageButtonBack, 3);
         sViewsWithIds.put(R.id.tabLayoutHeightUnit, 4);
         sViewsWithIds.put(R.id.tabItemCm, 5);

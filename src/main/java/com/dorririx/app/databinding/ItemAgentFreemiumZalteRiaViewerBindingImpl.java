@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.onesignal.R;
+import com.dorririx.app.R;
 
 import party4.PartyParticipantViewState;
 

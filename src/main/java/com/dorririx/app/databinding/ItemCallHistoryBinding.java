@@ -93,6 +93,6 @@ public abstract class ItemCallHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCallHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_call_history layout.
-    return ViewDataBinding.<ItemCallHistoryBinding>bind(component, view, R.layout.item_call_history);
+    return (ItemCallHistoryBinding)bind(component, view, R.layout.item_call_history);
   }
 }

@@ -91,6 +91,6 @@ public abstract class ItemChatBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_chat layout.
-    return ViewDataBinding.<ItemChatBinding>bind(component, view, R.layout.item_chat);
+    return (ItemChatBinding)bind(component, view, R.layout.item_chat);
   }
 }

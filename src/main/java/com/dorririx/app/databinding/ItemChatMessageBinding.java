@@ -133,6 +133,6 @@ public abstract class ItemChatMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChatMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_chat_message layout.
-    return ViewDataBinding.<ItemChatMessageBinding>bind(component, view, R.layout.item_chat_message);
+    return (ItemChatMessageBinding)bind(component, view, R.layout.item_chat_message);
   }
 }

@@ -33,9 +33,9 @@ public class ItemPostStreamGiftersBindingImpl extends ItemPostStreamGiftersBindi
         sViewsWithIds.put(R.id.cardViewUserLevel, 14);
         sViewsWithIds.put(R.id.linearLayoutCenterArea, 15);
         sViewsWithIds.put(R.id.linearLayoutRightArea, 16);
-        // This id is looked up through com.onesignal.R. The divider is only found if that value
+        // This id is looked up through com.dorririx.app.R. The divider is only found if that value
         // matches the id set in the layout.
-        sViewsWithIds.put(com.onesignal.R.id.divider, 17);
+        sViewsWithIds.put(com.dorririx.app.R.id.divider, 17);
     }
     // views
     @NonNull

@@ -14,9 +14,9 @@ import app.dao.AppGalleryDao
 import app.dao.BlockedWordsDao
 import app.dao.ChatMessageItemDao
 import app.dao.ConfigDao
-import dao.DeviceDao
-import dao.LocalizationDao
-import dao.PurchaseDao
+import app.dao.DeviceDao
+import app.dao.LocalizationDao
+import app.dao.PurchaseDao
 import app.dao.SubscriptionEntityDao
 import app.dao.UserDao
 import app.data.entity.AppGalleryEntity

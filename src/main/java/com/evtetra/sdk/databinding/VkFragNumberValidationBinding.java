@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtetra.sdk.R$id;
-import com.evtetra.sdk.R$layout;
+import com.evtetra.sdk.R;
 import com.evtetra.sdk.ui.custom_views.button.VKButton;
 import com.evtetra.sdk.ui.custom_views.edit_text.VKPhoneNumberEditText;
 
@@ -85,7 +84,7 @@ public final class VkFragNumberValidationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Giving the parent but passing false lets the inflater build layout params from the parent
     // without attaching the view. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.vk_frag_number_validation, parent, false);
+    View root = inflater.inflate(R.layout.vk_frag_number_validation, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -99,7 +98,7 @@ public final class VkFragNumberValidationBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first view that was not found.
     // Reordering the lookups changes which id the error names.
     missingId: {
-      id = R$id.btnChooseCountry;
+      id = R.id.btnChooseCountry;
       View btnChooseCountry = rootView.findViewById(id);
       if (btnChooseCountry == null) {
         break missingId;
@@ -108,49 +107,49 @@ public final class VkFragNumberValidationBinding implements ViewBinding {
       // nested bind can throw for a view missing inside the picker even when this id was found.
       VkLayoutCountryPickerBinding binding_btnChooseCountry = VkLayoutCountryPickerBinding.bind(btnChooseCountry);
 
-      id = R$id.clContinueButton;
+      id = R.id.clContinueButton;
       VKButton clContinueButton = (VKButton) rootView.findViewById(id);
       if (clContinueButton == null) {
         break missingId;
       }
 
-      id = R$id.glTop;
+      id = R.id.glTop;
       Guideline glTop = (Guideline) rootView.findViewById(id);
       if (glTop == null) {
         break missingId;
       }
 
-      id = R$id.ivBackButton;
+      id = R.id.ivBackButton;
       ImageView ivBackButton = (ImageView) rootView.findViewById(id);
       if (ivBackButton == null) {
         break missingId;
       }
 
-      id = R$id.llPhoneNumber;
+      id = R.id.llPhoneNumber;
       VKPhoneNumberEditText llPhoneNumber = (VKPhoneNumberEditText) rootView.findViewById(id);
       if (llPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = (TextView) rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWhatsappDesc;
+      id = R.id.tvWhatsappDesc;
       TextView tvWhatsappDesc = (TextView) rootView.findViewById(id);
       if (tvWhatsappDesc == null) {
         break missingId;
       }
 
-      id = R$id.vVerticalLine;
+      id = R.id.vVerticalLine;
       View vVerticalLine = rootView.findViewById(id);
       if (vVerticalLine == null) {
         break missingId;

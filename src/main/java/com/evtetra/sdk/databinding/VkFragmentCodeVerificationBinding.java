@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtetra.sdk.R$id;
-import com.evtetra.sdk.R$layout;
+import com.evtetra.sdk.R;
 import com.evtetra.sdk.ui.custom_views.button.VKButton;
 import com.evtetra.sdk.ui.custom_views.components.VKDoYouHaveProblemComponent;
 import com.evtetra.sdk.ui.custom_views.edit_text.VKPinEditText;
@@ -81,7 +80,7 @@ public final class VkFragmentCodeVerificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but the view is not attached here. Attaching happens only
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.vk_fragment_code_verification, parent, false);
+    View root = inflater.inflate(R.layout.vk_fragment_code_verification, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,7 +94,7 @@ public final class VkFragmentCodeVerificationBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id on the first missing view.
     // The message below reports that view and no later one.
     missingId: {
-      id = R$id.btnContinue;
+      id = R.id.btnContinue;
       // Each cast throws ClassCastException if the layout puts this id on a view of a different
       // type.
       VKButton btnContinue = (VKButton) rootView.findViewById(id);
@@ -103,43 +102,43 @@ public final class VkFragmentCodeVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cpDoYouHaveProblem;
+      id = R.id.cpDoYouHaveProblem;
       VKDoYouHaveProblemComponent cpDoYouHaveProblem = (VKDoYouHaveProblemComponent) rootView.findViewById(id);
       if (cpDoYouHaveProblem == null) {
         break missingId;
       }
 
-      id = R$id.edtOtpCode;
+      id = R.id.edtOtpCode;
       VKPinEditText edtOtpCode = (VKPinEditText) rootView.findViewById(id);
       if (edtOtpCode == null) {
         break missingId;
       }
 
-      id = R$id.edtRoot;
+      id = R.id.edtRoot;
       LinearLayout edtRoot = (LinearLayout) rootView.findViewById(id);
       if (edtRoot == null) {
         break missingId;
       }
 
-      id = R$id.glTop;
+      id = R.id.glTop;
       Guideline glTop = (Guideline) rootView.findViewById(id);
       if (glTop == null) {
         break missingId;
       }
 
-      id = R$id.tvCheckSms;
+      id = R.id.tvCheckSms;
       TextView tvCheckSms = (TextView) rootView.findViewById(id);
       if (tvCheckSms == null) {
         break missingId;
       }
 
-      id = R$id.tvRemainingTime;
+      id = R.id.tvRemainingTime;
       TextView tvRemainingTime = (TextView) rootView.findViewById(id);
       if (tvRemainingTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

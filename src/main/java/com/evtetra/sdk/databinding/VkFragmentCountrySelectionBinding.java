@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtetra.sdk.R$id;
-import com.evtetra.sdk.R$layout;
+import com.evtetra.sdk.R;
 
 /**
  * Holds the views of the country selection screen. The three fields are non-null because only bind
@@ -57,7 +56,7 @@ public final class VkFragmentCountrySelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, with the parent used only for layout params, and attached
     // below on request.
-    View root = inflater.inflate(R$layout.vk_fragment_country_selection, parent, false);
+    View root = inflater.inflate(R.layout.vk_fragment_country_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class VkFragmentCountrySelectionBinding implements ViewBinding {
     // id tracks the current lookup, so the first view that is not found is the one named in the
     // exception.
     missingId: {
-      id = R$id.etCountrySearch;
+      id = R.id.etCountrySearch;
       EditText etCountrySearch = (EditText) rootView.findViewById(id);
       if (etCountrySearch == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R$id.rvCountry;
+      id = R.id.rvCountry;
       RecyclerView rvCountry = (RecyclerView) rootView.findViewById(id);
       if (rvCountry == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtetra.sdk.R$id;
-import com.evtetra.sdk.R$layout;
+import com.evtetra.sdk.R;
 import com.evtetra.sdk.ui.custom_views.button.VKButton;
 import com.evtetra.sdk.ui.custom_views.components.VKDoYouHaveProblemComponent;
 import com.evtetra.sdk.ui.custom_views.edit_text.VKPinEditText;
@@ -106,7 +105,7 @@ public final class VkFragmentEnterCallerNumberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the view while still using the parent for
     // layout params. The optional attach below is the only place the view is added.
-    View root = inflater.inflate(R$layout.vk_fragment_enter_caller_number, parent, false);
+    View root = inflater.inflate(R.layout.vk_fragment_enter_caller_number, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -120,7 +119,7 @@ public final class VkFragmentEnterCallerNumberBinding implements ViewBinding {
     // The thirteen lookups run in field order and stop at the first null. id is left on that view,
     // so only the first missing view is reported, even if several are absent.
     missingId: {
-      id = R$id.btnSend;
+      id = R.id.btnSend;
       // Every cast in this block throws ClassCastException if the id is on a view of another type.
       // Changing a view's type in the layout means changing the field type here too.
       VKButton btnSend = (VKButton) rootView.findViewById(id);
@@ -128,73 +127,73 @@ public final class VkFragmentEnterCallerNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cpDoYouHaveProblem;
+      id = R.id.cpDoYouHaveProblem;
       VKDoYouHaveProblemComponent cpDoYouHaveProblem = (VKDoYouHaveProblemComponent) rootView.findViewById(id);
       if (cpDoYouHaveProblem == null) {
         break missingId;
       }
 
-      id = R$id.edtPartialNumber;
+      id = R.id.edtPartialNumber;
       VKPinEditText edtPartialNumber = (VKPinEditText) rootView.findViewById(id);
       if (edtPartialNumber == null) {
         break missingId;
       }
 
-      id = R$id.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       EditText etPhoneNumber = (EditText) rootView.findViewById(id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.flArea;
+      id = R.id.flArea;
       FrameLayout flArea = (FrameLayout) rootView.findViewById(id);
       if (flArea == null) {
         break missingId;
       }
 
-      id = R$id.llFullNumber;
+      id = R.id.llFullNumber;
       LinearLayout llFullNumber = (LinearLayout) rootView.findViewById(id);
       if (llFullNumber == null) {
         break missingId;
       }
 
-      id = R$id.llPartialNumber;
+      id = R.id.llPartialNumber;
       LinearLayout llPartialNumber = (LinearLayout) rootView.findViewById(id);
       if (llPartialNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvAreaCode;
+      id = R.id.tvAreaCode;
       TextView tvAreaCode = (TextView) rootView.findViewById(id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
-      id = R$id.tvAsCopyingNumber;
+      id = R.id.tvAsCopyingNumber;
       TextView tvAsCopyingNumber = (TextView) rootView.findViewById(id);
       if (tvAsCopyingNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = (TextView) rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvPartialOriginNumber;
+      id = R.id.tvPartialOriginNumber;
       TextView tvPartialOriginNumber = (TextView) rootView.findViewById(id);
       if (tvPartialOriginNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = (TextView) rootView.findViewById(id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtetra.sdk.R$id;
-import com.evtetra.sdk.R$layout;
+import com.evtetra.sdk.R;
 import com.evtetra.sdk.ui.custom_views.button.VKButton;
 
 /**
@@ -66,7 +65,7 @@ public final class VkFragmentNoProviderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, using the parent only for layout params. It is
     // attached below only if requested.
-    View root = inflater.inflate(R$layout.vk_fragment_no_provider, parent, false);
+    View root = inflater.inflate(R.layout.vk_fragment_no_provider, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class VkFragmentNoProviderBinding implements ViewBinding {
     // id is set before each lookup, so breaking out leaves it on the first view that was not
     // found. The exception reports only that view.
     missingId: {
-      id = R$id.btnClose;
+      id = R.id.btnClose;
       VKButton btnClose = (VKButton) rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.glTop;
+      id = R.id.glTop;
       Guideline glTop = (Guideline) rootView.findViewById(id);
       if (glTop == null) {
         break missingId;
       }
 
-      id = R$id.ivNoProvider;
+      id = R.id.ivNoProvider;
       ImageView ivNoProvider = (ImageView) rootView.findViewById(id);
       if (ivNoProvider == null) {
         break missingId;
       }
 
-      id = R$id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evtetra.sdk.R$id;
-import com.evtetra.sdk.R$layout;
+import com.evtetra.sdk.R;
 
 /**
  * Holds the views of the success screen. The fields are non-null because only bind creates an
@@ -55,7 +54,7 @@ public final class VkFragmentOtpSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, with the parent used only for layout params. Attaching
     // happens below only when requested.
-    View root = inflater.inflate(R$layout.vk_fragment_otp_success, parent, false);
+    View root = inflater.inflate(R.layout.vk_fragment_otp_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class VkFragmentOtpSuccessBinding implements ViewBinding {
     int id;
     // id tracks each lookup, so the exception names the first view that is missing.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvRedirectMessage;
+      id = R.id.tvRedirectMessage;
       TextView tvRedirectMessage = (TextView) rootView.findViewById(id);
       if (tvRedirectMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

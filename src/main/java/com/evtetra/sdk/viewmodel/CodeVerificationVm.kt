@@ -8,7 +8,7 @@ import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
 import com.evtetra.sdk.ui.uimodel.CodeVerificationScreenFlow
 import com.evtetra.sdk.utils.SingleLiveEvent
-import gp.LocalizationRepository
+import localization.LocalizationRepository
 import otp.repository.OtpRepository
 import app.evtetra.session.UserRepository
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import validation.ValidationRepository
 import net.lorrarix.onError
 import net.lorrarix.onSuccess
 import di2.RepositoryModule
-import up.TimerState
+import timer.TimerState
 import phone.formatTimer
 import phone.postLocalizedString
 

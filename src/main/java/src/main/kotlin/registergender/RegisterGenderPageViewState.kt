@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
 import app.enums.Gender
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 /**
  * authGender defaults to UNKNOWN, so until a choice is made both options use their unselected

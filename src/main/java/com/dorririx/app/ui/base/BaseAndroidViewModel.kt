@@ -3,14 +3,14 @@ package com.dorririx.app.ui.base
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import com.dorririx.app.App
-import lr.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * The context must be the App instance, or the cast throws.
  */
 open class BaseAndroidViewModel(context: Context) : AndroidViewModel(context as App) {
 
-    open val compositeDisposable: a_2 by lazy { a_2() }
+    open val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     public override fun onCleared() {
         super.onCleared()

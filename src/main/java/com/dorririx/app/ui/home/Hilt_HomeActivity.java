@@ -6,22 +6,23 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.dorririx.app.ui.base.BaseActivity;
 
 import homedi.HomeActivityInjector;
 
-import xq.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injection waits for the Context-available callback because no Context exists while the
  * constructor runs. The running instance must be a HomeActivity.
  */
 public abstract class Hilt_HomeActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements
-        b_2 {
-  private volatile a_2 componentManager;
+        GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Set before injecting, so inject() does its work at most once and is not retried if injection
@@ -43,12 +44,12 @@ public abstract class Hilt_HomeActivity<DB extends ViewDataBinding> extends Base
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -58,7 +59,7 @@ public abstract class Hilt_HomeActivity<DB extends ViewDataBinding> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wq.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -66,11 +67,11 @@ public abstract class Hilt_HomeActivity<DB extends ViewDataBinding> extends Base
   public void inject() {
     if (!injected) {
       injected = true;
-      ((HomeActivityInjector) generatedComponent()).inject((HomeActivity) d.a(this));
+      ((HomeActivityInjector) generatedComponent()).inject((HomeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       // The volatile field plus this lock create the manager exactly once, even when first calls
       // race.

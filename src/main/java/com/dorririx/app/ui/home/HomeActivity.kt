@@ -81,7 +81,7 @@ import com.google.firebase.ktx.Firebase
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
 import com.onesignal.OneSignal
-import crash.CrashReporter
+import com.dorririx.app.util.CrashReporter
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeeplinkFinishParty
 import app.deeplink.DeeplinkKickParticipantItem
@@ -91,15 +91,15 @@ import app.deeplink.DeeplinkPartyEndItem
 import app.deeplink.DeeplinkPartyItem
 import dialog.LoadingDialog
 import app.data.entity.PurchaseEntity
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.openAppSettings
 import extensions.openStore
 import extensions.sendEmail
 import extensions.setActionWithColor
 import extensions.toIntOrZero
-import extensions.toPartyIntent
-import extensions.toSplashIntent
-import extensions.toWelcomeIntent
+import app.util3.toPartyIntent
+import app.util3.toSplashIntent
+import app.util3.toWelcomeIntent
 import hn.b
 import home.HomeOpenFrom
 import kotlinx.coroutines.Dispatchers
@@ -129,7 +129,7 @@ import kotlin.system.exitProcess
  * ViewModel.
  */
 @AndroidEntryPoint
-class HomeActivity : BaseDataBindingActivity<ActivityHomeBinding>() {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     @Inject
     lateinit var socketClient: SocketClient
@@ -1186,7 +1186,7 @@ class HomeActivity : BaseDataBindingActivity<ActivityHomeBinding>() {
         rxPermissions.p(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).y { permission ->
+        ).subscribe { permission ->
             if (permission.a) {
                 permissionsViewModel.onStoragePermissionGranted()
             } else if (permission.b) {
@@ -1198,13 +1198,13 @@ class HomeActivity : BaseDataBindingActivity<ActivityHomeBinding>() {
                     Localizer.getLocalizedString(this, "storage_permission_error")
                 )
             }
-        }.also(compositeDisposable::a)
+        }.also(compositeDisposable::add)
     }
 
     private fun requestRecordAudioPermission() {
         rxPermissions.p(
             Manifest.permission.RECORD_AUDIO
-        ).y { permission ->
+        ).subscribe { permission ->
             if (permission.a) {
                 permissionsViewModel.onRecordAudioPermissionGranted()
             } else if (permission.b) {
@@ -1218,13 +1218,13 @@ class HomeActivity : BaseDataBindingActivity<ActivityHomeBinding>() {
                 )
                 permissionsViewModel.onRecordAudioPermissionNotGranted()
             }
-        }.also(compositeDisposable::a)
+        }.also(compositeDisposable::add)
     }
 
     private fun requestCameraPermission() {
         rxPermissions.p(
             Manifest.permission.CAMERA,
-        ).y { permission ->
+        ).subscribe { permission ->
             if (permission.a) {
                 permissionsViewModel.onCameraPermissionGranted()
             } else if (permission.b) {
@@ -1240,13 +1240,13 @@ class HomeActivity : BaseDataBindingActivity<ActivityHomeBinding>() {
                 permissionsViewModel.onCameraPermissionNotGranted()
                 Log.e("TAG", "requestCameraPermission: ")
             }
-        }.also(compositeDisposable::a)
+        }.also(compositeDisposable::add)
     }
 
     private fun requestOnlyCameraPermission() {
         rxPermissions.o(
             Manifest.permission.CAMERA,
-        ).y { permission ->
+        ).subscribe { permission ->
             if (permission.a) {
                 permissionsViewModel.onOnlyCameraPermissionGranted()
             } else if (permission.b) {
@@ -1262,7 +1262,7 @@ class HomeActivity : BaseDataBindingActivity<ActivityHomeBinding>() {
                 permissionsViewModel.onCameraPermissionNotGranted()
                 Log.e("TAG", "requestCameraPermission: ")
             }
-        }.also(compositeDisposable::a)
+        }.also(compositeDisposable::add)
     }
 
     private fun showSnackbarForPermission(message: String) {

@@ -19,8 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import party.PartyJoinType
+import javax.inject.Inject
 
-class HomeViewModel : ViewModel() {
+class HomeViewModel @Inject constructor() : ViewModel() {
     val _configLiveData = MutableLiveData<ConfigEntity>()
     val homeNavigateLiveData = MutableLiveData<Unit>()
     private val _userLiveData = MutableLiveData<UserEntity>()

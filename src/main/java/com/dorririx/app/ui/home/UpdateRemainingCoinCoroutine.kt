@@ -2,10 +2,10 @@ package com.dorririx.app.ui.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import os.g0_2
+import kotlin.jvm.internal.Ref
 
 class UpdateRemainingCoinCoroutine(
-    private val balanceResponse: g0_2,
+    private val balanceResponse: Ref.IntRef,
     private val shouldAdd: Boolean,
     private val viewModel: HomeViewModel,
     private val amount: Int,
@@ -13,8 +13,8 @@ class UpdateRemainingCoinCoroutine(
     suspend operator fun invoke() {
         // Clamping mutates the passed-in balanceResponse, which UserCoinUpdateCoroutine later
         // reads.
-        if (balanceResponse.a < 0) {
-            balanceResponse.a = 0
+        if (balanceResponse.element < 0) {
+            balanceResponse.element = 0
         }
 
         // Adding uses the cached balance plus amount (50 + 20 = 70) and ignores balanceResponse.
@@ -24,7 +24,7 @@ class UpdateRemainingCoinCoroutine(
             }
         } else {
             viewModel.userLiveData.value?.let { userEntity ->
-                viewModel.userRepository.updateUser(userEntity.copy(balance = balanceResponse.a))
+                viewModel.userRepository.updateUser(userEntity.copy(balance = balanceResponse.element))
             }
             withContext(Dispatchers.Main) {
                 UserCoinUpdateCoroutine(viewModel, balanceResponse)()

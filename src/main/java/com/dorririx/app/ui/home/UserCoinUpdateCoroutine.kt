@@ -1,14 +1,14 @@
 package com.dorririx.app.ui.home
 
-import os.g0_2
+import kotlin.jvm.internal.Ref
 
 class UserCoinUpdateCoroutine(
     private val viewModel: HomeViewModel,
-    private val balanceResponse: g0_2,
+    private val balanceResponse: Ref.IntRef,
 ) {
     operator fun invoke() {
 
         // With no user loaded, the live data is reset to null.
-        viewModel._userLiveData.value = viewModel.userLiveData.value?.copy(balance = balanceResponse.a)
+        viewModel._userLiveData.value = viewModel.userLiveData.value?.copy(balance = balanceResponse.element)
     }
 }

@@ -6,22 +6,23 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.dorririx.app.ui.base.BaseActivity;
 
 import party2.PartyActivityInjector;
 
-import xq.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injection is deferred to the Context-available callback because construction has no Context.
  * inject() then requires a PartyActivity instance.
  */
 public abstract class Hilt_PartyActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements
-        b_2 {
-  private volatile a_2 componentManager;
+        GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -39,12 +40,12 @@ public abstract class Hilt_PartyActivity<DB extends ViewDataBinding> extends Bas
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -54,7 +55,7 @@ public abstract class Hilt_PartyActivity<DB extends ViewDataBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wq.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -66,11 +67,11 @@ public abstract class Hilt_PartyActivity<DB extends ViewDataBinding> extends Bas
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PartyActivityInjector) generatedComponent()).inject((PartyActivity) d.a(this));
+      ((PartyActivityInjector) generatedComponent()).inject((PartyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     // Double-checked: the volatile read skips locking after creation, and the lock limits creation
     // to a single call.
     if (componentManager == null) {

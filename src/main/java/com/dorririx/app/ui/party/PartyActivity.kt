@@ -30,7 +30,7 @@ import app.deeplink.DeeplinkFinishParty
 import app.deeplink.DeeplinkKickParticipantItem
 import app.deeplink.DeeplinkPartyReportItem
 import dialog.LoadingDialog
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.toIntOrZero
 import extensions.toUri
 import java.io.File
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reporting.CrashReporter
+import com.dorririx.app.util.CrashReporter
 import app.socket.IncomingEvent
 import app.stream.model.FinishStreamModel
 import app.common.util.AnalyticsEvent

@@ -26,7 +26,7 @@ import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.models.StoreProduct
 import content.PostKind
-import crash.CrashReporter
+import com.dorririx.app.util.CrashReporter
 import app.data.entity.PurchaseEntity
 import app.data.entity.UserEntity
 import feed.types.HomeTab
@@ -53,7 +53,7 @@ import partyjoin.PartyJoinType
 import party2.PartyPageViewState
 import app.prefs.PrefsStore
 import purchase.PurchaseRepository
-import result.valueOrNull
+import app.result.valueOrNull
 import app.socket.EventPacket
 import app.socket.IncomingEvent
 import app.socket.OutgoingEvent

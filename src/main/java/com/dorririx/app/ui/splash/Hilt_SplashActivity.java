@@ -6,12 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.dorririx.app.ui.base.BaseActivity;
 
-import xq.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.di.splash.SplashInjector;
 
@@ -20,8 +21,8 @@ import app.di.splash.SplashInjector;
  * The instance must be a SplashActivity.
  */
 public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements
-        b_2 {
-  private volatile a_2 componentManager;
+        GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Flipped before the injection call, so inject() runs once and a throwing injection is not
@@ -43,12 +44,12 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends Ba
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -58,7 +59,7 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wq.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -66,11 +67,11 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends Ba
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SplashInjector) generatedComponent()).inject((SplashActivity) d.a(this));
+      ((SplashInjector) generatedComponent()).inject((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       // The volatile read avoids locking once set. The lock ensures only one manager is ever
       // created.

@@ -18,18 +18,18 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.ResourceLookup
-import extensions.observeNonNull
-import extensions.toHomeIntent
-import extensions.toWelcomeIntent
+import app.util3.observeNonNull
+import app.util3.toHomeIntent
+import app.util3.toWelcomeIntent
 import kotlin.system.exitProcess
-import logging.CrashReporter
+import com.dorririx.app.util.CrashReporter
 import app.ui.Screen
 import app.common.util.AnalyticsEvent
 import app.common.util.Localizer
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private val splashViewModel by viewModels<SplashViewModel>()
 
@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         splashViewModel.navigateToHomeSingleLiveEvent.observe(this) {
-            startActivity(toHomeIntent(this, HomeArguments(entryPoint = Screen.SPLASH)))
+            startActivity(toHomeIntent(this, HomeArguments(Screen.SPLASH)))
             // Finishing removes the splash from the back stack, so Back never returns to it.
             finish()
         }
@@ -119,23 +119,23 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private fun showForceUpdateDialog() {
         // The static isShowing flag stops a repeated event from stacking a second copy of the
         // dialog.
-        if (ForceUpdateDialogFragment.isShowing) return
+        if (ForceUpdateDialogFragment.isShowing()) return
         val fragment = ForceUpdateDialogFragment.newInstance()
         fragment.show(supportFragmentManager, ForceUpdateDialogFragment::class.java.simpleName)
-        fragment.updateClickListener = {
+        fragment.setUpdateClickListener {
             ResourceLookup.openAppStore(this)
             finish()
         }
-        fragment.closeClickListener = { finish() }
+        fragment.setCloseClickListener { finish() }
     }
 
     private fun showMaintenanceDialog() {
-        if (MaintenanceModeDialogFragment.isShowing) return
+        if (MaintenanceModeDialogFragment.isShowing()) return
         val fragment = MaintenanceModeDialogFragment.newInstance()
         fragment.show(supportFragmentManager, MaintenanceModeDialogFragment::class.java.simpleName)
         // Retry reruns the splash process in the same activity instead of restarting it.
-        fragment.tryAgainClickListener = { splashViewModel.splashProcess() }
-        fragment.closeClickListener = { finish() }
+        fragment.setTryAgainClickListener { splashViewModel.splashProcess() }
+        fragment.setCloseClickListener { finish() }
     }
 
     private fun showNetworkErrorDialog() {
@@ -150,14 +150,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun showUserBannedDialog(phoneNumber: String, isClone: Boolean = false) {
-        if (UserBannedDialogFragment.isShowing) return
+        if (UserBannedDialogFragment.isShowing()) return
 
         val arguments = UserBannedArguments(phoneNumber, isClone)
 
         UserBannedDialogFragment.newInstance(arguments).apply {
             show(supportFragmentManager, UserBannedDialogFragment::class.java.simpleName)
 
-            contactButtonClickListener = {
+            setContactButtonClickListener {
                 splashViewModel.onUserBannedDialogContactButtonClicked()
             }
         }

@@ -6,22 +6,23 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.dorririx.app.ui.base.BaseActivity;
 
 import welcome.di.WelcomeActivitySubcomponent;
 
-import xq.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injection is delayed to the Context-available callback since construction has no Context. The
  * running instance must be a WelcomeActivity.
  */
 public abstract class Hilt_WelcomeActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements
-        b_2 {
-  private volatile a_2 componentManager;
+        GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Set ahead of injecting, so inject() works at most once and never retries after a failure.
@@ -42,12 +43,12 @@ public abstract class Hilt_WelcomeActivity<DB extends ViewDataBinding> extends B
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -57,7 +58,7 @@ public abstract class Hilt_WelcomeActivity<DB extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wq.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -65,11 +66,11 @@ public abstract class Hilt_WelcomeActivity<DB extends ViewDataBinding> extends B
   public void inject() {
     if (!injected) {
       injected = true;
-      ((WelcomeActivitySubcomponent) generatedComponent()).inject((WelcomeActivity) d.a(this));
+      ((WelcomeActivitySubcomponent) generatedComponent()).injectWelcomeActivity((WelcomeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field creates the manager once, even under concurrent
       // first calls.

@@ -19,19 +19,19 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.common.util.AnalyticsEvent
 import app.common.util.Localizer
-import crash.CrashReporter
+import com.dorririx.app.util.CrashReporter
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.LoadingDialog
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.openAppSettings
 import extensions.setActionWithColor
-import extensions.toHomeIntent
+import app.util3.toHomeIntent
 import hn.b_2
 import javax.inject.Inject
 import app.ui.Screen
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_welcome
@@ -129,11 +129,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun requestStoragePermission() {
-        compositeDisposable.a(
+        compositeDisposable.add(
             rxPermissions.p(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).y { permission: hn.a_2 ->
+            ).subscribe { permission: hn.a_2 ->
                 when {
                     permission.a_5 -> welcomeViewModel.onStoragePermissionGranted()
 

@@ -7,7 +7,7 @@ import app.enums.Gender
 import app.common.util.Localizer
 
 import com.dorririx.app.data.remote.model.dating.response.candidate.suggestedProfile.SuggestedProfileResponse
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 data class SuggestedProfileItemViewState(
     val suggestedItem: SuggestedProfileResponse
@@ -20,7 +20,7 @@ data class SuggestedProfileItemViewState(
     fun getFollowStateIndex(): Int = if (suggestedItem.isFollowing) 0 else 1
 
     fun getFollowButtonBackgroundColor(context: Context): Int =
-        if (suggestedItem.isFollowing) context.getColor(com.bytedance.R.color.tt_transparent)
+        if (suggestedItem.isFollowing) context.getColor(com.dorririx.app.R.color.tt_transparent)
         else context.getColor(2131099777)
 
     fun getFollowingTextColor(context: Context): Int =

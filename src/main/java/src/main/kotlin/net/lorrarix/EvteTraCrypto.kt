@@ -53,5 +53,7 @@ fun String.hmacSha256Base64(signature: String): String {
     )
 }
 
+// The system property dorririx.server (the app's server setting) points this at that host, same path layout
 val String.getApiUrl: String
-    get() = "https://api.evtetra.com/v2.0/${this}"
+    get() = System.getProperty("dorririx.server")?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+        ?.let { "$it/v2.0/${this}" } ?: "https://api.evtetra.com/v2.0/${this}"

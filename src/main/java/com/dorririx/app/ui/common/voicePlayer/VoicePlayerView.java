@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.ironsource.sdk.mediation.R;
+import com.dorririx.app.R;
 
 import java.io.IOException;
 

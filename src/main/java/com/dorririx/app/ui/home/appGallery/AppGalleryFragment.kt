@@ -29,7 +29,7 @@ import app.enums.LaunchSource
 import app.common.util.Localizer
 import util.hasCameraPermission
 import util.hasStoragePermission
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint

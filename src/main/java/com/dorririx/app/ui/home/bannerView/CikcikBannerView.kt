@@ -32,7 +32,7 @@ import app.common.util.Localizer
 import util.hasCameraPermission
 import util.hasRecordAudioPermission
 import util.isNetworkAvailable
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * CikcikBannerView is a custom banner view for showing cikcik notifications
@@ -324,7 +324,7 @@ class CikcikBannerView @Inject constructor(
     private fun applyStatusBarPrimaryColor() {
         (context as? AppCompatActivity)?.let {
             it.window.statusBarColor =
-                ContextCompat.getColor(context, com.ironsource.sdk.mediation.R.color.colorPrimary)
+                ContextCompat.getColor(context, com.dorririx.app.R.color.colorPrimary)
         }
     }
 

@@ -13,7 +13,7 @@ import app.call.CikcikBannerMessageItem
 import app.call.NotificationKind
 import app.chat.message.ChatMessageItem
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import util.ScopeLauncher
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse

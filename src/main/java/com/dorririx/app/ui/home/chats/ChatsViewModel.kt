@@ -11,7 +11,7 @@ import app.chat.message.ScrollCommand
 import app.injection.chats.ChatsPageViewState
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import com.dorririx.app.data.remote.model.dating.response.chat.room.ChatRoomItemResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import java.io.File

@@ -20,7 +20,7 @@ import com.dorririx.app.ui.home.chooseGift.adapter.GiftsAdapter
 import com.dorririx.app.ui.party.PartyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import gift.GiftType
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -76,8 +76,7 @@ class ChooseGiftBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fragme
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val partyViewModel: PartyViewModel by activityViewModels()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_choose_gift_bottom_sheet_dialog
+    override fun getLayoutResId(): Int = R.layout.fragment_choose_gift_bottom_sheet_dialog
 
     private fun handleViewOptions() {
         binding.getCoinsCardView.setOnClickListener {

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentFeedBinding
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.bannerView.CikcikBannerView
@@ -35,7 +36,7 @@ import app.util3.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import landing.VideoCallStatus
-import logging.CrashReporter
+import com.dorririx.app.util.CrashReporter
 
 @AndroidEntryPoint
 class FeedFragment : BaseFragment<FragmentFeedBinding>() {

@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import landing.VideoCallStatus
 import loadstate.LoadState
-import prefs.PreferencesApi
+import app.prefs.PrefsStore
 import remoteconfig.RemoteConfigApi
-import result.valueOrNull
+import app.result.valueOrNull
 
 @HiltViewModel
 class FeedViewModel @Inject constructor(
-    private val preferencesRepository: PreferencesApi,
+    private val preferencesRepository: PrefsStore,
     private val datingApiRepository: DatingApi,
     private val remoteConfigRepository: RemoteConfigApi,
 ) : BaseViewModel() {
@@ -111,7 +111,7 @@ class FeedViewModel @Inject constructor(
 
     private fun checkAgentAndInitPageViewState() {
         viewModelScope.launch(Dispatchers.IO) {
-            val isAgent = preferencesRepository.getIsAgent()
+            val isAgent = preferencesRepository.isAgent()
             val isAndroidRewardPageEnabled = remoteConfigRepository.isAndroidRewardPageEnabled
 
             withContext(Dispatchers.Main) {
@@ -145,7 +145,7 @@ class FeedViewModel @Inject constructor(
             }
             jsonStringBuilder.append("}")
 
-            val isFirstLaunch = preferencesRepository.getIsFirstLaunch()
+            val isFirstLaunch = preferencesRepository.isFirstLaunch()
             val isSendAttributeEveryTime = remoteConfigRepository.isSendAttributionEveryTime
             // Sent on first launch, or on every launch when the remote flag is set. The empty
             // collect only drives the request and ignores its result.

@@ -20,7 +20,7 @@ import app.analytics3.AnalyticsPage
 import app.analytics3.EventKind
 import app.common.util.Localizer
 import app.util3.LevelFormatter
-import util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentInAppAuthBottomSheetDialogBinding
 import com.dorririx.app.ui.home.HomeViewModel

@@ -73,7 +73,7 @@ class IncomingCallRequestFragment :
     private val permissionsViewModel: PermissionsViewModel by activityViewModels()
 
     private fun handleViewOptions() {
-        binding.pulsatorLayout.k()
+        binding.pulsatorLayout.start()
         with(binding) {
             // A premium request is only dismissed locally; just non-premium requests send a reject
             // event over the socket.

@@ -16,7 +16,7 @@ import com.dorririx.app.databinding.FragmentOutgoingCallRequestBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.BooleanUtils
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class OutgoingCallRequestFragment :
@@ -130,7 +130,7 @@ class OutgoingCallRequestFragment :
     }
 
     private fun handleViewOptions() {
-        binding.pulsatorLayout.k()
+        binding.pulsatorLayout.start()
         binding.imageButtonBackButton.setOnClickListener {
             closePageWithCancel()
         }

@@ -36,7 +36,7 @@ import util.copyToClipboard
 import util.hasCameraPermission
 import util.hasRecordAudioPermission
 import util.isNetworkAvailable
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import app.data.entity.ConfigEntity
 import app.data.entity.UserEntity
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateNameRequest
 import app.data.resource.DatingResource
-import resource.isSuccess
+import app.data.resource.isSuccess
 import app.di.profile.ProfilePageViewState
 import app.remote.api.DatingApi
 import app.remoteconfig.RemoteConfigManager

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.hasCameraPermission
 import extensions.hasRecordAudioPermission
 import extensions.isNetworkAvailable
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import app.common.util.Localizer
 import app.qualerio.Gender
 

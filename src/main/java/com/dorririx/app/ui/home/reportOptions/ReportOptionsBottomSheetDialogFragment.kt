@@ -40,8 +40,7 @@ class ReportOptionsBottomSheetDialogFragment :
 
     private var unblockClickListener: (() -> Unit)? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_report_options_bottom_sheet_dialog
+    override fun getLayoutResId(): Int = R.layout.fragment_report_options_bottom_sheet_dialog
 
     companion object {
         private const val REPORT_OPTIONS_ARGUMENTS = "ReportOptionsArguments"

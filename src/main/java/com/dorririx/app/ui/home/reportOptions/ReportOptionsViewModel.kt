@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.isSuccess
+import app.common.isSuccess
 import app.remote.api.DatingApi
 import reportoptions.ReportBlockState
 

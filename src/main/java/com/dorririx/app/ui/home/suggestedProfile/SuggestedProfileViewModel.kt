@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.prefs.PrefsStore
 import app.data.resource.ResourceStatus
-import result.valueOrNull
+import app.result.valueOrNull
 import app.suggested.di.SuggestedProfilePageViewState
 
 class SuggestedProfileViewModel @Inject constructor(

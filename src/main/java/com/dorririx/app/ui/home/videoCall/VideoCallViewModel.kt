@@ -19,10 +19,10 @@ import com.dorririx.app.data.remote.model.dating.request.chat.RenewVideoTokenReq
 import com.dorririx.app.data.remote.model.dating.response.config.complain.ComplainOptionItem
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 import com.dorririx.app.ui.base.BaseViewModel
-import common.isSuccess
+import app.common.isSuccess
 import app.data.entity.ConfigEntity
 import app.data.entity.UserEntity
-import result.valueOrNull
+import app.result.valueOrNull
 import app.util3.BooleanUtils
 import util.toIntOrZero
 import app.videocall.PopupPosition

@@ -16,7 +16,7 @@ import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import util.hasCameraPermission
 import util.hasRecordAudioPermission
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class VideoCallInfoDialogFragment : BaseBindingDialogFragment<FragmentVideoCallInfoDialogBinding>() {
@@ -139,7 +139,7 @@ class VideoCallInfoDialogFragment : BaseBindingDialogFragment<FragmentVideoCallI
 
     private fun handleViewOptions() {
         binding.apply {
-            pulsatorLayout.k()
+            pulsatorLayout.start()
 
             imageButtonClose.setOnClickListener {
                 dialog?.dismiss()

@@ -8,13 +8,13 @@ import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.candidate.PeopleCallValidationRequest
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailBaseResponse
 import com.dorririx.app.ui.base.BaseViewModel
-import common.isSuccess
+import app.common.isSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.data.resource.DatingResource
-import result.errorOrNull
+import app.result.errorOrNull
 import videocall.VideoCallInfoViewState
 
 class VideoCallInfoViewModel @Inject constructor(

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentUserBannedDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class UserBannedDialogFragment : Hilt_UserBannedDialogFragment<FragmentUserBannedDialogBinding>() {

@@ -10,8 +10,8 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentForceUpdateDialogBinding
 import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
-import viewstate.ForceUpdateDialogPageViewState
+import app.util3.observeNonNull
+import forceupdate.ForceUpdateDialogPageViewState
 
 @AndroidEntryPoint
 class ForceUpdateDialogFragment :

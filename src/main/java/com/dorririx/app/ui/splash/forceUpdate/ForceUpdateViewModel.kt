@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorririx.app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import viewstate.ForceUpdateDialogPageViewState
+import forceupdate.ForceUpdateDialogPageViewState
 
 @HiltViewModel
 class ForceUpdateViewModel @Inject constructor() : BaseViewModel() {

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentMaintenanceModeDialogBinding
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class MaintenanceModeDialogFragment : Hilt_MaintenanceModeDialogFragment<FragmentMaintenanceModeDialogBinding>() {
     companion object {

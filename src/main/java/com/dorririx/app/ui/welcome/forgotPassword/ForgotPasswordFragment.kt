@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.util.Localizer
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setAfterTextChanged
 
 @AndroidEntryPoint

@@ -20,9 +20,9 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.welcome.WelcomeViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import crash.CrashReporter
+import com.dorririx.app.util.CrashReporter
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.setAfterTextChanged
 import extensions.setOnEditorAction
 import javax.inject.Inject

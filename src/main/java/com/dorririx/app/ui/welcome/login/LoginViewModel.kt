@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import logging.AnalyticsEvent as UtilAnalyticsEvent
 import app.prefs.PrefsStore
 import app.data.resource.ResourceStatus
-import result.valueOrNull
+import app.result.valueOrNull
 import app.user.repository.UserRepository
 import util.toIntOrZero
 import login.state.LoginPageViewState

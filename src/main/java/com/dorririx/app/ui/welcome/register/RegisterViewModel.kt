@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import preferences.PreferencesRepository
+import app.prefs.PrefsStore
 import registerage.RegisterAgePageViewState
 import registercomplete.RegisterCompletePageViewState
 import app.ui.registeremail.RegisterEmailPageViewState
@@ -37,9 +37,9 @@ import app.di.register.RegisterPageViewState
 import app.register.photo.PhotoSlot
 import app.register.photo.RegisterPhotoPageViewState
 import registerwelcome.RegisterWelcomePageViewState
-import remote.DatingRepository
+import app.remote.api.DatingApi
 import app.data.resource.ResourceStatus
-import result.valueOrNull
+import app.result.valueOrNull
 import timber.log.Timber
 import user.UserEntityRepository
 import java.io.File
@@ -47,8 +47,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 class RegisterViewModel @Inject constructor(
-    private val datingApiRepository: DatingRepository,
-    private val preferencesRepository: PreferencesRepository,
+    private val datingApiRepository: DatingApi,
+    private val preferencesRepository: PrefsStore,
     private val userRepository: UserEntityRepository,
     private val userMapper: UserMapper,
     private val configRepository: ConfigEntityRepository,

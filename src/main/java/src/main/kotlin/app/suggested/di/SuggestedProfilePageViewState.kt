@@ -9,7 +9,7 @@ import app.data.resource.isLoading
 import app.enums.Gender
 import com.dorririx.app.data.remote.model.dating.response.candidate.suggestedProfile.SuggestedProfileBaseResponse
 import com.dorririx.app.data.remote.model.dating.response.candidate.suggestedProfile.SuggestedProfileResponse
-import com.ironsource.sdk.mediation.R
+import com.dorririx.app.R
 
 /**
  * The defaults make a fresh state show the loading layout with no header until a response is
@@ -87,7 +87,7 @@ data class SuggestedProfilePageViewState(
     }
 
     fun getFollowButtonBackgroundColor(context: Context): Int {
-        return if (isFollowing) context.getColor(com.bytedance.R.color.tt_transparent)
+        return if (isFollowing) context.getColor(com.dorririx.app.R.color.tt_transparent)
         else context.getColor(2131099777)
     }
 

@@ -48,8 +48,7 @@ class AppGalleryFullScreenFragment :
 
   private val homeViewModel: HomeViewModel by activityViewModels()
 
-  override val layoutResId: Int
-    get() = R.layout.fragment_app_gallery_full_screen
+  override fun getLayoutResId(): Int = R.layout.fragment_app_gallery_full_screen
 
   /**
    * Throws if the arguments are missing or hold another type, so this fragment must be built

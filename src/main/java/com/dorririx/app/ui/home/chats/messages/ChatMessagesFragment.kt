@@ -36,7 +36,7 @@ import extensions.hasStoragePermission
 import extensions.hasText
 import extensions.hideKeyboard
 import extensions.isNetworkAvailable
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.setAfterTextChanged
 import extensions.setOnEditorAction
 import extensions.setPadding
@@ -45,7 +45,7 @@ import gift.GiftType
 import org.json.JSONException
 import org.json.JSONObject
 import com.dorririx.app.R
-import com.dorririx.app.common.base.BaseFragment
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.common.util.VerticalSpacingItemDecoration
 import com.dorririx.app.databinding.FragmentChatMessagesBinding
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.valueOrNull
+import app.result.valueOrNull
 
 /**
  * Merges server messages with locally stored ones for roomId. roomId must be non-null, and

@@ -1,8 +1,8 @@
 package com.dorririx.app.ui.home.chats.messages
 
 import okhttp3.ResponseBody
-import result.Result
-import result.errorOrNull
+import app.result.Result
+import app.result.errorOrNull
 
 internal suspend fun ChatMessagesViewModel.reportErrorCoroutine(it: Result<ResponseBody, Throwable>) {
     // Null when the result holds no error.

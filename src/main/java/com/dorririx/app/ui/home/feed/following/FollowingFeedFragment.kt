@@ -13,6 +13,7 @@ import com.dorririx.app.R
 import com.dorririx.app.common.extensions.observeConnectivityChanges
 import com.dorririx.app.common.util.GridSpacingItemDecoration
 import com.dorririx.app.databinding.FragmentFollowingFeedBinding
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.feed.FeedViewModel
@@ -28,8 +29,7 @@ class FollowingFeedFragment : BaseFragment<FragmentFollowingFeedBinding>() {
     @Inject
     lateinit var feedAdapter: FeedAdapter
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_following_feed
+    override fun getLayoutResId(): Int = R.layout.fragment_following_feed
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val followingViewModel: FollowingViewModel by viewModels()

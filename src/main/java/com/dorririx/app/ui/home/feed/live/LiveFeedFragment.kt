@@ -26,7 +26,7 @@ import com.dorririx.app.ui.home.feed.adapter.FeedBannerAdapter
 import com.dorririx.app.ui.home.feed.live.adapter.LiveFeedAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.isNetworkAvailable
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.setHideKeyboardOnTouch
 import javax.inject.Inject
 import feed.types.FeedItemType

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import com.dorririx.app.ui.base.BaseViewModel
-import dating.DatingApiRepository
+import app.remote.api.DatingApi
 import feed.types.HomeTab
 import java.util.Locale
 import javax.inject.Inject
@@ -19,14 +19,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import remoteconfig.RemoteConfigRepository
-import result.valueOrNull
+import app.result.valueOrNull
 import app.data.entity.UserEntity
 import util.getMediaType
 import util.orZero
 import viewstate.LiveFeedPageViewState
 
 class LiveFeedViewModel @Inject constructor(
-    private val datingApiRepository: DatingApiRepository,
+    private val datingApiRepository: DatingApi,
     private val remoteConfigRepository: RemoteConfigRepository
 ) : BaseViewModel() {
 

@@ -22,7 +22,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setHideKeyboardOnTouch
 
 @AndroidEntryPoint

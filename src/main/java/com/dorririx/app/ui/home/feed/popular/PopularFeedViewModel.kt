@@ -14,7 +14,7 @@ import com.dorririx.app.ui.base.BaseViewModel
 import app.dating.feed.FeedPageViewState
 import feed.types.HomeTab
 import app.remote.api.DatingApi
-import util.toDatingApiException
+import app.util3.toDatingApiException
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 

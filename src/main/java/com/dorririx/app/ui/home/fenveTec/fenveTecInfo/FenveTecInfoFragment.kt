@@ -16,7 +16,7 @@ import com.dorririx.app.ui.base.BaseDialogFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class FenveTecInfoFragment :
@@ -39,8 +39,7 @@ class FenveTecInfoFragment :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_stream_permission_info
+    override fun getLayoutResId(): Int = R.layout.fragment_stream_permission_info
 
     private val fenveTecInfoViewModel: FenveTecInfoViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()

@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import app.remote.api.DatingApi
 import resource.Resource
 import app.data.resource.ResourceStatus
-import result.valueOrNull
+import app.result.valueOrNull
 import app.ui.fenvetec.FenveTecVideoPageViewState
 
 /**

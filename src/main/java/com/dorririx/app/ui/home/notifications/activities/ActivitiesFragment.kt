@@ -12,7 +12,7 @@ import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.notifications.activities.adapter.ActivitiesAdapter
 import com.dorririx.app.util3.observeNonNull
-import ct.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class ActivitiesFragment : Hilt_ActivitiesFragment<FragmentActivitiesBinding>() 
 
         // collectLatest cancels submitting an older PagingData once a newer one arrives.
         lifecycleScope.launch {
-            h_2.n(activitiesViewModel.activitiesPagingFlow).collectLatest {
+            activitiesViewModel.activitiesPagingFlow.distinctUntilChanged().collectLatest {
                 activitiesAdapter.submitData(it)
             }
         }

@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import com.dorririx.app.data.remote.model.dating.response.user.activity.ActivityItemResponse
 import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel
-import com.dorririx.app.util3.toDatingApiException
+import app.util3.toDatingApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import activities.ActivitiesPageViewState

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.dorririx.app.R
 
 class GaldaBexCallFragment :
     AbstractFragment(R.layout.fragment_agent_party_call) {

@@ -1,8 +1,8 @@
 package com.dorririx.app.ui.home.party.agent
 
 import com.dorririx.app.data.remote.model.dating.response.chat.party.StartPartyResponse
-import result.Result
-import result.errorOrNull
+import app.result.Result
+import app.result.errorOrNull
 
 // Reports a failed party start and resets the request flag.
 internal class GaldaBexStartFailure(

@@ -48,7 +48,7 @@ import app.billing.PurchaseEvent
 import app.remoteconfig.RemoteConfigManager
 import app.remote.api.DatingApi
 import app.data.resource.ResourceStatus
-import result.valueOrNull
+import app.result.valueOrNull
 import util.orFalse
 import util.toIntOrZero
 import util.toLongOrZero

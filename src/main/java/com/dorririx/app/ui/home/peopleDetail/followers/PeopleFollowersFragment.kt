@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentPeopleFollowersBinding
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.peopleDetail.followers.adapter.PeopleFollowersAdapter
-import ct.k
-import ct.n
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class PeopleFollowersFragment :
     BaseFragment<FragmentPeopleFollowersBinding>() {
 
-    override val layoutResId: Int = R.layout.fragment_people_followers
+    override fun getLayoutResId(): Int = R.layout.fragment_people_followers
 
     // The arguments are required; a missing entry fails on first access.
     private val peopleFollowersArguments: PeopleFollowersArguments by lazy(LazyThreadSafetyMode.NONE) {
@@ -111,7 +112,7 @@ class PeopleFollowersFragment :
             }
         }
         lifecycleScope.launch {
-            peopleFollowersViewModel.fetchFollowers(peopleFollowersArguments).n().k {
+            peopleFollowersViewModel.fetchFollowers(peopleFollowersArguments).distinctUntilChanged().collectLatest {
                 followersAdapter.submitData(it)
             }
         }

@@ -7,9 +7,9 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import common.isSuccess
+import app.common.isSuccess
 import app.remote.api.DatingApi
-import util.toDatingApiException
+import app.util3.toDatingApiException
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.followers.PeopleFollowersItemResponse
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
 import com.dorririx.app.ui.base.BaseViewModel

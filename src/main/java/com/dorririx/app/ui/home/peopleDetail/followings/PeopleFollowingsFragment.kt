@@ -10,14 +10,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentPeopleFollowingsBinding
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.peopleDetail.followings.adapter.PeopleFollowingsAdapter
-import ct.n
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -50,8 +51,7 @@ class PeopleFollowingsFragment : BaseFragment<FragmentPeopleFollowingsBinding>()
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_people_followings
+    override fun getLayoutResId(): Int = R.layout.fragment_people_followings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -112,7 +112,7 @@ class PeopleFollowingsFragment : BaseFragment<FragmentPeopleFollowingsBinding>()
             // arrives, so only the latest stream feeds the adapter.
             lifecycleScope.launch {
                 peopleFollowingsViewModel.fetchFollowings(peopleFollowingsArguments)
-                    .n()
+                    .distinctUntilChanged()
                     .collectLatest {
                         followingsAdapter.submitData(it)
                     }

@@ -8,13 +8,13 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
-import common.isSuccess
+import app.common.isSuccess
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.followings.PeopleFollowingsItemResponse
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
 import app.followings.PeopleFollowingsPageViewState
 import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel
-import util.toDatingApiException
+import app.util3.toDatingApiException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -23,7 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import app.enums.LaunchSource
 import extensions.hasStoragePermission
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import imagepicker.ImagePicker
 import app.common.util.Localizer
 import app.register.photo.PhotoSlot
@@ -228,23 +228,23 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
      * together.
      */
     private fun launchImagePickerOnlyCamera() {
-        ImagePicker.with(this)
-            .onlyCameraImage()
+        ImagePicker.create(this)
+            .cameraOnly()
             .crop()
-            .compress(1024)
-            .maxResultSize(1080, 1080)
-            .createIntent {
+            .maxSizeMb(1024)
+            .setMaxDimensions(1080, 1080)
+            .start {
                 pickImageResultLauncher.launch(it)
             }
     }
 
     private fun launchImagePickerOnlyGallery() {
-        ImagePicker.with(this)
-            .onlyGalleryImage()
+        ImagePicker.create(this)
+            .galleryOnly()
             .crop()
-            .compress(1024)
-            .maxResultSize(1080, 1080)
-            .createIntent {
+            .maxSizeMb(1024)
+            .setMaxDimensions(1080, 1080)
+            .start {
                 pickImageResultLauncher.launch(it)
             }
     }

@@ -9,11 +9,11 @@ import app.data.entity.ConfigEntity
 import app.data.entity.UserEntity
 import app.data.resource.ResourceStatus
 import resource.isError
-import resource.isSuccess
+import app.data.resource.isSuccess
 import app.di.editprofile.EditProfilePageViewState
 import app.register.photo.PhotoSlot
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import app.user.repository.UserRepository
 import util.toBoolean
 import com.dorririx.app.common.SingleLiveEvent

@@ -14,7 +14,7 @@ import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.followers.adapter.ProfileFollowersAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

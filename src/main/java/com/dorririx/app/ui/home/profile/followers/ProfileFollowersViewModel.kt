@@ -9,8 +9,8 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.profile.followers.ProfileFollowersPageViewState
 import app.remote.api.DatingApi
-import util.toDatingApiException
-import common.isSuccess
+import app.util3.toDatingApiException
+import app.common.isSuccess
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
 import com.dorririx.app.data.remote.model.dating.response.user.followers.FollowersItemResponse
 import com.dorririx.app.ui.base.BaseViewModel

@@ -12,13 +12,13 @@ import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfo
 import com.dorririx.app.data.remote.model.dating.response.user.followings.FollowingsItemResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import app.remote.api.DatingApi
-import errorutils.toDatingApiException
+import app.util3.toDatingApiException
 import profile.followings.ProfileFollowingsPageViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import resultutils.isSuccess
+import app.common.isSuccess
 import javax.inject.Inject
 
 class ProfileFollowingsViewModel @Inject constructor(

@@ -12,12 +12,13 @@ import com.dorririx.app.R
 import com.dorririx.app.common.util.GridSpacingItemDecoration
 import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardResponse
 import com.dorririx.app.databinding.FragmentRewardedAdsBinding
+import com.dorririx.app.ui.base.BindingFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.rewarded.adapter.RewardedAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
 import app.util3.FragmentUtils
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.rewarded.RewardedAdsPageViewState
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.reward.RewardEarnedRequest
 import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardBaseResponse

@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.profile.settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiresult.isSuccess
+import app.common.isSuccess
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.ui.base.BaseViewModel
 import app.data.entity.ConfigEntity
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import app.injection.profilesettings.ProfileSettingsPageViewState
 
 class ProfileSettingsViewModel @Inject constructor(

@@ -12,7 +12,7 @@ import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.isNetworkAvailable
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.toIntOrZero
 import app.common.util.Localizer
 
@@ -20,7 +20,7 @@ import app.common.util.Localizer
 class VellaNorFragment :
     BaseFragment<FragmentVellaNorBinding>() {
 
-    override val layoutResId: Int = R.layout.fragment_rewarded_wheel
+    override fun getLayoutResId(): Int = R.layout.fragment_rewarded_wheel
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val vellaNorViewModel: VellaNorViewModel by viewModels()

@@ -16,7 +16,7 @@ import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardWheelMu
 import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardWheelResponse
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import app.vellanor.VellaNorPageViewState
 import com.dorririx.app.ui.base.BaseViewModel
 import java.time.Duration

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorririx.app.common.SingleLiveEvent
-import common.isSuccess
-import resource.isSuccess
-import result.errorOrNull
+import app.common.isSuccess
+import app.data.resource.isSuccess
+import app.result.errorOrNull
 import app.remote.api.DatingApi
 import app.profile.wallet.ProfileWalletPageViewState
 import com.dorririx.app.ui.base.BaseViewModel

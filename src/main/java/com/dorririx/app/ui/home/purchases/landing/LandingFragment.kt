@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import landing.LandingAnalyticsEvent
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding>() {

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import landing2.LandingPageViewState
 import javax.inject.Inject
-import xs.s_2
 
 class LandingViewModel @Inject constructor(
     private val purchaseRepository: PurchaseRepository,
@@ -40,7 +39,7 @@ class LandingViewModel @Inject constructor(
             // group. Swapping the two calls would lose it.
             withContext(Dispatchers.Main) {
                 // One-time offers first, each group ordered by amount
-                val sortedPurchases = allPurchases?.sortedBy { s_2.m(it.amount) }
+                val sortedPurchases = allPurchases?.sortedBy { it.amount.toIntOrNull() }
                     ?.sortedBy { !it.isOneTimeOfferEnable }
 
                 // A null purchase list shows as an empty list.

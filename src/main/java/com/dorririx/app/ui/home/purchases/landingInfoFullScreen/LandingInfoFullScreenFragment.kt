@@ -22,7 +22,7 @@ import com.dorririx.app.databinding.FragmentLandingFullScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.landing.LandingInfoFullScreenPageViewState
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class LandingInfoFullScreenFragment :
     Hilt_LandingInfoFullScreenFragment<FragmentLandingFullScreenBinding>() {

@@ -14,7 +14,7 @@ import app.analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsPage
 import app.data.entity.PurchaseEntity
 import landing.LandingAnalyticsEvent
-import util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.App
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentNoBalanceBottomSheetDialogBinding

@@ -23,7 +23,7 @@ import app.data.entity.PurchaseEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import landing.LandingAnalyticsEvent
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class OneTimeOfferDialogFragment : Hilt_OneTimeOfferDialogFragment<FragmentOneTimeOfferDialogBinding>() {

@@ -12,7 +12,7 @@ import com.dorririx.app.databinding.FragmentOptionDialogBinding
 import com.dorririx.app.ui.base.BaseDialogFragment
 import com.dorririx.app.ui.home.purchases.landingInfoFullScreen.LandingInfoFullScreenFragment
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class LandingOptionDialogFragment : BaseDialogFragment<FragmentOptionDialogBinding>() {

@@ -15,7 +15,7 @@ import com.dorririx.app.databinding.FragmentQualeRioSearchingBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class QualeRioSearchingFragment :

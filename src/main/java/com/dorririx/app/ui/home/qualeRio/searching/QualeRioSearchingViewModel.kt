@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.util.Localizer
 import match.MatchData
-import result.valueOrNull
+import app.result.valueOrNull
 import state.RandomCallPageState
 import ticker.tickFlow
 
@@ -98,7 +98,7 @@ class QualeRioSearchingViewModel @Inject constructor(
     fun loadAnimation(userPhoto: UserPhotoResponse, context: Context) {
         Glide.with(context).asBitmap()
             .load(userPhoto.url)
-            .c()
+            .circleCrop()
             .into(object : CustomTarget<Bitmap>() {
                 // Glide delivers this on the main thread, so the value can be set directly.
                 override fun onResourceReady(

@@ -16,7 +16,7 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.reportOptions.sub.adapter.ReportSubOptionsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ReportSubOptionsBottomSheetDialogFragment: Hilt_ReportSubOptionsBottomSheetDialogFragment<FragmentReportSubOptionsBottomSheetDialogBinding>() {

@@ -12,7 +12,7 @@ import com.dorririx.app.databinding.FragmentUnblockUserBottomSheetDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
 import util.isNetworkAvailable
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class UnblockUserBottomSheetDialogFragment : Hilt_UnblockUserBottomSheetDialogFragment<FragmentUnblockUserBottomSheetDialogBinding>() {

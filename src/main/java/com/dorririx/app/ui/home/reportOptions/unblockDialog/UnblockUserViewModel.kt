@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.candidate.PeopleBlockUnblockRequest
 import com.dorririx.app.ui.base.BaseViewModel
-import common.isFailure
-import common.isSuccess
+import app.common.isFailure
+import app.common.isSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,7 +19,7 @@ import app.solvozo.SolvoZoViewInjector;
  * Each constructor injects before returning. SolvoZoView's own field initializers run after
  * that and would overwrite anything injected into those fields.
  */
-public abstract class Hilt_SolvoZoView extends ConstraintLayout implements b_2 {
+public abstract class Hilt_SolvoZoView extends ConstraintLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -46,7 +46,7 @@ public abstract class Hilt_SolvoZoView extends ConstraintLayout implements b_2 {
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SolvoZoView extends ConstraintLayout implements b_2 {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SolvoZoViewInjector) generatedComponent()).inject((SolvoZoView) d.a(this));
+      ((SolvoZoViewInjector) generatedComponent()).inject((SolvoZoView) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,7 +10,7 @@ import app.solvozo.SolvoZoViewState
 import app.util3.ViewBindingFactory
 
 @AndroidEntryPoint
-class SolvoZoView : ConstraintLayout {
+class SolvoZoView : Hilt_SolvoZoView {
 
     private val binding = ViewBindingFactory.inflateBinding<ViewSolvoZoBinding>(this, R.layout.view_stream_loading)
 

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import circularbuttondi.StreamCircularButtonInjector;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects in every constructor, so fields are set once construction returns. Field initializers in
  * StreamCircularButton run after this and would overwrite injected values.
  */
-public abstract class Hilt_StreamCircularButton extends ConstraintLayout implements b_2 {
+public abstract class Hilt_StreamCircularButton extends ConstraintLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -46,7 +46,7 @@ public abstract class Hilt_StreamCircularButton extends ConstraintLayout impleme
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_StreamCircularButton extends ConstraintLayout impleme
   public void inject() {
     if (!injected) {
       injected = true;
-      ((StreamCircularButtonInjector) generatedComponent()).inject((StreamCircularButton) d.a(this));
+      ((StreamCircularButtonInjector) generatedComponent()).inject((StreamCircularButton) UnsafeCasts.unsafeCast(this));
     }
   }
 

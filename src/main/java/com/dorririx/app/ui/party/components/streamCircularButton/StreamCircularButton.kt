@@ -10,7 +10,7 @@ import streambutton.StreamCircularButtonState
 import app.util3.ViewBindingFactory
 
 @AndroidEntryPoint
-class StreamCircularButton : ConstraintLayout {
+class StreamCircularButton : Hilt_StreamCircularButton {
 
     private val binding = ViewBindingFactory.inflateBinding<ViewStreamCircularButtonBinding>(
         this,

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,7 +19,7 @@ import app.injection.streaminput.StreamInputViewInjector;
  * Every constructor injects, so fields are ready when construction returns. Initializers declared
  * in StreamInputView run afterwards and would replace injected values.
  */
-public abstract class Hilt_StreamInputView extends ConstraintLayout implements b_2 {
+public abstract class Hilt_StreamInputView extends ConstraintLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -46,7 +46,7 @@ public abstract class Hilt_StreamInputView extends ConstraintLayout implements b
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_StreamInputView extends ConstraintLayout implements b
   public void inject() {
     if (!injected) {
       injected = true;
-      ((StreamInputViewInjector) generatedComponent()).injectView((StreamInputView) d.a(this));
+      ((StreamInputViewInjector) generatedComponent()).injectView((StreamInputView) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,7 +13,7 @@ import viewutil.setAfterTextChanged
 import app.common.util.BlockedWordFilter
 
 @AndroidEntryPoint
-class StreamInputView : ConstraintLayout {
+class StreamInputView : Hilt_StreamInputView {
 
     private val binding = ViewBindingFactory.inflateBinding<ViewStreamInputBinding>(this, R.layout.view_stream_input)
 

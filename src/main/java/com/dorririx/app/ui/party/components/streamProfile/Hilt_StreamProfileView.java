@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import ar.b_2;
-import ar.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,7 +17,7 @@ import streamprofiledi.StreamProfileViewInjector;
  * Injects in each constructor. Field initializers in StreamProfileView run afterwards and would
  * overwrite injected values.
  */
-public abstract class Hilt_StreamProfileView extends CardView implements b_2 {
+public abstract class Hilt_StreamProfileView extends CardView implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -37,7 +37,7 @@ public abstract class Hilt_StreamProfileView extends CardView implements b_2 {
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_StreamProfileView extends CardView implements b_2 {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((StreamProfileViewInjector) generatedComponent()).inject((StreamProfileView) d.a(this));
+      ((StreamProfileViewInjector) generatedComponent()).inject((StreamProfileView) UnsafeCasts.unsafeCast(this));
     }
   }
 

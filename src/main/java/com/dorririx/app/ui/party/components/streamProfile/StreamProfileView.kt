@@ -20,7 +20,7 @@ import viewutils.inflateBinding
 import viewutils.setAnimationEndListener
 
 @AndroidEntryPoint
-class StreamProfileView: BaseComponentView {
+class StreamProfileView: Hilt_StreamProfileView {
 
     constructor(context: Context) : super(context)
 

@@ -10,7 +10,7 @@ import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
 import app.common.util.Localizer
 import util.doOnItemSelected
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class RegisterAgeFragment : BaseFragment<FragmentRegisterAgeBinding>() {
 

@@ -9,7 +9,7 @@ import com.dorririx.app.databinding.FragmentRegisterCompleteBinding
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.welcome.WelcomeViewModel
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class RegisterCompleteFragment : BaseFragment<FragmentRegisterCompleteBinding>() {
 
@@ -58,7 +58,7 @@ class RegisterCompleteFragment : BaseFragment<FragmentRegisterCompleteBinding>()
             // pulse fades in over twice as long.
             cardViewFirstPulse.animate().setDuration(1E3.toLong()).alpha(1f).start()
             cardViewSecondPulse.animate().setDuration(2E3.toLong()).alpha(1f).start()
-            pulsatorLayout.k()
+            pulsatorLayout.start()
         }
     }
 

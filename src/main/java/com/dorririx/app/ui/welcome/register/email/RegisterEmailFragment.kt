@@ -21,7 +21,7 @@ import com.dorririx.app.ui.welcome.register.RegisterViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboard
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.setAfterTextChanged
 import extensions.setOnEditorAction
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.welcome.WelcomeViewModel
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
 import app.enums.Gender
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import app.common.util.SecretStore
 
 class RegisterGenderFragment : BaseFragment<FragmentRegisterGenderBinding>() {

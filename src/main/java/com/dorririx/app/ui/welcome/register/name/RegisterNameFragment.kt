@@ -10,7 +10,7 @@ import com.dorririx.app.databinding.FragmentRegisterNameBinding
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.welcome.WelcomeViewModel
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.setAfterTextChanged
 import extensions.setOnEditorAction
 

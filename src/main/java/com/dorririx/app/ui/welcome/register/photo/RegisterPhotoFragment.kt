@@ -16,10 +16,10 @@ import com.dorririx.app.ui.welcome.register.photo.pick.PickPhotoOptionsBottomShe
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.enums.LaunchSource
 import app.common.util.Localizer
-import photopicker.PhotoPicker
+import imagepicker.ImagePicker
 import app.register.photo.PhotoSlot
 import util.hasStoragePermission
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
 
@@ -37,8 +37,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         const val PAGE_INDEX = 3
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_register_photo
+    override fun getLayoutResId(): Int = R.layout.fragment_register_photo
 
     private fun handleViewOptions() {
         binding.photoViewFirst.setOnClickListener {
@@ -94,24 +93,24 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
 
     private fun launchImagePickerOnlyCamera() {
         // Result is square, 1080 x 1080, compressed to at most 1024 KB.
-        PhotoPicker
+        ImagePicker
             .create(this)
-            .onlyCamera()
-            .compress()
-            .maxFileSizeKb(1024)
-            .cropSize(1080, 1080)
+            .cameraOnly()
+            .crop()
+            .maxSizeMb(1024)
+            .setMaxDimensions(1080, 1080)
             .start {
                 pickImageResultLauncher.launch(it)
             }
     }
 
     private fun launchImagePickerOnlyGallery() {
-        PhotoPicker
+        ImagePicker
             .create(this)
-            .onlyGallery()
-            .compress()
-            .maxFileSizeKb(1024)
-            .cropSize(1080, 1080)
+            .galleryOnly()
+            .crop()
+            .maxSizeMb(1024)
+            .setMaxDimensions(1080, 1080)
             .start {
                 pickImageResultLauncher.launch(it)
             }

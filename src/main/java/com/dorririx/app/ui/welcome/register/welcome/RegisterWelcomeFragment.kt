@@ -22,7 +22,7 @@ import app.common.util.DeviceIdentity
 import app.common.util.Localizer
 import app.util3.FragmentUtils
 import app.util3.LevelFormatter
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import com.appsflyer.AppsFlyerLib
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentRegisterWelcomeBinding

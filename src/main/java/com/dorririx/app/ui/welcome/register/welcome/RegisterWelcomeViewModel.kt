@@ -14,10 +14,10 @@ import com.dorririx.app.data.remote.model.dating.mapper.ConfigMapper
 import com.dorririx.app.data.remote.model.dating.mapper.UserMapper
 import com.dorririx.app.data.remote.model.dating.request.user.UserRegisterRequest
 import com.dorririx.app.data.remote.model.dating.response.auth.AuthResponse
-import dating.DatingRepository
+import app.remote.api.DatingApi
 import app.data.resource.ResourceStatus
 import app.prefs.PrefsStore
-import result.valueOrNull
+import app.result.valueOrNull
 import com.dorririx.app.ui.base.BaseViewModel
 import com.dorririx.app.ui.welcome.register.GoogleAccountData
 import app.user.repository.UserRepository
@@ -38,7 +38,7 @@ import javax.inject.Inject
  * visibility flags.
  */
 class RegisterWelcomeViewModel @Inject constructor(
-    private val datingApiRepository: DatingRepository,
+    private val datingApiRepository: DatingApi,
     private val preferencesRepository: PrefsStore,
     private val userRepository: UserRepository,
     private val userMapper: UserMapper,

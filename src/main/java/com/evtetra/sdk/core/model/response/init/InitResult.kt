@@ -3,7 +3,7 @@ package com.evtetra.sdk.core.model.response.init
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.evtetra.sdk.core.network.BaseResult
-import to.DatingRepository
+import localization.LocalizationSettings
 
 /**
  * Not every parameter has a default, so Gson bypasses the constructor: defaults are not applied,
@@ -12,7 +12,7 @@ import to.DatingRepository
  */
 @Keep
 data class InitResult(
-    @SerializedName("localizationList") @Keep val localizationSettings: DatingRepository,
+    @SerializedName("localizationList") @Keep val localizationSettings: LocalizationSettings,
     @SerializedName("countryCode") @Keep val countryCode: String? = null,
     @SerializedName("description") @Keep val description: String? = null,
     @SerializedName("appPackageList") @Keep val appPackageList: List<AppPackageListItem>,

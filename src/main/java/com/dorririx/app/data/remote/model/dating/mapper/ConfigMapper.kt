@@ -25,7 +25,7 @@ class ConfigMapper {
             androidForceUpdateEnabled = response.androidForceUpdateEnabled?.toIntOrNull()?:0,
             complainOptions =response.complainOptions.orEmpty(),
             partyIcons= response.partyIcons.orEmpty(),
-            isPartyLeaderboardEnabled = response.leaderboardEnabled?:false,
+            leaderboardEnabled = response.leaderboardEnabled?:false,
             detailItems = response.detailItems
                 ?.map { item ->
                     item.copy(
@@ -48,12 +48,12 @@ class ConfigMapper {
             minStartPartyLimit=response.minStartPartyLimit.orEmpty(),
             isBroadcastEnabled=response.isBroadcastEnabled?: "0",
             supportMessageSenderId = response.supportMessageSenderId?:"",
-            effectList = response.effects?: emptyList(),
-            videoMessageDuration=response.videoMessageDurationLimit?:"",
+            effects = response.effects?: emptyList(),
+            videoMessageDurationLimit=response.videoMessageDurationLimit?:"",
             isPremiumBroadcastEnabled=response.isPremiumBroadcastEnabled?:"0",
-            wheelPrizeLimit=response.wheelPrizeLimitInHours?:"",
-            maskConfig=response.isMasksActive?:"",
-            costForOneToOneVideoCall = response.costForOneToOneVideo?:""
+            wheelPrizeLimitInHours=response.wheelPrizeLimitInHours?:"",
+            isMasksActive=response.isMasksActive?:"",
+            costForOneToOneVideo = response.costForOneToOneVideo?:""
 
         )
     }

@@ -11,7 +11,7 @@ class MessageItemResponseMapper {
      */
     fun mapTo(from: ChatMessageItemResponse): ChatMessageItemEntity {
         return ChatMessageItemEntity(
-            messageId = from.id,
+            id = from.id,
             roomId = from.roomId,
             message = from.message,
             mediaUrl = from.mediaUrl,
@@ -21,7 +21,7 @@ class MessageItemResponseMapper {
             created = from.created,
             giftId = from.gift?.id,
             giftUrl = from.gift?.url,
-            oId = from.oId,
+            operatorId = from.oId,
             messageUId = from.messageUId,
             senderId = from.sender.id,
             receiverId = from.receiver.id,

@@ -28,14 +28,14 @@ class UserMapper {
             details = from.details,
             balance = from.balance,
             country = from.country,
-            userNotificationSettings = from.notificationSetting,
+            notificationSetting = from.notificationSetting,
             followerCount = from.followerCount,
             followingCount = from.followingCount,
             age = from.age,
             socketToken = from.socketToken,
-            isAgent=from.isAgent,
+            agent=from.isAgent,
             activeRoom = from.activeRoom,
-            callstate = from.callState,
+            callState = from.callState,
             permissions = from.permissions,
             isShowInLeaderboard = from.isShowInLeaderboard,
             appUserId=from.appUserId,
@@ -44,7 +44,7 @@ class UserMapper {
             isNewRegister = from.isNewRegister,
             secretId = from.secretId,
             isRenderEnabled = from.isRenderEnabled,
-            addConfig = from.adConfig,
+            adConfig = from.adConfig,
             userLevel = from.userLevel
         )
     }

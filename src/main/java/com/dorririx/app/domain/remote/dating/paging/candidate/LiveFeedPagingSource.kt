@@ -13,7 +13,7 @@ class LiveFeedPagingSource(
         return try {
             //key by default will be zero
             val nextPage = params.key ?: 0
-            val response = datingApiService.candidates(pageNmb = nextPage, type = type)
+            val response = datingApiService.candidates(pageIndex = nextPage, type = type)
 
             // Paging continues only while the search bar is marked empty. Otherwise each load ends
             // after its first page, even when that page is full.

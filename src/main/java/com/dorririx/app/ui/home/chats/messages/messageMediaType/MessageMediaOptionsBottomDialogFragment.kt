@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.MessageMediaOptionsBottomDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class MessageMediaOptionsBottomDialogFragment : Hilt_MessageMediaOptionsBottomDialogFragment<MessageMediaOptionsBottomDialogFragmentBinding>() {

@@ -9,7 +9,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.MessagePhotoTypesBottomDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import messagephototypes.PhotoType
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class MessagePhotoTypesBottomDialogFragment :

@@ -15,8 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AgentBroadcastMenuBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<FragmentAgentStreamMenuBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_agent_stream_menu
+    override fun getLayoutResId(): Int = R.layout.fragment_agent_stream_menu
     /**
      * These callbacks are plain fields, not part of the arguments Bundle. A fragment recreated by
      * the system starts with them null, so clicks and events are dropped until the host sets them

@@ -21,7 +21,7 @@ import app.common.util.Localizer
 import app.socket.OutgoingEvent
 import util.hasCameraPermission
 import util.hasRecordAudioPermission
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class AgentContinueExistingPartyDialogFragment :

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentAgentManagePartyViewerBottomSheetDialogBinding
 import com.dorririx.app.ui.base.BaseDialogFragment

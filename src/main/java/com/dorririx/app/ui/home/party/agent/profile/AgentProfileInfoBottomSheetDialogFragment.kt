@@ -23,7 +23,7 @@ import com.dorririx.app.ui.home.bigPhoto.item.UserBigPhotoFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
 import app.util3.ResourceLookup
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class AgentProfileInfoBottomSheetDialogFragment :

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.agentprofile.AgentProfileViewState
 import com.dorririx.app.common.SingleLiveEvent
-import network.isSuccess
+import app.common.isSuccess
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailBaseResponse
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest

@@ -10,7 +10,7 @@ import com.dorririx.app.databinding.FragmentStickerTypeBottomBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.party.PartyFeatureType
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class StickerTypeBottomFragment : Hilt_StickerTypeBottomFragment<FragmentStickerTypeBottomBinding>() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import app.agent.party.AccountTier
-import util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentGaldaBexCallTypeBottomSheetDialogBinding
 import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentViewersStatisticsBottomSheetDialogBinding
 import javax.inject.Inject

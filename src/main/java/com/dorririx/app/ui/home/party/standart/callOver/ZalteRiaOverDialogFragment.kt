@@ -17,7 +17,7 @@ class ZalteRiaOverDialogFragment : BaseDialogFragment<FragmentZalteRiaOverDialog
 
     private val zalteRiaOverDialogViewModel: ZalteRiaOverDialogViewModel by viewModels()
 
-    override val layoutResId: Int get() = R.layout.fragment_party_call_over_dialog
+    override fun getLayoutResId(): Int = R.layout.fragment_party_call_over_dialog
 
     override fun onStart() {
         super.onStart()

@@ -14,7 +14,7 @@ import com.dorririx.app.databinding.FragmentJoinZalteRiaInfoDialogBinding
 import com.dorririx.app.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.party.joininfo.JoinPartyData
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class JoinZalteRiaInfoDialogFragment :
@@ -51,8 +51,7 @@ class JoinZalteRiaInfoDialogFragment :
         private var showing = false
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_join_party_call_info_dialog
+    override fun getLayoutResId(): Int = R.layout.fragment_join_party_call_info_dialog
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -101,7 +100,7 @@ class JoinZalteRiaInfoDialogFragment :
 
     private fun handleViewOptions() = binding.run {
 
-        pulsatorLayout.k()
+        pulsatorLayout.start()
 
         imageButtonClose.setOnClickListener {
             closeClickListener?.invoke()

@@ -14,7 +14,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentPartyKickDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.inject.party.KickReason
-import util.observeNonNull
+import app.util3.observeNonNull
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint

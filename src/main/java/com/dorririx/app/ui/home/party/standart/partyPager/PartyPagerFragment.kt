@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dorririx.app.R
-import com.dorririx.app.common.base.BaseFragment
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.common.extensions.addOnPageScrollSettledCallback
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import com.dorririx.app.databinding.FragmentPartyPagerBinding

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorririx.app.common.SingleLiveEvent
 import app.remote.api.DatingApi
 import app.remoteconfig.RemoteConfigManager
-import result.valueOrNull
+import app.result.valueOrNull
 import app.di.partypager.PartyPagerPageViewState
 import com.dorririx.app.ui.base.BaseViewModel
 import feed.types.HomeTab

@@ -11,7 +11,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentZalteRiaRulesBinding
 import com.dorririx.app.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ZalteRiaRulesDialogFragment : BaseDialogFragment<FragmentZalteRiaRulesBinding>() {

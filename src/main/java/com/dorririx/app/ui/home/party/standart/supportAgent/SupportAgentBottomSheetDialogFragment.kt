@@ -12,7 +12,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.SupportAgentBottomDialogFragmentBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class SupportAgentBottomSheetDialogFragment :

@@ -18,7 +18,7 @@ import util.hasCameraPermission
 import util.hasRecordAudioPermission
 import util.isNetworkAvailable
 import util.isTrue
-import util.observeNonNull
+import app.util3.observeNonNull
 import app.sybemex.WatchingPartyFinishedPageViewState
 import com.dorririx.app.R
 import com.dorririx.app.common.util.GridSpacingItemDecoration

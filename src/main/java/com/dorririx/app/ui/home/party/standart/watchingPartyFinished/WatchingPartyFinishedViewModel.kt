@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import util.toIntOrZero
 import app.sybemex.WatchingPartyFinishedPageViewState
 import feed.types.HomeTab

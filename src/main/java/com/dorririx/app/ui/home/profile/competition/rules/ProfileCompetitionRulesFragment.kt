@@ -8,7 +8,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentProfileCompetitionRulesBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ProfileCompetitionRulesFragment :

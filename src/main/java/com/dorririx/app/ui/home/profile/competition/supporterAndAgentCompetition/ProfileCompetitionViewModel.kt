@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetitio
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.isSuccess
+import app.common.isSuccess
 import app.competition.CompetitionLeaderboardHeaderItem
 import app.data.entity.UserEntity
 import app.data.resource.ResourceStatus
@@ -11,10 +11,10 @@ import app.di.profilecompetition.CompetitionEndDateData
 import app.di.profilecompetition.CompetitionPageViewState
 import app.enums.TimeScope
 import app.remote.api.DatingApi
-import result.errorOrNull
-import result.valueOrNull
+import app.result.errorOrNull
+import app.result.valueOrNull
 import app.user.repository.UserRepository
-import util.toDatingApiException
+import app.util3.toDatingApiException
 import util.toIntOrZero
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.error.DatingApiException

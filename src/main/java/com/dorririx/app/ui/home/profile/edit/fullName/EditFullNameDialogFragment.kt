@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import util.hideKeyboard
 import util.isValidName
 import util.lettersAndDigitsFilter
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setAfterTextChanged
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.dorririx.app.databinding.FragmentUpdateAboutBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.setAfterTextChanged
 import app.common.util.Localizer
 

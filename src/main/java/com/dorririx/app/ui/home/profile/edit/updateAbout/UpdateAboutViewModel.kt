@@ -7,7 +7,7 @@ import com.dorririx.app.common.SingleLiveEvent
 import app.data.entity.UserEntity
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateAboutRequest
 import resource.isError
-import resource.isSuccess
+import app.data.resource.isSuccess
 import app.inject.updateabout.AboutPageViewState
 import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel

@@ -15,7 +15,7 @@ import com.dorririx.app.ui.home.profile.edit.updateDetail.adapter.ConfigOptionsA
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint

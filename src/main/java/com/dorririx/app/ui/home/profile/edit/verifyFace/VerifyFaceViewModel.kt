@@ -6,7 +6,7 @@ import android.media.Image
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.isSuccess
+import app.common.isSuccess
 import app.remote.api.DatingApi
 import app.ui.verifyface.VerifyFaceText
 import util.ImageUtils

@@ -11,7 +11,7 @@ import com.dorririx.app.databinding.FragmentVerifyAccountSuccessBinding
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class VerifyAccountSuccessFragment :
@@ -34,8 +34,7 @@ class VerifyAccountSuccessFragment :
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val verifyAccountSuccessViewModel: VerifyAccountSuccessViewModel by viewModels()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_verify_account_success
+    override fun getLayoutResId(): Int = R.layout.fragment_verify_account_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

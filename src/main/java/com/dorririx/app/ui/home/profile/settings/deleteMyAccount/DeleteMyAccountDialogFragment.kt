@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentDeleteMyAccountDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setAfterTextChanged
 
 @AndroidEntryPoint

@@ -13,12 +13,12 @@ import com.dorririx.app.databinding.FragmentTelnoZaBinding
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.settings.telnoZa.adapter.TelnoZaAdapter
-import ct.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
@@ -96,7 +96,7 @@ class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
         lifecycleScope.launch {
             // collectLatest cancels a pending submitData for an older PagingData as soon as a
             // newer one is emitted, so only the latest stream feeds the adapter.
-            h_2.n(telnoZaViewModel.telnoZaPagingFlow).collectLatest { followersPagingData ->
+            telnoZaViewModel.telnoZaPagingFlow.distinctUntilChanged().collectLatest { followersPagingData ->
                 telnoZaAdapter.submitData(followersPagingData)
             }
         }

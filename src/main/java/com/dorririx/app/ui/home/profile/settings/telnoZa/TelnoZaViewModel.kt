@@ -7,8 +7,8 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import apierror.toDatingApiException
-import apiresult.isSuccess
+import app.util3.toDatingApiException
+import app.common.isSuccess
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.candidate.PeopleBlockUnblockRequest
 import com.dorririx.app.data.remote.model.dating.response.user.telnoZa.TelnoZaItemResponse

@@ -10,7 +10,7 @@ import app.common.util.Localizer
 import app.keyboard.KeyboardHeightListener
 import app.keyboard.KeyboardHeightPopup
 import util.isTrue
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setAfterTextChanged
 import util.setMarginBottom
 import util.setOnEditorAction
@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.CrashReporter
+import com.dorririx.app.util.CrashReporter
 
 @AndroidEntryPoint
 class ProfileBankInfoFragment :

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import resource.isError
-import resource.isSuccess
+import app.data.resource.isSuccess
 import app.user.repository.UserRepository
 import util.toIntOrZero
 import app.common.util.EmailValidator

@@ -16,7 +16,7 @@ import com.dorririx.app.ui.home.profile.wallet.history.detail.adapter.PaymentTra
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import util.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 class ProfileCallInfoFragment :

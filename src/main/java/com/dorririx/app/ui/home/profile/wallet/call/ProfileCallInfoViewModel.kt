@@ -11,7 +11,7 @@ import androidx.paging.cachedIn
 import app.data.entity.ConfigEntity
 import app.di.profileCallInfo.ProfileCallInfoPageViewState
 import app.remote.api.DatingApi
-import exception.toDatingApiException
+import app.util3.toDatingApiException
 import com.dorririx.app.data.remote.model.dating.response.payment.history.transaction.PaymentTransactionItemResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import javax.inject.Inject

@@ -10,6 +10,7 @@ import com.dorririx.app.R
 import com.dorririx.app.common.util.VerticalSpacingItemDecoration
 import com.dorririx.app.data.remote.model.dating.response.payment.history.PaymentHistoryItemResponse
 import com.dorririx.app.databinding.FragmentProfilePaymentHistoryBinding
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.wallet.history.adapter.PaymentHistoriesAdapter

@@ -7,7 +7,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import apierror.toDatingApiException
+import app.util3.toDatingApiException
 import com.dorririx.app.data.remote.model.dating.response.payment.history.PaymentHistoryItemResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.Flow

@@ -25,10 +25,10 @@ import com.skydoves.progressview.ProgressView
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hasCameraPermission
 import extensions.hasRecordAudioPermission
-import extensions.observeNonNull
+import app.util3.observeNonNull
 import extensions.toIntOrZero
 import jh.h_2
-import app.chart.data.b_2
+import app.chart.data.BarDataSet
 import landing.VideoCallStatus
 import mh.d
 import app.common.util.Localizer
@@ -203,7 +203,7 @@ class WalletFragment :
     }
 
     private fun initBarDataSet(
-        barDataSet: b_2
+        barDataSet: BarDataSet
     ) {
         barDataSet.R0(false)
     }
@@ -352,12 +352,12 @@ class WalletFragment :
         for (i in ySalesData.indices) {
             dataValues.add(BarEntry(i.toFloat(), ySalesData[i].toFloat()))
         }
-        val barDataSet = b_2(dataValues, "")
+        val barDataSet = BarDataSet(dataValues, "")
         barDataSet.Q0(
             getColorsForBars(ySalesData, thresholds?.minStreamHoursForActivity.toIntOrZero().toDouble() * 60)
         )
         barDataSet.S0(0f)
-        val barData = kh.a_2(barDataSet)
+        val barData = app.chart.data.BarData(barDataSet)
         barChart.apply {
             setData(barData)
             val xAxis = xAxis

@@ -10,7 +10,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentPickPhotoOptionsBottomSheetDialogBinding
 import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class PickPhotoOptionsBottomSheetDialogFragment :
@@ -65,7 +65,7 @@ class PickPhotoOptionsBottomSheetDialogFragment :
 
     private var pickGalleryClickListener: (() -> Unit)? = null
 
-    override val layoutResId = R.layout.fragment_pick_photo_options_bottom_sheet_dialog
+    override fun getLayoutResId(): Int = R.layout.fragment_pick_photo_options_bottom_sheet_dialog
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

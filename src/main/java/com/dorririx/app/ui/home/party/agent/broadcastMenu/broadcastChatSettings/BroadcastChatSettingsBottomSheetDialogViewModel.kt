@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.broadcast.settings.ChatSettingsViewState
-import result.isSuccess
+import app.common.isSuccess
 import app.remote.api.DatingApi
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.party.ChatPolicyRequest

@@ -14,12 +14,12 @@ import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.socket.OutgoingEvent
 import util.isNetworkAvailable
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.showNoInternetDialog
 
 @AndroidEntryPoint
 class EndBroadcastBottomSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentEndBroadcastBottomSheetDialogBinding>() {
-    override val layoutResId: Int get() = R.layout.fragment_end_broadcast_bottom_sheet_dialog
+    override fun getLayoutResId(): Int = R.layout.fragment_end_broadcast_bottom_sheet_dialog
     private val endBroadcastViewModel: EndBroadcastViewModel by viewModels()
     /**
      * Scoped to the activity, so the socket acknowledgement events sent through HomeViewModel

@@ -7,7 +7,7 @@ import app.broadcast.EndBroadcastPageViewState
 import com.dorririx.app.data.remote.model.dating.response.party.partyInfo.PartyInfoResponse
 import app.data.resource.ResourceStatus
 import app.remote.api.DatingApi
-import result.valueOrNull
+import app.result.valueOrNull
 import com.dorririx.app.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import com.dorririx.app.databinding.FragmentGaldaBexCallEndDialogBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.socket.OutgoingEvent
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class GaldaBexCallEndDialogFragment : AppBaseDialogFragment<FragmentGaldaBexCallEndDialogBinding>() {

@@ -18,7 +18,7 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.end.postStream.adapter.PostStreamAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class PostStreamFragment : Hilt_PostStreamFragment<FragmentPostStreamBinding>() {

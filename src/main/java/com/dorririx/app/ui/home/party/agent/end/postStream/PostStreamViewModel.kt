@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.di.postStream.PostStreamPageViewState
-import result.valueOrNull
+import app.result.valueOrNull
 
 class PostStreamViewModel @Inject constructor(private val datingApiRepository: DatingApi) : BaseViewModel() {
 

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import util.hideKeyboard
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setAfterTextChanged
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 import com.dorririx.app.databinding.FragmentStickerGiftBinding

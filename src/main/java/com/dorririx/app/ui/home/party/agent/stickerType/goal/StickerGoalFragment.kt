@@ -17,7 +17,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentStickerGoalBinding
 import dagger.hilt.android.AndroidEntryPoint
 import util.hideKeyboard
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setAfterTextChanged
 
 @AndroidEntryPoint

@@ -20,7 +20,7 @@ import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumZalteRiaViewersAdapter
 import com.dorririx.app.util3.observeNonNull
-import ct.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -176,7 +176,7 @@ class AgentFreemiumZalteRiaViewersBottomSheetDialogFragment :
         // Subscribe to the PagingData Flow in the ViewModel, and pass the result to the Adapter
         lifecycleScope.launch {
             // With collectLatest, newer paging data cancels a submitData that is still running.
-            h_2.n(agentFreemiumZalteRiaViewersViewModel.fetchZalteRiaViewers(agentFreemiumZalteRiaViewersArguments))
+            agentFreemiumZalteRiaViewersViewModel.fetchZalteRiaViewers(agentFreemiumZalteRiaViewersArguments).distinctUntilChanged()
                 .collectLatest { pagingData: PagingData<PartyParticipantItemResponse> ->
                     zalteRiaViewersAdapter.submitData(pagingData)
                 }

@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import app.remote.api.DatingApi
-import util.toDatingApiException
+import app.util3.toDatingApiException
 import util.toIntOrZero
 
 import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse

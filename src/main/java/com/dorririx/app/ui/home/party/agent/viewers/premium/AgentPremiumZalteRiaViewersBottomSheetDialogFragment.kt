@@ -10,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di.agentpremiumparty.ZalteRiaViewersPageViewState
-import util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBinding
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.party.agent.viewers.premium.adapter.AgentPremiumZalteRiaViewersAdapter
-import ct.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -86,11 +86,11 @@ class AgentPremiumZalteRiaViewersBottomSheetDialogFragment :
             agentPremiumZalteRiaViewersViewModel.onFollowUnfollowButtonClicked(position, isFollowing)
         }
         lifecycleScope.launch {
-            h_2.n(
+            (
                 agentPremiumZalteRiaViewersViewModel.fetchZalteRiaViewers(
                     agentPremiumZalteRiaViewersArguments
                 )
-            ).collectLatest {
+            ).distinctUntilChanged().collectLatest {
                 zalteRiaViewersAdapter.submitData(it)
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.di.agentpremiumparty.ZalteRiaViewersPageViewState
-import app.remote.api.DatingApiRepository
+import app.remote.api.DatingApi
 import app.util3.toDatingApiException
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * itself.
  */
 class AgentPremiumZalteRiaViewersViewModel @Inject constructor(
-    private val datingApiRepository: DatingApiRepository
+    private val datingApiRepository: DatingApi
 ) : BaseViewModel() {
 
     private val _agentPremiumZalteRiaViewersPageViewStateLiveData =

@@ -7,10 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentMeldeTixBinding
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class MeldeTixFragment : BaseFragment<FragmentMeldeTixBinding>() {

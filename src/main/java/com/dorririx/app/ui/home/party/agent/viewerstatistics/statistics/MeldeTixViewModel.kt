@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.valueOrNull
+import app.result.valueOrNull
 import util.toLongOrZero
 
 class MeldeTixViewModel @Inject constructor(

@@ -12,6 +12,7 @@ import com.dorririx.app.R
 import app.common.util.Localizer
 import com.dorririx.app.databinding.FragmentTormeZaBinding
 import app.socket.OutgoingEvent
+import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumZalteRiaViewersAdapter
@@ -20,6 +21,7 @@ import com.dorririx.app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -148,7 +150,7 @@ class TormeZaFragment :
             lifecycleScope.launch {
                 // Feeds the viewers of the current room into the adapter
                 viewersStatisticsViewModel.roomId?.toInt()?.let {userIdIntValue ->
-                    ct.h_2.n(tormeZaViewModel.fetchZalteRiaViewers(userIdIntValue)).collectLatest {
+                    tormeZaViewModel.fetchZalteRiaViewers(userIdIntValue).distinctUntilChanged().collectLatest {
                         submitData(it)
                     }
                 }

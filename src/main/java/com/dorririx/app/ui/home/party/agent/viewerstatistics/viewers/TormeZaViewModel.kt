@@ -9,14 +9,14 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.tormeza.TormeZaPageViewState
 import com.dorririx.app.common.SingleLiveEvent
-import network.isSuccess
+import app.common.isSuccess
 import app.data.entity.UserEntity
 import com.dorririx.app.data.remote.model.dating.request.party.TicketTypeRequest
 import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
-import repository.DatingRepository
+import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel
-import errors.toDatingApiException
+import app.util3.toDatingApiException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TormeZaViewModel @Inject constructor(
-    private val datingApiRepository: DatingRepository
+    private val datingApiRepository: DatingApi
 ) : BaseViewModel() {
 
     private val _tormeZaPageViewStateLiveData: MutableLiveData<TormeZaPageViewState> =

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentZalteRiaBanEndDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ZalteRiaBanEndDialogFragment : Hilt_ZalteRiaBanEndDialogFragment<FragmentZalteRiaBanEndDialogBinding>() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentZalteRiaForceEndDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ZalteRiaForceEndDialogFragment :

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentObneTraDialogBinding
 import dagger.hilt.android.AndroidEntryPoint

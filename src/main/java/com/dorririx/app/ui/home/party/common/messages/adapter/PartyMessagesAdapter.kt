@@ -15,7 +15,7 @@ import com.dorririx.app.databinding.ItemPartyNoticeBinding
 import com.dorririx.app.databinding.ItemPartyTextMessageBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
-import logging.CrashReporter
+import com.dorririx.app.util.CrashReporter
 import chat.message.ChatMessage
 import app.party.message.PartyGiftMessageViewState
 import app.party.message.PartyJoinedMessageViewState

@@ -9,7 +9,7 @@ import com.dorririx.app.R
 import app.common.util.Localizer
 import com.dorririx.app.databinding.FragmentUpdateHeightInchBinding
 import com.dorririx.app.ui.home.HomeViewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 import util.setWheelHeightChangeListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 

@@ -8,7 +8,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import apierror.toDatingApiException
+import app.util3.toDatingApiException
 import com.dorririx.app.data.remote.model.dating.response.payment.history.transaction.PaymentTransactionItemResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import app.data.entity.ConfigEntity

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.dorririx.app.R
 import com.dorririx.app.databinding.DailyEarningInfoBottomDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class DailyEarningInfoBottomDialogFragment :

@@ -16,7 +16,7 @@ import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.adapter.ProfilePaymentTransactionDetailsAdapter
 import com.dorririx.app.util3.observeNonNull
-import ct.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -125,11 +125,11 @@ class ProfilePaymentTransactionDetailFragment :
         // collectLatest cancels a submitData that is still running when a newer PagingData
         // arrives, so only the latest stream feeds the adapter.
         lifecycleScope.launch {
-            h_2.n(
+            (
                 profilePaymentTransactionDetailViewModel.fetchPaymentHistoryDetails(
                     profilePaymentTransactionDetailArguments
                 )
-            ).collectLatest {
+            ).distinctUntilChanged().collectLatest {
                 profilePaymentTransactionDetailsAdapter.submitData(it)
             }
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import app.remote.api.DatingApi
 import app.di.paymenttransaction.ProfilePaymentTransactionDetailPageViewState
-import util.toDatingApiException
+import app.util3.toDatingApiException
 import javax.inject.Inject
 
 @HiltViewModel

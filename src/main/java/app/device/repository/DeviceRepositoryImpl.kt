@@ -1,0 +1,56 @@
+package app.device.repository
+
+import android.os.Build
+import app.dao.DeviceDao
+import app.data.entity.DeviceEntity
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import javax.inject.Inject
+
+class DeviceRepositoryImpl @Inject constructor(
+    private val deviceDao: DeviceDao
+) : DeviceRepository {
+
+    override suspend fun registerDevice(hasDeviceAlreadyBeenRegistered: Boolean) {
+        val stored = if (hasDeviceAlreadyBeenRegistered) deviceDao.get() else null
+        val locale = Locale.getDefault()
+        deviceDao.insertDevice(
+            DeviceEntity(
+                id = DEVICE_ID,
+                uuid = stored?.uuid ?: UUID.randomUUID().toString(),
+                appsflyerId = stored?.appsflyerId.orEmpty(),
+                idfa = stored?.idfa.orEmpty(),
+                region = locale.country,
+                lang = locale.language,
+                device = Build.MODEL.orEmpty(),
+                deviceOs = "Android",
+                deviceVersion = Build.VERSION.SDK_INT.toString(),
+                timeZone = TimeZone.getDefault().id,
+                appVersion = APP_VERSION
+            )
+        )
+    }
+
+    /**
+     * The device record keeps no push token (the app registers for push through OneSignal), so
+     * this is empty.
+     */
+    override suspend fun getFirebasePushToken(): String {
+        return ""
+    }
+
+    override suspend fun logoutDevice(id: Int) {
+        deviceDao.deleteById(id)
+    }
+
+    override suspend fun get(): DeviceEntity? {
+        return deviceDao.get()
+    }
+
+    private companion object {
+        const val DEVICE_ID = 1
+        // The version the app reports in its x-req-version header
+        const val APP_VERSION = "48"
+    }
+}

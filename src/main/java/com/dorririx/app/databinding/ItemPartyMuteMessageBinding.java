@@ -1,0 +1,68 @@
+package com.dorririx.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorririx.app.R;
+
+/**
+ * Binding for R.layout.item_party_mute_message. A party chat row saying who was muted or unmuted,
+ * with the admin label.
+ */
+public abstract class ItemPartyMuteMessageBinding extends ViewDataBinding {
+  @Bindable
+  protected app.party.message.PartyMuteMessageViewState mViewState;
+
+  public ItemPartyMuteMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewState(@Nullable app.party.message.PartyMuteMessageViewState viewState);
+
+  @Nullable
+  public app.party.message.PartyMuteMessageViewState getViewState() {
+    return mViewState;
+  }
+
+  @NonNull
+  public static ItemPartyMuteMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPartyMuteMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPartyMuteMessageBinding>inflateInternal(inflater, R.layout.item_party_mute_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPartyMuteMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPartyMuteMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPartyMuteMessageBinding>inflateInternal(inflater, R.layout.item_party_mute_message, null, false, component);
+  }
+
+  @NonNull
+  public static ItemPartyMuteMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPartyMuteMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPartyMuteMessageBinding)bind(component, view, R.layout.item_party_mute_message);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppsFlyer ad revenue SDK (not served): mediation networks.
+package com.appsflyer.adrevenue.adnetworks.generic;
+
+public enum MediationNetwork {
+    customMediation
+}

@@ -1,0 +1,36 @@
+#!/usr/bin/env python3
+"""select-sources.py <project root> <out dir> [list]: links every source file under src/main/java that
+not-built.txt does not list into <out dir>, the tree that kotlinc and javac compile, and prints
+how many of the first commit's source files are built."""
+import os, subprocess, sys
+root, out = sys.argv[1], sys.argv[2]
+FIRST = "385b0377677ef6105e0da01d57a6674d9faea400"
+skip = set()
+for line in open(sys.argv[3] if len(sys.argv) > 3 else os.path.join(root, "not-built.txt"), encoding="utf-8"):
+    line = line.strip()
+    if line and not line.startswith("#"):
+        skip.add(line.split(":", 1)[0].strip())
+src = os.path.join(root, "src/main/java")
+if os.path.isdir(out):
+    subprocess.run(["rm", "-rf", out], check=True)
+built = []
+for d, _, files in os.walk(src):
+    for f in files:
+        if not f.endswith((".kt", ".java")):
+            continue
+        rel = os.path.relpath(os.path.join(d, f), root)
+        if rel in skip:
+            continue
+        dst = os.path.join(out, os.path.relpath(os.path.join(d, f), src))
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        os.symlink(os.path.abspath(os.path.join(d, f)), dst)
+        built.append(rel)
+try:
+    first = set(subprocess.run(["git", "-C", root, "ls-tree", "-r", "--name-only", FIRST, "src/main/java"],
+                               check=True, capture_output=True, text=True).stdout.split())
+except (subprocess.CalledProcessError, FileNotFoundError):
+    first = None
+if first:
+    print(f"built {len(first.intersection(built))} of {len(first)} first-commit source files")
+else:
+    print(f"built {len(built)} source files")
