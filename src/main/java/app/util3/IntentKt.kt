@@ -15,6 +15,7 @@ internal fun Context.toHomeIntent(arguments: HomeArguments): Intent =
         putExtra("HomeArguments", arguments)
     }
 
+@JvmName("toHomeIntentOf")
 internal fun toHomeIntent(context: Context, arguments: HomeArguments): Intent = context.toHomeIntent(arguments)
 
 internal fun Context.toPartyIntent(arguments: PartyArguments): Intent =
@@ -30,4 +31,5 @@ internal fun Context.toSplashIntent(): Intent = Intent(this, SplashActivity::cla
 
 internal fun Context.toWelcomeIntent(): Intent = Intent(this, WelcomeActivity::class.java)
 
+@JvmName("toWelcomeIntentOf")
 internal fun toWelcomeIntent(context: Context): Intent = context.toWelcomeIntent()

@@ -5,6 +5,9 @@ import app.util3.ResourceLookup
 
 object Localizer {
 
+    val instance: Localizer
+        get() = this
+
 
     private val localizations:LinkedHashMap<String,String> = LinkedHashMap()
 

@@ -705,7 +705,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      * logged-in user loads. firebaseUserId gets the primary photo URL, or "" when there is none.
      */
     private fun initBillingClient() {
-        val deviceId = DeviceIdentity.get(this)
+        val deviceId = DeviceIdentity.getOrCreateUniqueId(this)
         homeViewModel.updateDeviceId(deviceId)
         val billingHelper = billingHelper
         homeViewModel.getLoginUserWithCallback {
@@ -722,7 +722,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      */
     private fun setDeviceIdToBackendAndBillingService(appsFlyerUid: String?, idfa: String?) {
         Log.e("setDeviceIdToBackendAndBillingService", "appsFlyerUid: $appsFlyerUid, idfa: $idfa")
-        val deviceId = DeviceIdentity.get(this)
+        val deviceId = DeviceIdentity.getOrCreateUniqueId(this)
         homeViewModel.updateUserUuid(deviceId, appsFlyerUid, idfa)
         homeViewModel.getLoginUserWithCallback {
             Log.e("setDeviceIdToBackendAndBillingService", "user: ${it.email}")

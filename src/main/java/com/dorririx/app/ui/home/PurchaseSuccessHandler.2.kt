@@ -13,7 +13,7 @@ class PurchaseSuccessHandler(
 ) : (StoreTransaction?) -> Unit {
 
     override fun invoke(transaction: StoreTransaction?) {
-        val uniqueId = DeviceIdentity.uniqueIdFrom(activity)
+        val uniqueId = DeviceIdentity.getOrCreateUniqueId(activity)
         // A null transaction still creates a receipt, using an empty order id.
         model.createUserReceipt(transaction?.orderId.orEmpty(), product.sku, uniqueId)
         // SKUs containing "discounted" reload the consumable list on the main thread after 1000

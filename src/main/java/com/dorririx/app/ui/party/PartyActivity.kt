@@ -177,7 +177,7 @@ class PartyActivity : Hilt_PartyActivity<ActivityPartyBinding>(),
                 deepWallLoadingDialog.dismiss()
                 partyViewModel.onPurchaseError(storeProduct)
             }, { transaction ->
-                val deviceId = DeviceIdentity.getDeviceIdentifier(this)
+                val deviceId = DeviceIdentity.getOrCreateUniqueId(this)
                 // The receipt gets an empty order id when the transaction is null.
                 partyViewModel.createUserReceipt(
                     transaction?.orderId.orEmpty(),

@@ -3,7 +3,7 @@ package com.dorririx.app.ui.common.photo
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import bindingutil.inflateBinding
+import viewutils.inflateBinding
 import com.dorririx.app.R
 import com.dorririx.app.databinding.ViewSelectablePhotoBinding
 import app.photo.SelectablePhotoViewState

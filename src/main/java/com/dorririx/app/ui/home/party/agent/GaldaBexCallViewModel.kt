@@ -64,7 +64,7 @@ import app.enums.Rank
 import app.stream.StreamSettings
 import app.stream.StreamerBestSupportersModel
 import app.stream.StreamerDetail
-import wordfilter.BlockedWordsChecker
+import app.common.util.BlockedWordFilter
 
 /**
  * Holds one GaldaBexCallPageViewState that is replaced through copy on every change. Before
@@ -1370,7 +1370,7 @@ class GaldaBexCallViewModel @Inject constructor(
     fun onSendTextMessageButtonClicked() {
         val message = galdaBexCallPageViewStateLiveData.value?.message ?: ""
         val words = message.split("\\s+".toRegex())
-        val foundBlockedWord = words.firstOrNull { BlockedWordsChecker.isBlocked(it) }
+        val foundBlockedWord = words.firstOrNull { BlockedWordFilter.isBlocked(it) }
 
         when (foundBlockedWord) {
             null -> {
