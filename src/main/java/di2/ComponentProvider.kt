@@ -36,6 +36,10 @@ object ComponentProvider {
     val preferences: EvteTraPreferences
         get() = preferencesLazy.value
 
+    fun deviceInfo(): DeviceInfo = deviceInfo
+
+    fun preferences(): EvteTraPreferences = preferences
+
     val initResultHolder: InitResultHolder
         get() = initResultHolderLazy.value
 

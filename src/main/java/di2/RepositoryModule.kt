@@ -22,6 +22,12 @@ import validation.ValidationRepositoryImpl
  * ComponentProvider.
  */
 object RepositoryModule {
+    val instance: RepositoryModule
+        get() = this
+
+    internal val validationRepository: ValidationRepository
+        get() = provideValidationRepository()
+
     fun providePhoneNumberRepository(): PhoneNumberRepository =
         PhoneNumberRepositoryImpl(ComponentProvider.fuelClient)
 

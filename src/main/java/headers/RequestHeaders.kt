@@ -3,13 +3,13 @@ package headers
 import android.os.Build
 import com.evtetra.sdk.EvteTra
 import di2.ComponentProvider
-import request.RequestHeader
+import net.model.RequestHeader
 import request.RequestHeaderKey
 
 open class RequestHeaders {
 
-    private val deviceInfo by lazy { ComponentProvider.deviceInfo() }
-    private val languageStore by lazy { ComponentProvider.preferences() }
+    protected val deviceInfo by lazy { ComponentProvider.deviceInfo() }
+    protected val languageStore by lazy { ComponentProvider.preferences() }
 
     /**
      * Built once on first access and reused afterwards, so the timestamp records that first

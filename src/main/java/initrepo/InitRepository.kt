@@ -1,6 +1,6 @@
 package initrepo
 
-import api.ApiResult
+import app.network.model.ApiResult
 import com.evtetra.sdk.core.model.response.init.InitResponse
 import com.evtetra.sdk.core.model.response.init.InitResult
 

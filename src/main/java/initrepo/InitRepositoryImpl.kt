@@ -1,6 +1,6 @@
 package initrepo
 
-import api.ApiResult
+import app.network.model.ApiResult
 import apps.AppToCheck
 import com.google.gson.reflect.TypeToken
 import com.evtetra.sdk.EvteTra

@@ -24,7 +24,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class FragmentComponent implements
         app.inject.userbanned.UserBannedInjector,
         app.inject.maintenance.MaintenanceModeInjector,
-        app.di.messagefullvideo.MessageFullVideoInjector,
         app.di.partycallforceend.ZalteRiaForceEndInjector,
         com.dorririx.app.ui.home.purchases.policy.PrivacyPolicyFragmentInjector,
         com.dorririx.app.ui.home.purchases.landingInfoFullScreen.LandingInfoFullScreenFragmentInjector,

@@ -1,9 +1,9 @@
 package app.network
 
 import api.ApiPostBody
-import api.ApiResult
+import app.network.model.ApiResult
 import api.ApiSettings
-import api.RequestHeader
+import net.model.RequestHeader
 import app.verification.flow.VerifyEndpoint
 import com.evtetra.sdk.core.network.BaseRequest
 import di2.GsonProvider

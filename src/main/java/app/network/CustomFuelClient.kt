@@ -1,8 +1,8 @@
 package app.network
 
-import api.ApiResult
-import api.HeaderKey
-import api.RequestHeader
+import app.network.model.ApiResult
+import request.RequestHeaderKey as HeaderKey
+import net.model.RequestHeader
 import app.verification.flow.StorageConfig
 import app.verification.flow.VerifyEndpoint
 import com.github.kittinunf.fuel.core.Request

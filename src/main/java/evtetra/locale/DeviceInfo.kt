@@ -25,7 +25,7 @@ class DeviceInfo(
 
         return try {
             packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             // A missing package yields an empty version string instead of an exception.
             e.printStackTrace()
@@ -72,6 +72,9 @@ class DeviceInfo(
             "unknown"
         }
     }
+
+    val countryCode: String
+        get() = getSimCountry()
 
     fun getSimCountry(): String {
         var country = telephonyManager.simCountryIso

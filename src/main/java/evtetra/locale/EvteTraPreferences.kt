@@ -19,13 +19,13 @@ class EvteTraPreferences(
 
     private val sharedPreferences: SharedPreferences by sharedPreferencesLazy
 
-    fun getRefId(): String? = sharedPreferences.getString(refIdKey, null)
-
     /**
      * Writes use apply(), so they persist asynchronously while reads in this process see the new
      * value at once.
      */
-    fun setRefId(value: String) = sharedPreferences.edit().putString(refIdKey, value).apply()
+    var refId: String?
+        get() = sharedPreferences.getString(refIdKey, null)
+        set(value) = sharedPreferences.edit().putString(refIdKey, value).apply()
 
     /**
      * Removes every key in this file, including the ref id and the saved language.

@@ -25,7 +25,7 @@ class EvteTraState {
     fun setPhoneNumber(phoneNumber: String) {
         Companion.phoneNumber = phoneNumber
         // Keeps the SDK's copy of the number in step with the one stored here.
-        EvteTra.setPhoneNumber(phoneNumber)
+        EvteTra.phoneNumber = phoneNumber
     }
 
     fun resetPhoneNumber() {
@@ -35,7 +35,7 @@ class EvteTraState {
 
     fun setProviderList(providerList: List<ProviderListItem>) {
         // Only providers that pass filterAvailableProviders are stored.
-        Companion.providerList = filterAvailableProviders(providerList)
+        Companion.providerList = providerList.filterAvailableProviders()
     }
 
     fun getPhoneNumberOrEmpty(): String = phoneNumber ?: ""

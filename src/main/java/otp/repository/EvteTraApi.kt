@@ -1,6 +1,6 @@
 package otp.repository
 
-import api.ApiResult
+import app.network.model.ApiResult
 import com.evtetra.sdk.core.model.response.call.SendCallResponse
 import com.evtetra.sdk.core.model.response.otp.CheckOtpResponse
 import com.evtetra.sdk.core.model.response.otp.SendOtpResponse

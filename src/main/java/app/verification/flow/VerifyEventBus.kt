@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 object VerifyEventBus {
+    val instance: VerifyEventBus
+        get() = this
+
     /**
      * With no replay and no buffer, an event emitted while nothing collects is dropped.
      */

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import api.ApiResult
+import app.network.model.ApiResult
 import com.evtetra.sdk.base.EvteTraError
 import com.evtetra.sdk.ui.VerificationActivity
 import di2.AppContextHolder
@@ -125,7 +125,7 @@ object EvteTra {
     // session skips the screen.
     this.startVerification(activity, completeListener)
     this.phoneNumber = phoneNumber
-    this.phoneCode = withPlusPrefix(phoneCode)
+    this.phoneCode = phoneCode.withPlusPrefix()
     this.countryCode = countryCode
   }
 
@@ -193,7 +193,7 @@ object EvteTra {
   ): String? {
     var resultSessionId: String? = null
     // Blocks the thread that called startVerification until the IO-dispatched check returns.
-    runBlocking {
+    runBlocking<Unit> {
       val apiResult = withContext(Dispatchers.IO) { validationRepository.checkValidation(refId) }
       if (apiResult is ApiResult.Success) {
         val sessionId = apiResult.data.result.sessionId

@@ -2,7 +2,7 @@ package com.evtetra.sdk.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import app.network.model.ApiResult
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

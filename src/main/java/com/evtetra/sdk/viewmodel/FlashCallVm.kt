@@ -2,7 +2,7 @@ package com.evtetra.sdk.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import app.network.model.ApiResult
 import app.verification.flow.VerifyEvent
 import app.verification.flow.VerifyEventBus
 import com.evtetra.sdk.base.EvteTraError

@@ -16,7 +16,7 @@ import handler.onSuccess
 import initialization.IInitRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import localization.ILocalizationRepository
+import localization.LocalizationRepository as ILocalizationRepository
 import phone.makePlaceholderSpan
 import phone.postLocalizedString
 import user.IUserRepository

@@ -1,6 +1,6 @@
 package validation
 
-import app.network.ApiResult
+import app.network.model.ApiResult
 import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.model.response.check.CheckValidationResponse
 import com.evtetra.sdk.core.model.response.start.StartResponse

@@ -1,7 +1,7 @@
 package validation
 
 import app.network.ApiClient
-import app.network.ApiResult
+import app.network.model.ApiResult
 import app.verification.flow.VerifyEndpoint
 import headers.RequestHeaders
 import net.lorrarix.EvteTraLogger
@@ -28,7 +28,7 @@ internal class ValidationRepositoryImpl(private val api: ApiClient) : RequestHea
         selectedApp: ValidationMethod,
         phoneNumber: String?
     ): ApiResult<StartResponse> {
-        val startRequest = buildStartRequest(selectedApp.c(), phoneNumber)
+        val startRequest = buildStartRequest(selectedApp.wireName, phoneNumber)
         val result = api.post(startRequest, VerifyEndpoint.START, StartResponse::class.java, headers)
 
         // A returned reference overwrites the stored refId. A null reference leaves the previous

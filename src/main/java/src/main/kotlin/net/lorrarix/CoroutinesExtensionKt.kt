@@ -1,6 +1,6 @@
 package net.lorrarix
 
-import net.model.ApiResult
+import app.network.model.ApiResult
 
 import com.evtetra.sdk.base.EvteTraError
 
@@ -60,3 +60,17 @@ suspend fun <T> ApiResult<T>.onSuccessResourceSuspend(function: suspend (T) -> U
     }
     return this
 }
+
+/**
+ * Runs onSuccess with the response when the call succeeded and hands the same result back.
+ */
+inline fun <T> handleResult(result: ApiResult<T>, onSuccess: (T) -> Unit): ApiResult<T> {
+    if (result is ApiResult.Success) {
+        onSuccess(result.data)
+    }
+    return result
+}
+
+@JvmName("handleResultExtension")
+inline fun <T> ApiResult<T>.handleResult(onSuccess: (T) -> Unit): ApiResult<T> =
+    handleResult(this, onSuccess)

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Gson fills this through field reflection. The private setters make deserialization the only
  * writer, so the rest of the code can only read an instance.
  */
-internal class ProviderListItem : Serializable {
+class ProviderListItem : Serializable {
 
     /**
      * appPackage, validationMethod and iconUrl are lateinit. If the JSON omits one, the first read

@@ -1,0 +1,6 @@
+package app.verification.flow
+
+/**
+ * Anything that travels on VerifyEventBus.
+ */
+interface VerifyMessage

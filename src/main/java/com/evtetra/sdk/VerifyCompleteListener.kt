@@ -1,0 +1,9 @@
+package com.evtetra.sdk
+
+import com.evtetra.sdk.base.EvteTraError
+
+interface VerifyCompleteListener {
+    fun onSuccess(sessionId: String)
+
+    fun onFail(error: EvteTraError)
+}
