@@ -22,14 +22,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 )
 
 public abstract class FragmentComponent implements
-        app.inject.userbanned.UserBannedInjector,
-        app.inject.maintenance.MaintenanceModeInjector,
         app.di.partycallforceend.ZalteRiaForceEndInjector,
-        com.dorririx.app.ui.home.purchases.policy.PrivacyPolicyFragmentInjector,
-        com.dorririx.app.ui.home.purchases.landingInfoFullScreen.LandingInfoFullScreenFragmentInjector,
+        app.inject.maintenance.MaintenanceModeInjector,
+        app.inject.userbanned.UserBannedInjector,
         com.dorririx.app.ui.home.chats.messages.messageMediaType.MessageMediaOptionsBottomDialogFragmentInjector,
-        com.dorririx.app.ui.home.profile.wallet.request.RequestPaymentDialogFragmentInjector,
         com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogFragmentInjector,
+        com.dorririx.app.ui.home.profile.wallet.request.RequestPaymentDialogFragmentInjector,
+        com.dorririx.app.ui.home.purchases.landingInfoFullScreen.LandingInfoFullScreenFragmentInjector,
+        com.dorririx.app.ui.home.purchases.policy.PrivacyPolicyFragmentInjector,
         // Members injection
         // Hilt fragment injection
         dagger.hilt.android.components.FragmentComponent,
