@@ -179,6 +179,7 @@ public class StubServer {
     private HttpServer http;
     private ExecutorService executor;
     private SocketIo socket;
+    private final VerifyApi verify = new VerifyApi();
 
     public StubServer(State state) {
         this.state = state;
@@ -202,6 +203,7 @@ public class StubServer {
         http.setExecutor(executor);
         socket = new SocketIo(this);
         http.createContext("/", this::dispatch);
+        http.createContext(VerifyApi.PATH, verify::handle);
         http.start();
         return this;
     }
@@ -232,6 +234,11 @@ public class StubServer {
 
     public SocketIo socket() {
         return socket;
+    }
+
+    /** The phone-verification service of the app's SDK, under /v2.0/. */
+    public VerifyApi verify() {
+        return verify;
     }
 
     /** Adds an endpoint; pattern is the path after /api/v2/, with {name} for a path segment. */

@@ -1,18 +1,19 @@
 package chatmessages
 
+import com.dorririx.app.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
 import app.data.resource.ResourceStatus
-import resource.isError
-import resource.isLoading
+import app.data.resource.isError
+import app.data.resource.isLoading
 import app.data.resource.isSuccess
 import app.util.flags.FlagDrawableHelper
 import app.util3.LevelFormatter
-import util.dpToPx
-import util.toIntOrZero
+import app.util3.dpToPx
+import app.util3.toIntOrZero
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 
@@ -140,6 +141,9 @@ data class ChatMessagesPageViewState(
     /**
      * The margin drops from 40 dp to 0 once any text is typed.
      */
+    /** Premium users' photo sits in a frame, so it gets the larger margin (a dimension resource). */
+    val profileImageMargin: Int
+        get() = if (isPremium) R.dimen.reading_me_space_2 else R.dimen.reading_me_space
     val messageBoxMarginHorizontal: Int
         get() = if (message.isNotEmpty()) 0.dpToPx() else 40.dpToPx()
 

@@ -3,6 +3,9 @@ package di2
 import com.google.gson.Gson
 
 object GsonProvider {
+    val instance: GsonProvider
+        get() = this
+
     /**
      * One Gson instance, created on first use and reused by all callers.
      */

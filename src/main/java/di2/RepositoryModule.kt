@@ -61,6 +61,6 @@ object RepositoryModule {
     fun provideEvteTraSessionStore(): EvteTraSessionStore =
         EvteTraSessionStoreImpl(ComponentProvider.state)
 
-    fun provideValidationRepository(): ValidationRepository =
+    internal fun provideValidationRepository(): ValidationRepository =
         ValidationRepositoryImpl(ComponentProvider.fuelClient)
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class PeopleFollowersAdapterProvider implements Provider<PeopleFollowersAdapter> {
 
     public static PeopleFollowersAdapter provide() {
-        return Preconditions.checkNotNull(PeopleFollowersModule.instance.providePeopleFollowersAdapter());
+        return Preconditions.checkNotNull(PeopleFollowersModule.INSTANCE.providePeopleFollowersAdapter());
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.dorririx.app.R
 import app.util.flags.FlagDrawableHelper
 import app.common.util.Localizer
 import app.util3.LevelFormatter
-import util.getLevelDrawable
-import util.toIntOrZero
+import app.util3.getLevelDrawable
+import app.util3.toIntOrZero
 
 /**
  * When loginUser is true the follow button is GONE. All other getters read followingItem directly.
@@ -25,7 +25,7 @@ class FollowingItemViewState(
         else Localizer.getLocalizedString(context, "follow")
     }
 
-    fun getCountryFlag(context: Context): Drawable {
+    fun getCountryFlag(context: Context): Drawable? {
         // A null country code is passed as an empty string, so a flag drawable is always
         // requested.
         return FlagDrawableHelper.getFlagDrawable(context, followingItem.countryCode ?: "")
@@ -43,7 +43,7 @@ class FollowingItemViewState(
 
     fun getLevelBadge(context: Context): Drawable? {
         // A null level gives no badge, while getLevelText still produces text through toIntOrZero.
-        return followingItem.level?.getLevelDrawable(context)
+        return followingItem.level?.let { getLevelDrawable(it, context) }
     }
 
     fun getLevelText(): String {

@@ -1,7 +1,8 @@
 package initrepo
 
+import android.os.Build
 import app.network.model.ApiResult
-import apps.AppToCheck
+import apps.AppType
 import com.google.gson.reflect.TypeToken
 import com.evtetra.sdk.EvteTra
 import com.evtetra.sdk.core.model.response.init.InitResponse
@@ -10,10 +11,10 @@ import app.verification.flow.StorageConfig
 import app.verification.flow.VerifyEndpoint
 import di2.GsonProvider
 import net.lorrarix.EvteTraLogger
-import handler.onFailure
-import handler.onFailureSuspend
-import handler.onSuccess
-import handler.onSuccessSuspend
+import net.lorrarix.onError
+import net.lorrarix.onErrorResourceSuspend
+import net.lorrarix.onSuccess
+import net.lorrarix.onSuccessResourceSuspend
 import headers.RequestHeaders
 import evtetra.locale.InitResultHolder
 import evtetra.locale.LocaleStrings
@@ -33,20 +34,20 @@ class InitRepositoryImpl(
 
 
     override fun getCachedInit(): InitResult? {
-        return initDataSource.initResult
+        return initDataSource.getInitResult()
     }
 
     override suspend fun fetchInit(): ApiResult<InitResponse> {
         val initRequest = createInitRequest()
         val response = api.post(
-            data = initRequest,
-            endpoint = VerifyEndpoint.INIT,
-            responseType = InitResponse::class.java,
-            headers = getHeaders()
+            request = initRequest,
+            endPoint = VerifyEndpoint.INIT,
+            responseClass = InitResponse::class.java,
+            header = headers
         )
         // The original response is returned unchanged; localization failures never turn it into a
         // failure.
-        return response.onSuccessSuspend { saveInit(it.result) }
+        return response.onSuccessResourceSuspend { saveInit(it.result) }
     }
 
     /**
@@ -56,15 +57,15 @@ class InitRepositoryImpl(
     private suspend fun saveInit(initResult: InitResult) {
         applyCountryFlagOptions(initResult)
         saveLocalization(initResult.localizationSettings)
-        initDataSource.initResult = initResult
+        initDataSource.setInitResult(initResult)
     }
 
     // Tries the primary URL, then the secondary one, then the bundled strings.
     private suspend fun saveLocalization(localizationSettings: LocalizationSettings) {
         val result = sendLocalizationRequest(localizationSettings.url ?: "")
-        result.onFailureSuspend {
+        result.onErrorResourceSuspend {
             sendLocalizationRequest(localizationSettings.localizationUrl ?: "")
-                .onFailure {
+                .onError {
                     // Bundled strings are used only when both remote requests fail.
                     loadDefaultLocalization()
                 }
@@ -79,26 +80,26 @@ class InitRepositoryImpl(
                 LocaleStrings.bundleJson,
                 type
             )
-        localizationMemoryDataSource.localizationMap = localizationMap
+        localizationMemoryDataSource.setLocalizationMap(localizationMap)
     }
 
     private suspend fun sendLocalizationRequest(url: String): ApiResult<Map<*, *>> {
-        return api.getByUrl(url, Map::class.java)
+        return api.get(url, Map::class.java)
             .onSuccess {
                 // A successful but empty body keeps the previous map and does not trigger the
                 // fallback.
                 if (it != null)
-                    localizationMemoryDataSource.localizationMap = it
+                    localizationMemoryDataSource.setLocalizationMap(it as Map<String, String>)
             }
     }
 
     private fun createInitRequest(): InitRequest {
         return InitRequest(
-            manufacturer = getDeviceInfo().manufacturer,
-            osVersion = getDeviceInfo().osVersion,
-            deviceModel = getDeviceInfo().model,
-            applicationVersion = getDeviceInfo().appVersion,
-            installedApps = buildInstalledAppsMap(AppToCheck.values()).toJsonString(),
+            manufacturer = Build.MANUFACTURER,
+            osVersion = Build.VERSION.RELEASE,
+            deviceModel = deviceInfo.getDeviceModel(),
+            applicationVersion = deviceInfo.getAppVersion(),
+            installedApps = AppType.values().buildInstalledAppsMap().toJsonString(),
             countryCode = EvteTra.countryCode ?: "",
             phoneNumber = EvteTra.phoneNumber ?: ""
         )

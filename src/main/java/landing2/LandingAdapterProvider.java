@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class LandingAdapterProvider implements Provider<LandingAdapter> {
 
     public static LandingAdapter provide() {
-        return Preconditions.checkNotNull(LandingAdapterModule.instance.provideLandingAdapter());
+        return Preconditions.checkNotNull(LandingAdapterModule.INSTANCE.provideLandingAdapter());
     }
 
     @Override

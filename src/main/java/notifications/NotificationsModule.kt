@@ -17,7 +17,7 @@ object NotificationsModule {
         // fragment is not attached when this is provided.
         return NotificationsPagerAdapter(
             fragmentManager = fragment.childFragmentManager,
-            fragmentTitles = listOf(
+            titles = listOf(
                 Localizer.getLocalizedString(
                     fragment.requireContext(),
                     "notifications_activities"

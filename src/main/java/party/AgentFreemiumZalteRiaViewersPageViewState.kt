@@ -5,7 +5,7 @@ import android.view.View
 import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 import app.common.util.Localizer
-import util.toIntOrZero
+import app.util3.toIntOrZero
 
 /**
  * participantCount has no default, so every construction must supply it. The display getters below

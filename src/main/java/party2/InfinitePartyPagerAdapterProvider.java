@@ -16,6 +16,6 @@ public abstract class InfinitePartyPagerAdapterProvider implements Provider<Infi
      * PartyFragmentManagerProvider and PartyLifecycleProvider derive from an Activity.
      */
     public static InfinitePartyPagerAdapter provideInfinitePartyPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
-        return Preconditions.checkNotNull(PartyModule.instance.provideInfinitePartyPagerAdapter(fragmentManager, lifecycle));
+        return Preconditions.checkNotNull(PartyModule.INSTANCE.provideInfinitePartyPagerAdapter(fragmentManager, lifecycle));
     }
 }

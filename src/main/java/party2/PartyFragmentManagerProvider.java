@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public abstract class PartyFragmentManagerProvider implements Provider<FragmentManager> {
 
     /**
-     * Derives the FragmentManager from the given activity through the shared PartyModule.instance.
+     * Derives the FragmentManager from the given activity through the shared PartyModule.INSTANCE.
      */
     public static FragmentManager provideFragmentManager(Activity activity) {
-        return Preconditions.checkNotNull(PartyModule.instance.provideFragmentManager(activity));
+        return Preconditions.checkNotNull(PartyModule.INSTANCE.provideFragmentManager(activity));
     }
 }

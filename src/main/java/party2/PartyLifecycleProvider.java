@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public abstract class PartyLifecycleProvider implements Provider<Lifecycle> {
 
     /**
-     * Derives the Lifecycle from the given activity through PartyModule.instance.
+     * Derives the Lifecycle from the given activity through PartyModule.INSTANCE.
      */
     public static Lifecycle provideLifecycle(Activity activity) {
-        return Preconditions.checkNotNull(PartyModule.instance.provideLifecycle(activity));
+        return Preconditions.checkNotNull(PartyModule.INSTANCE.provideLifecycle(activity));
     }
 }

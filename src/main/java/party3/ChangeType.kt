@@ -1,6 +1,6 @@
 package party3
 
-enum class ChangeType(val type: Int) {
+enum class ChangeType(val code: Int) {
     CREATED(0),
     UPDATED(1),
     DELETED(2),

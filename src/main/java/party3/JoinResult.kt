@@ -1,6 +1,6 @@
 package party3
 
-enum class JoinResult(val type: Int) {
+enum class JoinResult(val code: Int) {
     SUCCESS(0),
     NEED_TICKET(1),
     NEED_FULL_TICKET(2),
@@ -15,6 +15,6 @@ enum class JoinResult(val type: Int) {
          * Returns null for an unknown code, unlike CameraFacing.fromCode, which defaults.
          */
         fun fromCode(type: Int): JoinResult? =
-            values().firstOrNull { it.type == type }
+            values().firstOrNull { it.code == type }
     }
 }

@@ -65,7 +65,7 @@ class PartyParticipantViewState(
     fun getLevelText(): String =
         LevelFormatter.formatLevel(zalteRiaViewer.level.toIntOrZero())
 
-    fun getFullName(): String = zalteRiaViewer.fullName
+    fun getFullName(): String? = zalteRiaViewer.fullName
 
     fun getRankText(): String = userRankText.toString()
 

@@ -28,7 +28,7 @@ class FragmentAndDialogTimerManager(private val delayTimeValue: Int) {
     }
 
     private val repositoryLazy: Lazy<LocalizationRepository> =
-        lazy { RepositoryModule.instance.getLocalizationRepository() }
+        lazy { RepositoryModule.instance.provideLocalizationRepository() }
 
     private val repository: LocalizationRepository by repositoryLazy
 

@@ -8,25 +8,25 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
-fun LiveData<String>.bindHint(owner: LifecycleOwner, editText: EditText) {
+fun <T : String?> LiveData<T>.bindHint(owner: LifecycleOwner, editText: EditText) {
     observeNonNull(owner) { textHint ->
         editText.hint = textHint
     }
 }
 
-fun LiveData<SpannableString>.bindSpannedText(owner: LifecycleOwner, textView: TextView) {
+fun <T : SpannableString?> LiveData<T>.bindSpannedText(owner: LifecycleOwner, textView: TextView) {
     observeNonNull(owner) { text ->
         textView.text = text
     }
 }
 
-fun LiveData<String>.bindButtonText(owner: LifecycleOwner, button: Button) {
+fun <T : String?> LiveData<T>.bindButtonText(owner: LifecycleOwner, button: Button) {
     observeNonNull(owner) { text ->
         button.text = text
     }
 }
 
-fun LiveData<String>.bindTextViewText(owner: LifecycleOwner, textView: TextView) {
+fun <T : String?> LiveData<T>.bindTextViewText(owner: LifecycleOwner, textView: TextView) {
     observeNonNull(owner) { text ->
         textView.text = text
     }

@@ -13,8 +13,7 @@ object LocaleManager {
         context: Context
     ): Context {
         // Only the language code is stored; country and variant are not saved.
-        ComponentProvider.instance
-            .getSettingsStore()
+        ComponentProvider.preferences()
             .setSavedLanguage(locale.language)
         // Changes the process-wide default, which affects every later Locale.getDefault() user,
         // including String.format.

@@ -88,7 +88,7 @@ internal fun applyBold(string: SpannableString, start: Int, end: Int) {
     string.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 }
 
-fun LocalizationRepository.postLocalizedString(key: String, liveData: MutableLiveData<String>) {
+fun LocalizationRepository.postLocalizedString(key: String, liveData: MutableLiveData<in String>) {
     val localString = getString(key)
     // Falls back to the key itself when no localized string exists. postValue lets this run off
     // the main thread.

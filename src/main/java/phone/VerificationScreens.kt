@@ -11,28 +11,28 @@ import com.evtetra.sdk.ui.thirdpartyinfo.ThirdPartyInfoFragment
 import com.evtetra.sdk.ui.uimodel.EvteTraScreen
 import com.evtetra.sdk.ui.verificationprovider.NoProviderFragment
 import com.evtetra.sdk.ui.verificationprovider.ProviderFragment
-import provider.ProviderType
+import apps.AppType as ProviderType
 
 fun EvteTraScreen.toFragment(): BaseFragment<*, *> {
     return when (this) {
-        is EvteTraScreen.CodeVerificationScreen -> CodeVerificationFragment.newInstance(this.model)
+        is EvteTraScreen.CodeVerificationScreen -> CodeVerificationFragment.newInstance(this.flow)
         is EvteTraScreen.CallVerificationScreen -> {
             // flashCall selects the flash-call screen. Otherwise the user enters the caller
             // number.
-            if (this.model.flashCall) {
-                FlashCallFragment.newInstance(this.model.data)
+            if (this.sendCallResultWithPermission.callPermission) {
+                FlashCallFragment.newInstance(this.sendCallResultWithPermission.senCallResult)
             } else {
-                EnterCallerNumberFragment.newInstance(this.model.data)
+                EnterCallerNumberFragment.newInstance(this.sendCallResultWithPermission.senCallResult)
             }
         }
         is EvteTraScreen.InBoundSmsScreen -> {
             // Without an inbound model the no-provider screen is shown instead.
-            this.model.inboundModel?.let {
+            this.sendOtpResult.inboundModel?.let {
                 SendOtpCodeFragment.newInstance(it)
             } ?: NoProviderFragment.newInstance()
         }
         is EvteTraScreen.ThirdPartyScreen -> ThirdPartyInfoFragment.newInstance()
-        is EvteTraScreen.AllProviderScreen -> ProviderFragment.newInstance(this.model)
+        is EvteTraScreen.AllProviderScreen -> ProviderFragment.newInstance(this.screenType)
         is EvteTraScreen.EmptyScreen -> NoProviderFragment.newInstance()
         is EvteTraScreen.OtpScreen -> NumberValidationFragment.newInstance()
         else -> {
@@ -53,7 +53,7 @@ fun List<ProviderListItem>.filterAvailableProviders(): List<ProviderListItem> {
     ProviderType.values().map { item ->
         val appIndex = list.indexOfFirst { it.appPackage == item.packageName }
         if (appIndex != -1) {
-            if (!isAppInstalled(list[appIndex].appPackage)) {
+            if (!list[appIndex].appPackage.isAppInstalled()) {
                 list.removeAt(appIndex)
             }
         }

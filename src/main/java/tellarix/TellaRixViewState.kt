@@ -20,15 +20,15 @@ data class TellaRixViewState(
         return when {
             // Exact string equality against each label, so text differing only in case or spacing
             // falls through to the third-place default.
-            medalText == Rank.FIRST.label -> {
+            medalText == Rank.FIRST.position -> {
                 ContextCompat.getDrawable(context, R.drawable.ic_medal_circle_1)
             }
 
-            medalText == Rank.SECOND.label -> {
+            medalText == Rank.SECOND.position -> {
                 ContextCompat.getDrawable(context, R.drawable.ic_medal_circle_2)
             }
 
-            medalText == Rank.THIRD.label -> {
+            medalText == Rank.THIRD.position -> {
                 ContextCompat.getDrawable(context, R.drawable.ic_medal_circle_3)
             }
 
@@ -40,15 +40,15 @@ data class TellaRixViewState(
 
     fun getMedalBackground(context: Context): Drawable? {
         return when {
-            medalText == Rank.FIRST.label -> {
+            medalText == Rank.FIRST.position -> {
                 ContextCompat.getDrawable(context, R.drawable.bg_quad_1)
             }
 
-            medalText == Rank.SECOND.label -> {
+            medalText == Rank.SECOND.position -> {
                 ContextCompat.getDrawable(context, R.drawable.bg_quad_2)
             }
 
-            medalText == Rank.THIRD.label -> {
+            medalText == Rank.THIRD.position -> {
                 ContextCompat.getDrawable(context, R.drawable.bg_quad_3)
             }
 
@@ -64,15 +64,15 @@ data class TellaRixViewState(
 
     fun getMedalFrame(context: Context): Drawable? {
         return when {
-            medalText == Rank.FIRST.label -> {
+            medalText == Rank.FIRST.position -> {
                 ContextCompat.getDrawable(context, R.drawable.ic_medal_circle_frame_1)
             }
 
-            medalText == Rank.SECOND.label -> {
+            medalText == Rank.SECOND.position -> {
                 ContextCompat.getDrawable(context, R.drawable.ic_medal_circle_frame_2)
             }
 
-            medalText == Rank.THIRD.label -> {
+            medalText == Rank.THIRD.position -> {
                 ContextCompat.getDrawable(context, R.drawable.ic_medal_circle_frame_3)
             }
 
@@ -88,8 +88,8 @@ data class TellaRixViewState(
      */
     fun getMedalType(): String {
         return when (medalText) {
-            Rank.FIRST.label, Rank.SECOND.label, Rank.THIRD.label -> medalText!!
-            else -> Rank.THIRD.label
+            Rank.FIRST.position, Rank.SECOND.position, Rank.THIRD.position -> medalText!!
+            else -> Rank.THIRD.position
         }
     }
 

@@ -11,7 +11,7 @@ import phone.toScreenType
 
 class ForceMsisdnFlow : VerificationFlow {
 
-    private val store: EvteTraSessionStore by lazy { RepositoryModule.instance.provideSessionStore() }
+    private val store: EvteTraSessionStore by lazy { RepositoryModule.instance.provideEvteTraSessionStore() }
 
     private var viewModel: VerificationActVm? = null
     private var initResult: InitResult? = null
@@ -31,9 +31,9 @@ class ForceMsisdnFlow : VerificationFlow {
     override fun showNextScreen() {
         // With exactly one provider, it is selected and validated the first time without showing a
         // list. After that the provider list is always shown.
-        if (store.providers.size == 1 && !autoValidated) {
+        if (store.getProviders().size == 1 && !autoValidated) {
             autoValidated = true
-            store.setSelectedProvider(store.providers.single())
+            store.setSelectedProvider(store.getProviders().single())
             viewModel?.validate()
         } else {
             viewModel
@@ -48,18 +48,18 @@ class ForceMsisdnFlow : VerificationFlow {
     override fun onInitResult(initResult: InitResult) {
         this.initResult = initResult
         // Passes false here, where VerificationPresenter passes true.
-        viewModel?.setCanWhenBackCloseEvteTra(false)
+        viewModel?.canWhenBackCloseEvteTra = false
 
         store.setProviders(initResult.providerList)
 
         // Without a stored phone number, the OTP screen comes before any provider screen.
         when {
-            store.providers.isEmpty() -> {
+            store.getProviders().isEmpty() -> {
                 viewModel?.selectedEvteTraScreen?.postValue(
                     EvteTraScreen.EmptyScreen(true)
                 )
             }
-            store.phoneNumber.isNotEmpty() -> {
+            store.getPhoneNumber().isNotEmpty() -> {
                 // Phone number already present.
                 showNextScreen()
             }

@@ -12,7 +12,7 @@ import java.util.Stack
 
 class VerificationPresenter : VerificationFlow {
 
-    private val store: EvteTraSessionStore by lazy { RepositoryModule.instance.provideSessionStore() }
+    private val store: EvteTraSessionStore by lazy { RepositoryModule.instance.provideEvteTraSessionStore() }
     /**
      * Providers not yet tried, with the first provider of the list on top. Popping one means
      * trying it next.
@@ -34,7 +34,7 @@ class VerificationPresenter : VerificationFlow {
         // has been tried, the selection is cleared and the full list is shown. Otherwise the next
         // provider is tried.
         when {
-            store.providers.isEmpty() -> {
+            store.getProviders().isEmpty() -> {
                 viewModel?.selectedEvteTraScreen?.postValue(
                     EvteTraScreen.EmptyScreen(true)
                 )
@@ -61,7 +61,7 @@ class VerificationPresenter : VerificationFlow {
     // ===============================
     override fun onInitResult(initResult: InitResult) {
         this.initResult = initResult
-        viewModel?.setCanWhenBackCloseEvteTra(true)
+        viewModel?.canWhenBackCloseEvteTra = true
 
         setProviders(initResult.providerList)
         showNextScreen()
@@ -70,7 +70,7 @@ class VerificationPresenter : VerificationFlow {
     override fun onProvidersChanged(providerList: List<ProviderListItem>) {
         // With an unchanged list, the current selection continues instead of restarting from the
         // first provider.
-        if (areListsEqual(store.providers, providerList)) {
+        if (store.getProviders() areListsEqual providerList) {
             onNextProvider()
         } else {
             setProviders(providerList)
@@ -80,7 +80,7 @@ class VerificationPresenter : VerificationFlow {
 
     override fun onNextProvider() {
         // Does nothing while no provider is selected.
-        val provider = store.selectedProvider ?: return
+        val provider = store.getSelectedProvider() ?: return
         proceedWith(provider)
     }
 
@@ -100,8 +100,8 @@ class VerificationPresenter : VerificationFlow {
         store.setProviders(providers)
         verificationStack.clear()
         // Push in reverse so the first provider is on top of the stack
-        for (i in store.providers.indices.reversed()) {
-            verificationStack.push(store.providers[i])
+        for (i in store.getProviders().indices.reversed()) {
+            verificationStack.push(store.getProviders()[i])
         }
     }
 
@@ -109,17 +109,17 @@ class VerificationPresenter : VerificationFlow {
         store.clearSelection()
     }
 
-    private fun resetIfEmpty() {
+    fun resetIfEmpty() {
         if (verificationStack.isEmpty()) {
             resetStore()
-            store.selectedProvider?.let { proceedWith(it) }
+            store.getSelectedProvider()?.let { proceedWith(it) }
         }
     }
 
     // ===============================
     // INTERNAL CONTROL
     // ===============================
-    private fun isStackEmpty(): Boolean = verificationStack.isEmpty()
+    fun isStackEmpty(): Boolean = verificationStack.isEmpty()
 
     private fun selectProvider(item: ProviderListItem) {
         store.setSelectedProvider(item)
@@ -130,7 +130,7 @@ class VerificationPresenter : VerificationFlow {
 
         // When forceMsisdnFirst is set and no phone number is stored, the OTP screen comes first.
         // Otherwise the selected provider is validated directly.
-        val needOtp = store.phoneNumber.isEmpty()
+        val needOtp = store.getPhoneNumber().isEmpty()
         val forceFirst = initResult?.forceMsisdnFirst == true
 
         if (needOtp && forceFirst) {

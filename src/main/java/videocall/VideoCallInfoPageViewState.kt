@@ -8,7 +8,7 @@ import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import app.common.util.Localizer
 import app.data.resource.ResourceStatus
-import resource.isLoading
+import app.data.resource.isLoading
 import app.data.resource.isSuccess
 
 /**

@@ -12,7 +12,7 @@ import com.dorririx.app.R
  * the passed Context, so results follow that Context's locale and theme. Defaults describe an
  * agent with camera and microphone on and no premium.
  */
-internal data class AgentBroadcastMenuBottomSheetDialogPageViewState(
+data class AgentBroadcastMenuBottomSheetDialogPageViewState(
     val isAgent: Boolean = true,
     val isCameraEnable: Boolean = true,
     val isMicrophoneEnable: Boolean = true,

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.data.resource.ResourceStatus
-import app.app.data.resource.isError
-import app.app.data.resource.isLoading
+import app.data.resource.isError
+import app.data.resource.isLoading
 import app.data.resource.isSuccess
 import app.common.util.Localizer
 import app.util3.getBadgeDrawable
 import app.util3.getLevelDrawable
-import app.util3.isTrue
+import app.util3.orFalse
 import app.util3.toLongOrZero
 import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
@@ -47,18 +47,18 @@ data class AgentProfileInfoBottomSheetDialogPageViewState(
     /**
      * Held detail stays visible even while a reload is loading or has failed.
      */
-    val contentVisibility: Int get() = if (isSuccess(status) || peopleDetail != null) View.VISIBLE else View.GONE
+    val contentVisibility: Int get() = if (status.isSuccess() || peopleDetail != null) View.VISIBLE else View.GONE
 
     /**
      * INVISIBLE, not GONE, so the placeholder keeps its layout space when hidden.
      */
     val placeholderVisibility: Int
-        get() = if (isError(status) && peopleDetail == null) View.VISIBLE else View.INVISIBLE
+        get() = if (status.isError() && peopleDetail == null) View.VISIBLE else View.INVISIBLE
     /**
      * Visible only while loading with no detail held yet.
      */
     val retryVisibility: Int
-        get() = if (isLoading(status) && peopleDetail == null) View.VISIBLE else View.GONE
+        get() = if (status.isLoading() && peopleDetail == null) View.VISIBLE else View.GONE
 
     /**
      * Avatar dims and follow is disabled while a follow/unfollow request is in flight.
@@ -69,7 +69,7 @@ data class AgentProfileInfoBottomSheetDialogPageViewState(
     /**
      * Only an already-followed profile gets the message action; otherwise the label is follow.
      */
-    fun actionLabel(context: Context): String = if (peopleDetail?.following.isTrue()) {
+    fun actionLabel(context: Context): String = if (peopleDetail?.following.orFalse()) {
         Localizer.getLocalizedString(context, "send_message")
     } else {
         Localizer.getLocalizedString(context, "follow")
@@ -83,7 +83,7 @@ data class AgentProfileInfoBottomSheetDialogPageViewState(
     fun levelIcon(context: Context): Drawable? = peopleDetail?.level?.let { getLevelDrawable(it, context) }
     fun levelBadge(context: Context): Drawable? = peopleDetail?.level?.let { getBadgeDrawable(it, context) }
     fun verifiedBadge(context: Context): Drawable? =
-        if (peopleDetail?.verified.isTrue()) ContextCompat.getDrawable(context, R.drawable.full_verified_badge) else null
+        if (peopleDetail?.verified.orFalse()) ContextCompat.getDrawable(context, R.drawable.full_verified_badge) else null
 
     /**
      * Falls back to the generic text when there is no error or it carries no message.

@@ -97,7 +97,8 @@ object AmplitudeManager {
         beOnUserClick: Boolean? = null,
         fromInAppAuth: Boolean? = null,
         isFromInAppAuth: Boolean? = null,
-        isFromHome: Boolean? = null
+        isFromHome: Boolean? = null,
+        isLoggedIn: Boolean? = null
     ) {
         val name = (event ?: categoryName)?.name?.lowercase() ?: return
         val properties = linkedMapOf(
@@ -124,7 +125,8 @@ object AmplitudeManager {
             "empty" to empty,
             "be_on_user_click" to beOnUserClick,
             "from_in_app_auth" to (fromInAppAuth ?: isFromInAppAuth),
-            "is_from_home" to isFromHome
+            "is_from_home" to isFromHome,
+            "is_logged_in" to isLoggedIn
         ).filterValues { it != null }
         synchronized(this) {
             Log.i(TAG, "event $name $properties user $currentUserId $identifyProperties")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.banner.BannerViewAlertStatusData.AlertSeverity
+import app.banner.BannerViewAlertStatusData.BannerDisplay
 import app.call.CallType
 import app.call.NotificationKind
 import app.chat.message.ChatMessageItem
@@ -127,10 +127,10 @@ data class CikcikBannerViewState(
             // Only NOTIFY banners are tinted by severity; every other state keeps the banner
             // background colour. A NOTIFY banner with no alert argument or no severity gets the
             // primary colour.
-            when (alertArgument?.severity) {
-                AlertSeverity.ERROR -> ContextCompat.getColor(context, R.color.colorErrorFull).apply { color = this }
-                AlertSeverity.WARNING -> ContextCompat.getColor(context, R.color.colorOrange).apply { color = this }
-                AlertSeverity.SUCCESS -> ContextCompat.getColor(context, R.color.colorDarkGreen).apply { color = this }
+            when (alertArgument?.bannerDisplay) {
+                BannerDisplay.ERROR -> ContextCompat.getColor(context, R.color.colorErrorFull).apply { color = this }
+                BannerDisplay.WARNING -> ContextCompat.getColor(context, R.color.colorOrange).apply { color = this }
+                BannerDisplay.SUCCESS -> ContextCompat.getColor(context, R.color.colorDarkGreen).apply { color = this }
                 else -> ContextCompat.getColor(context, com.dorririx.app.R.color.colorPrimary).apply { color = this }
             }
         }

@@ -68,7 +68,7 @@ class BillingHelper : UpdatedCustomerInfoListener {
         Purchases.configure(
                 PurchasesConfiguration.Builder(
                         context,
-                        ApiKeyProvider.instance.apiKey
+                        ApiKeyProvider.apiKey
                 ).apply {
                     // The email becomes the app user ID, so purchases are tied to that email
                     // rather than to an anonymous ID.
@@ -84,48 +84,53 @@ class BillingHelper : UpdatedCustomerInfoListener {
     }
 
     fun purchaseProduct(
-            activity: Activity, sku: StoreProduct,
-            errorCallback: (PurchasesError) -> Unit, successCallback: (StoreTransaction) -> Unit
+            activity: Activity, product: StoreProduct,
+            error: (PurchasesError) -> Unit, success: (StoreTransaction) -> Unit
     ) {
         // The second lambda arguments are dropped, so a user cancellation reaches errorCallback as
         // an ordinary error.
-        Purchases.sharedInstance.purchaseProductWith(activity, sku,
-                { error, _ -> errorCallback(error) },
-                { purchase, _ -> successCallback(purchase) }
+        Purchases.sharedInstance.purchaseProductWith(activity, product,
+                { purchasesError, _ -> error(purchasesError) },
+                { purchase, _ -> success(purchase) }
                 )
     }
 
-    fun restorePurchases2(
-            errorCallback: (PurchasesError) -> Unit, successCallback: () -> Unit
+    fun restorePurchases(
+            onError: (PurchasesError) -> Unit, onSuccess: () -> Unit
     ) {
         Purchases.sharedInstance.restorePurchases(object: ReceiveCustomerInfoCallback {
             override fun onError(error: PurchasesError) {
-                errorCallback(error)
+                onError(error)
             }
 
             override fun onReceived(customerInfo: CustomerInfo) {
                 // Success needs at least one active subscription; a restore that finds none is
                 // reported as UnknownError.
                 if (customerInfo.activeSubscriptions.isNotEmpty()) {
-                    successCallback()
+                    onSuccess()
                 } else {
-                    errorCallback(PurchasesError(PurchasesErrorCode.UnknownError, "No active subscriptions found"))
+                    onError(PurchasesError(PurchasesErrorCode.UnknownError, "No active subscriptions found"))
                 }
             }
         })
     }
 
-    fun setUserInfo(email: String, displayName: String) {
+    /**
+     * The same as setUserInfo: the info waits until Purchases is configured.
+     */
+    fun deferredSetUserInfo(userId: String, firebaseUserId: String) = setUserInfo(userId, firebaseUserId)
+
+    fun setUserInfo(userId: String, firebaseUserId: String) {
         // Until Purchases is configured, this re-posts itself on the main thread every 3000 ms
         // with no retry limit; logIn and setAppsflyerId do the same.
         if(Purchases.isConfigured) {
-            Purchases.sharedInstance.setEmail(email)
-            Purchases.sharedInstance.setDisplayName(displayName)
+            Purchases.sharedInstance.setEmail(userId)
+            Purchases.sharedInstance.setDisplayName(firebaseUserId)
             Purchases.sharedInstance.setOnesignalID(OneSignal.deviceState?.userId)
         } else {
             //lets avoid Purchases not configured error
             android.os.Handler(Looper.getMainLooper()).postDelayed({
-                setUserInfo(email, displayName)
+                setUserInfo(userId, firebaseUserId)
             },3000)
         }
     }
@@ -135,13 +140,13 @@ class BillingHelper : UpdatedCustomerInfoListener {
         customerInfoListener = listener
     }
 
-    fun logIn(email: String) {
+    fun logIn(userId: String) {
         if (Purchases.isConfigured) {
-            Purchases.sharedInstance.logIn(email)
+            Purchases.sharedInstance.logIn(userId)
         } else {
             // Retry once Purchases has been configured
             android.os.Handler(Looper.getMainLooper()).postDelayed({
-                logIn(email)
+                logIn(userId)
             }, 3000)
         }
     }

@@ -61,19 +61,19 @@ data class CallHistoryItemViewState(val callHistoryItem: CallHistoryItemResponse
         // Only the four listed activity types get a label. Anything else from
         // UserActivityConfig.from gives an empty string.
         return when (UserActivityConfig.from(callHistoryItem.type)) {
-            UserActivityConfig.MISSED -> Localizer.localize(
+            UserActivityConfig.MISSED -> Localizer.getLocalizedString(
                 context,
                 "activity_missed"
             )
-            UserActivityConfig.INCOMING -> Localizer.localize(
+            UserActivityConfig.INCOMING -> Localizer.getLocalizedString(
                 context,
                 "activity_incoming"
             )
-            UserActivityConfig.REJECTED -> Localizer.localize(
+            UserActivityConfig.REJECTED -> Localizer.getLocalizedString(
                 context,
                 "activity_rejected"
             )
-            UserActivityConfig.OUTGOING -> Localizer.localize(
+            UserActivityConfig.OUTGOING -> Localizer.getLocalizedString(
                 context,
                 "activity_outgoing"
             )

@@ -41,7 +41,7 @@ class CompetitionLeaderboardHeaderViewState(
         }
 
     val firstUserGender: Int
-        get() = toIntOrZero(headerItem.users.firstOrNull()?.gender)
+        get() = headerItem.users.firstOrNull()?.gender.toIntOrZero()
 
     val secondUserCrystals: String
         get() = headerItem.users.getOrNull(1)?.crystalText ?: ""
@@ -65,7 +65,7 @@ class CompetitionLeaderboardHeaderViewState(
         }
 
     val secondUserGender: Int
-        get() = toIntOrZero(headerItem.users.getOrNull(1)?.gender)
+        get() = headerItem.users.getOrNull(1)?.gender.toIntOrZero()
 
     val thirdUserCrystals: String
         get() = headerItem.users.getOrNull(2)?.crystalText ?: ""
@@ -88,7 +88,7 @@ class CompetitionLeaderboardHeaderViewState(
         }
 
     val thirdUserGender: Int
-        get() = toIntOrZero(headerItem.users.getOrNull(2)?.gender)
+        get() = headerItem.users.getOrNull(2)?.gender.toIntOrZero()
 
     /**
      * position is zero-based; an out-of-range position looks up the flag with an empty country

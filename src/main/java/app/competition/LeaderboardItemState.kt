@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import app.util.flags.FlagDrawableHelper
 import app.common.util.Localizer
 import app.util3.LevelFormatter
-import util.toIntOrZero
+import app.util3.toIntOrZero
 
 /**
  * Read-only adapter over one leaderboard user item. Each property reads the item again on every
  * access, and nothing is cached.
  */
 internal class LeaderboardItemState(
-    private val leaderboardItem: CompetitionLeaderboardHeaderItem.CompetitionLeaderboardUserItem
+    private val leaderboardItem: CompetitionLeaderboardItem.CompetitionLeaderboardUserItem
 ) {
 
     val name: String
@@ -27,14 +27,14 @@ internal class LeaderboardItemState(
     val valueText: String
         get() = leaderboardItem.order.toString()
 
-    val subtitle: String
-        get() = if (leaderboardItem.showInLeaderboard == false) "" else leaderboardItem.photo
+    val subtitle: String?
+        get() = if (leaderboardItem.isShowInLeaderboard == false) "" else leaderboardItem.photo
 
     fun getIcon(context: Context): Drawable? =
         FlagDrawableHelper.getFlagDrawable(context, leaderboardItem.countryCode)
 
     fun getDisplayName(context: Context): String =
-        if (leaderboardItem.showInLeaderboard == false) {
+        if (leaderboardItem.isShowInLeaderboard == false) {
             Localizer.instance.getLocalizedString(context, leaderboardItem.name)
         } else {
             leaderboardItem.name

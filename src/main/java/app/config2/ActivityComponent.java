@@ -17,9 +17,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
         dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
         app.di2.ActivityModule.class,
+        app.ui.AppModule.class,
+        party2.PartyModule.class,
         welcome.di.GoogleSignInModule.class
 })
 public abstract class ActivityComponent implements
+        party2.PartyActivityInjector,
         dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

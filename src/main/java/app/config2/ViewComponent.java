@@ -14,7 +14,10 @@ import dagger.Subcomponent;
 public abstract class ViewComponent implements
 
         // Bindings for views that are annotated with @AndroidEntryPoint
-
+        app.injection.streaminput.StreamInputViewInjector,
+        app.solvozo.SolvoZoViewInjector,
+        circularbuttondi.StreamCircularButtonInjector,
+        streamprofiledi.StreamProfileViewInjector,
         // Hilt View injection
         dagger.hilt.android.components.ViewComponent,
         dagger.hilt.internal.GeneratedComponent {

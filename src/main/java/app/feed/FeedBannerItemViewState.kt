@@ -4,7 +4,7 @@ import android.view.View
 
 import com.dorririx.app.data.remote.model.dating.response.banner.BannerResponse
 
-import app.util3.normalizeUrl
+import app.util3.getMediaType
 
 data class FeedBannerItemViewState(
     val bannerItem: BannerResponse,
@@ -17,8 +17,8 @@ data class FeedBannerItemViewState(
      * shows both views, and one containing neither shows none.
      */
     val imageVisibility: Int
-        get() = if (bannerItem.mediaUrl.normalizeUrl().contains("image")) View.VISIBLE else View.GONE
+        get() = if (bannerItem.mediaUrl.getMediaType().contains("image")) View.VISIBLE else View.GONE
 
     val videoVisibility: Int
-        get() = if (bannerItem.mediaUrl.normalizeUrl().contains("video")) View.VISIBLE else View.GONE
+        get() = if (bannerItem.mediaUrl.getMediaType().contains("video")) View.VISIBLE else View.GONE
 }

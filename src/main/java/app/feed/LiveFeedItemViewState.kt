@@ -68,7 +68,7 @@ data class LiveFeedItemViewState(
     val cameraOffVisibility: Int
         get() = if (isParty && liveFeed.isCameraEnable == false) View.VISIBLE else View.GONE
 
-    val fullName: String
+    val fullName: String?
         get() = liveFeed.fullName
 
     /**
@@ -105,7 +105,7 @@ data class LiveFeedItemViewState(
 
     fun getPhotoUserModeDrawable(context: Context): Drawable? {
         return when (liveFeed.userMode) {
-            OnlineStatus.IN_BROADCAST.status -> {
+            OnlineStatus.IN_BROADCAST.value -> {
                 // On the LIVE tab a broadcasting user gets no badge. Other tabs show the live
                 // badge.
                 if (candidatesState == HomeTab.LIVE) {
@@ -117,19 +117,19 @@ data class LiveFeedItemViewState(
             }
 
             // Meeting and random-call search share the in-call icon.
-            OnlineStatus.IN_MEET.status -> {
+            OnlineStatus.IN_MEET.value -> {
                 return ContextCompat.getDrawable(context, R.drawable.ic_in_call)
             }
 
-            OnlineStatus.IN_RANDOM_CALL_FIND.status -> {
+            OnlineStatus.IN_RANDOM_CALL_FIND.value -> {
                 return ContextCompat.getDrawable(context, R.drawable.ic_in_call)
             }
 
-            OnlineStatus.IN_APP.status -> {
+            OnlineStatus.IN_APP.value -> {
                 return ContextCompat.getDrawable(context, R.drawable.ic_online)
             }
 
-            OnlineStatus.OFFLINE.status -> {
+            OnlineStatus.OFFLINE.value -> {
                 return ContextCompat.getDrawable(context, R.drawable.ic_offline)
             }
 

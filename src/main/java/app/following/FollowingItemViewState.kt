@@ -17,7 +17,7 @@ class FollowingItemViewState(val followingItem: PeopleFollowingsItemResponse, va
         return followingItem.fullName
     }
 
-    fun photoUrl(): String {
+    fun photoUrl(): String? {
         return followingItem.photo
     }
 
@@ -26,9 +26,9 @@ class FollowingItemViewState(val followingItem: PeopleFollowingsItemResponse, va
      */
     fun followLabel(context: Context): String {
        return if (followingItem.following)
-           Localizer.localize(context, "un_follow")
+           Localizer.getLocalizedString(context, "un_follow")
        else
-           Localizer.localize(context, "follow")
+           Localizer.getLocalizedString(context, "follow")
     }
 
     /**

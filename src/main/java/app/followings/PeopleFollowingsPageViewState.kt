@@ -25,11 +25,11 @@ data class PeopleFollowingsPageViewState(
      */
     val listVisibility get() = if(followingsIsEmpty && !loading && error == null) View.VISIBLE else View.GONE
 
-    fun getTitle(context: Context) = Localizer.localize(context, "profile_followings_title")
+    fun getTitle(context: Context) = Localizer.getLocalizedString(context, "profile_followings_title")
 
-    fun getErrorMessage(context: Context) = error?.message ?: Localizer.localize(context, "an_error_occurred")
-    fun getTryAgainText(context: Context) = Localizer.localize(context, "try_again")
-    fun getEmptyText(context: Context) = Localizer.localize(context, "people_followings_empty")
+    fun getErrorMessage(context: Context) = error?.message ?: Localizer.getLocalizedString(context, "an_error_occurred")
+    fun getTryAgainText(context: Context) = Localizer.getLocalizedString(context, "try_again")
+    fun getEmptyText(context: Context) = Localizer.getLocalizedString(context, "people_followings_empty")
 
     val isSwipeRefreshing get() = swipeRefreshing
 }

@@ -31,12 +31,12 @@ data class ForgotPasswordPageViewState(
      * The button's loading state follows the resource status.
      */
     fun toButtonState(): LoadingVisibility {
-        return LoadingVisibility(isLoading(status))
+        return LoadingVisibility(status.isLoading())
     }
 
     fun isSubmitEnabled(): Boolean {
         // Stays disabled while loading, so a running request cannot be submitted again.
-        return EmailValidator.isValid(this.email) && isLoading(this.status).not()
+        return EmailValidator.isValid(this.email) && this.status.isLoading().not()
     }
 
     fun getTitle(context: Context): String {

@@ -20,20 +20,20 @@ data class GaldaBexCallEndDialogPageViewState(
      * Any status other than loading, including failures, counts the call as active.
      */
     val isCallActive: Boolean
-        get() = !status.isLoading
+        get() = !status.isLoading()
 
     fun getEndButtonColor(context: Context): Int =
         ContextCompat.getColor(context, R.color.red)
 
     fun getEndButtonText(context: Context): String =
-        Localizer.localizedString(context, "agent_party_call_end_button")
+        Localizer.getLocalizedString(context, "agent_party_call_end_button")
 
     /**
      * Shows the button's loading state exactly while isCallActive is false.
      */
     val endButtonState: LoadingVisibility
-        get() = LoadingVisibility(status.isLoading)
+        get() = LoadingVisibility(status.isLoading())
 
     fun getEndMessage(context: Context): String =
-        Localizer.localizedString(context, "agent_party_call_end_message")
+        Localizer.getLocalizedString(context, "agent_party_call_end_message")
 }

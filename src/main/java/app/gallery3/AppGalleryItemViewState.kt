@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.net.toUri
 import app.data.entity.AppGalleryEntity
 import app.media.MediaType2
-import app.util3.mimeType
+import app.util3.getMediaType
 import java.io.File
 
 data class AppGalleryItemViewState(
@@ -20,7 +20,7 @@ data class AppGalleryItemViewState(
      * Type comes from the mime type of url, not photoPath; anything not containing "video" counts
      * as an image.
      */
-    val mediaType : MediaType2 get() = if(appGalleryEntity.url.mimeType().contains("video")) MediaType2.VIDEO else MediaType2.IMAGE
+    val mediaType : MediaType2 get() = if(appGalleryEntity.url.getMediaType().contains("video")) MediaType2.VIDEO else MediaType2.IMAGE
     val videoIconVisibility : Int
         get() = if(mediaType == MediaType2.VIDEO) View.VISIBLE else View.GONE
 }

@@ -26,7 +26,7 @@ class GiftItemViewState(
     }
 
     fun getPriceText(): String {
-        return gift.price
+        return gift.localizedPrice
     }
 
 }

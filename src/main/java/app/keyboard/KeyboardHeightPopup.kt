@@ -27,7 +27,7 @@ class KeyboardHeightPopup(private val activity: Activity) : PopupWindow(activity
     init {
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         popupView = inflater.inflate(2131558667, null, false)
-        anchorView = activity.findViewById<View>(android.R.id.content)
+        anchorView = activity.findViewById<View>(android.R.id.content)!!
 
         setContentView(popupView)
         // ADJUST_RESIZE lets this window shrink when the keyboard opens, which is what the height

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.net.toUri
 import app.common.util.Localizer
 import app.media.MediaType2
-import app.util3.getMimeType
+import app.util3.getMediaType
 import java.io.File
 
 class MediaItem2(
@@ -22,7 +22,7 @@ class MediaItem2(
      * unrecognised one, gives IMAGE.
      */
     val mediaType: MediaType2
-        get() = if (getMimeType(mediaUrl).contains("video")) {
+        get() = if (mediaUrl.getMediaType().contains("video")) {
             MediaType2.VIDEO
         } else MediaType2.IMAGE
 

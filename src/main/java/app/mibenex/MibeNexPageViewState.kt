@@ -32,16 +32,16 @@ data class MibeNexPageViewState(
     val permissionVisibility get() = if(callHistoryIsEmpty && !loading && pushNotificationsEnable) View.VISIBLE else View.GONE
     val notificationEmptyVisibility get() = if(!loading && error == null && pushNotificationsEnable) View.VISIBLE else View.GONE
 
-    fun getTitle(context: Context) = Localizer.localize(context, "notifications_call_histories")
+    fun getTitle(context: Context) = Localizer.getLocalizedString(context, "notifications_call_histories")
 
     /**
      * The server's message wins. The localized generic text is only a fallback.
      */
-    fun getErrorMessage(context: Context) = error?.message ?: Localizer.localize(context, "an_error_occurred")
-    fun getTryAgainText(context: Context) = Localizer.localize(context, "try_again")
-    fun getEmptyStateText(context: Context) = Localizer.localize(context, "CallsVc_No_Call")
+    fun getErrorMessage(context: Context) = error?.message ?: Localizer.getLocalizedString(context, "an_error_occurred")
+    fun getTryAgainText(context: Context) = Localizer.getLocalizedString(context, "try_again")
+    fun getEmptyStateText(context: Context) = Localizer.getLocalizedString(context, "CallsVc_No_Call")
 
-    fun getPermissionTitle(context: Context) = Localizer.localize(context, "notification_permission_title")
-    fun getPermissionDescription(context: Context) = Localizer.localize(context, "notification_permission_desc")
-    fun getPermissionButtonText(context: Context) = Localizer.localize(context, "notification_permission_button")
+    fun getPermissionTitle(context: Context) = Localizer.getLocalizedString(context, "notification_permission_title")
+    fun getPermissionDescription(context: Context) = Localizer.getLocalizedString(context, "notification_permission_desc")
+    fun getPermissionButtonText(context: Context) = Localizer.getLocalizedString(context, "notification_permission_button")
 }

@@ -1,15 +1,14 @@
 package app.network
 
-import api.ApiPostBody
 import app.network.model.ApiResult
-import api.ApiSettings
 import net.model.RequestHeader
 import app.verification.flow.VerifyEndpoint
 import com.evtetra.sdk.core.network.BaseRequest
 import di2.GsonProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import net.lorrarix.EvteTraCrypto
+import net.lorrarix.decrypt
+import net.lorrarix.encrypt
 
 abstract class ApiClient {
     val settings = ApiSettings()
@@ -26,7 +25,7 @@ abstract class ApiClient {
             .gson
             .fromJson(cleanedJson, ApiPostBody::class.java)
             ?.payload
-            ?.let { EvteTraCrypto.decrypt(it) }
+            ?.let { it.decrypt }
 
         return payload.orEmpty()
     }
@@ -51,7 +50,7 @@ abstract class ApiClient {
      fun buildRequestBody(request: BaseRequest): String {
         val gsonProvider=GsonProvider.instance
         val requestJson = gsonProvider.gson.toJson(request)
-        val encryptedPayload = EvteTraCrypto.encrypt(requestJson)
+        val encryptedPayload = requestJson.encrypt
         val wrapper = ApiPostBody(encryptedPayload)
         return gsonProvider.gson.toJson(wrapper)
     }

@@ -16,7 +16,8 @@ import com.evtetra.sdk.core.model.response.BaseResponse
 import com.evtetra.sdk.core.network.BaseRequest
 import di2.GsonProvider
 import kotlinx.coroutines.withContext
-import net.lorrarix.EvteTraCrypto
+import net.lorrarix.getApiUrl
+import net.lorrarix.hmacSha256Base64
 import net.lorrarix.EvteTraLogger
 
 class CustomFuelClient : ApiClient() {
@@ -37,7 +38,7 @@ class CustomFuelClient : ApiClient() {
         responseClass: Class<R>,
         header: RequestHeader?
     ): ApiResult<R> = withContext(scope.coroutineContext) {
-        val url =  EvteTraCrypto.getApiUrl(endPoint.path)
+        val url =  endPoint.path.getApiUrl
         postResponse(request, url, responseClass, header)
     }
 
@@ -74,7 +75,7 @@ class CustomFuelClient : ApiClient() {
             }
         } else {
             // Any model that is not a BaseResponse reaches toError as null.
-            val apiError = settings.toError(model as? BaseResponse)
+            val apiError = settings.toError(model as? BaseResponse<*>)
             EvteTraLogger.logError(
                 "Resource.Error:  ${apiError::class.java.simpleName}: ${apiError.message} and response: $body"
             )
@@ -106,7 +107,7 @@ class CustomFuelClient : ApiClient() {
             val body =buildRequestBody(request)
 
             EvteTraLogger.logRequest(
-                url = requestJson,
+                request = requestJson,
                 header = header
             )
 
@@ -152,9 +153,8 @@ class CustomFuelClient : ApiClient() {
             if (bodyJson != null) {
                 put(
                     HeaderKey.KEY_SIGNATURE.key,
-                    EvteTraCrypto.hmacSha256Base64(
-                        "$timestamp-$bodyJson",
-                        StorageConfig.instance.encodedPayload
+                    "$timestamp-$bodyJson".hmacSha256Base64(
+                        StorageConfig.presetValue
                     )
                 )
             }

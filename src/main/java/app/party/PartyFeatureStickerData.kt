@@ -4,10 +4,10 @@ package app.party
  * raceDatas may be null as well as empty; check both.
  */
 data class PartyFeatureStickerData(
-    val g: Int?,
-    val m: String?,
-    val x: Float?,
-    val y: Float?,
+    val groupId: Int?,
+    val message: String?,
+    val posX: Float?,
+    val posY: Float?,
     val raceDatas: List<PartyFeatureRaceData>?,
-    val t: Int?
+    val timer: Int?
 )

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.common.util.Localizer
-import app.util3.isTrue
+import app.util3.orFalse
 import com.dorririx.app.data.remote.model.dating.response.payment.info.WeeklyPaymentInfoResponse
 import com.dorririx.app.R
 
@@ -44,7 +44,7 @@ class WeeklyPaymentInfoViewState(val weeklyPaymentInfo: WeeklyPaymentInfoRespons
         }
     }
     fun getFont(context: Context):Typeface?{
-        return ResourcesCompat.getFont(context, if (weeklyPaymentInfo.isBold.isTrue()) R.font.open_sans_semi_bold else R.font.open_sans_regular)
+        return ResourcesCompat.getFont(context, if (weeklyPaymentInfo.isBold.orFalse()) R.font.open_sans_semi_bold else R.font.open_sans_regular)
     }
     fun getTextColor(context: Context):Int{
         // Null or empty falls back to black; otherwise the value is taken without '#', so "FF0000"

@@ -51,20 +51,20 @@ data class PeopleDetailPageViewState(
      * back.
      */
     val premiumVisibility: Int
-        get() = if (isLoading(status) && peopleDetail == null) View.VISIBLE else View.GONE
+        get() = if (status.isLoading() && peopleDetail == null) View.VISIBLE else View.GONE
 
     /**
      * Hidden only while no detail exists and the load has not succeeded. A loaded detail keeps
      * this visible through later loading or error states.
      */
     val premiumHiddenVisibility: Int
-        get() = if (!isSuccess(status) && peopleDetail == null) View.GONE else View.VISIBLE
+        get() = if (!status.isSuccess() && peopleDetail == null) View.GONE else View.VISIBLE
 
     /**
      * Shown only when loading failed and there is no earlier detail to fall back on.
      */
     val freemiumVisibility: Int
-        get() = if (isError(status) && peopleDetail == null) View.VISIBLE else View.GONE
+        get() = if (status.isError() && peopleDetail == null) View.VISIBLE else View.GONE
 
     /**
      * Only the viewer's own block hides the bio. A block by the candidate does not, unlike

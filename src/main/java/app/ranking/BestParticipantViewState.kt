@@ -22,11 +22,11 @@ class BestParticipantViewState(
     private val userOrder: Int
 ) {
 
-    fun getDisplayName(): String {
+    fun getDisplayName(): String? {
         return bestParticipant.fullName
     }
 
-    fun getThumbUrl(): String {
+    fun getThumbUrl(): String? {
         return bestParticipant.thumb
     }
 
@@ -52,6 +52,9 @@ class BestParticipantViewState(
     fun getSpendVisibility(): Int {
         return if (hasSpend) View.VISIBLE else View.GONE
     }
+
+    /** The list carries no gender, so the photo placeholder is the female one. */
+    fun getPhotoPlaceholder(): Int = R.drawable.il_profile_female_placeholder
 
     fun getHiddenVisibility(): Int {
         return View.VISIBLE

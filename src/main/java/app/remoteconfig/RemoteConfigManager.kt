@@ -121,4 +121,8 @@ class RemoteConfigManager {
         return remoteConfig["isVcLogsEnabled"].asBoolean()
     }
 
+    fun getRenderEnableCoinLimit(): Long {
+        return remoteConfig["renderEnableCoinLimit"].asLong()
+    }
+
 }

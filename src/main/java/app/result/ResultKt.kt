@@ -20,3 +20,10 @@ inline val <V : Any?, E : Any?> Result<V, E>.errorOrNull: E? get() = when (this)
 fun <V : Any?, E : Any?> Result<V, E>.valueOrNull(): V? = valueOrNull
 
 fun <V : Any?, E : Any?> Result<V, E>.errorOrNull(): E? = errorOrNull
+
+/**
+ * kotlin-result's names for the same two reads, used by the video call pieces.
+ */
+fun <V : Any?, E : Any?> Result<V, E>.get(): V? = valueOrNull
+
+fun <V : Any?, E : Any?> Result<V, E>.getError(): E? = errorOrNull

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardResponse
 
-import app.util3.isTrue
+import app.util3.orFalse
 
 import app.common.util.Localizer
 
@@ -23,12 +23,12 @@ class RewardItemState(
 
     fun getRewardTint(context: Context) = ContextCompat.getColor(
         context,
-        if(isTrue(rewardItem?.isWatched)) R.color.successColor else R.color.darkGrey
+        if(rewardItem?.isWatched.orFalse()) R.color.successColor else R.color.darkGrey
     )
 
     fun getRewardIcon(context: Context): Drawable? {
-        return if(isTrue(rewardItem?.isEnabled)) {
-            if (isTrue(rewardItem?.isWatched))
+        return if(rewardItem?.isEnabled.orFalse()) {
+            if (rewardItem?.isWatched.orFalse())
                 ContextCompat.getDrawable(context, R.drawable.ic_reward_done)
             else ContextCompat.getDrawable(context, R.drawable.ic_reward_pending)
         } else {
@@ -39,7 +39,7 @@ class RewardItemState(
         }
     }
 
-    fun getRewardTitle(context: Context) = Localizer.localize(context, rewardItem?.title ?: "")
+    fun getRewardTitle(context: Context) = Localizer.getLocalizedString(context, rewardItem?.title ?: "")
 
     /**
      * This and getSpecialDayVisibility are always complementary. Both are keyed on dayIndex 8.

@@ -31,7 +31,7 @@ data class StreamSettings(
     val isVideoPlaying: Boolean? = false,
 ) {
     fun premiumPartyText(context: Context): String =
-        Localizer.getString(context, "banuba_filters_premium_party")
+        Localizer.getLocalizedString(context, "banuba_filters_premium_party")
 
     /**
      * Doubles the scale while premium broadcast is on; 1 otherwise.
@@ -44,7 +44,7 @@ data class StreamSettings(
         }
 
     fun freePartyText(context: Context): String =
-        Localizer.getString(context, "banuba_filters_free_party")
+        Localizer.getLocalizedString(context, "banuba_filters_free_party")
 
     /**
      * The tier matching partyStartType is drawn at full opacity; any other tier is dimmed to half.
@@ -177,8 +177,8 @@ data class StreamSettings(
         get() = if (!isCameraEnable && partyStarted) View.VISIBLE else View.GONE
 
     fun badConnectionText(context: Context): String =
-        Localizer.getString(context, "agent_party_call_bad_connection")
+        Localizer.getLocalizedString(context, "agent_party_call_bad_connection")
 
     fun partyGamesAreaInfoText(context: Context): String =
-        Localizer.getString(context, "party_games_area_info_text")
+        Localizer.getLocalizedString(context, "party_games_area_info_text")
 }

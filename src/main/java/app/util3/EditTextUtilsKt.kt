@@ -101,3 +101,9 @@ fun EditText.showKeyboard() {
         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
+
+/**
+ * Keeps only the letters and single spaces of a name (as given by a Google account), trimmed.
+ */
+fun String.clearFirstNameLastName(): String =
+    replace("[^\\p{L} ]".toRegex(), "").replace(" +".toRegex(), " ").trim()

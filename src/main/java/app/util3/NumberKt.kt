@@ -15,3 +15,12 @@ internal fun Double?.toDoubleOrZero(): Double = this ?: 0.0
 internal fun Int?.toIntOrZero(): Int = this ?: 0
 
 internal fun Long?.toLongOrZero(): Long = this ?: 0L
+
+internal fun Int?.orZero(): Int = this ?: 0
+
+internal fun Boolean?.orFalse(): Boolean = this ?: false
+
+@get:JvmName("isTrueValue")
+internal val Boolean?.isTrue: Boolean get() = this == true
+
+internal fun Boolean?.isTrue(): Boolean = this == true

@@ -69,3 +69,5 @@ object ResourceLookup {
             .show()
     }
 }
+
+internal fun Context.copyToClipboard(text: String, label: String) = ResourceLookup.copyToClipboard(this, text, label)

@@ -14,3 +14,11 @@ internal fun Snackbar.setActionWithColor(
     // Without a color the default action color stays; color is a resource id.
     color?.let { this.setActionTextColor(ContextCompat.getColor(this.context, color)) }
 }
+
+@JvmName("setActionWithColorOf")
+internal fun setActionWithColor(
+    snackbar: Snackbar,
+    action: String,
+    @ColorRes color: Int? = null,
+    listener: (View) -> Unit
+) = snackbar.setActionWithColor(action, color, listener)

@@ -56,6 +56,11 @@ data class VellaNorPageViewState(
         return wheelSpinCounter == 1 || (isSpinLocked() && wheelSpinCounter < 2)
     }
 
+    /** The double-reward wheel shows while a second spin is available. */
+    fun getShowSpinWheelDouble(): Int {
+        return if (isDoubleSpinAvailable()) View.VISIBLE else View.GONE
+    }
+
     fun spinButtonVisibility(): Int {
         return if (isSpinLocked()) View.GONE else View.VISIBLE
     }
@@ -64,8 +69,8 @@ data class VellaNorPageViewState(
         return when {
             // Counter 1 wins over the lock state. Counters of 2 or more fall through to an empty
             // string.
-            wheelSpinCounter == 1 -> Localizer.localize(context, "rewarded_wheel_double")
-            isSpinLocked() && wheelSpinCounter == 0 -> Localizer.localize(context, "rewarded_wheel_spin")
+            wheelSpinCounter == 1 -> Localizer.getLocalizedString(context, "rewarded_wheel_double")
+            isSpinLocked() && wheelSpinCounter == 0 -> Localizer.getLocalizedString(context, "rewarded_wheel_spin")
             else -> ""
         }
     }
@@ -73,7 +78,7 @@ data class VellaNorPageViewState(
     fun wheelDescription(context: Context): String {
         Log.e("VellaNorPageViewState", "wheelSpinCounter: $wheelSpinCounter")
         // Shown only before any spin while locked.
-        return if (wheelSpinCounter > 0 || !isSpinLocked()) "" else Localizer.localize(
+        return if (wheelSpinCounter > 0 || !isSpinLocked()) "" else Localizer.getLocalizedString(
             context,
             "rewarded_wheel_description"
         )
@@ -87,11 +92,11 @@ data class VellaNorPageViewState(
     }
 
     fun lastSpinText(context: Context): String {
-        return Localizer.localize(context, "rewarded_wheel_last_spin")
+        return Localizer.getLocalizedString(context, "rewarded_wheel_last_spin")
     }
 
     fun titleText(context: Context): String {
-        return Localizer.localize(context, "rewarded_wheel_title")
+        return Localizer.getLocalizedString(context, "rewarded_wheel_title")
     }
 
     fun wheelResultVisibility(): Int {
@@ -100,10 +105,10 @@ data class VellaNorPageViewState(
     }
 
     fun wonText(context: Context): String {
-        return Localizer.localize(context, "rewarded_wheel_won")
+        return Localizer.getLocalizedString(context, "rewarded_wheel_won")
     }
 
     fun congratsText(context: Context): String {
-        return Localizer.localize(context, "rewarded_wheel_congrats")
+        return Localizer.getLocalizedString(context, "rewarded_wheel_congrats")
     }
 }

@@ -13,5 +13,6 @@ data class VideoCallMessage(
     val translated: Boolean = false,
     val translateLoading: Boolean = false,
     val incomingGiftUrl: String? = null,
-    val incomingGiftCost: String? = null
+    val incomingGiftCost: String? = null,
+    val showOriginal: Boolean = false
 )

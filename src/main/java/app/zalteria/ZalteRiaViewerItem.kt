@@ -17,9 +17,9 @@ class ZalteRiaViewerItem(
 ) {
     val gender: Int
         get() = this.zalteRiaViewer.gender
-    val fullName: String
+    val fullName: String?
         get() = this.zalteRiaViewer.fullName
-    val thumb: String
+    val thumb: String?
         get() = this.zalteRiaViewer.thumb
     val balanceText: String
         get() {
@@ -29,7 +29,7 @@ class ZalteRiaViewerItem(
 
     fun getTicketIcon(context: Context): Drawable? {
         // Every ticket type other than LIMITED, including unknown ones, gets the all-access icon.
-        return if(zalteRiaViewer.ticketType == PartyJoinType.LIMITED.getType())
+        return if(zalteRiaViewer.ticketType == PartyJoinType.LIMITED.type)
             ContextCompat.getDrawable(context, R.drawable.ic_limited_ticket)
         else ContextCompat.getDrawable(context, R.drawable.ic_all_access_ticket)
     }

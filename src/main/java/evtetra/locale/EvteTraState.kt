@@ -88,7 +88,7 @@ class EvteTraState {
         phoneNumber?.let {
             // The code is derived only when a phone number is already set, so the number must be
             // set before the country.
-            countryCode = countryUiModel.f() + it
+            countryCode = countryUiModel.phoneCode + it
         }
     }
 

@@ -20,12 +20,12 @@ data class LoginPageViewState(
      * Hidden while the keyboard is open, shown otherwise.
      */
     val keyboardVisibility: Int get() = if (isKeyboardOpen) View.GONE else View.VISIBLE
-    val buttonState get() = LoadingVisibility(status.isLoading)
+    val buttonState get() = LoadingVisibility(status.isLoading())
     /**
      * Needs all three: a valid email, a non-empty password and no load in progress. A
      * whitespace-only password counts as non-empty.
      */
-    val canSubmit: Boolean get() = EmailValidator.instance.isValid(email) && !status.isLoading && password.isNotEmpty()
+    val canSubmit: Boolean get() = EmailValidator.instance.isValid(email) && !status.isLoading() && password.isNotEmpty()
 
     fun getTitle(context: Context): String = Localizer.instance.getLocalizedString(context, "login_title")
     fun getDescription(context: Context): String = Localizer.instance.getLocalizedString(context, "login_description")

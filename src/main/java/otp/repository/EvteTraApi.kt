@@ -18,5 +18,5 @@ interface EvteTraApi {
      * Here countryCode sits between phoneNumber and originPhoneNumber, so check positional calls
      * carefully.
      */
-    suspend fun checkOtpFromOrigin(phoneNumber: String, countryCode: String, originPhoneNumber: String): ApiResult<CheckOtpResponse>
+    suspend fun checkOtpFromOrigin(phoneNumber: String, countryCode: String?, originPhoneNumber: String): ApiResult<CheckOtpResponse>
 }

@@ -19,9 +19,9 @@ internal class OtpRepositoryImpl(private val api: ApiClient) : RequestHeaders(),
      * Keeps the reference from the response for the later check; a null reference leaves the
      * earlier one in place.
      */
-    override suspend fun sendInboundOtp(countryCode: String, phoneNumber: String): ApiResult<SendOtpResponse> {
+    override suspend fun sendOtp(countryCode: String, phoneNumber: String): ApiResult<SendOtpResponse> {
         return handleResult(
-            api.post(SendOtpRequest(countryCode, phoneNumber, deviceInfo.primaryIdentifier(), deviceInfo.secondaryIdentifier()), VerifyEndpoint.SEND_INBOUND_OTP, SendOtpResponse::class.java, headers),
+            api.post(SendOtpRequest(countryCode, phoneNumber, deviceInfo.getMobileCountryCode(), deviceInfo.getMobileNetworkCode()), VerifyEndpoint.SEND_INBOUND_OTP, SendOtpResponse::class.java, headers),
         ) { response -> response.result.reference?.let { languageStore.refId = it } }
     }
 
@@ -37,24 +37,24 @@ internal class OtpRepositoryImpl(private val api: ApiClient) : RequestHeaders(),
 
     override suspend fun sendCall(countryCode: String, phoneNumber: String): ApiResult<SendCallResponse> {
         return handleResult(
-            api.post(SendCallRequest(countryCode, phoneNumber, deviceInfo.primaryIdentifier(), deviceInfo.secondaryIdentifier()), VerifyEndpoint.SEND_CALL, SendCallResponse::class.java, headers),
+            api.post(SendCallRequest(countryCode, phoneNumber, deviceInfo.getMobileCountryCode(), deviceInfo.getMobileNetworkCode()), VerifyEndpoint.SEND_CALL, SendCallResponse::class.java, headers),
         ) { response -> response.result.reference?.let { languageStore.refId = it } }
     }
 
-    override suspend fun sendOtp(countryCode: String, phoneNumber: String): ApiResult<SendOtpResponse> {
+    override suspend fun resendOtp(countryCode: String, phoneNumber: String): ApiResult<SendOtpResponse> {
         return handleResult(
-            api.post(SendOtpRequest(countryCode, phoneNumber, deviceInfo.primaryIdentifier(), deviceInfo.secondaryIdentifier()), VerifyEndpoint.SEND_OTP, SendOtpResponse::class.java, headers),
+            api.post(SendOtpRequest(countryCode, phoneNumber, deviceInfo.getMobileCountryCode(), deviceInfo.getMobileNetworkCode()), VerifyEndpoint.SEND_OTP, SendOtpResponse::class.java, headers),
         ) { response -> response.result.reference?.let { languageStore.refId = it } }
     }
 
-    override suspend fun checkFlashCall(
+    override suspend fun checkOtpFromOrigin(
         phoneNumber: String,
         countryCode: String?,
         originPhoneNumber: String,
     ): ApiResult<CheckOtpResponse> {
         // A null countryCode falls back to the device's default country code.
         return handleResult(
-            api.post(CheckCallRequest(phoneNumber, languageStore.refId ?: "", countryCode ?: deviceInfo.defaultCountryCode(), originPhoneNumber), VerifyEndpoint.CHECK_CALL, CheckOtpResponse::class.java, headers),
+            api.post(CheckCallRequest(phoneNumber, languageStore.refId ?: "", countryCode ?: deviceInfo.countryCode, originPhoneNumber), VerifyEndpoint.CHECK_CALL, CheckOtpResponse::class.java, headers),
         ) {
             languageStore.clearAll()
         }

@@ -36,7 +36,7 @@ class PaymentTransactionDetailFormatter(
     /**
      * Types outside these five get no icon, and getIconVisibility then hides it.
      */
-    fun getIcon(context: Context): Drawable? = when (transactionDetail.getTypeAsEnum()) {
+    fun getIcon(context: Context): Drawable? = when (transactionDetail.typeAsEnum) {
         PaymentTransactionDetailType.MESSAGE -> ContextCompat.getDrawable(context, R.drawable.img_payment_messages_colored)
         PaymentTransactionDetailType.GIFT -> ContextCompat.getDrawable(context, R.drawable.img_payment_gifts_colored)
         PaymentTransactionDetailType.MEET -> ContextCompat.getDrawable(context, R.drawable.img_payment_meetings_colored)
@@ -49,7 +49,7 @@ class PaymentTransactionDetailFormatter(
      * Each template is filled with the sender's full name as its only argument. Other types give
      * "", which getDescriptionVisibility turns into GONE.
      */
-    fun getDescription(context: Context): String = when (transactionDetail.getTypeAsEnum()) {
+    fun getDescription(context: Context): String = when (transactionDetail.typeAsEnum) {
         PaymentTransactionDetailType.MESSAGE -> String.format(
             Localizer.getLocalizedString(context, "payment_transaction_details_type_message"),
             transactionDetail.sender.fullName)

@@ -26,7 +26,7 @@ data class UpdateHeightInchPageViewState(
 
     fun getSaveLabel(context: Context) = Localizer.getLocalizedString(context, "save")
 
-    private fun toSaveButtonState() = LoadingVisibility(status.isLoading())
+    fun toSaveButtonState() = LoadingVisibility(status.isLoading())
 
     fun hasInch() = inch.isNotEmpty()
 }

@@ -11,13 +11,13 @@ class PhoneNumberManager {
      * Resolved on first use, so building the manager touches no repository.
      */
     private val serviceLazy = lazy {
-        RepositoryModule.instance.evteTraSessionStore()
+        RepositoryModule.instance.provideEvteTraSessionStore()
     }
 
     private val service by serviceLazy
 
     private val repositoryLazy = lazy {
-        RepositoryModule.instance.phoneNumberRepository()
+        RepositoryModule.instance.providePhoneNumberRepository()
     }
 
     private val repository by repositoryLazy
@@ -31,7 +31,7 @@ class PhoneNumberManager {
         // A missing value makes this a no-op, and the country list is not fetched.
         if (phoneCode.isNotEmpty() && phoneNumber.isNotEmpty() && countryCode.isNotEmpty()) {
 
-            repository.fetchCountryList().handleResult { result ->
+            repository.fetchCountries().handleResult { result ->
 
                 result.result.list.firstOrNull {
                     // Country codes compare case-insensitively, phone codes exactly; the first

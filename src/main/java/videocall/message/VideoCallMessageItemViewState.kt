@@ -16,28 +16,28 @@ class VideoCallMessageItemViewState(
     }
 
     fun getMessageType(): Int {
-        return videoCallMessage.getGender()
+        return videoCallMessage.gender
     }
 
     fun getPrimaryText(): String? {
-        return videoCallMessage.getIncomingGiftCost()
+        return videoCallMessage.incomingGiftCost
     }
 
     fun getSecondaryText(): String? {
-        return videoCallMessage.getIncomingGiftUrl()
+        return videoCallMessage.incomingGiftUrl
     }
 
     fun getFormattedText(context: Context): String {
         // Counts as a gift only when both gift URL and cost are set; otherwise the message text is
         // shown.
-        return if (videoCallMessage.getIncomingGiftUrl() == null || videoCallMessage.getIncomingGiftCost() == null) {
+        return if (videoCallMessage.incomingGiftUrl == null || videoCallMessage.incomingGiftCost == null) {
             // A translated message with no translation text shows an empty string rather than the
             // original.
-            if (videoCallMessage.isTranslated()) videoCallMessage.getTranslatedMessage() ?: "" else videoCallMessage.getMessage()
+            if (videoCallMessage.translated) videoCallMessage.translatedMessage ?: "" else videoCallMessage.message
         } else {
             // The gift line names the sender: the remote user for incoming gifts, the local user
             // for own ones.
-            if (!videoCallMessage.isSenderMe()) {
+            if (!videoCallMessage.senderMe) {
                 "$remoteUserName ${Localizer.getLocalizedString(context, "agent_party_call_sent_a_gift")}"
             } else {
                 "$localUserName ${Localizer.getLocalizedString(context, "agent_party_call_sent_a_gift")}"
@@ -46,7 +46,7 @@ class VideoCallMessageItemViewState(
     }
 
     fun getNote(): String? {
-        return videoCallMessage.getPhotoUrl()
+        return videoCallMessage.photoUrl
     }
 
 
@@ -57,16 +57,16 @@ class VideoCallMessageItemViewState(
 
     fun getTranslateVisibility(): Int {
         // Translation is offered only for incoming messages that carry no gift cost.
-        return if (!videoCallMessage.isSenderMe() && videoCallMessage.getIncomingGiftCost() == null) View.VISIBLE else View.GONE
+        return if (!videoCallMessage.senderMe && videoCallMessage.incomingGiftCost == null) View.VISIBLE else View.GONE
     }
 
     fun isOriginal(): Boolean {
-        return !videoCallMessage.isTranslateLoading()
+        return !videoCallMessage.translateLoading
     }
 
     fun getAlpha(): Float {
         // Dimmed while a translation is loading, fully opaque otherwise.
-        return if (!videoCallMessage.isTranslateLoading()) 1f else 0.7f
+        return if (!videoCallMessage.translateLoading) 1f else 0.7f
     }
 
     fun getTranslateText(context: Context): String {
@@ -77,11 +77,11 @@ class VideoCallMessageItemViewState(
      * The label toggles between "see original" and "translate" based on the current translation
      * state.
      */
-    fun getActionText(context: Context): String = if (videoCallMessage.isTranslated()) {
+    fun getActionText(context: Context): String = if (videoCallMessage.translated) {
         getSeeOriginalText(context)
     } else {
         getTranslateText(context)
     }
 
-    fun getActionVisibility(): Int = if (videoCallMessage.getIncomingGiftCost() == null || videoCallMessage.getIncomingGiftUrl() == null) View.GONE else View.VISIBLE
+    fun getActionVisibility(): Int = if (videoCallMessage.incomingGiftCost == null || videoCallMessage.incomingGiftUrl == null) View.GONE else View.VISIBLE
 }

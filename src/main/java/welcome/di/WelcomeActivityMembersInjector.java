@@ -5,9 +5,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import dagger.MembersInjector;
 
-import permissions.PermissionRequester;
+import hn.b_2;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ public final class WelcomeActivityMembersInjector implements MembersInjector<Wel
     /**
      * These providers are resolved only inside injectMembers, once per injected activity.
      */
-    private final Provider<PermissionRequester> rxPermissionsProvider;
+    private final Provider<b_2> rxPermissionsProvider;
 
     private final Provider<LoadingDialog> deepWallLoadingDialogProvider;
 
     private final Provider<GoogleSignInClient> googleSignInClientProvider;
 
-    public WelcomeActivityMembersInjector(Provider<PermissionRequester> rxPermissionsProvider, Provider<LoadingDialog> deepWallLoadingDialogProvider, Provider<GoogleSignInClient> googleSignInClientProvider) {
+    public WelcomeActivityMembersInjector(Provider<b_2> rxPermissionsProvider, Provider<LoadingDialog> deepWallLoadingDialogProvider, Provider<GoogleSignInClient> googleSignInClientProvider) {
         this.rxPermissionsProvider = rxPermissionsProvider;
         this.deepWallLoadingDialogProvider = deepWallLoadingDialogProvider;
         this.googleSignInClientProvider = googleSignInClientProvider;
@@ -44,7 +44,7 @@ public final class WelcomeActivityMembersInjector implements MembersInjector<Wel
      * deepWallLoadingDialog and googleSignInClient must remain public on the activity.
      */
     public static void injectRxPermissions(WelcomeActivity instance,
-            PermissionRequester rxPermissions) {
+            b_2 rxPermissions) {
         instance.rxPermissions = rxPermissions;
     }
 

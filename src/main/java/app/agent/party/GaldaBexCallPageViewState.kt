@@ -38,7 +38,7 @@ data class GaldaBexCallPageViewState(
         get() = if (streamSettings?.isPremiumBroadcastEnabled == true && streamerDetail?.isAgent == true) View.VISIBLE else View.GONE
 
     val marqueeVisibility
-        get() = if (streamSettings?.isSlowConnection == true && streamerMarqueeModel?.isMarqueeVisible == false) View.VISIBLE else View.GONE
+        get() = if (streamSettings?.isSlowConnection == true && streamerMarqueeModel?.marqueeVisibility == false) View.VISIBLE else View.GONE
 
 
     /**
@@ -74,7 +74,7 @@ data class GaldaBexCallPageViewState(
      * smart-cast and needs no safe call.
      */
     val settingsVisibility
-        get() = if (streamSettings?.isPartyStarted == true && streamSettings.isFreemium.not()) View.VISIBLE else View.GONE
+        get() = if (streamSettings?.partyStarted == true && streamSettings.freemium.not()) View.VISIBLE else View.GONE
 
     val viewersCountText
         get() = viewersCount.toString()

@@ -3,6 +3,7 @@ package app.chat.message
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.common.time.TimeFormatter
 import app.common.util.Localizer
@@ -53,16 +54,16 @@ class MessageViewState(
     val giftVisibility: Int get() = if (chatMessageItem.type == MessageType.GIFT.code) View.VISIBLE else View.GONE
 
     val statusVisibility: Int
-        get() = if (FeedItemType.fromCode(chatMessageItem.feedTypeCode ?: 0) == FeedItemType.NONE) View.GONE else View.VISIBLE
+        get() = if (FeedItemType.fromValue(chatMessageItem.redirectType ?: 0) == FeedItemType.NONE) View.GONE else View.VISIBLE
 
     val actionVisibility: Int
         get() = if (!(isPhoto || isVideo) || chatMessageItem.isDownloaded || (!chatMessageItem.unlocked && !isSenderMe)) View.GONE else View.VISIBLE
 
     val notPhotoVisibility: Int get() = if (!isPhoto) View.VISIBLE else View.GONE
 
-    val countText: String get() = chatMessageItem.count.toString()
+    val countText: String get() = chatMessageItem.unlockFee.toString()
 
-    val safeText: String get() = chatMessageItem.previewText ?: ""
+    val safeText: String get() = chatMessageItem.message ?: ""
 
     /**
      * A null count counts as zero, so a locked incoming message needs a non-zero count.
@@ -70,7 +71,7 @@ class MessageViewState(
     fun hasCount(): Boolean {
         return !chatMessageItem.unlocked
                 && !isSenderMe
-                && (chatMessageItem.count ?: 0) != 0
+                && (chatMessageItem.unlockFee ?: 0) != 0
     }
 
     /**
@@ -88,7 +89,7 @@ class MessageViewState(
 
     val timeVisibility: Int get() = if (formattedTime.isNotEmpty()) View.VISIBLE else View.GONE
 
-    val messageId: String get() = chatMessageItem.messageId
+    val messageId: String get() = chatMessageItem.id.toString()
 
     val avatarSizeDp: Int get() = if (isSenderMe) 21 else 20
 
@@ -102,11 +103,11 @@ class MessageViewState(
         "$targetUserFullName ${Localizer.instance.getLocalizedString(context, if (chatMessageItem.type == MessageType.PHOTO.code) "shared_premium_photo" else "shared_premium_video")}"
 
     // Shows the translated text once the message has been translated
-    val displayText: String? get() = if (chatMessageItem.translated) chatMessageItem.translatedText else chatMessageItem.text
+    val displayText: String? get() = if (chatMessageItem.translated) chatMessageItem.translatedMessage else chatMessageItem.message
 
     fun getIconDrawable(context: Context): Drawable? = if (chatMessageItem.unlocked) ContextCompat.getDrawable(context, 2131233233) else ContextCompat.getDrawable(context, 2131233232)
 
-    val creatorDisplayText: String get() = chatMessageItem.creatorName ?: ""
+    val creatorDisplayText: String get() = chatMessageItem.sender?.fullName ?: ""
 
     /**
      * Matches either the nested sender id or senderId. A null sender becomes the text "null", so
@@ -119,7 +120,7 @@ class MessageViewState(
     val isIncoming: Boolean get() = !isSenderMe && !chatMessageItem.translated
 
     val sentBadgeVisibility: Int
-        get() = if ((isPhoto || isVideo) && (chatMessageItem.count ?: 0) != 0 && isSenderMe) {
+        get() = if ((isPhoto || isVideo) && (chatMessageItem.unlockFee ?: 0) != 0 && isSenderMe) {
             View.VISIBLE
         } else View.GONE
 
@@ -128,7 +129,7 @@ class MessageViewState(
      */
     val receivedBadgeVisibility: Int
         get() = if ((isPhoto || isVideo)
-            && (chatMessageItem.count ?: 0) != 0
+            && (chatMessageItem.unlockFee ?: 0) != 0
             && !isSenderMe
             && !chatMessageItem.unlocked
         ) {
@@ -139,6 +140,21 @@ class MessageViewState(
      * Returns null for anything but sound messages.
      */
     fun getSoundColor(context: Context): Int? = if (chatMessageItem.type == MessageType.SOUND.code) ContextCompat.getColor(context, if (isSenderMe) R.color.white else R.color.black) else null
+    /** The bubble's side, as a RelativeLayout rule: own messages on the end side. */
+    val gravity: Int get() = if (isSenderMe) RelativeLayout.ALIGN_PARENT_END else RelativeLayout.ALIGN_PARENT_START
+
+    val systemMessageVisibility: Int get() = if (chatMessageItem.isSystemMessage) View.VISIBLE else View.GONE
+
+    val giftUrl: String? get() = chatMessageItem.giftUrl
+
+    val paidPhotoGiftUrl: String? get() = chatMessageItem.paidPhotoGiftUrl
+
+    val videoThumbnailUrl: String? get() = chatMessageItem.videoThumbnail
+
+    fun getSeeOriginalText(context: Context): String = Localizer.instance.getLocalizedString(context, "video_call_see_original")
+
+    fun getTranslationLabel(context: Context): String = Localizer.instance.getLocalizedString(context, "video_call_translate")
+
     fun getGiftUnlockText(context: Context): String = Localizer.instance.getLocalizedString(context, "gift_to_unlock")
     fun getSystemMessageViewText(context: Context): String = Localizer.instance.getLocalizedString(context, "system_message_view")
 }

@@ -7,7 +7,7 @@ import com.dorririx.app.data.remote.model.dating.response.config.ConfigOption
  */
 class ConfigOptionItem(private val configOption: ConfigOption) {
 
-    fun getTitle(): String {
+    fun getTitle(): String? {
         return configOption.title
     }
 

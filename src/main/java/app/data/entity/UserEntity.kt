@@ -54,4 +54,12 @@ data class UserEntity(
     // URL of the first photo, or null when there are no photos
     val primaryPhotoUrl: String?
         get() = photos.firstOrNull()?.url
+
+    // Accessors under the names the screens use; no backing fields, so no columns
+    val userId: Int
+        get() = id
+
+    fun isBanned() = banned
+
+    fun isAgent() = agent
 }

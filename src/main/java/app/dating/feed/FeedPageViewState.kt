@@ -10,7 +10,7 @@ import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 import com.dorririx.app.data.remote.model.dating.response.banner.BannerResponse
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import landing.VideoCallStatus
-import loadstate.LoadState
+import loadstate.LoadState2
 
 data class FeedPageViewState(
     val agent: Boolean? = null,
@@ -30,7 +30,7 @@ data class FeedPageViewState(
     val bannerBaseResponse: List<BannerResponse>? = null,
     val liveCandidates: List<CandidatesItemResponse> = listOf(),
     var isWhatsappInstalled: Boolean = false,
-    var uploadSpeedState: LoadState = LoadState.LOADING,
+    var uploadSpeedState: LoadState2 = LoadState2.LOADING,
     val isRewardEnable:Boolean = false,
     val searchedText:String? = null,
 ) {
@@ -47,7 +47,7 @@ data class FeedPageViewState(
      */
     fun premiumVisibility(): Int {return if(isPremium == false && agent == false)  View.VISIBLE else View.GONE}
     fun agentVisibility(): Int {return if(agent == false)  View.VISIBLE else View.GONE}
-    fun uploadingVisibility(): Int {return if(uploadSpeedState == LoadState.LOADING)  View.VISIBLE else View.GONE}
+    fun uploadingVisibility(): Int {return if(uploadSpeedState == LoadState2.LOADING)  View.VISIBLE else View.GONE}
     fun searchedTextVisibility(): Int {return if(searchedText.isNullOrEmpty())  View.GONE else View.VISIBLE}
     fun offlineVisibility(): Int {return if(isInternetConnected)  View.GONE else View.VISIBLE}
     /**
@@ -64,18 +64,18 @@ data class FeedPageViewState(
     fun candidatesVisibility(): Int {return if(liveCandidates.isEmpty())  View.GONE else View.VISIBLE}
 
     fun uploadButtonText(context: Context): String {
-        // `when` is used as an expression with no `else`, so it must cover every `LoadState` value
+        // `when` is used as an expression with no `else`, so it must cover every `LoadState2` value
         // to compile.
         return when (uploadSpeedState) {
-            LoadState.SUCCESS -> {
+            LoadState2.SUCCESS -> {
                 Localizer.getLocalizedString(context, "go_live")
             }
             // Text is blank while loading; `uploadingVisibility` shows progress in this state
             // instead.
-            LoadState.LOADING -> {
+            LoadState2.LOADING -> {
                 ""
             }
-            LoadState.TRY_AGAIN -> {
+            LoadState2.TRY_AGAIN -> {
                 Localizer.getLocalizedString(context, "try_again_live")
             }
         }
@@ -91,7 +91,7 @@ data class FeedPageViewState(
         return Localizer.getLocalizedString(context, "search")
     }
 
-    fun currentUploadSpeedState(): LoadState {return uploadSpeedState}
+    fun currentUploadSpeedState(): LoadState2 {return uploadSpeedState}
 
     fun getTryAgainText(context: Context): String {
         return Localizer.getLocalizedString(context, "try_again")

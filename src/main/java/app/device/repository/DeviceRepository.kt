@@ -20,4 +20,6 @@ interface DeviceRepository {
     suspend fun logoutDevice(id: Int)
 
     suspend fun get(): DeviceEntity?
+
+    suspend fun save(deviceEntity: DeviceEntity)
 }

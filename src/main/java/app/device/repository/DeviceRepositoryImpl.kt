@@ -48,6 +48,10 @@ class DeviceRepositoryImpl @Inject constructor(
         return deviceDao.get()
     }
 
+    override suspend fun save(deviceEntity: DeviceEntity) {
+        deviceDao.insertDevice(deviceEntity)
+    }
+
     private companion object {
         const val DEVICE_ID = 1
         // The version the app reports in its x-req-version header

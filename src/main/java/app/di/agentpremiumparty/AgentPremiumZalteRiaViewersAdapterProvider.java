@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class AgentPremiumZalteRiaViewersAdapterProvider
         implements Provider<AgentPremiumZalteRiaViewersAdapter> {
     public static AgentPremiumZalteRiaViewersAdapter provideAdapter() {
-        return Preconditions.checkNotNullFromProvides(ZalteRiaViewersModule.instance.provideAdapter());
+        return Preconditions.checkNotNullFromProvides(ZalteRiaViewersModule.INSTANCE.provideAdapter());
     }
 
     @Override

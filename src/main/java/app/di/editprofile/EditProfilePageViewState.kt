@@ -37,25 +37,25 @@ data class EditProfilePageViewState(
         get() = if (verified) GONE else VISIBLE
 
     fun getVerifyAccountText(context: Context): String =
-        Localizer.localizedString(context, "edit_profile_verify_your_account")
+        Localizer.getLocalizedString(context, "edit_profile_verify_your_account")
 
     fun getAccountText(context: Context): String =
-        Localizer.localizedString(context, "edit_profile_account")
+        Localizer.getLocalizedString(context, "edit_profile_account")
 
     fun getAboutText(context: Context): String =
-        Localizer.localizedString(context, "edit_profile_about")
+        Localizer.getLocalizedString(context, "edit_profile_about")
 
     fun getAddText(context: Context): String =
-        Localizer.localizedString(context, "add")
+        Localizer.getLocalizedString(context, "add")
 
     fun getHeightText(context: Context): String =
-        Localizer.localizedString(context, "edit_profile_height")
+        Localizer.getLocalizedString(context, "edit_profile_height")
 
     fun getPersonalInfoText(context: Context): String =
-        Localizer.localizedString(context, "edit_profile_personal_informations")
+        Localizer.getLocalizedString(context, "edit_profile_personal_informations")
 
     fun getTitleText(context: Context): String =
-        Localizer.localizedString(context, "edit_profile_title")
+        Localizer.getLocalizedString(context, "edit_profile_title")
 
     /**
      * A null unit yields an empty string. The when must stay exhaustive over LengthUnit, since it
@@ -64,8 +64,8 @@ data class EditProfilePageViewState(
     fun getHeightUnitText(context: Context): String =
         heightUnit?.let {
             when (it) {
-                LengthUnit.CM -> Localizer.localizedString(context, "update_height_cm").lowercase()
-                LengthUnit.INCH -> Localizer.localizedString(context, "update_height_inc").lowercase()
+                LengthUnit.CM -> Localizer.getLocalizedString(context, "update_height_cm").lowercase()
+                LengthUnit.INCH -> Localizer.getLocalizedString(context, "update_height_inc").lowercase()
             }
         }.orEmpty()
 
@@ -102,10 +102,10 @@ data class EditProfilePageViewState(
      */
     val firstImageItem: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            uri = firstImageUri,
-            imageUrl = firstImageUrl,
-            id = firstImageId,
-            imageLoading = firstImageLoading,
+            photoUri = firstImageUri,
+            photoUrl = firstImageUrl,
+            photoId = firstImageId,
+            loading = firstImageLoading,
         )
 
     val secondImageUri: Uri?
@@ -119,10 +119,10 @@ data class EditProfilePageViewState(
 
     val secondImageItem: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            uri = secondImageUri,
-            imageUrl = secondImageUrl,
-            id = secondImageId,
-            imageLoading = secondImageLoading,
+            photoUri = secondImageUri,
+            photoUrl = secondImageUrl,
+            photoId = secondImageId,
+            loading = secondImageLoading,
         )
 
     val thirdImageUri: Uri?
@@ -136,10 +136,10 @@ data class EditProfilePageViewState(
 
     val thirdImageItem: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            uri = thirdImageUri,
-            imageUrl = thirdImageUrl,
-            id = thirdImageId,
-            imageLoading = thirdImageLoading,
+            photoUri = thirdImageUri,
+            photoUrl = thirdImageUrl,
+            photoId = thirdImageId,
+            loading = thirdImageLoading,
         )
 
     val fourthImageUri: Uri?
@@ -153,10 +153,10 @@ data class EditProfilePageViewState(
 
     val fourthImageItem: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            uri = fourthImageUri,
-            imageUrl = fourthImageUrl,
-            id = fourthImageId,
-            imageLoading = fourthImageLoading,
+            photoUri = fourthImageUri,
+            photoUrl = fourthImageUrl,
+            photoId = fourthImageId,
+            loading = fourthImageLoading,
         )
 
     val fifthImageUri: Uri?
@@ -170,9 +170,9 @@ data class EditProfilePageViewState(
 
     val fifthImageItem: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            uri = fifthImageUri,
-            imageUrl = fifthImageUrl,
-            id = fifthImageId,
-            imageLoading = fifthImageLoading,
+            photoUri = fifthImageUri,
+            photoUrl = fifthImageUrl,
+            photoId = fifthImageId,
+            loading = fifthImageLoading,
         )
 }

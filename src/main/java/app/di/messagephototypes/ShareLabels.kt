@@ -10,11 +10,11 @@ import app.common.util.Localizer
 class ShareLabels {
 
     fun getShareYourMediaText(context: Context): String =
-        Localizer.localizedString(context, "share_your_media")
+        Localizer.getLocalizedString(context, "share_your_media")
 
     fun getShareFreeMediaText(context: Context): String =
-        Localizer.localizedString(context, "share_free_media")
+        Localizer.getLocalizedString(context, "share_free_media")
 
     fun getSharePaidMediaText(context: Context): String =
-        Localizer.localizedString(context, "share_paid_media")
+        Localizer.getLocalizedString(context, "share_paid_media")
 }

@@ -10,11 +10,11 @@ import app.common.util.Localizer
 class ZalteRiaEndLabels {
 
     fun getEndButtonText(context: Context): String =
-        Localizer.localizedString(context, "party_call_normal_end_button")
+        Localizer.getLocalizedString(context, "party_call_normal_end_button")
 
     fun getEndDescText(context: Context): String =
-        Localizer.localizedString(context, "party_call_normal_end_desc")
+        Localizer.getLocalizedString(context, "party_call_normal_end_desc")
 
     fun getEndTitleText(context: Context): String =
-        Localizer.localizedString(context, "party_call_normal_end_title")
+        Localizer.getLocalizedString(context, "party_call_normal_end_title")
 }

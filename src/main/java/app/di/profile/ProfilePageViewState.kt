@@ -21,7 +21,7 @@ data class ProfilePageViewState(
     val handle: String
         get() = userEntity.fullName
 
-    val description: String
+    val description: String?
         get() = userEntity.primaryPhotoUrl
 
     val followersCount: String
@@ -34,9 +34,9 @@ data class ProfilePageViewState(
 
     fun getFollowingsLabel(context: Context): String = Localizer.instance.getLocalizedString(context, "followings")
 
-    fun getLeftIcon(context: Context): Drawable = getBadgeDrawable(userEntity.userLevel, context)
+    fun getLeftIcon(context: Context): Drawable? = getBadgeDrawable(userEntity.userLevel, context)
 
-    fun getRightIcon(context: Context): Drawable = getLevelDrawable(userEntity.userLevel, context)
+    fun getRightIcon(context: Context): Drawable? = getLevelDrawable(userEntity.userLevel, context)
 
     val levelText: String
         get() = userEntity.balance.toString()
@@ -56,33 +56,36 @@ data class ProfilePageViewState(
     /**
      * Null for unverified users, so callers must handle a missing icon.
      */
-    fun getCrystalIcon(context: Context): Drawable? = if (userEntity.isVerified) ContextCompat.getDrawable(context, R.drawable.rounded_star) else null
+    fun getCrystalIcon(context: Context): Drawable? = if (userEntity.verified) ContextCompat.getDrawable(context, R.drawable.rounded_star) else null
 
     fun getTotalCrystalText(context: Context): String = Localizer.instance.getLocalizedString(context, "total_crystal")
 
     fun getViewProfileText(context: Context): String = Localizer.instance.getLocalizedString(context, "view_profile")
 
+    /** The bio line shows only when the user wrote one. */
+    val descriptionVisibility: Int
+        get() = if (userEntity.bio.isEmpty()) View.GONE else View.VISIBLE
     val levelVisibility: Int
         get() = userEntity.gender
 
     val otherUserVisibility: Int
-        get() = if (userEntity.isAgent) View.GONE else View.VISIBLE
+        get() = if (userEntity.agent) View.GONE else View.VISIBLE
 
     /**
      * Exact inverse of otherUserVisibility and notOwnedVisibility, which share the same condition.
      * All three depend only on isAgent.
      */
     val ownProfileVisibility: Int
-        get() = if (userEntity.isAgent) View.VISIBLE else View.GONE
+        get() = if (userEntity.agent) View.VISIBLE else View.GONE
 
     val notOwnedVisibility: Int
-        get() = if (userEntity.isAgent) View.GONE else View.VISIBLE
+        get() = if (userEntity.agent) View.GONE else View.VISIBLE
 
     /**
      * True exactly when otherUserVisibility is VISIBLE.
      */
     val isNotOwnProfile: Boolean
-        get() = !userEntity.isAgent
+        get() = !userEntity.agent
 
     val leaderboardVisibility: Int
         get() = if (userEntity.canChangeName) View.VISIBLE else View.GONE
@@ -92,5 +95,5 @@ data class ProfilePageViewState(
      * rewards hides it.
      */
     val rewardBadgeVisibility: Int
-        get() = if (userEntity.isAgent || !isRewardEnable) View.GONE else View.VISIBLE
+        get() = if (userEntity.agent || !isRewardEnable) View.GONE else View.VISIBLE
 }

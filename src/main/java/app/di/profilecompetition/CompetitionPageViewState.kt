@@ -3,7 +3,7 @@ package app.di.profilecompetition
 import android.content.Context
 import android.view.View
 import app.common.util.Localizer
-import app.competition.CompetitionLeaderboardHeaderItem
+import app.competition.CompetitionLeaderboardItem
 import app.data.resource.ResourceStatus
 import app.data.resource.isLoading
 import app.enums.TimeScope
@@ -17,7 +17,7 @@ data class CompetitionPageViewState(
     val status: ResourceStatus = ResourceStatus.LOADING,
     val error: DatingApiException? = null,
     val selectedCompetition: CompetitionResponse? = null,
-    val currentCompetitionLeaderboardItems: List<CompetitionLeaderboardHeaderItem> = emptyList(),
+    val currentCompetitionLeaderboardItems: List<CompetitionLeaderboardItem> = emptyList(),
     val userName: String? = null,
     val userPhoto: String? = null,
     val userGender: Int? = null,
@@ -35,15 +35,15 @@ data class CompetitionPageViewState(
 
     // Shown only while the status is loading.
     val contentVisibility: Int
-        get() = if (status.isLoading) View.VISIBLE else View.GONE
+        get() = if (status.isLoading()) View.VISIBLE else View.GONE
 
     /**
      * Depends only on status and error, not on the leaderboard items.
      */
     val emptyStateVisibility: Int
-        get() = if (status.isLoading || error != null) View.GONE else View.VISIBLE
+        get() = if (status.isLoading() || error != null) View.GONE else View.VISIBLE
 
-    val leaderboardItems: List<CompetitionLeaderboardHeaderItem>
+    val leaderboardItems: List<CompetitionLeaderboardItem>
         get() = currentCompetitionLeaderboardItems
 
     fun getErrorMessage(context: Context): String {

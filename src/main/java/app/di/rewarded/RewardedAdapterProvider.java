@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class RewardedAdapterProvider implements Provider<RewardedAdapter> {
 
     public static RewardedAdapter provideRewardedAdapter() {
-        return Preconditions.checkNotNullFromProvides(RewardedModule.instance.provideAdapter());
+        return Preconditions.checkNotNullFromProvides(RewardedModule.INSTANCE.provideAdapter());
     }
 
     @Override

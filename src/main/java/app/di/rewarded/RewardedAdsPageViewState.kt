@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.util3.BooleanUtils
+import app.util3.orFalse
 import app.common.util.Localizer
 import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardResponse
@@ -60,7 +60,7 @@ data class RewardedAdsPageViewState(
      * getFirstRewardIcon. A missing index counts as not watched.
      */
     private fun getColor(context: Context, rewardList: List<RewardResponse>?, day: Int): Int {
-        val isWatched = BooleanUtils.isTrue(rewardList?.getOrNull(day)?.isWatched)
+        val isWatched = rewardList?.getOrNull(day)?.isWatched.orFalse()
 
         return if (isWatched) {
             ContextCompat.getColor(context, R.color.colorYellow)

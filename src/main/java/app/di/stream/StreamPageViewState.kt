@@ -12,7 +12,7 @@ import app.stream.model.ElvoFenModel
 import app.stream.model.StreamStickerModel
 import app.stream.model.StreamUserModel
 import app.solvozo.SolvoZoViewState
-import app.util.isTrue
+import app.util3.orFalse
 
 data class StreamPageViewState(
     val isInPictureInPictureMode: Boolean = false,
@@ -40,11 +40,11 @@ data class StreamPageViewState(
      * Maps only the fields the loading screen needs; a null user model leaves photo and name null.
      */
     fun toUiState() = SolvoZoViewState(
-        profilePhotoUrl = streamUserModel?.getPhotoUrl(),
-        hostName = streamUserModel?.name,
-        inPictureInPictureMode = isInPictureInPictureMode,
-        hostDisconnected = streamAgoraModel?.isHostDisconnected.isTrue,
-        partyFinished = streamPartyModel?.partyFinished.isTrue
+        photoUrl = streamUserModel?.photoUrl,
+        name = streamUserModel?.name,
+        isInPictureInPictureMode = isInPictureInPictureMode,
+        isHostDisconnected = streamAgoraModel?.hostDisconnected.orFalse(),
+        isPartyFinished = streamPartyModel?.isPartyFinished.orFalse()
     )
 
     /**
@@ -52,29 +52,29 @@ data class StreamPageViewState(
      * watcher agent.
      */
     val partyOverlayVisibility: Int
-        get() = if (!isKeyboardOpen && !streamPartyModel?.isBroadcastWatcherAgent.isTrue) View.VISIBLE else View.GONE
+        get() = if (!isKeyboardOpen && !streamPartyModel?.isBroadcastWatcherAgent.orFalse()) View.VISIBLE else View.GONE
     val partyPanelVisibility: Int
-        get() = if (!isKeyboardOpen && !streamPartyModel?.isBroadcastWatcherAgent.isTrue) View.VISIBLE else View.GONE
+        get() = if (!isKeyboardOpen && !streamPartyModel?.isBroadcastWatcherAgent.orFalse()) View.VISIBLE else View.GONE
     /**
      * Exact inverse of agoraLoadingVisibility, so video and loader never show together; change
      * both conditions together.
      */
     val agoraVisibility: Int
-        get() = if (streamAgoraModel?.isFirstFrameLoaded.isTrue && !streamAgoraModel?.isHostDisconnected.isTrue) View.VISIBLE else View.GONE
+        get() = if (streamAgoraModel?.firstFrameLoaded.orFalse() && !streamAgoraModel?.hostDisconnected.orFalse()) View.VISIBLE else View.GONE
     // Shown until the first frame is loaded or once the host has disconnected
     val agoraLoadingVisibility: Int
-        get() = if (streamAgoraModel?.isFirstFrameLoaded.isTrue && !streamAgoraModel?.isHostDisconnected.isTrue) View.GONE else View.VISIBLE
+        get() = if (streamAgoraModel?.firstFrameLoaded.orFalse() && !streamAgoraModel?.hostDisconnected.orFalse()) View.GONE else View.VISIBLE
     val agoraControlsVisibility: Int
-        get() = if (streamAgoraModel?.isHostDisconnected.isTrue && !isInPictureInPictureMode) View.VISIBLE else View.GONE
+        get() = if (streamAgoraModel?.hostDisconnected.orFalse() && !isInPictureInPictureMode) View.VISIBLE else View.GONE
     val agoraSpeakerVisibility: Int
-        get() = if (isInPictureInPictureMode && streamAgoraModel?.isCameraClosed.isTrue) View.VISIBLE else View.GONE
+        get() = if (isInPictureInPictureMode && streamAgoraModel?.isCameraClosed.orFalse()) View.VISIBLE else View.GONE
     /**
      * Covers both the speaker case and the PiP sticker case.
      */
     val stickerVisibility: Int
-        get() = if (isInPictureInPictureMode && (streamAgoraModel?.isCameraClosed.isTrue || streamAgoraModel?.isPartyMuted.isTrue)) View.VISIBLE else View.GONE
+        get() = if (isInPictureInPictureMode && (streamAgoraModel?.isCameraClosed.orFalse() || streamAgoraModel?.isPartyMuted.orFalse())) View.VISIBLE else View.GONE
     val pipStickerVisibility: Int
-        get() = if (isInPictureInPictureMode && streamAgoraModel?.isPartyMuted.isTrue) View.VISIBLE else View.GONE
+        get() = if (isInPictureInPictureMode && streamAgoraModel?.isPartyMuted.orFalse()) View.VISIBLE else View.GONE
     val fullscreenVisibility: Int
         get() = if (!isInPictureInPictureMode) View.VISIBLE else View.GONE
     val keyboardVisibility: Int
@@ -83,11 +83,11 @@ data class StreamPageViewState(
      * Compared with true, so a null raceStarted hides the race.
      */
     val raceVisibility: Int
-        get() = if (streamerRaceModel?.raceStarted == true && !isInPictureInPictureMode) View.VISIBLE else View.GONE
+        get() = if (streamerRaceModel?.isRaceStarted == true && !isInPictureInPictureMode) View.VISIBLE else View.GONE
     /**
      * Banner needs video loaded or camera closed, full-screen mode, and premium not already
      * visible.
      */
     val premiumBannerVisibility: Int
-        get() = if ((streamAgoraModel?.isFirstFrameLoaded.isTrue || streamAgoraModel?.isCameraClosed.isTrue) && !isInPictureInPictureMode && !elvoFenModel?.isPremiumVisible.isTrue) View.VISIBLE else View.GONE
+        get() = if ((streamAgoraModel?.firstFrameLoaded.orFalse() || streamAgoraModel?.isCameraClosed.orFalse()) && !isInPictureInPictureMode && !elvoFenModel?.isPremiumVisible.orFalse()) View.VISIBLE else View.GONE
 }

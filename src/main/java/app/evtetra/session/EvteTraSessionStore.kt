@@ -13,9 +13,9 @@ interface EvteTraSessionStore {
 
     fun setSelectedCountry(countryUiModel: CountryUiModel)
     /**
-     * Non-null here, unlike the selected provider, which may be absent.
+     * Null when no country has been chosen yet, like the selected provider.
      */
-    fun getSelectedCountry(): CountryUiModel
+    fun getSelectedCountry(): CountryUiModel?
 
     fun setSelectedProvider(providerListItem: ProviderListItem)
     /**

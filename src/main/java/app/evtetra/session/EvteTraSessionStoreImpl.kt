@@ -26,7 +26,7 @@ class EvteTraSessionStoreImpl(
         userDataSource.setSelectedCountry(countryUiModel)
     }
 
-    override fun getSelectedCountry(): CountryUiModel {
+    override fun getSelectedCountry(): CountryUiModel? {
         return userDataSource.getSelectedCountry()
     }
 
@@ -52,7 +52,7 @@ class EvteTraSessionStoreImpl(
     }
 
     override fun getStateFlow(): ScreenMode {
-        return userDataSource.getValidationMode()
+        return userDataSource.getValidationMode()!!
     }
 
     override fun getDialCode(): String {

@@ -21,13 +21,13 @@ class AgentContinueExistingPartyDialogState(
      * again on every read.
      */
     val Context.continueButtonText: String
-        get() = Localizer.getString(this, "agent_continue_existing_party_dialog_button")
+        get() = Localizer.getLocalizedString(this, "agent_continue_existing_party_dialog_button")
 
     val Context.descriptionText: String
-        get() = Localizer.getString(this, "agent_continue_existing_party_dialog_desc")
+        get() = Localizer.getLocalizedString(this, "agent_continue_existing_party_dialog_desc")
 
     val Context.titleText: String
-        get() = Localizer.getString(this, "agent_continue_existing_party_dialog_title")
+        get() = Localizer.getLocalizedString(this, "agent_continue_existing_party_dialog_title")
 
     override fun equals(other: Any?): Boolean {
         return when {

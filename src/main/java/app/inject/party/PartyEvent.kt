@@ -1,6 +1,6 @@
 package app.inject.party
 
-import party3.GiftMessageData
+import party3.PartyGiftMessageData
 import party3.PartyTextMessageData
 
 /**
@@ -9,7 +9,7 @@ import party3.PartyTextMessageData
 sealed class PartyEvent(val participantId: Int) {
     class TextMessageEvent(val textMessage: PartyTextMessageData)
         : PartyEvent(textMessage.senderId)
-    class GiftMessageEvent(val giftMessage: GiftMessageData)
+    class GiftMessageEvent(val giftMessage: PartyGiftMessageData)
         : PartyEvent(giftMessage.senderId)
     class MutedEvent(val mutedId: Int) : PartyEvent(mutedId)
     class UnmutedEvent(val unMutedId: Int) : PartyEvent(unMutedId)

@@ -185,6 +185,15 @@ data class ZalteRiaPageViewState(
     val userNotJoinedVisibility: Int get() = if (!userJoining && !hostDisconnected) View.VISIBLE else View.GONE
     
     // Gift-related helpers
+    /** The gender placeholder shown until the host's photo loads (0 is female). */
+    val placeholderResId: Int
+        get() = if (gender == 0) com.dorririx.app.R.drawable.il_profile_female_placeholder else com.dorririx.app.R.drawable.il_profile_male_placeholder
+
+    val tellaRixPhotoUrl: String? get() = tellaRix?.photo
+
+    val tellaRixPlaceholderResId: Int
+        get() = if (tellaRixId == 0) com.dorririx.app.R.drawable.il_profile_female_placeholder else com.dorririx.app.R.drawable.il_profile_male_placeholder
+
     val defaultIconResId: Int get() = com.dorririx.app.R.drawable.cardview_dark_background
     
     fun getPrimaryColor(context: android.content.Context): Int {

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 import app.prefs.PrefsStore;
 import dagger.internal.Preconditions;
 
-public final class ChatsAdapterProvider implements Provider {
+public final class ChatsAdapterProvider {
 
     public static ChatRoomItemAdapter provideAdapter(PrefsStore prefsStore) {
-        // Static, so callers need no provider instance; it reads the shared ChatsModule.instance.
-        return Preconditions.checkNotNull(ChatsModule.instance.provideChatRoomItemAdapter(prefsStore));
+        // Static, so callers need no provider instance; it reads the shared ChatsModule.INSTANCE.
+        return Preconditions.checkNotNull(ChatsModule.INSTANCE.provideChatRoomItemAdapter(prefsStore));
     }
 
 }

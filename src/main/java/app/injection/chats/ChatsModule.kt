@@ -13,8 +13,8 @@ import dagger.Provides
 object ChatsModule {
     @Provides
     fun provideChatsAdapter(preferencesRepository: PrefsStore): ChatsAdapter {
-        // isMSTSite is read from the agent preference once, when the adapter is provided.
-        return ChatsAdapter(isMSTSite = preferencesRepository.isAgent())
+        // agent is read from the agent preference once, when the adapter is provided.
+        return ChatsAdapter(agent = preferencesRepository.isAgent())
     }
 
     @Provides

@@ -57,9 +57,9 @@ data class ProfileSettingsPageViewState(
      */
     fun toNotificationSettingsRequest() =
         UserUpdateNotificationSettingsRequest(
-            onMessage = chatEnabled,
-            onCall = callEnabled,
-            onGift = giftEnabled,
-            onVisit = visitEnabled
+            chatEnabled = chatEnabled,
+            callEnabled = callEnabled,
+            giftEnabled = giftEnabled,
+            visitEnabled = visitEnabled
         )
 }

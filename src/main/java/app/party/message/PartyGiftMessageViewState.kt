@@ -10,7 +10,7 @@ class PartyGiftMessageViewState(
     private val partyGiftMessage: ChatMessage.GiftMessage
 ){
 
-    fun getSenderName(): String {
+    fun getSenderName(): String? {
         return partyGiftMessage.photo
     }
 

@@ -15,8 +15,8 @@ class PartyMuteMessageViewState(
      * strings filled with their name.
      */
     fun getMuteMessage(context: Context): String {
-        return if (partyMuteMessage.isMe) {
-            if (partyMuteMessage.isMuted) {
+        return if (partyMuteMessage.me) {
+            if (partyMuteMessage.muted) {
                 Localizer.getLocalizedString(context, "party_mute_message_muted_me")
             } else {
                 Localizer.getLocalizedString(context, "party_mute_message_un_muted_me")
@@ -25,7 +25,7 @@ class PartyMuteMessageViewState(
             // A formatting failure, such as a mismatched placeholder, yields an empty message
             // instead of throwing.
             try {
-                if (partyMuteMessage.isMuted) {
+                if (partyMuteMessage.muted) {
                     String.format(
                         Localizer.getLocalizedString(
                             context,

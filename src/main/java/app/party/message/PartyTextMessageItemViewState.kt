@@ -62,7 +62,7 @@ data class PartyTextMessageItemViewState(
         }
     }
 
-    fun getOriginalText(): String {
+    fun getOriginalText(): String? {
         return partyTextMessage.photo
     }
 

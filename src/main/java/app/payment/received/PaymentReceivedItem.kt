@@ -31,7 +31,7 @@ class PaymentReceivedItem(val paymentTransaction: PaymentTransactionItemResponse
         return decimalFormatter.format(paymentTransaction.earned)
     }
 
-    fun getPhoto(): String {
+    fun getPhoto(): String? {
         return paymentTransaction.photo;
     }
 

@@ -9,9 +9,9 @@ import com.dorririx.app.data.remote.model.dating.response.payment.info.PaymentIn
 
 import app.common.util.Localizer
 import app.data.resource.ResourceStatus
-import resource.isLoading
+import app.data.resource.isLoading
 import app.loading.LoadingVisibility
-import util.toDoubleOrZero
+import app.util3.toDoubleOrZero
 
 import java.text.DecimalFormat
 import java.util.Date
@@ -45,7 +45,7 @@ internal data class ProfileWalletPageViewState(
      * it hidden.
      */
     val paymentInfoVisibility: Int
-        get() = if (status.isLoading && paymentInfo == null) {
+        get() = if (status.isLoading() && paymentInfo == null) {
             View.VISIBLE
         } else {
             View.GONE
@@ -62,7 +62,7 @@ internal data class ProfileWalletPageViewState(
      * Does not check paymentInfo. It shows for any error-free status that is not loading.
      */
     val emptyVisibility: Int
-        get() = if (!status.isLoading && error == null) {
+        get() = if (!status.isLoading() && error == null) {
             View.VISIBLE
         } else {
             View.GONE
@@ -109,7 +109,7 @@ internal data class ProfileWalletPageViewState(
         Localizer.instance.getLocalizedString(context, "profile_wallet_call_info")
 
     val isCashOutIdle: Boolean
-        get() = !cashOutStatus.isLoading
+        get() = !cashOutStatus.isLoading()
 
     fun getEvery100BalanceLabel(context: Context): String =
         Localizer.instance.getLocalizedString(context, "profile_wallet_every_100_balance")
@@ -154,7 +154,7 @@ internal data class ProfileWalletPageViewState(
      */
     val cashOutButtonState: LoadingVisibility
         get() = LoadingVisibility(
-            isVisible = cashOutStatus.isLoading
+            loading = cashOutStatus.isLoading()
         )
 
     fun getTryAgainLabel(context: Context): String =

@@ -72,9 +72,9 @@ data class RegisterPhotoPageViewState(
      */
     val firstImageState: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            imageUri = firstImageUri,
-            imageId = firstImageId,
-            isLoading = firstImageLoading
+            photoUri = firstImageUri,
+            photoId = firstImageId,
+            loading = firstImageLoading
         )
 
     val secondImageUri get() = photos.getOrNull(1)?.uri
@@ -82,9 +82,9 @@ data class RegisterPhotoPageViewState(
 
     val secondImageState: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            imageUri = secondImageUri,
-            imageId = secondImageId,
-            isLoading = secondImageLoading
+            photoUri = secondImageUri,
+            photoId = secondImageId,
+            loading = secondImageLoading
         )
 
     val thirdImageUri get() = photos.getOrNull(2)?.uri
@@ -92,9 +92,9 @@ data class RegisterPhotoPageViewState(
 
     val thirdImageState: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            imageUri = thirdImageUri,
-            imageId = thirdImageId,
-            isLoading = thirdImageLoading
+            photoUri = thirdImageUri,
+            photoId = thirdImageId,
+            loading = thirdImageLoading
         )
 
     val fourthImageUri get() = photos.getOrNull(3)?.uri
@@ -102,9 +102,9 @@ data class RegisterPhotoPageViewState(
 
     val fourthImageState: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            imageUri = fourthImageUri,
-            imageId = fourthImageId,
-            isLoading = fourthImageLoading
+            photoUri = fourthImageUri,
+            photoId = fourthImageId,
+            loading = fourthImageLoading
         )
 
     val fifthImageUri get() = photos.getOrNull(4)?.uri
@@ -112,8 +112,8 @@ data class RegisterPhotoPageViewState(
 
     val fifthImageState: SelectablePhotoViewState
         get() = SelectablePhotoViewState(
-            imageUri = fifthImageUri,
-            imageId = fifthImageId,
-            isLoading = fifthImageLoading
+            photoUri = fifthImageUri,
+            photoId = fifthImageId,
+            loading = fifthImageLoading
         )
 }

@@ -17,9 +17,9 @@ data class FenveTecVideoPageViewState(
 ) {
 
     fun getVideoPermissionText(context: Context): String =
-            Localizer.localizeMessage(context, "stream_permission_video")
+            Localizer.getLocalizedString(context, "stream_permission_video")
 
-    fun getObneTraButtonText(context: Context): String = Localizer.localizeMessage(context, "host_notice_button")
+    fun getObneTraButtonText(context: Context): String = Localizer.getLocalizedString(context, "host_notice_button")
 
     /**
      * GONE rather than INVISIBLE, so the unselected video view takes no layout space.
@@ -37,7 +37,7 @@ data class FenveTecVideoPageViewState(
      */
     fun buildButtonState() = LoadingVisibility(isSelectButtonLoading)
 
-    private val isSelectButtonLoading: Boolean get() = status.isLoading
+    private val isSelectButtonLoading: Boolean get() = status.isLoading()
 
     /**
      * Stays false for the whole loading phase, which blocks repeat submissions until the request

@@ -15,12 +15,12 @@ data class PartySwitchUnlimitedDialogPageViewState(
      * Title and button text are looked up on every call, so they follow whatever locale the passed
      * context has.
      */
-    fun getUnlimitedTitle(context: Context): String = Localizer.localizeMessage(context, "party_switch_unlimited_title")
+    fun getUnlimitedTitle(context: Context): String = Localizer.getLocalizedString(context, "party_switch_unlimited_title")
     /**
      * Plain integer conversion with no grouping or formatting, e.g. 1500 becomes "1500".
      */
     fun getUnlimitedAmountText(): String = "$unlimitedAmount"
-    fun getUnlimitedButtonText(context: Context): String = Localizer.localizeMessage(context, "party_switch_unlimited_button")
+    fun getUnlimitedButtonText(context: Context): String = Localizer.getLocalizedString(context, "party_switch_unlimited_button")
 
     // Raw color resource id of the app
     fun getUnlimitedColor(context: Context): Int = ContextCompat.getColor(context, 2131099757)
@@ -28,7 +28,7 @@ data class PartySwitchUnlimitedDialogPageViewState(
 
     fun buildButtonState() = LoadingVisibility(isSelectButtonLoading)
 
-    private val isSelectButtonLoading: Boolean get() = status.isLoading
+    private val isSelectButtonLoading: Boolean get() = status.isLoading()
 
     /**
      * True whenever status is not loading, so the button stays usable after failure as well as

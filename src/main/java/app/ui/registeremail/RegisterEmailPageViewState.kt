@@ -13,20 +13,20 @@ data class RegisterEmailPageViewState(
         val status: ResourceStatus = ResourceStatus.SUCCESS,
         val googleLogin: Boolean = false
 ) {
-    fun getEmailTitle(context: Context): String = Localizer.localizeMessage(context, "register_email_title")
-    fun getFillWithGoogleText(context: Context): String = Localizer.localizeMessage(context, "fill_with_google_quickly")
-    fun getEmailHint(context: Context): String = Localizer.localizeMessage(context, "register_email_hint")
-    fun getEmailDescription(context: Context): String = Localizer.localizeMessage(context, "register_email_desc")
-    fun getLoginWithGoogleText(context: Context): String = Localizer.localizeMessage(context, "login_with_google")
-    fun getContinueText(context: Context): String = Localizer.localizeMessage(context, "continue_str")
-    fun getAlreadyRegisteredText(context: Context): String = Localizer.localizeMessage(context, "register_gender_already_registered")
-    fun getLoginGenderText(context: Context): String = Localizer.localizeMessage(context, "register_gender_login")
-    fun getOrLowerText(context: Context): String = Localizer.localizeMessage(context, "or_lower")
+    fun getEmailTitle(context: Context): String = Localizer.getLocalizedString(context, "register_email_title")
+    fun getFillWithGoogleText(context: Context): String = Localizer.getLocalizedString(context, "fill_with_google_quickly")
+    fun getEmailHint(context: Context): String = Localizer.getLocalizedString(context, "register_email_hint")
+    fun getEmailDescription(context: Context): String = Localizer.getLocalizedString(context, "register_email_desc")
+    fun getLoginWithGoogleText(context: Context): String = Localizer.getLocalizedString(context, "login_with_google")
+    fun getContinueText(context: Context): String = Localizer.getLocalizedString(context, "continue_str")
+    fun getAlreadyRegisteredText(context: Context): String = Localizer.getLocalizedString(context, "register_gender_already_registered")
+    fun getLoginGenderText(context: Context): String = Localizer.getLocalizedString(context, "register_gender_login")
+    fun getOrLowerText(context: Context): String = Localizer.getLocalizedString(context, "or_lower")
 
 
     // Raw color resource ids of the app
     fun getEmailTextColor(context: Context): Int {
-        return if (EmailValidator.isValidEmail(email)) ContextCompat.getColor(context, 2131099757)
+        return if (EmailValidator.isValid(email)) ContextCompat.getColor(context, 2131099757)
         else ContextCompat.getColor(context, 2131099756)
     }
 
@@ -38,20 +38,20 @@ data class RegisterEmailPageViewState(
      * Shared by both buttons: while either login is loading, neither email nor Google may start
      * another.
      */
-    fun isNotFinished(): Boolean = !status.isLoading
+    fun isNotFinished(): Boolean = !status.isLoading()
 
     /**
      * Both conditions must hold: a valid address and no request in flight.
      */
-    fun isEmailValidAndNotFinished(): Boolean = EmailValidator.isValidEmail(email) && isNotFinished()
+    fun isEmailValidAndNotFinished(): Boolean = EmailValidator.isValid(email) && isNotFinished()
 
     /**
      * status says a request is loading and googleLogin says which one. Only the button that
      * started it shows the spinner, e.g. loading with googleLogin = true spins only the Google
      * button.
      */
-    private val isEmailButtonLoading: Boolean get() = status.isLoading && !googleLogin
+    private val isEmailButtonLoading: Boolean get() = status.isLoading() && !googleLogin
 
-    private val isGoogleButtonLoading: Boolean get() = status.isLoading && googleLogin
+    private val isGoogleButtonLoading: Boolean get() = status.isLoading() && googleLogin
 
 }

@@ -7,5 +7,5 @@ class VerifyFaceText {
     /**
      * Looked up on every call; nothing is cached in the instance.
      */
-    fun getVerifyFaceMessage(context: Context): String = Localizer.localizeMessage(context, "verify_face_message")
+    fun getVerifyFaceMessage(context: Context): String = Localizer.getLocalizedString(context, "verify_face_message")
 }

@@ -21,6 +21,6 @@ public final class PaymentTransactionsAdapterProvider implements Provider<Paymen
      * returns null, checkNotNull fails here and injection does not proceed.
      */
     public static PaymentTransactionsAdapter createAdapter() {
-        return Preconditions.checkNotNull(PaymentTransactionsAdapterModule.instance.providePaymentTransactionsAdapter());
+        return Preconditions.checkNotNull(PaymentTransactionsAdapterModule.INSTANCE.providePaymentTransactionsAdapter());
     }
 }

@@ -21,6 +21,6 @@ public final class ConfigOptionsAdapterProvider implements Provider<ConfigOption
      * fails in checkNotNull.
      */
     public static ConfigOptionsAdapter createAdapter() {
-        return Preconditions.checkNotNull(ConfigOptionsAdapterModule.instance.provideAdapter());
+        return Preconditions.checkNotNull(ConfigOptionsAdapterModule.INSTANCE.provideAdapter());
     }
 }

@@ -26,6 +26,6 @@ data class UpdateProfileDetailPageViewState(
      * The button shows loading only while status is loading; other statuses hide it.
      */
     fun getSaveButtonState(): LoadingVisibility {
-        return LoadingVisibility(status.isLoading)
+        return LoadingVisibility(status.isLoading())
     }
 }

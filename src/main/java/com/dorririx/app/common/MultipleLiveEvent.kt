@@ -42,7 +42,7 @@ open class MultipleLiveEvent<T> : MediatorLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Arm every wrapper first. Each then forwards the new value once and blocks repeats until
         // the next setValue.
         observers.forEach { it.disable() }
@@ -59,9 +59,9 @@ open class MultipleLiveEvent<T> : MediatorLiveData<T>() {
 
         fun disable() = pending.set(false)
 
-        override fun onChanged(t: T?) {
+        override fun onChanged(value: T) {
             if (pending.compareAndSet(false, true))
-                observer.onChanged(t)
+                observer.onChanged(value)
         }
     }
 }

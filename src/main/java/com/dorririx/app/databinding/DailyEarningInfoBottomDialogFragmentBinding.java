@@ -24,7 +24,7 @@ public abstract class DailyEarningInfoBottomDialogFragmentBinding extends ViewDa
   public final androidx.appcompat.widget.AppCompatImageView nextArrow;
 
   @Bindable
-  protected app.wallet.earnings.DailyEarningInfoViewState mPageViewState;
+  protected app.wallet.earnings.DailyEarningInfoFragmentPageViewState mPageViewState;
 
   public DailyEarningInfoBottomDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView backArrow,
@@ -34,10 +34,10 @@ public abstract class DailyEarningInfoBottomDialogFragmentBinding extends ViewDa
     this.nextArrow = nextArrow;
   }
 
-  public abstract void setPageViewState(@Nullable app.wallet.earnings.DailyEarningInfoViewState pageViewState);
+  public abstract void setPageViewState(@Nullable app.wallet.earnings.DailyEarningInfoFragmentPageViewState pageViewState);
 
   @Nullable
-  public app.wallet.earnings.DailyEarningInfoViewState getPageViewState() {
+  public app.wallet.earnings.DailyEarningInfoFragmentPageViewState getPageViewState() {
     return mPageViewState;
   }
 

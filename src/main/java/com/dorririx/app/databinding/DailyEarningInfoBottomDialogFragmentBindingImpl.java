@@ -73,7 +73,7 @@ public class DailyEarningInfoBottomDialogFragmentBindingImpl extends DailyEarnin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setPageViewState((app.wallet.earnings.DailyEarningInfoViewState) variable);
+            setPageViewState((app.wallet.earnings.DailyEarningInfoFragmentPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class DailyEarningInfoBottomDialogFragmentBindingImpl extends DailyEarnin
     }
 
     @Override
-    public void setPageViewState(@Nullable app.wallet.earnings.DailyEarningInfoViewState PageViewState) {
+    public void setPageViewState(@Nullable app.wallet.earnings.DailyEarningInfoFragmentPageViewState PageViewState) {
         this.mPageViewState = PageViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class DailyEarningInfoBottomDialogFragmentBindingImpl extends DailyEarnin
         java.lang.String pageViewStateCurrentItem = null;
         java.lang.String pageViewStateCurrentItem1 = null;
         java.lang.String pageViewStateCurrentItem11 = null;
-        app.wallet.earnings.DailyEarningInfoViewState pageViewState = mPageViewState;
+        app.wallet.earnings.DailyEarningInfoFragmentPageViewState pageViewState = mPageViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorririx.app.R;
 
-import party.AgentFreemiumZalteRiaViewersViewState;
+import party.AgentFreemiumZalteRiaViewersPageViewState;
 
 /**
  * Binding for the freemium party-call viewers sheet. It exposes the premium and try-again cards,
@@ -39,7 +39,7 @@ public abstract class FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBindi
   public final LottieAnimationView viewLoadingAnimation;
 
   @Bindable
-  protected AgentFreemiumZalteRiaViewersViewState mViewState;
+  protected AgentFreemiumZalteRiaViewersPageViewState mViewState;
 
   /**
    * All five views arrive already located and are final. They point at views inside the inflated
@@ -61,10 +61,10 @@ public abstract class FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBindi
    * Implementations must mark the state dirty and request a rebind. Assigning mViewState alone
    * would not update visibility, texts or the gift image.
    */
-  public abstract void setViewState(@Nullable AgentFreemiumZalteRiaViewersViewState viewState);
+  public abstract void setViewState(@Nullable AgentFreemiumZalteRiaViewersPageViewState viewState);
 
   @Nullable
-  public AgentFreemiumZalteRiaViewersViewState getViewState() {
+  public AgentFreemiumZalteRiaViewersPageViewState getViewState() {
     return mViewState;
   }
 

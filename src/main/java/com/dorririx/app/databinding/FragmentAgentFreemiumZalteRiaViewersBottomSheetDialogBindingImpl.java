@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import party.AgentFreemiumZalteRiaViewersViewState;
+import party.AgentFreemiumZalteRiaViewersPageViewState;
 
 import app.util2.ImageBindings;
 
@@ -119,7 +119,7 @@ public class FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBindingImpl ex
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewState == variableId) {
-            setViewState((AgentFreemiumZalteRiaViewersViewState) variable);
+            setViewState((AgentFreemiumZalteRiaViewersPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBindingImpl ex
     }
 
     @Override
-    public void setViewState(@Nullable AgentFreemiumZalteRiaViewersViewState ViewState) {
+    public void setViewState(@Nullable AgentFreemiumZalteRiaViewersPageViewState ViewState) {
         // Stored before the dirty bit is set, so the next pass reads this state.
         this.mViewState = ViewState;
         synchronized(this) {
@@ -153,7 +153,7 @@ public class FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBindingImpl ex
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AgentFreemiumZalteRiaViewersViewState viewState = mViewState;
+        AgentFreemiumZalteRiaViewersPageViewState viewState = mViewState;
         // These defaults apply when the state is null. Alpha 0 makes the premium card fully
         // transparent and clickable is false. Every visibility int 0 equals View.VISIBLE, so
         // content, error, loading and premium views all show at once.

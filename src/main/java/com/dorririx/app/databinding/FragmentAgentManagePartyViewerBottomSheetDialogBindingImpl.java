@@ -138,13 +138,13 @@ public class FragmentAgentManagePartyViewerBottomSheetDialogBindingImpl extends 
                 // With a null item the defaults are pushed to the views: null text, no drawable
                 // and placeholder 0.
                 if (viewState != null) {
-                    viewStateProfileText = viewState.getProfileText(getRoot().getContext());
-                    viewStateFullName = viewState.getFullName();
-                    viewStatePlaceholderRes = viewState.getPlaceholderRes();
-                    viewStateMuteDrawable = viewState.getMuteDrawable(getRoot().getContext());
+                    viewStateProfileText = viewState.getGoProfileText(getRoot().getContext());
+                    viewStateFullName = viewState.getViewerName();
+                    viewStatePlaceholderRes = viewState.getViewerId();
+                    viewStateMuteDrawable = viewState.getMuteIcon(getRoot().getContext());
                     viewStateMuteText = viewState.getMuteText(getRoot().getContext());
                     viewStateBlockText = viewState.getBlockText(getRoot().getContext());
-                    viewStatePhotoUrl = viewState.getPhotoUrl();
+                    viewStatePhotoUrl = viewState.getStatus();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorririx.app.R;
 
-import app.di.agentpremiumparty.ZalteRiaViewersPageViewState;
+import app.di.agentpremiumparty.AgentPremiumZalteRiaViewersPageViewState;
 
 /**
  * View holder for the party call viewers bottom sheet. Only the two views a caller reaches by id
@@ -32,7 +32,7 @@ public abstract class FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindin
    * empty and the bound visibilities are left at 0.
    */
   @Bindable
-  protected ZalteRiaViewersPageViewState mViewState;
+  protected AgentPremiumZalteRiaViewersPageViewState mViewState;
 
   /**
    * Views are passed by position, so the subclass must hand the card first and the list second.
@@ -48,10 +48,10 @@ public abstract class FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindin
   /**
    * Setting a state schedules a rebind of every bound view, not only the values that changed.
    */
-  public abstract void setViewState(@Nullable ZalteRiaViewersPageViewState viewState);
+  public abstract void setViewState(@Nullable AgentPremiumZalteRiaViewersPageViewState viewState);
 
   @Nullable
-  public ZalteRiaViewersPageViewState getViewState() {
+  public AgentPremiumZalteRiaViewersPageViewState getViewState() {
     return mViewState;
   }
 

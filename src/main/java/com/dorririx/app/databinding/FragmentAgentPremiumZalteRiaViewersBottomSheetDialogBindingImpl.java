@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import app.di.agentpremiumparty.ZalteRiaViewersPageViewState;
+import app.di.agentpremiumparty.AgentPremiumZalteRiaViewersPageViewState;
 
 /**
- * Pushes ZalteRiaViewersPageViewState into the sheet's views. Work only happens once setViewState
+ * Pushes AgentPremiumZalteRiaViewersPageViewState into the sheet's views. Work only happens once setViewState
  * or invalidateAll marks the binding dirty and a rebind runs.
  */
 public class FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindingImpl extends FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBinding {
@@ -112,7 +112,7 @@ public class FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindingImpl ext
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewState == variableId) {
-            setViewState((ZalteRiaViewersPageViewState) variable);
+            setViewState((AgentPremiumZalteRiaViewersPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindingImpl ext
     }
 
     @Override
-    public void setViewState(@Nullable ZalteRiaViewersPageViewState ViewState) {
+    public void setViewState(@Nullable AgentPremiumZalteRiaViewersPageViewState ViewState) {
         // The field is written before the flag, so the pass requested below reads the new state.
         this.mViewState = ViewState;
         synchronized(this) {
@@ -147,7 +147,7 @@ public class FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindingImpl ext
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ZalteRiaViewersPageViewState viewState = mViewState;
+        AgentPremiumZalteRiaViewersPageViewState viewState = mViewState;
         java.lang.String errorMessage = null;
         int errorVisibility = 0;
         java.lang.String title = null;

@@ -19,7 +19,7 @@ import com.dorririx.app.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.agentprofile.AgentProfileViewState;
+import app.agentprofile.AgentProfileInfoBottomSheetDialogPageViewState;
 
 /**
  * View holder for the agent profile info bottom sheet. It exposes the views a caller needs by id:
@@ -63,7 +63,7 @@ public abstract class FragmentAgentProfileInfoBottomSheetDialogBinding extends V
    * unclickable and fully transparent.
    */
   @Bindable
-  protected AgentProfileViewState mViewState;
+  protected AgentProfileInfoBottomSheetDialogPageViewState mViewState;
 
   /**
    * The subclass passes views by position. Swapping the two CardView or the two LinearLayoutCompat
@@ -91,10 +91,10 @@ public abstract class FragmentAgentProfileInfoBottomSheetDialogBinding extends V
   /**
    * Any new state refreshes every bound view, not only the values that changed.
    */
-  public abstract void setViewState(@Nullable AgentProfileViewState viewState);
+  public abstract void setViewState(@Nullable AgentProfileInfoBottomSheetDialogPageViewState viewState);
 
   @Nullable
-  public AgentProfileViewState getViewState() {
+  public AgentProfileInfoBottomSheetDialogPageViewState getViewState() {
     return mViewState;
   }
 

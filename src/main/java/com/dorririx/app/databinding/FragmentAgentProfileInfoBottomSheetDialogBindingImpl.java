@@ -14,12 +14,12 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import app.agentprofile.AgentProfileViewState;
+import app.agentprofile.AgentProfileInfoBottomSheetDialogPageViewState;
 
 import app.util2.ImageBindings;
 
 /**
- * Pushes AgentProfileViewState into the profile sheet. Each pass reads every state getter and
+ * Pushes AgentProfileInfoBottomSheetDialogPageViewState into the profile sheet. Each pass reads every state getter and
  * writes every bound view. Nothing runs until setViewState or invalidateAll marks the binding
  * dirty.
  */
@@ -167,9 +167,9 @@ public class FragmentAgentProfileInfoBottomSheetDialogBindingImpl extends Fragme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.viewState is accepted; any other id returns false. A value that is not an
-        // AgentProfileViewState fails the cast.
+        // AgentProfileInfoBottomSheetDialogPageViewState fails the cast.
         if (BR.viewState == variableId) {
-            setViewState((AgentProfileViewState) variable);
+            setViewState((AgentProfileInfoBottomSheetDialogPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -178,7 +178,7 @@ public class FragmentAgentProfileInfoBottomSheetDialogBindingImpl extends Fragme
     }
 
     @Override
-    public void setViewState(@Nullable AgentProfileViewState ViewState) {
+    public void setViewState(@Nullable AgentProfileInfoBottomSheetDialogPageViewState ViewState) {
         // The field is written before the flag, so the requested pass reads the new state.
         this.mViewState = ViewState;
         synchronized(this) {
@@ -204,7 +204,7 @@ public class FragmentAgentProfileInfoBottomSheetDialogBindingImpl extends Fragme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AgentProfileViewState viewState = mViewState;
+        AgentProfileInfoBottomSheetDialogPageViewState viewState = mViewState;
         int bioVisibility = 0;
         int sendGiftVisibility = 0;
         Drawable fullNameEndDrawable = null;
@@ -238,29 +238,29 @@ public class FragmentAgentProfileInfoBottomSheetDialogBindingImpl extends Fragme
                 // photo load gets a null URL with placeholder 0.
                 if (viewState != null) {
                     bioVisibility = viewState.getBioVisibility();
-                    sendGiftVisibility = viewState.getSendGiftVisibility();
-                    fullNameEndDrawable = viewState.getFullNameEndDrawable(getRoot().getContext());
-                    followSendMessageVisibility = viewState.getFollowSendMessageVisibility();
-                    appUserId = viewState.getAppUserId();
-                    followersLabel = viewState.getFollowersLabel(getRoot().getContext());
-                    followingLabel = viewState.getFollowingLabel(getRoot().getContext());
+                    sendGiftVisibility = viewState.getGiftVisibility();
+                    fullNameEndDrawable = viewState.verifiedBadge(getRoot().getContext());
+                    followSendMessageVisibility = viewState.getMyProfileVisibility();
+                    appUserId = viewState.getIdLabel();
+                    followersLabel = viewState.followersLabel(getRoot().getContext());
+                    followingLabel = viewState.followingsLabel(getRoot().getContext());
                     bio = viewState.getBio();
                     placeholderVisibility = viewState.getPlaceholderVisibility();
-                    errorMessage = viewState.getErrorMessage(getRoot().getContext());
-                    fullName = viewState.getFullName();
+                    errorMessage = viewState.errorMessage(getRoot().getContext());
+                    fullName = viewState.getFullNameText();
                     contentVisibility = viewState.getContentVisibility();
-                    vipBannerDrawable = viewState.getVipBannerDrawable(getRoot().getContext());
-                    followSendMessageClickable = viewState.isFollowSendMessageClickable();
-                    followerCount = viewState.getFollowerCount();
-                    followSendMessageAlpha = viewState.getFollowSendMessageAlpha();
-                    followingCount = viewState.getFollowingCount();
-                    sendGiftText = viewState.getSendGiftText(getRoot().getContext());
-                    actionText = viewState.getActionText(getRoot().getContext());
-                    profilePhotoPlaceholder = viewState.getProfilePhotoPlaceholder();
-                    loadingVisibility = viewState.getLoadingVisibility();
-                    levelBadgeBackground = viewState.getLevelBadgeBackground(getRoot().getContext());
-                    tryAgainText = viewState.getTryAgainText(getRoot().getContext());
-                    profilePhotoUrl = viewState.getProfilePhotoUrl();
+                    vipBannerDrawable = viewState.levelIcon(getRoot().getContext());
+                    followSendMessageClickable = viewState.isFollowEnabled();
+                    followerCount = viewState.getFollowerCountText();
+                    followSendMessageAlpha = viewState.getAvatarAlpha();
+                    followingCount = viewState.getFollowingCountText();
+                    sendGiftText = viewState.sendGiftLabel(getRoot().getContext());
+                    actionText = viewState.actionLabel(getRoot().getContext());
+                    profilePhotoPlaceholder = viewState.getGenderValue();
+                    loadingVisibility = viewState.getRetryVisibility();
+                    levelBadgeBackground = viewState.levelBadge(getRoot().getContext());
+                    tryAgainText = viewState.tryAgainLabel(getRoot().getContext());
+                    profilePhotoUrl = viewState.getPhotoUrl();
                 }
             // a missing placeholder unboxes to 0
             profilePhotoPlaceholderUnboxed = safeUnbox(profilePhotoPlaceholder);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import agent.broadcast.AgentBroadcastMenuState;
+import agent.broadcast.AgentBroadcastMenuBottomSheetDialogPageViewState;
 
 /**
  * Binding for R.layout.fragment_agent_stream_menu. It exposes the menu's icons and rows that have
@@ -67,7 +67,7 @@ public abstract class FragmentAgentStreamMenuBinding extends ViewDataBinding {
   public final ImageView volumeSettingsIcon;
 
   @Bindable
-  protected AgentBroadcastMenuState mPageViewState;
+  protected AgentBroadcastMenuBottomSheetDialogPageViewState mPageViewState;
 
   /**
    * Fields take the parameters in this order. The subclass passes views by array index in the same
@@ -141,7 +141,7 @@ public abstract class FragmentAgentStreamMenuBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public AgentBroadcastMenuState getPageViewState() {
+  public AgentBroadcastMenuBottomSheetDialogPageViewState getPageViewState() {
     return mPageViewState;
   }
 
@@ -149,5 +149,5 @@ public abstract class FragmentAgentStreamMenuBinding extends ViewDataBinding {
    * Implemented by the subclass. Setting a state schedules a rebind rather than writing the views
    * at once.
    */
-  public abstract void setPageViewState(@Nullable AgentBroadcastMenuState pageViewState);
+  public abstract void setPageViewState(@Nullable AgentBroadcastMenuBottomSheetDialogPageViewState pageViewState);
 }

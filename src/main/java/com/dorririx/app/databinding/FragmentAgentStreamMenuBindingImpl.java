@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import agent.broadcast.AgentBroadcastMenuState;
+import agent.broadcast.AgentBroadcastMenuBottomSheetDialogPageViewState;
 
 /**
- * Fills the stream menu from AgentBroadcastMenuState: icons, row titles, shared arrows, divider
+ * Fills the stream menu from AgentBroadcastMenuBottomSheetDialogPageViewState: icons, row titles, shared arrows, divider
  * colors and premium visibility. Both dirty bits lead to the same full pass, so any change
  * rewrites every view.
  */
@@ -185,7 +185,7 @@ public class FragmentAgentStreamMenuBindingImpl extends FragmentAgentStreamMenuB
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
         if (BR.pageViewState == variableId) {
-            setPageViewState((AgentBroadcastMenuState) variable);
+            setPageViewState((AgentBroadcastMenuBottomSheetDialogPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -194,7 +194,7 @@ public class FragmentAgentStreamMenuBindingImpl extends FragmentAgentStreamMenuB
     }
 
     @Override
-    public void setPageViewState(@Nullable AgentBroadcastMenuState PageViewState) {
+    public void setPageViewState(@Nullable AgentBroadcastMenuBottomSheetDialogPageViewState PageViewState) {
         // The field is set before the dirty bit, so the pass that the bit triggers reads the new
         // state.
         this.mPageViewState = PageViewState;
@@ -241,7 +241,7 @@ public class FragmentAgentStreamMenuBindingImpl extends FragmentAgentStreamMenuB
         java.lang.String pageViewStateCameraSettingsTitle = null;
         android.graphics.drawable.Drawable pageViewStateCameraIcon = null;
         // Read once so every view in a pass comes from the same state object.
-        AgentBroadcastMenuState pageViewState = mPageViewState;
+        AgentBroadcastMenuBottomSheetDialogPageViewState pageViewState = mPageViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -251,31 +251,31 @@ public class FragmentAgentStreamMenuBindingImpl extends FragmentAgentStreamMenuB
                 // ints stay 0, which makes the premium row and its divider View.VISIBLE and gives
                 // the dividers a transparent color.
                 if (pageViewState != null) {
-                    pageViewStateBroadcastSettingsTitle = pageViewState.getBroadcastSettingsTitle(getRoot().getContext());
+                    pageViewStateBroadcastSettingsTitle = pageViewState.getStreamSettingsLabel(getRoot().getContext());
                     pageViewStateVolumeSettingsIcon = pageViewState.getVolumeSettingsIcon(getRoot().getContext());
-                    pageViewStatePremiumTitle = pageViewState.getPremiumTitle(getRoot().getContext());
+                    pageViewStatePremiumTitle = pageViewState.getPremiumLabel(getRoot().getContext());
                     pageViewStateModerationIcon = pageViewState.getModerationIcon(getRoot().getContext());
                     pageViewStateMicrophoneIcon = pageViewState.getMicrophoneIcon(getRoot().getContext());
-                    pageViewStateCameraSettingsTitle = pageViewState.getCameraSettingsTitle(getRoot().getContext());
-                    pageViewStateSwitchCameraIcon = pageViewState.getSwitchCameraIcon(getRoot().getContext());
-                    pageViewStateChatSettingsIcon = pageViewState.getChatSettingsIcon(getRoot().getContext());
-                    pageViewStateChatSettingsTitle = pageViewState.getChatSettingsTitle(getRoot().getContext());
+                    pageViewStateCameraSettingsTitle = pageViewState.getCameraSettingsLabel(getRoot().getContext());
+                    pageViewStateSwitchCameraIcon = pageViewState.getCameraIcon(getRoot().getContext());
+                    pageViewStateChatSettingsIcon = pageViewState.getChatIcon(getRoot().getContext());
+                    pageViewStateChatSettingsTitle = pageViewState.getChatSettingsLabel(getRoot().getContext());
                     pageViewStateCameraIcon = pageViewState.getCameraIcon(getRoot().getContext());
                     pageViewStatePremiumIcon = pageViewState.getPremiumIcon(getRoot().getContext());
                     // This value goes straight to setVisibility, so it must be View.VISIBLE,
                     // INVISIBLE or GONE.
                     pageViewStatePremiumVisibility = pageViewState.getPremiumVisibility();
                     pageViewStateCameraSettingsIcon = pageViewState.getCameraSettingsIcon(getRoot().getContext());
-                    pageViewStateBroadcastSettingsIcon = pageViewState.getBroadcastSettingsIcon(getRoot().getContext());
-                    pageViewStateVolumeSettingsTitle = pageViewState.getVolumeSettingsTitle(getRoot().getContext());
+                    pageViewStateBroadcastSettingsIcon = pageViewState.getStreamSettingsIcon(getRoot().getContext());
+                    pageViewStateVolumeSettingsTitle = pageViewState.getVolumeSettingsLabel(getRoot().getContext());
                     // This is an ARGB int, not a resource id. For example, 0xFF000000 gives opaque
                     // black dividers.
-                    pageViewStateDividerColor = pageViewState.getDividerColor(getRoot().getContext());
+                    pageViewStateDividerColor = pageViewState.getAccentColor(getRoot().getContext());
                     // One arrow drawable is set on all six row arrows (views 7, 11, 15, 19, 23 and
                     // 28).
-                    pageViewStateArrowIcon = pageViewState.getArrowIcon(getRoot().getContext());
-                    pageViewStateModerationTitle = pageViewState.getModerationTitle(getRoot().getContext());
-                    pageViewStateTitle = pageViewState.getTitle(getRoot().getContext());
+                    pageViewStateArrowIcon = pageViewState.getStreamIcon(getRoot().getContext());
+                    pageViewStateModerationTitle = pageViewState.getModerationLabel(getRoot().getContext());
+                    pageViewStateTitle = pageViewState.getHeaderText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.card.MaterialCardView;
 
-import gallery.GalleryFullScreenViewState;
+import app.media2.MediaItem2;
 
 /**
  * Base binding for the gallery full-screen layout. The generated subclass implements
@@ -41,7 +41,7 @@ public abstract class FragmentAppGalleryFullScreenBinding extends ViewDataBindin
      * it, and each write also schedules a rebind.
      */
     @Bindable
-    protected GalleryFullScreenViewState mPageViewState;
+    protected MediaItem2 mPageViewState;
 
     /**
      * The view arguments must stay in this order, because the subclass casts each one out of the
@@ -99,13 +99,13 @@ public abstract class FragmentAppGalleryFullScreenBinding extends ViewDataBindin
         return (FragmentAppGalleryFullScreenBinding)inflateInternal(inflater, com.dorririx.app.R.layout.fragment_app_gallery_full_screen, null, false, component);
     }
 
-    public abstract void setPageViewState(@Nullable GalleryFullScreenViewState pageViewState);
+    public abstract void setPageViewState(@Nullable MediaItem2 pageViewState);
 
     /**
      * Returns null until a state is set, and null again after setPageViewState(null).
      */
     @Nullable
-    public GalleryFullScreenViewState getPageViewState() {
+    public MediaItem2 getPageViewState() {
         return mPageViewState;
     }
 }

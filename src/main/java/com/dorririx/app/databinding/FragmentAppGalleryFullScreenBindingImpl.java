@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.ImageBindings;
-import gallery.GalleryFullScreenViewState;
+import app.media2.MediaItem2;
 
 /**
- * Generated binding that copies GalleryFullScreenViewState into the image, the player visibility
+ * Generated binding that copies MediaItem2 into the image, the player visibility
  * and the caption text.
  */
 public class FragmentAppGalleryFullScreenBindingImpl extends FragmentAppGalleryFullScreenBinding  {
@@ -90,7 +90,7 @@ public class FragmentAppGalleryFullScreenBindingImpl extends FragmentAppGalleryF
         // This is the same id that setPageViewState passes to notifyPropertyChanged, so the two
         // must change together.
         if (19 == variableId) {
-            setPageViewState((GalleryFullScreenViewState) variable);
+            setPageViewState((MediaItem2) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FragmentAppGalleryFullScreenBindingImpl extends FragmentAppGalleryF
     }
 
     @Override
-    public void setPageViewState(@Nullable GalleryFullScreenViewState PageViewState) {
+    public void setPageViewState(@Nullable MediaItem2 PageViewState) {
         this.mPageViewState = PageViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class FragmentAppGalleryFullScreenBindingImpl extends FragmentAppGalleryF
             // sets them again and schedules another pass.
             mDirtyFlags = 0;
         }
-        GalleryFullScreenViewState pageViewState = mPageViewState;
+        MediaItem2 pageViewState = mPageViewState;
         java.lang.String pageViewStatementGalleryText = null;
         int pageViewStateGalleryVisibility = 0;
         boolean pageViewStateMimeVisibility = false;
@@ -139,16 +139,16 @@ public class FragmentAppGalleryFullScreenBindingImpl extends FragmentAppGalleryF
                 // With no state, every value keeps its default: both views get visibility 0
                 // (View.VISIBLE), the text is cleared, and loadImage receives a null Uri.
                 if (pageViewState != null) {
-                    // read pageViewState.getGalleryText(getRoot().getContext())
+                    // read pageViewState.getAppGalleryText(getRoot().getContext())
                     getRootContext = getRoot().getContext();
-                    pageViewStatementGalleryText = pageViewState.getGalleryText(getRootContext);
-                    // read pageViewState.getGalleryVisibility()
-                    pageViewStateGalleryVisibility = pageViewState.getGalleryVisibility();
-                    // read pageViewState.getMimeVisibility()
-                    pageViewStateMimeVisibility = pageViewState.getMimeVisibility();
-                    mediaVisibility = pageViewState.getMediaVisibility();
-                    // read pageViewState.getUri()
-                    pageViewStateUri = pageViewState.getUri();
+                    pageViewStatementGalleryText = pageViewState.getAppGalleryText(getRootContext);
+                    // read pageViewState.getImageVisibility()
+                    pageViewStateGalleryVisibility = pageViewState.getImageVisibility();
+                    // read pageViewState.isUri()
+                    pageViewStateMimeVisibility = pageViewState.isUri();
+                    mediaVisibility = pageViewState.getVideoVisibility();
+                    // read pageViewState.getFileUri()
+                    pageViewStateUri = pageViewState.getFileUri();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

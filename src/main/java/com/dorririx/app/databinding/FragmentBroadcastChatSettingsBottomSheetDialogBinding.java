@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.ui.common.button.AnimationButtonView;
 
-import app.broadcast.settings.ChatSettingsViewState;
+import app.broadcast.settings.BroadcastChatSettingsBottomSheetDialogPageViewState;
 
 /**
  * Base binding for the broadcast chat settings sheet: five comment and name checkboxes, their
- * rows, a back button and a save button. The subclass binds ChatSettingsViewState into them.
+ * rows, a back button and a save button. The subclass binds BroadcastChatSettingsBottomSheetDialogPageViewState into them.
  */
 public abstract class FragmentBroadcastChatSettingsBottomSheetDialogBinding extends ViewDataBinding {
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentBroadcastChatSettingsBottomSheetDialogBinding exte
      * schedules a rebind.
      */
     @Bindable
-    protected ChatSettingsViewState mPageViewState;
+    protected BroadcastChatSettingsBottomSheetDialogPageViewState mPageViewState;
 
     /**
      * Parameters follow field order, not layout order. The subclass passes each view from its
@@ -121,13 +121,13 @@ public abstract class FragmentBroadcastChatSettingsBottomSheetDialogBinding exte
      * A null value is accepted and makes the next bind pass clear every label and uncheck every
      * box.
      */
-    public abstract void setPageViewState(@Nullable ChatSettingsViewState pageViewState);
+    public abstract void setPageViewState(@Nullable BroadcastChatSettingsBottomSheetDialogPageViewState pageViewState);
 
     /**
      * Returns null until a state is set, and after it is reset to null.
      */
     @Nullable
-    public ChatSettingsViewState getPageViewState() {
+    public BroadcastChatSettingsBottomSheetDialogPageViewState getPageViewState() {
         return mPageViewState;
     }
 }

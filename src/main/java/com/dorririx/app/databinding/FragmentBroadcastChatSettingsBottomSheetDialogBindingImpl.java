@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util2.AnimationButtonBindings;
 
-import app.broadcast.settings.ChatSettingsViewState;
+import app.broadcast.settings.BroadcastChatSettingsBottomSheetDialogPageViewState;
 
 /**
- * Generated binding that pushes ChatSettingsViewState into the checkboxes, labels, back icon and
+ * Generated binding that pushes BroadcastChatSettingsBottomSheetDialogPageViewState into the checkboxes, labels, back icon and
  * save button.
  */
 public class FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl extends FragmentBroadcastChatSettingsBottomSheetDialogBinding  {
@@ -124,7 +124,7 @@ public class FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl extends F
         // Must match the id given to notifyPropertyChanged in setPageViewState. Any other id
         // leaves the state unchanged and returns false.
         if (19 == variableId) {
-            setPageViewState((ChatSettingsViewState) variable);
+            setPageViewState((BroadcastChatSettingsBottomSheetDialogPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl extends F
     }
 
     @Override
-    public void setPageViewState(@Nullable ChatSettingsViewState PageViewState) {
+    public void setPageViewState(@Nullable BroadcastChatSettingsBottomSheetDialogPageViewState PageViewState) {
         this.mPageViewState = PageViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl extends F
             // again and triggers another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        ChatSettingsViewState pageViewState = mPageViewState;
+        BroadcastChatSettingsBottomSheetDialogPageViewState pageViewState = mPageViewState;
         java.lang.String pageViewStateGetEveryoneCanCommentLabelGetRootContext = null;
         boolean pageViewStateGetGiftSendersCanComment = false;
         boolean pageViewStateGetEveryoneCanComment = false;
@@ -183,20 +183,20 @@ public class FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl extends F
                 // the back button gets a null drawable, and the save button gets colour 0 and null
                 // text.
                 if (pageViewState != null) {
-                    // read pageViewState.getPremiumUsersCanCommentLabel(getRoot().getContext())
-                    pageViewStateGetPremiumUsersCanCommentLabelGetRootContext = pageViewState.getPremiumUsersCanCommentLabel(getRoot().getContext());
-                    // read pageViewState.getGiftSendersCanCommentLabel(getRoot().getContext())
-                    pageViewStateGetGiftSendersCanCommentLabelGetRootContext = pageViewState.getGiftSendersCanCommentLabel(getRoot().getContext());
+                    // read pageViewState.getPremiumUsersLabel(getRoot().getContext())
+                    pageViewStateGetPremiumUsersCanCommentLabelGetRootContext = pageViewState.getPremiumUsersLabel(getRoot().getContext());
+                    // read pageViewState.getOnlyGiftersLabel(getRoot().getContext())
+                    pageViewStateGetGiftSendersCanCommentLabelGetRootContext = pageViewState.getOnlyGiftersLabel(getRoot().getContext());
                     // read pageViewState.getGiftSendersCanComment()
                     pageViewStateGetGiftSendersCanComment = pageViewState.getGiftSendersCanComment();
-                    // read pageViewState.getSaveBtnText(getRoot().getContext())
-                    pageViewStateGetSaveBtnTextGetRootContext = pageViewState.getSaveBtnText(getRoot().getContext());
+                    // read pageViewState.getSaveButtonText(getRoot().getContext())
+                    pageViewStateGetSaveBtnTextGetRootContext = pageViewState.getSaveButtonText(getRoot().getContext());
                     // read pageViewState.getFollowersCanComment()
                     pageViewStateGetFollowersCanComment = pageViewState.getFollowersCanComment();
                     // read pageViewState.getEveryoneCanCommentLabel(getRoot().getContext())
                     pageViewStateGetEveryoneCanCommentLabelGetRootContext = pageViewState.getEveryoneCanCommentLabel(getRoot().getContext());
-                    // read pageViewState.getCheckboxIcon(getRoot().getContext())
-                    pageViewStateGetCheckboxIconGetRootContext = pageViewState.getCheckboxIcon(getRoot().getContext());
+                    // read pageViewState.getCheckIcon(getRoot().getContext())
+                    pageViewStateGetCheckboxIconGetRootContext = pageViewState.getCheckIcon(getRoot().getContext());
                     // read pageViewState.getEveryoneCanComment()
                     pageViewStateGetEveryoneCanComment = pageViewState.getEveryoneCanComment();
                     // read pageViewState.getShowUsernamesLabel(getRoot().getContext())
@@ -209,8 +209,8 @@ public class FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl extends F
                     pageViewStateGetFollowersCanCommentLabelGetRootContext = pageViewState.getFollowersCanCommentLabel(getRoot().getContext());
                     // read pageViewState.getShowJoinNames()
                     pageViewStateGetShowJoinNames = pageViewState.getShowJoinNames();
-                    // read pageViewState.getSaveBtnColor(getRoot().getContext())
-                    pageViewStateGetSaveBtnColorGetRootContext = pageViewState.getSaveBtnColor(getRoot().getContext());
+                    // read pageViewState.getAccentColor(getRoot().getContext())
+                    pageViewStateGetSaveBtnColorGetRootContext = pageViewState.getAccentColor(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

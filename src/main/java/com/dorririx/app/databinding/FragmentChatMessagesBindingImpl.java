@@ -250,42 +250,42 @@ public class FragmentChatMessagesBindingImpl extends FragmentChatMessagesBinding
                 if (ChatMessagesPageViewState != null) {
                     // The message area and the toolbar both read getContentVisibility, so they
                     // always show and hide together.
-                    f0MessageAreaVisibility = ChatMessagesPageViewState.getContentVisibility();
+                    f0MessageAreaVisibility = ChatMessagesPageViewState.getErrorVisibility();
                     // Strings and drawables are resolved against the root view's context.
-                    f0VipBanner = ChatMessagesPageViewState.getVipBanner(getRoot().getContext());
-                    f0RecordViewVisibility = ChatMessagesPageViewState.getRecordViewVisibility();
-                    f0ErrorMessage = ChatMessagesPageViewState.getErrorMessage(getRoot().getContext());
+                    f0VipBanner = ChatMessagesPageViewState.getCountryFlag(getRoot().getContext());
+                    f0RecordViewVisibility = ChatMessagesPageViewState.getMessageEmptyOrRecordingVisibility();
+                    f0ErrorMessage = ChatMessagesPageViewState.getErrorText(getRoot().getContext());
                     f0Message = ChatMessagesPageViewState.getMessage();
-                    f0ImageProfileUrl = ChatMessagesPageViewState.getImageProfileUrl();
-                    f0ImageProfileClickable = ChatMessagesPageViewState.isImageProfileClickable();
-                    f0RightAreaMargin = ChatMessagesPageViewState.getRightAreaMargin();
-                    f0LoadingVisibility = ChatMessagesPageViewState.getLoadingVisibility();
-                    f0RefViewVisible = ChatMessagesPageViewState.isRefViewVisible();
-                    f0ErrorViewVisibility = ChatMessagesPageViewState.getErrorViewVisibility();
-                    f0InputType = ChatMessagesPageViewState.getInputType();
-                    f0ProfileNameClickable = ChatMessagesPageViewState.isProfileNameClickable();
-                    f0MessagesVisibility = ChatMessagesPageViewState.getMessagesVisibility();
-                    f0ActionButtonsVisibility = ChatMessagesPageViewState.getActionButtonsVisibility();
-                    f0ProfilePlaceholder = ChatMessagesPageViewState.getProfilePlaceholder();
-                    f0InteractionEnabled = ChatMessagesPageViewState.isInteractionEnabled();
-                    f0SendControlsVisibility = ChatMessagesPageViewState.getSendControlsVisibility();
-                    f0ProfileFrame = ChatMessagesPageViewState.getProfileFrame(getRoot().getContext());
-                    f0Level = ChatMessagesPageViewState.getLevel();
+                    f0ImageProfileUrl = ChatMessagesPageViewState.getPhoto();
+                    f0ImageProfileClickable = ChatMessagesPageViewState.isFromOtherUser();
+                    f0RightAreaMargin = ChatMessagesPageViewState.getMessageBoxMarginHorizontal();
+                    f0LoadingVisibility = ChatMessagesPageViewState.getTryAgainVisibility();
+                    f0RefViewVisible = ChatMessagesPageViewState.getSwipeRefreshEnabled();
+                    f0ErrorViewVisibility = ChatMessagesPageViewState.getSuccessVisibility();
+                    f0InputType = ChatMessagesPageViewState.getUnseenIndicator();
+                    f0ProfileNameClickable = ChatMessagesPageViewState.isFromStreamInv();
+                    f0MessagesVisibility = ChatMessagesPageViewState.getSecondaryErrorVisibility();
+                    f0ActionButtonsVisibility = ChatMessagesPageViewState.getShowKeyboardAndMessage();
+                    f0ProfilePlaceholder = ChatMessagesPageViewState.getGender();
+                    f0InteractionEnabled = ChatMessagesPageViewState.getCanShowTryAgain();
+                    f0SendControlsVisibility = ChatMessagesPageViewState.getMessageText();
+                    f0ProfileFrame = ChatMessagesPageViewState.getLevelIcon(getRoot().getContext());
+                    f0Level = ChatMessagesPageViewState.getLevelText();
                     f0TryAgainText = ChatMessagesPageViewState.getTryAgainText(getRoot().getContext());
-                    f0Refreshing = ChatMessagesPageViewState.isRefreshing();
-                    f0LeftControlsVisibility = ChatMessagesPageViewState.getLeftControlsVisibility();
-                    f0ToolbarVisibility = ChatMessagesPageViewState.getContentVisibility();
-                    f0MessageHint = ChatMessagesPageViewState.getMessageHint(getRoot().getContext());
-                    f0SendMessageButtonVisibility = ChatMessagesPageViewState.getSendMessageButtonVisibility();
+                    f0Refreshing = ChatMessagesPageViewState.getSwipeRefreshing();
+                    f0LeftControlsVisibility = ChatMessagesPageViewState.getAudioRecordingVisibility();
+                    f0ToolbarVisibility = ChatMessagesPageViewState.getErrorVisibility();
+                    f0MessageHint = ChatMessagesPageViewState.getMessageText(getRoot().getContext());
+                    f0SendMessageButtonVisibility = ChatMessagesPageViewState.getMessageText();
                     f0ProfileImageMargin = ChatMessagesPageViewState.getProfileImageMargin();
-                    f0MessageAreaAlpha = ChatMessagesPageViewState.getMessageAreaAlpha();
-                    f0Name = ChatMessagesPageViewState.getName();
-                    f0SendGiftButtonVisibility = ChatMessagesPageViewState.getSendGiftButtonVisibility();
-                    f0VipViewsVisibility = ChatMessagesPageViewState.getVipViewsVisibility();
+                    f0MessageAreaAlpha = ChatMessagesPageViewState.getAlpha();
+                    f0Name = ChatMessagesPageViewState.getFullName();
+                    f0SendGiftButtonVisibility = ChatMessagesPageViewState.isMessage();
+                    f0VipViewsVisibility = ChatMessagesPageViewState.getAgentVisibility();
                     // The gift button's clickability follows isInteractionEnabled, the same flag
                     // that drives the other input controls.
-                    f0GiftButtonClickable = ChatMessagesPageViewState.isInteractionEnabled();
-                    f0RecordControlsVisibility = ChatMessagesPageViewState.getRecordControlsVisibility();
+                    f0GiftButtonClickable = ChatMessagesPageViewState.getCanShowTryAgain();
+                    f0RecordControlsVisibility = ChatMessagesPageViewState.getAudioIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -163,16 +163,16 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding {
                 // With a null state, all views stay visible, the texts stay null and refreshing is
                 // off.
                 if (ChatsPageViewState != null) {
-                    f0AdViewVisibility = ChatsPageViewState.getAdViewVisibility();
-                    f0ErrorViewVisibility = ChatsPageViewState.getErrorViewVisibility();
-                    f0ErrorMessage = ChatsPageViewState.getErrorMessage(getRoot().getContext());
-                    f0Title = ChatsPageViewState.getTitle(getRoot().getContext());
-                    f0EmptyMessage = ChatsPageViewState.getEmptyMessage(getRoot().getContext());
-                    f0LoadingVisibility = ChatsPageViewState.getLoadingVisibility();
-                    f0ChatsVisibility = ChatsPageViewState.getChatsVisibility();
-                    f0EmptyViewVisibility = ChatsPageViewState.getEmptyViewVisibility();
-                    f0Refreshing = ChatsPageViewState.isRefreshing();
-                    f0EmptyMessageVisibility = ChatsPageViewState.getEmptyMessageVisibility();
+                    f0AdViewVisibility = ChatsPageViewState.getAgentVisibility();
+                    f0ErrorViewVisibility = ChatsPageViewState.getDisconnectedVisibility();
+                    f0ErrorMessage = ChatsPageViewState.getTryAgainText(getRoot().getContext());
+                    f0Title = ChatsPageViewState.getChatsTitle(getRoot().getContext());
+                    f0EmptyMessage = ChatsPageViewState.getNoDataMessage(getRoot().getContext());
+                    f0LoadingVisibility = ChatsPageViewState.getFirstPageLoadingVisibility();
+                    f0ChatsVisibility = ChatsPageViewState.getProgressVisibility();
+                    f0EmptyViewVisibility = ChatsPageViewState.getNoMessageViewVisibility();
+                    f0Refreshing = ChatsPageViewState.getSwipeRefreshed();
+                    f0EmptyMessageVisibility = ChatsPageViewState.getNoMessageViewVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -151,8 +151,8 @@ public class FragmentChooseGiftBottomSheetDialogBindingImpl extends FragmentChoo
                     viewStatePremiumVisibility = viewState.getPremiumVisibility();
                     // read viewState.getPaidMediaMessage(getRoot().getContext())
                     viewStatePaidMediaMessageViewGetContextJavaLangObjectObjectViewGetContextViewGet = viewState.getPaidMediaMessage(getRoot().getContext());
-                    // read viewState.getBalanceString()
-                    viewStateBalanceString = viewState.getBalanceString();
+                    // read viewState.getBalanceText()
+                    viewStateBalanceString = viewState.getBalanceText();
                     // read viewState.getTitle(getRoot().getContext())
                     viewStateTitleViewGetContextJavaLangObjectObjectViewGetContextViewGet = viewState.getTitle(getRoot().getContext());
                     // read viewState.paidPhotoVisibility

@@ -201,33 +201,33 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
                     // visibility becomes 0 (View.VISIBLE) and each photo view gets a null state.
                     if (mEditProfilePageViewState != null) {
                         // read mEditProfilePageViewState.IsVerifiedVisibilityPage
-                        mEditProfilePageViewStateIsVerifiedVisibilityPage = mEditProfilePageViewState.getIsVerifiedVisibilityPage();
+                        mEditProfilePageViewStateIsVerifiedVisibilityPage = mEditProfilePageViewState.getVerifiedVisibility();
                         // read mEditProfilePageViewState.InverseVerificationImageItem
-                        mEditProfilePageViewStateInverseVerificationImageItem = mEditProfilePageViewState.getInverseVerificationImageItem();
+                        mEditProfilePageViewStateInverseVerificationImageItem = mEditProfilePageViewState.getSecondImageItem();
                         // read mEditProfilePageViewState.FifthImageItem
                         mEditProfilePageViewStateFifthImageItem = mEditProfilePageViewState.getFifthImageItem();
-                        // read mEditProfilePageViewState.getInformationListText(getRoot().getContext())
-                        mEditProfilePageViewStateGetInformationListTextGetRoo = mEditProfilePageViewState.getInformationListText(getRoot().getContext());
+                        // read mEditProfilePageViewState.getAboutText(getRoot().getContext())
+                        mEditProfilePageViewStateGetInformationListTextGetRoo = mEditProfilePageViewState.getAboutText(getRoot().getContext());
                         // read mEditProfilePageViewState.FourthImageItem
                         mEditProfilePageViewStateFourthImageItem = mEditProfilePageViewState.getFourthImageItem();
-                        // read mEditProfilePageViewState.getAnthropometrySecondListText(getRoot().getContext())
-                        mEditProfilePageViewStateGetAnthropometryListTextGetTwo = mEditProfilePageViewState.getAnthropometrySecondListText(getRoot().getContext());
-                        // read mEditProfilePageViewState.getAnthropometryListText(getRoot().getContext())
-                        mEditProfilePageViewStateGetAnthropometryListTextGet = mEditProfilePageViewState.getAnthropometryListText(getRoot().getContext());
-                        // read mEditProfilePageViewState.getPersonalInformationText(getRoot().getContext())
-                        mEditProfilePageViewStatePersonalInformationTextGetR = mEditProfilePageViewState.getPersonalInformationText(getRoot().getContext());
-                        // read mEditProfilePageViewState.getFieldHint(getRoot().getContext())
-                        mEditProfilePageViewStateFieldHintGetRoot = mEditProfilePageViewState.getFieldHint(getRoot().getContext());
-                        // read mEditProfilePageViewState.getPhotoGalleryVerificationStatus(getRoot().getContext())
-                        mEditProfilePageViewStatePhotoGalleryVerificationSta = mEditProfilePageViewState.getPhotoGalleryVerificationStatus(getRoot().getContext());
-                        // read mEditProfilePageViewState.getPhotoGalleryVerificationTip(getRoot().getContext())
-                        mEditProfilePageViewStatePhotoGalleryVerificationTip = mEditProfilePageViewState.getPhotoGalleryVerificationTip(getRoot().getContext());
-                        // read mEditProfilePageViewState.getPhotoGalleryText(getRoot().getContext())
-                        mEditProfilePageViewStatePhotoGalleryTextGetRoot = mEditProfilePageViewState.getPhotoGalleryText(getRoot().getContext());
+                        // read mEditProfilePageViewState.getHeightDisplay(getRoot().getContext())
+                        mEditProfilePageViewStateGetAnthropometryListTextGetTwo = mEditProfilePageViewState.getHeightDisplay(getRoot().getContext());
+                        // read mEditProfilePageViewState.getHeightText(getRoot().getContext())
+                        mEditProfilePageViewStateGetAnthropometryListTextGet = mEditProfilePageViewState.getHeightText(getRoot().getContext());
+                        // read mEditProfilePageViewState.getPersonalInfoText(getRoot().getContext())
+                        mEditProfilePageViewStatePersonalInformationTextGetR = mEditProfilePageViewState.getPersonalInfoText(getRoot().getContext());
+                        // read mEditProfilePageViewState.getAddText(getRoot().getContext())
+                        mEditProfilePageViewStateFieldHintGetRoot = mEditProfilePageViewState.getAddText(getRoot().getContext());
+                        // read mEditProfilePageViewState.getVerifyAccountText(getRoot().getContext())
+                        mEditProfilePageViewStatePhotoGalleryVerificationSta = mEditProfilePageViewState.getVerifyAccountText(getRoot().getContext());
+                        // read mEditProfilePageViewState.getAccountText(getRoot().getContext())
+                        mEditProfilePageViewStatePhotoGalleryVerificationTip = mEditProfilePageViewState.getAccountText(getRoot().getContext());
+                        // read mEditProfilePageViewState.getTitleText(getRoot().getContext())
+                        mEditProfilePageViewStatePhotoGalleryTextGetRoot = mEditProfilePageViewState.getTitleText(getRoot().getContext());
                         // read mEditProfilePageViewState.AboutValue
-                        mEditProfilePageViewStateAboutValue = mEditProfilePageViewState.getAboutValue();
+                        mEditProfilePageViewStateAboutValue = mEditProfilePageViewState.getAbout();
                         // read mEditProfilePageViewState.VerificationImageItem
-                        mEditProfilePageViewStateVerificationImageItem = mEditProfilePageViewState.getVerificationImageItem();
+                        mEditProfilePageViewStateVerificationImageItem = mEditProfilePageViewState.getFirstImageItem();
                         // read mEditProfilePageViewState.ThirdImageItem
                         mEditProfilePageViewStateThirdImageItem = mEditProfilePageViewState.getThirdImageItem();
                     }

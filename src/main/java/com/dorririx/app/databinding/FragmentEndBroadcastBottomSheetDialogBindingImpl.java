@@ -122,15 +122,15 @@ public class FragmentEndBroadcastBottomSheetDialogBindingImpl extends FragmentEn
                     // null loading state, and sets the title to null.
                     if (viewState != null) {
                         // read viewState.isEnabledButton
-                        mViewStateIsEnabledButton = viewState.isEnabledButton();
-                        // read viewState.getIsEndPartyButtonColor(getRoot().getContext())
-                        mViewStateIsEndPartyButtonColor = viewState.getIsEndPartyButtonColor(getRoot().getContext());
-                        // read viewState.getIsEndPartyButtonText(getRoot().getContext())
-                        mViewStateIsEndPartyButtonText = viewState.getIsEndPartyButtonText(getRoot().getContext());
-                        // read viewState.getIsTitle(getRoot().getContext())
-                        mViewStateIsTitle = viewState.getIsTitle(getRoot().getContext());
+                        mViewStateIsEnabledButton = viewState.isButtonEnabled();
+                        // read viewState.getButtonColor(getRoot().getContext())
+                        mViewStateIsEndPartyButtonColor = viewState.getButtonColor(getRoot().getContext());
+                        // read viewState.getEndBroadcastText(getRoot().getContext())
+                        mViewStateIsEndPartyButtonText = viewState.getEndBroadcastText(getRoot().getContext());
+                        // read viewState.getEndBroadcastTitle(getRoot().getContext())
+                        mViewStateIsTitle = viewState.getEndBroadcastTitle(getRoot().getContext());
                         // read viewState.isViewState
-                        mViewStateIsViewState = viewState.isViewState();
+                        mViewStateIsViewState = viewState.getDialogState();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -176,28 +176,28 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
                 // View.VISIBLE, so loading, balance, clear, premium and reward views are all
                 // shown. Text, hint and drawable are null and the placeholder is 0.
                 if (viewState != null) {
-                    // read viewState.getAvatarUrl()
-                    viewStateAvatarUrl = viewState.getAvatarUrl();
-                    // read viewState.getSearchHint(getRoot().getContext())
-                    viewStateSearchHint = viewState.getSearchHint(getRoot().getContext());
-                    // read viewState.getLoadingVisibility()
-                    viewStateLoadingVisibility = viewState.getLoadingVisibility();
-                    // read viewState.getBalanceVisibility()
-                    viewStateBalanceVisibility = viewState.getBalanceVisibility();
-                    // read viewState.getClearTextVisibility()
-                    viewStateClearTextVisibility = viewState.getClearTextVisibility();
-                    // read viewState.getPremiumButtonVisibility()
-                    viewStatePremiumButtonVisibility = viewState.getPremiumButtonVisibility();
-                    // read viewState.getLabelText(getRoot().getContext())
-                    viewStateLabelText = viewState.getLabelText(getRoot().getContext());
-                    // read viewState.getBalanceText()
-                    viewStateBalanceText = viewState.getBalanceText();
-                    // read viewState.getAvatarPlaceholder()
-                    viewStateAvatarPlaceholder = viewState.getAvatarPlaceholder();
-                    // read viewState.getRewardVisibility()
-                    viewStateRewardVisibility = viewState.getRewardVisibility();
-                    // read viewState.getNotificationIcon(getRoot().getContext())
-                    viewStateNotificationIcon = viewState.getNotificationIcon(getRoot().getContext());
+                    // read viewState.currentPhoto()
+                    viewStateAvatarUrl = viewState.currentPhoto();
+                    // read viewState.getSearchText(getRoot().getContext())
+                    viewStateSearchHint = viewState.getSearchText(getRoot().getContext());
+                    // read viewState.uploadingVisibility()
+                    viewStateLoadingVisibility = viewState.uploadingVisibility();
+                    // read viewState.agentVisibility()
+                    viewStateBalanceVisibility = viewState.agentVisibility();
+                    // read viewState.searchedTextVisibility()
+                    viewStateClearTextVisibility = viewState.searchedTextVisibility();
+                    // read viewState.premiumVisibility()
+                    viewStatePremiumButtonVisibility = viewState.premiumVisibility();
+                    // read viewState.uploadButtonText(getRoot().getContext())
+                    viewStateLabelText = viewState.uploadButtonText(getRoot().getContext());
+                    // read viewState.balanceText()
+                    viewStateBalanceText = viewState.balanceText();
+                    // read viewState.currentGender()
+                    viewStateAvatarPlaceholder = viewState.currentGender();
+                    // read viewState.rewardVisibility()
+                    viewStateRewardVisibility = viewState.rewardVisibility();
+                    // read viewState.getStatusIcon(getRoot().getContext())
+                    viewStateNotificationIcon = viewState.getStatusIcon(getRoot().getContext());
                 }
 
                 this.animationViewLoading.setVisibility(viewStateLoadingVisibility);

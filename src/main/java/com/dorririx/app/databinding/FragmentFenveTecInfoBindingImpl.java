@@ -80,7 +80,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
         // The id 48 must match the one passed to notifyPropertyChanged in setViewState. Any other
         // id changes nothing and returns false.
         if (48 == variableId) {
-            setViewState((fenvetec.FenveTecViewState) variable);
+            setViewState((fenvetec.FenveTecStatusViewState) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
     }
 
     @Override
-    public void setViewState(@Nullable fenvetec.FenveTecViewState ViewState) {
+    public void setViewState(@Nullable fenvetec.FenveTecStatusViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             // Flag 0x1 marks the view state as changed. It is OR-ed in, so a pending invalidateAll
@@ -117,7 +117,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewStateObneTraButtonText = null;
-        fenvetec.FenveTecViewState viewState = mViewState;
+        fenvetec.FenveTecStatusViewState viewState = mViewState;
         android.graphics.drawable.Drawable viewStateStatusIcon = null;
         java.lang.String viewStateStatusText = null;
 

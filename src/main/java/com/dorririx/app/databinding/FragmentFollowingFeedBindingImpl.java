@@ -157,8 +157,8 @@ public class FragmentFollowingFeedBindingImpl extends FragmentFollowingFeedBindi
             // Text and the refresh flag are read first. With a null state they stay false and
             // null, so the spinner stops and all three texts are cleared.
             if(viewState != null) {
-                viewStateRefreshing = viewState.isRefreshing();
-                viewStateEmptyStateText = viewState.getEmptyStateText(getRoot().getContext());
+                viewStateRefreshing = viewState.isSwipeRefreshed();
+                viewStateEmptyStateText = viewState.getNoUserText(getRoot().getContext());
                 viewStateTryAgainText = viewState.getTryAgainText(getRoot().getContext());
                 viewStateErrorMessage = viewState.getErrorMessage(getRoot().getContext());
             }
@@ -171,11 +171,11 @@ public class FragmentFollowingFeedBindingImpl extends FragmentFollowingFeedBindi
             int viewStateEmptyStateVisibility = 0;
 
             if(viewState != null) {
-                viewStateFollowingLoadingVisibility = viewState.getFollowingLoadingVisibility();
-                viewStateOfflineVisibility = viewState.getOfflineVisibility();
-                viewStateRefreshLayoutVisibility = viewState.getRefreshLayoutVisibility();
-                viewStateItemCountVisibility = viewState.getItemCountVisibility();
-                viewStateEmptyStateVisibility = viewState.getEmptyStateVisibility();
+                viewStateFollowingLoadingVisibility = viewState.loadingVisibility();
+                viewStateOfflineVisibility = viewState.offlineVisibility();
+                viewStateRefreshLayoutVisibility = viewState.connectionVisibility();
+                viewStateItemCountVisibility = viewState.itemCountVisibility();
+                viewStateEmptyStateVisibility = viewState.itemCountVisibility();
             }
 
             if ((dirtyFlags & 0x3L) != 0) {

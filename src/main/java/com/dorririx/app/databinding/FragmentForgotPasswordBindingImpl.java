@@ -148,21 +148,21 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 // color 0, null state, and null texts and hint.
                 if (forgotPasswordPageViewState != null) {
                     // read forgotPasswordPageViewState.isFormValid
-                    forgotPasswordPageViewStateIsFormValid = forgotPasswordPageViewState.isFormValid();
+                    forgotPasswordPageViewStateIsFormValid = forgotPasswordPageViewState.isSubmitEnabled();
                     // read forgotPasswordPageViewState.buttonState
-                    forgotPasswordPageViewStateButtonState = forgotPasswordPageViewState.getButtonState();
-                    // read forgotPasswordPageViewState.getDescriptionText(getRoot().getContext())
-                    forgotPasswordPageViewStateDescriptionTextGetRootGetContext = forgotPasswordPageViewState.getDescriptionText(getRoot().getContext());
-                    // read forgotPasswordPageViewState.getHintText(getRoot().getContext())
-                    forgotPasswordPageViewStateHintText = forgotPasswordPageViewState.getHintText(getRoot().getContext());
+                    forgotPasswordPageViewStateButtonState = forgotPasswordPageViewState.toButtonState();
+                    // read forgotPasswordPageViewState.getDescription(getRoot().getContext())
+                    forgotPasswordPageViewStateDescriptionTextGetRootGetContext = forgotPasswordPageViewState.getDescription(getRoot().getContext());
+                    // read forgotPasswordPageViewState.getEmailLabel(getRoot().getContext())
+                    forgotPasswordPageViewStateHintText = forgotPasswordPageViewState.getEmailLabel(getRoot().getContext());
                     // read forgotPasswordPageViewState.formField
-                    forgotPasswordPageViewStateFormField = forgotPasswordPageViewState.getFormField();
-                    // read forgotPasswordPageViewState.getButtonText(getRoot().getContext())
-                    forgotPasswordPageViewStateButtonTextGetRootGetContext = forgotPasswordPageViewState.getButtonText(getRoot().getContext());
-                    // read forgotPasswordPageViewState.getTitleText(getRoot().getContext())
-                    forgotPasswordPageViewStateTitleText = forgotPasswordPageViewState.getTitleText(getRoot().getContext());
-                    // read forgotPasswordPageViewState.getBgColor(getRoot().getContext())
-                    forgotPasswordPageViewStateBgColorGetRootGetContext = forgotPasswordPageViewState.getBgColor(getRoot().getContext());
+                    forgotPasswordPageViewStateFormField = forgotPasswordPageViewState.getEmail();
+                    // read forgotPasswordPageViewState.getContinueLabel(getRoot().getContext())
+                    forgotPasswordPageViewStateButtonTextGetRootGetContext = forgotPasswordPageViewState.getContinueLabel(getRoot().getContext());
+                    // read forgotPasswordPageViewState.getTitle(getRoot().getContext())
+                    forgotPasswordPageViewStateTitleText = forgotPasswordPageViewState.getTitle(getRoot().getContext());
+                    // read forgotPasswordPageViewState.getEmailTextColor(getRoot().getContext())
+                    forgotPasswordPageViewStateBgColorGetRootGetContext = forgotPasswordPageViewState.getEmailTextColor(getRoot().getContext());
                 }
             }
         // batch finished

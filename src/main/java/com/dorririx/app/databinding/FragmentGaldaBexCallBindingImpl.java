@@ -416,9 +416,9 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
         // Rank labels come from the enum constants, so they only need recomputing on a full
         // refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-                tellaRixTypeTHIRDLabel = Rank.THIRD.getLabel();
-                tellaRixTypeFIRSTLabel = Rank.FIRST.getLabel();
-                tellaRixTypeSECONDLabel = Rank.SECOND.getLabel();
+                tellaRixTypeTHIRDLabel = Rank.THIRD.getPosition();
+                tellaRixTypeFIRSTLabel = Rank.FIRST.getPosition();
+                tellaRixTypeSECONDLabel = Rank.SECOND.getPosition();
         }
         // Runs on a new view state or a full refresh. If viewState is null, every local keeps its
         // default: visibility 0 (View.VISIBLE), null text, false clickability and alpha 0F. The
@@ -428,90 +428,90 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
                 // Strings that take a Context are resolved against the root view's context on
                 // every pass, so they follow the current configuration.
                 if (viewState != null) {
-                    viewStateStickerGoalVisibility = viewState.getStickerGoalVisibility();
-                    viewStateStickerGiftVisibility = viewState.getStickerGiftVisibility();
-                    viewStateConnectionStateVisibility = viewState.getConnectionStateVisibility();
-                    viewStateStartPremiumPartyVisibility = viewState.getStartPremiumPartyVisibility();
+                    viewStateStickerGoalVisibility = viewState.getGoalVisibility();
+                    viewStateStickerGiftVisibility = viewState.getGiftButtonVisibility();
+                    viewStateConnectionStateVisibility = viewState.getMarqueeVisibility();
+                    viewStateStartPremiumPartyVisibility = viewState.getSettingsVisibility();
                     viewStateInviteButtonText = viewState.getInviteButtonText(getRoot().getContext());
-                    viewStateLiveClickable = viewState.isLiveClickable();
-                    viewStateSendMessageAlpha = viewState.getSendMessageAlpha();
-                    viewStateSettings = viewState.getSettings();
+                    viewStateLiveClickable = viewState.isStartPartyRequestIdle();
+                    viewStateSendMessageAlpha = viewState.getMessageAlpha();
+                    viewStateSettings = viewState.getStreamSettings();
                     viewStateFiltersButtonText = viewState.getFiltersButtonText(getRoot().getContext());
                     viewStateChatButtonText = viewState.getChatButtonText(getRoot().getContext());
-                    viewStateSendMessageClickable = viewState.isSendMessageClickable();
+                    viewStateSendMessageClickable = viewState.getHasMessage();
                     viewStatePkButtonText = viewState.getPkButtonText(getRoot().getContext());
                     viewStateGamesButtonText = viewState.getGamesButtonText(getRoot().getContext());
-                    viewStatePremiumBadgeVisibility = viewState.getPremiumBadgeVisibility();
-                    viewStateRace = viewState.getRace();
-                    viewStateBestSupporters = viewState.getBestSupporters();
+                    viewStatePremiumBadgeVisibility = viewState.getStreamSettingsVisibility();
+                    viewStateRace = viewState.getStreamerRaceModel();
+                    viewStateBestSupporters = viewState.getBestSupportersModel();
                     viewStateStreamerDetail = viewState.getStreamerDetail();
-                    viewStateMarqueeModel = viewState.getMarqueeModel();
-                    viewStateGiftModel = viewState.getGiftModel();
+                    viewStateMarqueeModel = viewState.getStreamerMarqueeModel();
+                    viewStateGiftModel = viewState.getStreamerGiftModel();
                     viewStateMessageHint = viewState.getMessageHint(getRoot().getContext());
                     viewStateGoLiveText = viewState.getGoLiveText(getRoot().getContext());
-                    viewStateGoalModel = viewState.getGoalModel();
-                    viewStateLoadingVisibility = viewState.getLoadingVisibility();
-                    viewStateGamesBadgeText = viewState.getGamesBadgeText(getRoot().getContext());
+                    viewStateGoalModel = viewState.getStreamerGoalModel();
+                    viewStateLoadingVisibility = viewState.getRequestSentVisibility();
+                    viewStateGamesBadgeText = viewState.getGamesButtonText(getRoot().getContext());
                     viewStateMessage = viewState.getMessage();
                     viewStateViewersCountText = viewState.getViewersCountText();
-                    viewStateStickerWheelVisibility = viewState.getStickerWheelVisibility();
+                    viewStateStickerWheelVisibility = viewState.getWheelVisibility();
                 }
 
                 // Settings is read from viewState above and stays null when viewState is null.
                 // Either way, every settings-driven local falls back to its default.
                 if (viewStateSettings != null) {
-                    viewStateSettingsInviteClickable = viewStateSettings.isInviteClickable();
-                    viewStateSettingsMessageFrameVisibility = viewStateSettings.getMessageFrameVisibility();
-                    viewStateSettingsStickerFrameVisibility = viewStateSettings.getStickerFrameVisibility();
-                    viewStateSettingsStickerBackground = viewStateSettings.getStickerBackground(getRoot().getContext());
-                    viewStateSettingsBottomMenuVisibility = viewStateSettings.getBottomMenuVisibility();
-                    viewStateSettingsPremiumPartyText = viewStateSettings.getPremiumPartyText(getRoot().getContext());
-                    viewStateSettingsHeaderVisibility = viewStateSettings.getHeaderVisibility();
-                    viewStateSettingsPartyTypeWeightSum = viewStateSettings.getPartyTypeWeightSum();
-                    viewStateSettingsPkClickable = viewStateSettings.isPkClickable();
-                    viewStateSettingsStartPartyContainerVisibility = viewStateSettings.getStartPartyContainerVisibility();
-                    viewStateSettingsHeaderDividerVisibility = viewStateSettings.getHeaderDividerVisibility();
-                    viewStateSettingsFiltersIndicatorVisibility = viewStateSettings.getFiltersIndicatorVisibility();
-                    viewStateSettingsLiveVisibility = viewStateSettings.getLiveVisibility();
-                    viewStateSettingsFreePartyText = viewStateSettings.getFreePartyText(getRoot().getContext());
-                    viewStateSettingsHeaderBadgeVisibility = viewStateSettings.getHeaderBadgeVisibility();
-                    viewStateSettingsBadConnectionText = viewStateSettings.getBadConnectionText(getRoot().getContext());
-                    viewStateSettingsHeaderIconVisibility = viewStateSettings.getHeaderIconVisibility();
-                    viewStateSettingsPreStreamHeaderVisibility = viewStateSettings.getPreStreamHeaderVisibility();
-                    viewStateSettingsFadingEdgeVisibility = viewStateSettings.getFadingEdgeVisibility();
+                    viewStateSettingsInviteClickable = viewStateSettings.isInviteButtonClickable();
+                    viewStateSettingsMessageFrameVisibility = viewStateSettings.getKeyboardClosedVisibility();
+                    viewStateSettingsStickerFrameVisibility = viewStateSettings.getStickerVisibility();
+                    viewStateSettingsStickerBackground = viewStateSettings.stickerDrawable(getRoot().getContext());
+                    viewStateSettingsBottomMenuVisibility = viewStateSettings.getPartyActiveVisibility();
+                    viewStateSettingsPremiumPartyText = viewStateSettings.premiumPartyText(getRoot().getContext());
+                    viewStateSettingsHeaderVisibility = viewStateSettings.getPartyStartedVisibility();
+                    viewStateSettingsPartyTypeWeightSum = viewStateSettings.getPremiumBroadcastScale();
+                    viewStateSettingsPkClickable = viewStateSettings.isPkButtonClickable();
+                    viewStateSettingsStartPartyContainerVisibility = viewStateSettings.getNotPartyStartedVisibility();
+                    viewStateSettingsHeaderDividerVisibility = viewStateSettings.getPartyStartedContainerVisibility();
+                    viewStateSettingsFiltersIndicatorVisibility = viewStateSettings.getFiltersVisibility();
+                    viewStateSettingsLiveVisibility = viewStateSettings.getPartyStartedIconVisibility();
+                    viewStateSettingsFreePartyText = viewStateSettings.freePartyText(getRoot().getContext());
+                    viewStateSettingsHeaderBadgeVisibility = viewStateSettings.getFrameActiveVisibility();
+                    viewStateSettingsBadConnectionText = viewStateSettings.badConnectionText(getRoot().getContext());
+                    viewStateSettingsHeaderIconVisibility = viewStateSettings.getMicHiddenVisibility();
+                    viewStateSettingsPreStreamHeaderVisibility = viewStateSettings.getPartyEndedVisibility();
+                    viewStateSettingsFadingEdgeVisibility = viewStateSettings.getKeyboardOpenPartyVisibility();
                     viewStateSettingsFreePartyAlpha = viewStateSettings.getFreePartyAlpha();
-                    viewStateSettingsFiltersClickable = viewStateSettings.isFiltersClickable();
-                    viewStateSettingsStreamerPhotoVisibility = viewStateSettings.getStreamerPhotoVisibility();
+                    viewStateSettingsFiltersClickable = viewStateSettings.isFiltersButtonClickable();
+                    viewStateSettingsStreamerPhotoVisibility = viewStateSettings.getCameraOffVisibility();
                     viewStateSettingsPremiumPartyAlpha = viewStateSettings.getPremiumPartyAlpha();
-                    viewStateSettingsGameControlsVisibility = viewStateSettings.getGameControlsVisibility();
-                    viewStateSettingsFiltersAlpha = viewStateSettings.getFiltersAlpha();
-                    viewStateSettingsGameControlsText = viewStateSettings.getGameControlsText(getRoot().getContext());
-                    viewStateSettingsPkAlpha = viewStateSettings.getPkAlpha();
-                    viewStateSettingsFinishCallVisibility = viewStateSettings.getFinishCallVisibility();
-                    viewStateSettingsPkIndicatorVisibility = viewStateSettings.getPkIndicatorVisibility();
-                    viewStateSettingsInviteIndicatorVisibility = viewStateSettings.getInviteIndicatorVisibility();
-                    viewStateSettingsInviteAlpha = viewStateSettings.getInviteAlpha();
+                    viewStateSettingsGameControlsVisibility = viewStateSettings.getCameraOffBannerVisibility();
+                    viewStateSettingsFiltersAlpha = viewStateSettings.getFiltersButtonAlpha();
+                    viewStateSettingsGameControlsText = viewStateSettings.partyGamesAreaInfoText(getRoot().getContext());
+                    viewStateSettingsPkAlpha = viewStateSettings.getPkButtonAlpha();
+                    viewStateSettingsFinishCallVisibility = viewStateSettings.getCameraMicVisibility();
+                    viewStateSettingsPkIndicatorVisibility = viewStateSettings.getPkButtonVisibility();
+                    viewStateSettingsInviteIndicatorVisibility = viewStateSettings.getInviteHintVisibility();
+                    viewStateSettingsInviteAlpha = viewStateSettings.getInviteButtonAlpha();
                 }
 
                 // Each nested model may be null on its own. A missing race, supporter, detail,
                 // marquee, gift or goal model leaves its outputs at 0 or null while the rest of
                 // the state still binds.
                 if (viewStateRace != null) {
-                    viewStateRaceVisibility = viewStateRace.getVisibility();
+                    viewStateRaceVisibility = viewStateRace.getRaceVisibility();
                 }
 
                 if (viewStateBestSupporters != null) {
-                    viewStateBestSupportersSecondImageUrl = viewStateBestSupporters.getSecondImageUrl();
-                    viewStateBestSupportersThirdImageUrl = viewStateBestSupporters.getThirdImageUrl();
-                    viewStateBestSupportersFirstImageUrl = viewStateBestSupporters.getFirstImageUrl();
+                    viewStateBestSupportersSecondImageUrl = viewStateBestSupporters.getSecondSupporterName();
+                    viewStateBestSupportersThirdImageUrl = viewStateBestSupporters.getThirdSupporterName();
+                    viewStateBestSupportersFirstImageUrl = viewStateBestSupporters.getFirstSupporterName();
                 }
 
                 if (viewStateStreamerDetail != null) {
-                    viewStateStreamerDetailGamesVisibility = viewStateStreamerDetail.getGamesVisibility();
-                    viewStateStreamerDetailPhotoPlaceholder = viewStateStreamerDetail.getPhotoPlaceholder();
+                    viewStateStreamerDetailGamesVisibility = viewStateStreamerDetail.getAgentVisibility();
+                    viewStateStreamerDetailPhotoPlaceholder = viewStateStreamerDetail.getGender();
                     viewStateStreamerDetailPhotoUrl = viewStateStreamerDetail.getPhotoUrl();
-                    viewStateStreamerDetailFullName = viewStateStreamerDetail.getFullName();
-                    viewStateStreamerDetailInfoText = viewStateStreamerDetail.getInfoText();
+                    viewStateStreamerDetailFullName = viewStateStreamerDetail.getName();
+                    viewStateStreamerDetailInfoText = viewStateStreamerDetail.getFormattedEarnedCoin();
                 }
 
                 if (viewStateMarqueeModel != null) {
@@ -519,17 +519,17 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
                 }
 
                 if (viewStateGiftModel != null) {
-                    viewStateGiftModelDiamondAmount = viewStateGiftModel.getDiamondAmount();
-                    viewStateGiftModelHeader = viewStateGiftModel.getHeader();
-                    viewStateGiftModelUrl = viewStateGiftModel.getUrl();
+                    viewStateGiftModelDiamondAmount = viewStateGiftModel.getStickerDiamondAmount();
+                    viewStateGiftModelHeader = viewStateGiftModel.getStickerGiftHeader();
+                    viewStateGiftModelUrl = viewStateGiftModel.getStickerUrl();
                 }
 
                 // The goal diamond amount is a boxed Integer and stays null when the goal model is
                 // missing. It is passed through unchanged, never unboxed here.
                 if (viewStateGoalModel != null) {
-                    viewStateGoalModelProgressValue = viewStateGoalModel.getProgressValue();
-                    viewStateGoalModelHeader = viewStateGoalModel.getHeader();
-                    viewStateGoalModelDiamondAmount = viewStateGoalModel.getDiamondAmount();
+                    viewStateGoalModelProgressValue = viewStateGoalModel.getGoalCurrentValue();
+                    viewStateGoalModelHeader = viewStateGoalModel.getGoalLabel();
+                    viewStateGoalModelDiamondAmount = viewStateGoalModel.getGoalDiamondAmount();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.ui.common.button.AnimationButtonView;
 
-import app.galdabex.GaldaBexCallEndViewState;
+import app.galdabex.GaldaBexCallEndDialogPageViewState;
 
 /**
  * Holds the views of the call-end dialog that code reaches directly, plus the bound view state. A
@@ -31,7 +31,7 @@ public abstract class FragmentGaldaBexCallEndDialogBinding extends ViewDataBindi
    * passed.
    */
   @Bindable
-  protected GaldaBexCallEndViewState mViewState;
+  protected GaldaBexCallEndDialogPageViewState mViewState;
 
   public FragmentGaldaBexCallEndDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AnimationButtonView buttonEndParty,
@@ -45,10 +45,10 @@ public abstract class FragmentGaldaBexCallEndDialogBinding extends ViewDataBindi
    * Implementations must store the value in mViewState and schedule a rebind so the dialog shows
    * it.
    */
-  public abstract void setViewState(@Nullable GaldaBexCallEndViewState viewState);
+  public abstract void setViewState(@Nullable GaldaBexCallEndDialogPageViewState viewState);
 
   @Nullable
-  public GaldaBexCallEndViewState getViewState() {
+  public GaldaBexCallEndDialogPageViewState getViewState() {
     return mViewState;
   }
 

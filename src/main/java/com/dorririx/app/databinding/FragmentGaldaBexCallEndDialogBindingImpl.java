@@ -16,7 +16,7 @@ import app.loading.LoadingVisibility;
 
 import app.util2.AnimationButtonBindings;
 
-import app.galdabex.GaldaBexCallEndViewState;
+import app.galdabex.GaldaBexCallEndDialogPageViewState;
 
 /**
  * Pushes the view state into the call-end dialog: the message text, and the end-party button's
@@ -96,7 +96,7 @@ public class FragmentGaldaBexCallEndDialogBindingImpl extends FragmentGaldaBexCa
     // 48 must equal the id that setViewState passes to notifyPropertyChanged. Any other id returns
     // false.
     if (48 == variableId) {
-      setViewState((GaldaBexCallEndViewState) variable);
+      setViewState((GaldaBexCallEndDialogPageViewState) variable);
     }
     else {
       variableSet = false;
@@ -105,7 +105,7 @@ public class FragmentGaldaBexCallEndDialogBindingImpl extends FragmentGaldaBexCa
   }
 
   @Override
-  public void setViewState(@Nullable GaldaBexCallEndViewState ViewState) {
+  public void setViewState(@Nullable GaldaBexCallEndDialogPageViewState ViewState) {
     this.mViewState = ViewState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -133,18 +133,18 @@ public class FragmentGaldaBexCallEndDialogBindingImpl extends FragmentGaldaBexCa
     int viewStateButtonBgColor = 0;
     java.lang.String viewStateButtonText = null;
     LoadingVisibility viewStateButtonState = null;
-    GaldaBexCallEndViewState viewState = mViewState;
+    GaldaBexCallEndDialogPageViewState viewState = mViewState;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null state the defaults apply: the text is cleared, the button is not
             // clickable, the colour is 0, and the label and button state are null.
             if (viewState != null) {
-                viewStateText = viewState.getText(getRoot().getContext());
-                viewStateButtonEnabled = viewState.isButtonEnabled();
-                viewStateButtonBgColor = viewState.getButtonBgColor(getRoot().getContext());
-                viewStateButtonText = viewState.getButtonText(getRoot().getContext());
-                viewStateButtonState = viewState.getButtonState();
+                viewStateText = viewState.getEndMessage(getRoot().getContext());
+                viewStateButtonEnabled = viewState.isCallActive();
+                viewStateButtonBgColor = viewState.getEndButtonColor(getRoot().getContext());
+                viewStateButtonText = viewState.getEndButtonText(getRoot().getContext());
+                viewStateButtonState = viewState.getEndButtonState();
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {

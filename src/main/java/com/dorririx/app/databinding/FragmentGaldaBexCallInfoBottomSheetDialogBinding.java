@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import galdabex.GaldaBexCallInfoViewState;
+import galdabex.GaldaBexCallInfoBottomSheetDialogPageViewState;
 
 /**
  * Holds the info sheet's icon list, which code reaches directly, plus the bound view state. A
@@ -25,7 +25,7 @@ public abstract class FragmentGaldaBexCallInfoBottomSheetDialogBinding extends V
    * Null until setViewState is called, and whenever null is passed.
    */
   @Bindable
-  protected GaldaBexCallInfoViewState mViewState;
+  protected GaldaBexCallInfoBottomSheetDialogPageViewState mViewState;
 
   public FragmentGaldaBexCallInfoBottomSheetDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerViewPartyIcons) {
@@ -33,10 +33,10 @@ public abstract class FragmentGaldaBexCallInfoBottomSheetDialogBinding extends V
     this.recyclerViewPartyIcons = recyclerViewPartyIcons;
   }
 
-  public abstract void setViewState(@Nullable GaldaBexCallInfoViewState viewState);
+  public abstract void setViewState(@Nullable GaldaBexCallInfoBottomSheetDialogPageViewState viewState);
 
   @Nullable
-  public GaldaBexCallInfoViewState getViewState() {
+  public GaldaBexCallInfoBottomSheetDialogPageViewState getViewState() {
     return mViewState;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import galdabex.GaldaBexCallInfoViewState;
+import galdabex.GaldaBexCallInfoBottomSheetDialogPageViewState;
 
 /**
  * Fills the sheet's four text views (title, description, rules title, rules text) from the view
@@ -99,7 +99,7 @@ public class FragmentGaldaBexCallInfoBottomSheetDialogBindingImpl extends Fragme
     boolean variableSet = true;
     // Must match the id passed to notifyPropertyChanged in setViewState.
     if (48 == variableId) {
-      setViewState((GaldaBexCallInfoViewState) variable);
+      setViewState((GaldaBexCallInfoBottomSheetDialogPageViewState) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class FragmentGaldaBexCallInfoBottomSheetDialogBindingImpl extends Fragme
   }
 
   @Override
-  public void setViewState(@Nullable GaldaBexCallInfoViewState ViewState) {
+  public void setViewState(@Nullable GaldaBexCallInfoBottomSheetDialogPageViewState ViewState) {
     this.mViewState = ViewState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -134,16 +134,16 @@ public class FragmentGaldaBexCallInfoBottomSheetDialogBindingImpl extends Fragme
     java.lang.String viewStateDescription = null;
     java.lang.String viewStateRulesTitle = null;
     java.lang.String viewStateRulesText = null;
-    GaldaBexCallInfoViewState viewState = mViewState;
+    GaldaBexCallInfoBottomSheetDialogPageViewState viewState = mViewState;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
             // A null state leaves all four strings null, which clears the texts.
             if (viewState != null) {
-                viewStateTitle = viewState.getTitle(getRoot().getContext());
-                viewStateDescription = viewState.getDescription(getRoot().getContext());
-                viewStateRulesTitle = viewState.getRulesTitle(getRoot().getContext());
-                viewStateRulesText = viewState.getRulesText(getRoot().getContext());
+                viewStateTitle = viewState.getDialogTitle(getRoot().getContext());
+                viewStateDescription = viewState.getDialogDescription(getRoot().getContext());
+                viewStateRulesTitle = viewState.getStreamRules(getRoot().getContext());
+                viewStateRulesText = viewState.getStreamRulesDesc(getRoot().getContext());
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -148,9 +148,9 @@ public class FragmentGaldaBexCallTypeBottomSheetDialogBindingImpl extends Fragme
             // A null state leaves all four strings null, which clears the texts.
             if (viewState != null) {
                 viewStateFreemiumDesc = viewState.getFreemiumDescription(getRoot().getContext());
-                viewStatePremiumText = viewState.getPremiumText(getRoot().getContext());
-                viewStateFreemiumTitle = viewState.getFreemiumTitle(getRoot().getContext());
-                viewStatePremiumTitle = viewState.getPremiumTitle(getRoot().getContext());
+                viewStatePremiumText = viewState.getDialogTitle(getRoot().getContext());
+                viewStateFreemiumTitle = viewState.getFreemiumDialogTitle(getRoot().getContext());
+                viewStatePremiumTitle = viewState.getPremiumDialogText(getRoot().getContext());
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {

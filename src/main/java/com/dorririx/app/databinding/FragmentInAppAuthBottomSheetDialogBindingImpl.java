@@ -146,18 +146,18 @@ public class FragmentInAppAuthBottomSheetDialogBindingImpl extends FragmentInApp
                 // A null state leaves the Google button not clickable with a null state, and all
                 // texts null.
                 if (pageViewState != null) {
-                    // read pageViewState.getDescriptionText(getRoot().getContext())
-                    pageViewStateDescriptionTextGetRootGetContext = pageViewState.getDescriptionText(getRoot().getContext());
+                    // read pageViewState.getWelcomeToCikcikDescText(getRoot().getContext())
+                    pageViewStateDescriptionTextGetRootGetContext = pageViewState.getWelcomeToCikcikDescText(getRoot().getContext());
                     // read pageViewState.getLoginWithPhoneText(getRoot().getContext())
                     pageViewStateLoginWithPhoneText = pageViewState.getLoginWithPhoneText(getRoot().getContext());
-                    // read pageViewState.getTitleText(getRoot().getContext())
-                    pageViewStateTitleTextGetRootGetContext = pageViewState.getTitleText(getRoot().getContext());
+                    // read pageViewState.getWelcomeToCikcikText(getRoot().getContext())
+                    pageViewStateTitleTextGetRootGetContext = pageViewState.getWelcomeToCikcikText(getRoot().getContext());
                     // read pageViewState.getLoginWithEmailText(getRoot().getContext())
                     pageViewStateLoginWithEmailText = pageViewState.getLoginWithEmailText(getRoot().getContext());
                     // read pageViewState.getButtonState
                     pageViewStateButtonState = pageViewState.getButtonState();
                     // read pageViewState.isLoginEnabled
-                    pageViewStateIsLoginEnabled = pageViewState.isLoginEnabled();
+                    pageViewStateIsLoginEnabled = pageViewState.isStatusPending();
                     // read pageViewState.getLoginWithGoogleText(getRoot().getContext())
                     pageViewStateLoginWithGoogleText = pageViewState.getLoginWithGoogleText(getRoot().getContext());
                 }

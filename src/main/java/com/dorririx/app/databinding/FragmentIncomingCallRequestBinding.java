@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.incomingcall.IncomingCallRequestState;
+import app.incomingcall.IncomingCallRequestPageViewState;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 /**
  * Exposes the header, the accept and reject buttons, the user photo and a PulsatorLayout from
- * fragment_incoming_call_request, plus an IncomingCallRequestState variable. A subclass supplies
+ * fragment_incoming_call_request, plus an IncomingCallRequestPageViewState variable. A subclass supplies
  * setViewState.
  */
 public abstract class FragmentIncomingCallRequestBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class FragmentIncomingCallRequestBinding extends ViewDataBinding
   public final PulsatorLayout pulsatorLayout;
 
   @Bindable
-  protected IncomingCallRequestState mViewState;
+  protected IncomingCallRequestPageViewState mViewState;
 
   /**
    * The subclass must pass the views in this order. Each argument is stored unchanged in the final
@@ -59,10 +59,10 @@ public abstract class FragmentIncomingCallRequestBinding extends ViewDataBinding
     this.pulsatorLayout = pulsatorLayout;
   }
 
-  public abstract void setViewState(@Nullable IncomingCallRequestState viewState);
+  public abstract void setViewState(@Nullable IncomingCallRequestPageViewState viewState);
 
   @Nullable
-  public IncomingCallRequestState getViewState() {
+  public IncomingCallRequestPageViewState getViewState() {
     return mViewState;
   }
 

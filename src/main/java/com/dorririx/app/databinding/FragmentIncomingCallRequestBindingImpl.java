@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import app.incomingcall.IncomingCallRequestState;
+import app.incomingcall.IncomingCallRequestPageViewState;
 
 import app.util2.ImageBindings;
 
 /**
- * Binds an IncomingCallRequestState onto the incoming-call layout. There is only one state flag,
+ * Binds an IncomingCallRequestPageViewState onto the incoming-call layout. There is only one state flag,
  * so any change to the state rebinds every view at once.
  */
 public class FragmentIncomingCallRequestBindingImpl extends FragmentIncomingCallRequestBinding  {
@@ -90,7 +90,7 @@ public class FragmentIncomingCallRequestBindingImpl extends FragmentIncomingCall
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewState == variableId) {
-            setViewState((IncomingCallRequestState) variable);
+            setViewState((IncomingCallRequestPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FragmentIncomingCallRequestBindingImpl extends FragmentIncomingCall
     }
 
     @Override
-    public void setViewState(@Nullable IncomingCallRequestState ViewState) {
+    public void setViewState(@Nullable IncomingCallRequestPageViewState ViewState) {
         // The field is written before the dirty bit, so the rebind that bit triggers always sees
         // the new state.
         this.mViewState = ViewState;
@@ -126,18 +126,18 @@ public class FragmentIncomingCallRequestBindingImpl extends FragmentIncomingCall
         }
         // localize variables for thread safety
         // viewState
-        IncomingCallRequestState viewState = mViewState;
-        // viewState.getPhotoUrl()
+        IncomingCallRequestPageViewState viewState = mViewState;
+        // viewState.getPhoto()
         java.lang.String viewStatePhotoUrl = null;
-        // viewState.getTitleDrawableEnd(getRoot().getContext())
+        // viewState.getVerifiedBadge(getRoot().getContext())
         android.graphics.drawable.Drawable viewStateTitleDrawableEnd = null;
-        // viewState.isButtonsClickable()
+        // viewState.isCallIdle()
         boolean viewStateButtonsClickable = false;
-        // viewState.getPhotoPlaceholder()
+        // viewState.getGender()
         int viewStatePhotoPlaceholder = 0;
-        // viewState.getTitle()
+        // viewState.getFullName()
         java.lang.String viewStateTitle = null;
-        // viewState.getSubtitle(getRoot().getContext())
+        // viewState.getIncomingCallMessage(getRoot().getContext())
         java.lang.String viewStateSubtitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,18 +145,18 @@ public class FragmentIncomingCallRequestBindingImpl extends FragmentIncomingCall
                 // With a null state every view gets the defaults above: no texts, no end drawable,
                 // placeholder 0, and both call buttons unclickable.
                 if (viewState != null) {
-                    // read viewState.getPhotoUrl()
-                    viewStatePhotoUrl = viewState.getPhotoUrl();
-                    // read viewState.getTitleDrawableEnd(getRoot().getContext())
-                    viewStateTitleDrawableEnd = viewState.getTitleDrawableEnd(getRoot().getContext());
-                    // read viewState.isButtonsClickable()
-                    viewStateButtonsClickable = viewState.isButtonsClickable();
-                    // read viewState.getPhotoPlaceholder()
-                    viewStatePhotoPlaceholder = viewState.getPhotoPlaceholder();
-                    // read viewState.getTitle()
-                    viewStateTitle = viewState.getTitle();
-                    // read viewState.getSubtitle(getRoot().getContext())
-                    viewStateSubtitle = viewState.getSubtitle(getRoot().getContext());
+                    // read viewState.getPhoto()
+                    viewStatePhotoUrl = viewState.getPhoto();
+                    // read viewState.getVerifiedBadge(getRoot().getContext())
+                    viewStateTitleDrawableEnd = viewState.getVerifiedBadge(getRoot().getContext());
+                    // read viewState.isCallIdle()
+                    viewStateButtonsClickable = viewState.isCallIdle();
+                    // read viewState.getGender()
+                    viewStatePhotoPlaceholder = viewState.getGender();
+                    // read viewState.getFullName()
+                    viewStateTitle = viewState.getFullName();
+                    // read viewState.getIncomingCallMessage(getRoot().getContext())
+                    viewStateSubtitle = viewState.getIncomingCallMessage(getRoot().getContext());
                 }
         }
         // batch finished

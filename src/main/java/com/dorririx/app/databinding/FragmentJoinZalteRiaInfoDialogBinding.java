@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import app.party.joininfo.JoinZalteRiaInfoState;
+import app.party.joininfo.JoinZalteRiaInfoDialogPageViewState;
 
 /**
  * Base type for the join-party info dialog layout. It exposes the views that have ids and the
- * JoinZalteRiaInfoState they show. The views are non-null and fixed at construction.
+ * JoinZalteRiaInfoDialogPageViewState they show. The views are non-null and fixed at construction.
  */
 public abstract class FragmentJoinZalteRiaInfoDialogBinding extends ViewDataBinding {
 
@@ -40,7 +40,7 @@ public abstract class FragmentJoinZalteRiaInfoDialogBinding extends ViewDataBind
      * has been set.
      */
     @Bindable
-    protected JoinZalteRiaInfoState mViewState;
+    protected JoinZalteRiaInfoDialogPageViewState mViewState;
 
     public FragmentJoinZalteRiaInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.google.android.material.card.MaterialCardView cardViewLimitedAccess,
@@ -62,9 +62,9 @@ public abstract class FragmentJoinZalteRiaInfoDialogBinding extends ViewDataBind
         this.textViewRules = textViewRules;
     }
 
-    public abstract void setViewState(@Nullable JoinZalteRiaInfoState viewState);
+    public abstract void setViewState(@Nullable JoinZalteRiaInfoDialogPageViewState viewState);
     @Nullable
-    public JoinZalteRiaInfoState getViewState() {
+    public JoinZalteRiaInfoDialogPageViewState getViewState() {
         return mViewState;
     }
 

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import app.party.joininfo.JoinZalteRiaInfoState;
+import app.party.joininfo.JoinZalteRiaInfoDialogPageViewState;
 
 import app.util2.ImageBindings;
 
 /**
- * Binds a JoinZalteRiaInfoState onto the dialog. With one state flag, any change rebinds every
+ * Binds a JoinZalteRiaInfoDialogPageViewState onto the dialog. With one state flag, any change rebinds every
  * text, the photo and the limited-access card together.
  */
 public class FragmentJoinZalteRiaInfoDialogBindingImpl extends FragmentJoinZalteRiaInfoDialogBinding  {
@@ -109,7 +109,7 @@ public class FragmentJoinZalteRiaInfoDialogBindingImpl extends FragmentJoinZalte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewState == variableId) {
-            setViewState((JoinZalteRiaInfoState) variable);
+            setViewState((JoinZalteRiaInfoDialogPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class FragmentJoinZalteRiaInfoDialogBindingImpl extends FragmentJoinZalte
     }
 
     @Override
-    public void setViewState(@Nullable JoinZalteRiaInfoState ViewState) {
+    public void setViewState(@Nullable JoinZalteRiaInfoDialogPageViewState ViewState) {
         // The state is stored before the dirty bit is set, so the rebind reads the new value.
         this.mViewState = ViewState;
         synchronized(this) {
@@ -143,61 +143,61 @@ public class FragmentJoinZalteRiaInfoDialogBindingImpl extends FragmentJoinZalte
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewState.getLimitedAccessText(getRoot().getContext())
+        // viewState.getLimitedAccessLabel(getRoot().getContext())
         java.lang.String viewStateLimitedAccessText = null;
         // viewState
-        JoinZalteRiaInfoState viewState = mViewState;
-        // viewState.getUnlimitedAccessTitle(getRoot().getContext())
+        JoinZalteRiaInfoDialogPageViewState viewState = mViewState;
+        // viewState.getUnlimitedAccessLabel(getRoot().getContext())
         java.lang.String viewStateUnlimitedAccessTitle = null;
-        // viewState.getPhotoPlaceholder()
+        // viewState.getGender()
         int viewStatePhotoPlaceholder = 0;
-        // viewState.getCostForPartyEnter()
+        // viewState.getCreditForPartyEnterText()
         java.lang.String viewStateCostForPartyEnter = null;
-        // viewState.getSubtitle(getRoot().getContext())
+        // viewState.getCallInfoDescription(getRoot().getContext())
         java.lang.String viewStateSubtitle = null;
-        // viewState.isLimitedAccessEnabled()
+        // viewState.isUnlimited()
         boolean viewStateLimitedAccessEnabled = false;
-        // viewState.getCostForPartyFull()
+        // viewState.getCreditForPartyFullText()
         java.lang.String viewStateCostForPartyFull = null;
-        // viewState.getTitle()
+        // viewState.getName()
         java.lang.String viewStateTitle = null;
-        // viewState.getLimitedAccessAlpha()
+        // viewState.getAlpha()
         float viewStateLimitedAccessAlpha = 0f;
-        // viewState.getRulesText(getRoot().getContext())
+        // viewState.getRulesLabel(getRoot().getContext())
         java.lang.String viewStateRulesText = null;
         // viewState.getPhotoUrl()
         java.lang.String viewStatePhotoUrl = null;
-        // viewState.getUnlimitedAccessText(getRoot().getContext())
+        // viewState.getLimitedDescription(getRoot().getContext())
         java.lang.String viewStateUnlimitedAccessText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null state keeps the defaults: all texts null, placeholder 0, alpha 0f and an
                 // unclickable limited card. The card is then fully transparent.
                 if (viewState != null) {
-                    // read viewState.getLimitedAccessText(getRoot().getContext())
-                    viewStateLimitedAccessText = viewState.getLimitedAccessText(getRoot().getContext());
-                    // read viewState.getUnlimitedAccessTitle(getRoot().getContext())
-                    viewStateUnlimitedAccessTitle = viewState.getUnlimitedAccessTitle(getRoot().getContext());
-                    // read viewState.getPhotoPlaceholder()
-                    viewStatePhotoPlaceholder = viewState.getPhotoPlaceholder();
-                    // read viewState.getCostForPartyEnter()
-                    viewStateCostForPartyEnter = viewState.getCostForPartyEnter();
-                    // read viewState.getSubtitle(getRoot().getContext())
-                    viewStateSubtitle = viewState.getSubtitle(getRoot().getContext());
-                    // read viewState.isLimitedAccessEnabled()
-                    viewStateLimitedAccessEnabled = viewState.isLimitedAccessEnabled();
-                    // read viewState.getCostForPartyFull()
-                    viewStateCostForPartyFull = viewState.getCostForPartyFull();
-                    // read viewState.getTitle()
-                    viewStateTitle = viewState.getTitle();
-                    // read viewState.getLimitedAccessAlpha()
-                    viewStateLimitedAccessAlpha = viewState.getLimitedAccessAlpha();
-                    // read viewState.getRulesText(getRoot().getContext())
-                    viewStateRulesText = viewState.getRulesText(getRoot().getContext());
+                    // read viewState.getLimitedAccessLabel(getRoot().getContext())
+                    viewStateLimitedAccessText = viewState.getLimitedAccessLabel(getRoot().getContext());
+                    // read viewState.getUnlimitedAccessLabel(getRoot().getContext())
+                    viewStateUnlimitedAccessTitle = viewState.getUnlimitedAccessLabel(getRoot().getContext());
+                    // read viewState.getGender()
+                    viewStatePhotoPlaceholder = viewState.getGender();
+                    // read viewState.getCreditForPartyEnterText()
+                    viewStateCostForPartyEnter = viewState.getCreditForPartyEnterText();
+                    // read viewState.getCallInfoDescription(getRoot().getContext())
+                    viewStateSubtitle = viewState.getCallInfoDescription(getRoot().getContext());
+                    // read viewState.isUnlimited()
+                    viewStateLimitedAccessEnabled = viewState.isUnlimited();
+                    // read viewState.getCreditForPartyFullText()
+                    viewStateCostForPartyFull = viewState.getCreditForPartyFullText();
+                    // read viewState.getName()
+                    viewStateTitle = viewState.getName();
+                    // read viewState.getAlpha()
+                    viewStateLimitedAccessAlpha = viewState.getAlpha();
+                    // read viewState.getRulesLabel(getRoot().getContext())
+                    viewStateRulesText = viewState.getRulesLabel(getRoot().getContext());
                     // read viewState.getPhotoUrl()
                     viewStatePhotoUrl = viewState.getPhotoUrl();
-                    // read viewState.getUnlimitedAccessText(getRoot().getContext())
-                    viewStateUnlimitedAccessText = viewState.getUnlimitedAccessText(getRoot().getContext());
+                    // read viewState.getLimitedDescription(getRoot().getContext())
+                    viewStateUnlimitedAccessText = viewState.getLimitedDescription(getRoot().getContext());
                 }
         }
         // batch finished

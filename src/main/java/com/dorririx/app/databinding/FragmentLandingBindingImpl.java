@@ -111,9 +111,9 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewState.getTitle(getRoot().getContext())
+        // viewState.getShopTitle(getRoot().getContext())
         java.lang.String viewStateTitle = null;
-        // viewState.getCoinText()
+        // viewState.getBalanceText()
         java.lang.String viewStateCoinText = null;
         // viewState
         LandingPageViewState viewState = mViewState;
@@ -121,10 +121,10 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null state both texts are set to null.
                 if (viewState != null) {
-                    // read viewState.getTitle(getRoot().getContext())
-                    viewStateTitle = viewState.getTitle(getRoot().getContext());
-                    // read viewState.getCoinText()
-                    viewStateCoinText = viewState.getCoinText();
+                    // read viewState.getShopTitle(getRoot().getContext())
+                    viewStateTitle = viewState.getShopTitle(getRoot().getContext());
+                    // read viewState.getBalanceText()
+                    viewStateCoinText = viewState.getBalanceText();
                 }
         }
         // batch finished

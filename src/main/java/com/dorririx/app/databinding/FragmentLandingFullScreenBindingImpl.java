@@ -118,8 +118,8 @@ public class FragmentLandingFullScreenBindingImpl extends FragmentLandingFullScr
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewState != null) {
-                    // read viewState.viewVisibility()
-                    viewStateViewVisibility = viewState.viewVisibility();
+                    // read viewState.getBackVisibility()
+                    viewStateViewVisibility = viewState.getBackVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -139,8 +139,8 @@ public class FragmentLiveFeedBindingImpl extends FragmentLiveFeedBinding  {
                     viewStateEmptyCandidatesVisibility = viewState.emptyCandidatesVisibility();
                     // read viewState.candidatesVisibility()
                     viewStateCandidatesVisibility = viewState.candidatesVisibility();
-                    // read viewState.swipeRefreshVisibility()
-                    viewStateSwipeRefreshVisibility = viewState.swipeRefreshVisibility();
+                    // read viewState.connectionVisibility()
+                    viewStateSwipeRefreshVisibility = viewState.connectionVisibility();
                     // read viewState.bannerVisibility()
                     viewStateBannerVisibility = viewState.bannerVisibility();
                     // read viewState.noLivePeopleText(getRoot().getContext())

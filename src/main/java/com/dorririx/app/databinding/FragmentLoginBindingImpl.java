@@ -147,7 +147,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     // read viewState.getForgotPasswordText(getRoot().getContext())
                     viewStateForgotPasswordTextViewGetContext = loginPageViewState.getForgotPasswordText(getRoot().getContext());
                     // read viewState.passwordValue
-                    viewStatePasswordValue = loginPageViewState.getPasswordValue();
+                    viewStatePasswordValue = loginPageViewState.getPassword();
                     // read viewState.emailHint(getRoot().getContext())
                     viewStateEmailHintViewGetContext = loginPageViewState.getEmailHint(getRoot().getContext());
                     // read viewState.passwordHint(getRoot().getContext())
@@ -159,7 +159,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     // read viewState.buttonState
                     viewStateButtonState = loginPageViewState.getButtonState();
                     // read viewState.canSubmit
-                    viewStateCanSubmit = loginPageViewState.canSubmit();
+                    viewStateCanSubmit = loginPageViewState.getCanSubmit();
                     // read viewState.loginButtonText(getRoot().getContext())
                     viewStateLoginButtonTextViewGetContext = loginPageViewState.getLoginButtonText(getRoot().getContext());
                     // read viewState.email

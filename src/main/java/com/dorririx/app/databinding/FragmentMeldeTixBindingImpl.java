@@ -187,18 +187,18 @@ public class FragmentMeldeTixBindingImpl extends FragmentMeldeTixBinding  {
 
                 // With a null state every string stays null, so all ten text views are cleared.
                 if (viewState != null) {
-                    viewStateViewersCount = viewState.getViewersCount();
-                    viewStateEarnings = viewState.getEarnings();
-                    viewStateElapsedTime = viewState.getElapsedTime();
-                    viewStateReservedCount = viewState.getReservedCount();
+                    viewStateViewersCount = viewState.viewersCountText();
+                    viewStateEarnings = viewState.formatEarnings();
+                    viewStateElapsedTime = viewState.formatPartyDuration();
+                    viewStateReservedCount = viewState.reservedCountText();
                     // Label getters get the root's Context to resolve resources; count and value
                     // getters take none.
-                    viewStateCashOutLabel = viewState.getCashOutLabel(getRoot().getContext());
-                    viewStateFollowersLabel = viewState.getFollowersLabel(getRoot().getContext());
-                    viewStateViewersLabel = viewState.getViewersLabel(getRoot().getContext());
-                    viewStateReservedLabel = viewState.getReservedLabel(getRoot().getContext());
-                    viewStateFollowersCount = viewState.getFollowersCount();
-                    viewStateElapsedTimeLabel = viewState.getElapsedTimeLabel(getRoot().getContext());
+                    viewStateCashOutLabel = viewState.cashOutLabel(getRoot().getContext());
+                    viewStateFollowersLabel = viewState.followersLabel(getRoot().getContext());
+                    viewStateViewersLabel = viewState.viewersLabel(getRoot().getContext());
+                    viewStateReservedLabel = viewState.reservedLabel(getRoot().getContext());
+                    viewStateFollowersCount = viewState.formatFollowerCount();
+                    viewStateElapsedTimeLabel = viewState.timeLabel(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

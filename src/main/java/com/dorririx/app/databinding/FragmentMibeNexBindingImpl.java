@@ -213,7 +213,7 @@ public class FragmentMibeNexBindingImpl extends FragmentMibeNexBinding {
                     // read mibeNexPageViewState.getPermissionDescription(getRoot().getContext())
                     mibeNexPageViewStatePermissionDescriptionGetRootGetContext = mibeNexPageViewState.getPermissionDescription(getRoot().getContext());
                     // read mibeNexPageViewState.isSwipeRefreshed
-                    mibeNexPageViewStateIsSwipeRefreshed = mibeNexPageViewState.isSwipeRefreshed();
+                    mibeNexPageViewStateIsSwipeRefreshed = mibeNexPageViewState.getSwipeRefreshed();
                     // read mibeNexPageViewState.getErrorMessage(getRoot().getContext())
                     mibeNexPageViewStateErrorMessageGetRootGetContext = mibeNexPageViewState.getErrorMessage(getRoot().getContext());
                     // read mibeNexPageViewState.permissionVisibility

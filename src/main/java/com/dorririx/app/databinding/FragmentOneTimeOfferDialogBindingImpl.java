@@ -170,13 +170,13 @@ public class FragmentOneTimeOfferDialogBindingImpl extends FragmentOneTimeOfferD
                 // image gets a null url.
                 if (viewState != null) {
                     // read viewState.imageUrl
-                    viewStateImageUrl = viewState.getImageUrl();
+                    viewStateImageUrl = viewState.getTitle();
                     // read viewState.price
                     viewStatePrice = viewState.getPrice();
                     // read viewState.textDescription(context)
-                    viewStateTextDescription = viewState.getTextDescription(getRoot().getContext());
+                    viewStateTextDescription = viewState.oneTimeOfferLabel(getRoot().getContext());
                     // read viewState.formattedPrice(context)
-                    viewStateFormattedPrice = viewState.getFormattedPrice(getRoot().getContext());
+                    viewStateFormattedPrice = viewState.crystalPriceText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

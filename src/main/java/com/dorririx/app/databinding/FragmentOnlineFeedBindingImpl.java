@@ -187,16 +187,16 @@ public class FragmentOnlineFeedBindingImpl extends FragmentOnlineFeedBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewState != null) {
-                    viewStateRefreshing = viewState.isRefreshing();
+                    viewStateRefreshing = viewState.isSwipeRefreshed();
                     // The message getters need a Context, which is taken from the root view.
-                    viewStateRetryMessage = viewState.getRetryMessage(getRoot().getContext());
+                    viewStateRetryMessage = viewState.getTryAgainText(getRoot().getContext());
                     viewStateTryAgainText = viewState.getTryAgainText(getRoot().getContext());
-                    viewStateProgressVisibility = viewState.getProgressVisibility();
-                    viewStateErrorVisibility = viewState.getErrorVisibility();
+                    viewStateProgressVisibility = viewState.loadingVisibility();
+                    viewStateErrorVisibility = viewState.errorVisibility();
                     viewStateErrorMessage = viewState.getErrorMessage(getRoot().getContext());
-                    viewStateContentVisibility = viewState.getContentVisibility();
-                    viewStateSwipeRefreshVisibility = viewState.getSwipeRefreshVisibility();
-                    viewStateLoadingFailedVisibility = viewState.getLoadingFailedVisibility();
+                    viewStateContentVisibility = viewState.connectionVisibility();
+                    viewStateSwipeRefreshVisibility = viewState.connectionVisibility();
+                    viewStateLoadingFailedVisibility = viewState.offlineVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -73,8 +73,8 @@ public class FragmentPartyPagerBindingImpl
     {
       i = localPartyPagerPageViewState.getGender();
       bool1 = localPartyPagerPageViewState.isScrollEnabled();
-      bool2 = localPartyPagerPageViewState.isBlurred();
-      str1 = localPartyPagerPageViewState.previewUrl();
+      bool2 = localPartyPagerPageViewState.getBlurred();
+      str1 = localPartyPagerPageViewState.getPreviewUrl();
     }
     else
     {

@@ -189,21 +189,21 @@ public class FragmentPeopleFollowersBindingImpl extends FragmentPeopleFollowersB
                     // read peopleFollowersPageViewState.emptyText
                     peopleFollowersPageViewStateEmptyTextGetRootGetContext = peopleFollowersPageViewState.getEmptyText(getRoot().getContext());
                     // read peopleFollowersPageViewState.titleFollowersVisibility
-                    peopleFollowersPageViewStateTitleFollowersVisibilityGone = peopleFollowersPageViewState.getTitleFollowersVisibility();
+                    peopleFollowersPageViewStateTitleFollowersVisibilityGone = peopleFollowersPageViewState.getEmptyStateVisibility();
                     // read peopleFollowersPageViewState.isRefreshing
-                    peopleFollowersPageViewStateGetIsRefreshing = peopleFollowersPageViewState.getIsRefreshing();
+                    peopleFollowersPageViewStateGetIsRefreshing = peopleFollowersPageViewState.getSwipeRefreshing();
                     // read peopleFollowersPageViewState.errorVisibility
                     peopleFollowersPageViewStateErrorVisibilityGone = peopleFollowersPageViewState.getErrorVisibility();
                     // read peopleFollowersPageViewState.title
-                    peopleFollowersPageViewStateTitleGetRootGetContext = peopleFollowersPageViewState.getTitle(getRoot().getContext());
+                    peopleFollowersPageViewStateTitleGetRootGetContext = peopleFollowersPageViewState.getTitleText(getRoot().getContext());
                     // read peopleFollowersPageViewState.errorMessage
                     peopleFollowersPageViewStateErrorMessageGetRootGetContext = peopleFollowersPageViewState.getErrorMessage(getRoot().getContext());
                     // read peopleFollowersPageViewState.tryAgainVisibility
-                    peopleFollowersPageViewStateTryAgainVisibilityVisible = peopleFollowersPageViewState.getTryAgainVisibility();
+                    peopleFollowersPageViewStateTryAgainVisibilityVisible = peopleFollowersPageViewState.getErrorVisibility();
                     // read peopleFollowersPageViewState.progressVisibility
-                    peopleFollowersPageViewStateProgressVisibilityGone = peopleFollowersPageViewState.getProgressVisibility();
+                    peopleFollowersPageViewStateProgressVisibilityGone = peopleFollowersPageViewState.getLoadingVisibility();
                     // read peopleFollowersPageViewState.tryAgain
-                    peopleFollowersPageViewStateTryAgain = peopleFollowersPageViewState.getTryAgain(getRoot().getContext());
+                    peopleFollowersPageViewStateTryAgain = peopleFollowersPageViewState.getTryAgainText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

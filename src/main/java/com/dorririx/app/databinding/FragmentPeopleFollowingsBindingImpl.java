@@ -186,9 +186,9 @@ public class FragmentPeopleFollowingsBindingImpl extends FragmentPeopleFollowing
                     // read peopleFollowingsPageViewState.emptyText
                     peopleFollowingsPageViewStateEmptyTextGetRootGetContext = peopleFollowingsPageViewState.getEmptyText(getRoot().getContext());
                     // read peopleFollowingsPageViewState.titleFollowersVisibility
-                    peopleFollowingsPageViewStateTitleFollowersVisibilityGone = peopleFollowingsPageViewState.getTitleFollowersVisibility();
+                    peopleFollowingsPageViewStateTitleFollowersVisibilityGone = peopleFollowingsPageViewState.getListVisibility();
                     // read peopleFollowingsPageViewState.isRefreshing
-                    peopleFollowingsPageViewStateGetIsRefreshing = peopleFollowingsPageViewState.getIsRefreshing();
+                    peopleFollowingsPageViewStateGetIsRefreshing = peopleFollowingsPageViewState.isSwipeRefreshing();
                     // read peopleFollowingsPageViewState.errorVisibility
                     peopleFollowingsPageViewStateErrorVisibilityGone = peopleFollowingsPageViewState.getErrorVisibility();
                     // read peopleFollowingsPageViewState.title
@@ -196,11 +196,11 @@ public class FragmentPeopleFollowingsBindingImpl extends FragmentPeopleFollowing
                     // read peopleFollowingsPageViewState.errorMessage
                     peopleFollowingsPageViewStateErrorMessageGetRootGetContext = peopleFollowingsPageViewState.getErrorMessage(getRoot().getContext());
                     // read peopleFollowingsPageViewState.tryAgainVisibility
-                    peopleFollowingsPageViewStateTryAgainVisibilityVisible = peopleFollowingsPageViewState.getTryAgainVisibility();
+                    peopleFollowingsPageViewStateTryAgainVisibilityVisible = peopleFollowingsPageViewState.getErrorVisibility();
                     // read peopleFollowingsPageViewState.progressVisibility
-                    peopleFollowingsPageViewStateProgressVisibilityGone = peopleFollowingsPageViewState.getProgressVisibility();
+                    peopleFollowingsPageViewStateProgressVisibilityGone = peopleFollowingsPageViewState.getLoadingVisibility();
                     // read peopleFollowingsPageViewState.tryAgain
-                    peopleFollowingsPageViewStateTryAgain = peopleFollowingsPageViewState.getTryAgain(getRoot().getContext());
+                    peopleFollowingsPageViewStateTryAgain = peopleFollowingsPageViewState.getTryAgainText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

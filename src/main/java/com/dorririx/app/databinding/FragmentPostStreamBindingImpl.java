@@ -171,30 +171,30 @@ public class FragmentPostStreamBindingImpl extends FragmentPostStreamBinding {
                 // null, both image loads get a null URL, and visibility 0 (View.VISIBLE) shows the
                 // top-gifters title.
                 if (viewState != null) {
-                    // read viewState.getGiftsText(context)
-                    vsGiftsText = viewState.getGiftsText(getRoot().getContext());
-                    // read viewState.getStreamerPhotoUrl()
-                    vsStreamerPhotoUrl = viewState.getStreamerPhotoUrl();
-                    // read viewState.getTopGifters(context)
-                    vsParticipantText = viewState.getTopGifters(getRoot().getContext());
-                    // read viewState.getEarned()
-                    vsGift = viewState.getEarned();
-                    // read viewState.getCreatorsName()
-                    vsCreatorsName = viewState.getCreatorsName();
+                    // read viewState.getTopGiftersText(context)
+                    vsGiftsText = viewState.getTopGiftersText(getRoot().getContext());
+                    // read viewState.getPhotoUrlOrBlank()
+                    vsStreamerPhotoUrl = viewState.getPhotoUrlOrBlank();
+                    // read viewState.getOkeyText(context)
+                    vsParticipantText = viewState.getOkeyText(getRoot().getContext());
+                    // read viewState.getEarnedText()
+                    vsGift = viewState.getEarnedText();
+                    // read viewState.getUserNameOrEmpty()
+                    vsCreatorsName = viewState.getUserNameOrEmpty();
                     // read viewState.getTopGiftersVisibility()
                     vsTopGiftersVisibility = viewState.getTopGiftersVisibility();
-                    // read viewState.getWatched()
-                    vsPageAddText = viewState.getWatched();
-                    // read viewState.getTitle(context)
-                    vsTitle = viewState.getTitle(getRoot().getContext());
-                    // read viewState.getCreatorsGender()
-                    vsCreatorsGender = viewState.getCreatorsGender();
-                    // read viewState.getLabelText()
-                    vsLabelText = viewState.getLabelText();
-                    // read viewState.getIsShowBlurView()
-                    vsCreatorsIsBlur = viewState.getIsShowBlurView();
-                    // read viewState.getCreatorsImageOrEmpty()
-                    vsCreatorsImageOrEmpty = viewState.getCreatorsImageOrEmpty();
+                    // read viewState.getParticipantCountText()
+                    vsPageAddText = viewState.getParticipantCountText();
+                    // read viewState.getBroadcastEndedText(context)
+                    vsTitle = viewState.getBroadcastEndedText(getRoot().getContext());
+                    // read viewState.getUserGender()
+                    vsCreatorsGender = viewState.getUserGender();
+                    // read viewState.getDurationText()
+                    vsLabelText = viewState.getDurationText();
+                    // read viewState.getBlurred()
+                    vsCreatorsIsBlur = viewState.getBlurred();
+                    // read viewState.getPhotoUrlOrEmpty()
+                    vsCreatorsImageOrEmpty = viewState.getPhotoUrlOrEmpty();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -234,50 +234,50 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 if (profilePageViewState != null) {
                     // read profilePageViewState.getViewProfileText(context)
                     profilePageViewStateViewProfile = profilePageViewState.getViewProfileText(getRoot().getContext());
-                    // read profilePageViewState.getProfileBackground(context)
-                    profilePageViewStateProfileBg = profilePageViewState.getProfileBackground(getRoot().getContext());
+                    // read profilePageViewState.getLeftIcon(context)
+                    profilePageViewStateProfileBg = profilePageViewState.getLeftIcon(getRoot().getContext());
                     // read profilePageViewState.idText
                     profilePageViewStateId = profilePageViewState.getIdText();
                     // read profilePageViewState.crystalCount
-                    profilePageViewStateCrystalCount = profilePageViewState.getCrystalCount();
+                    profilePageViewStateCrystalCount = profilePageViewState.getLevelText();
                     // read profilePageViewState.secondCounterValue
-                    profilePageViewStateSecondCounterValue = profilePageViewState.getSecondCounterValue();
+                    profilePageViewStateSecondCounterValue = profilePageViewState.getFollowersCount();
                     // read profilePageViewState.profileImagePlaceholder
-                    profilePageViewStateUserImagePlaceholder = profilePageViewState.getProfileImagePlaceholder();
+                    profilePageViewStateUserImagePlaceholder = profilePageViewState.getLevelVisibility();
                     // read profilePageViewState.addCrystalVisibility
-                    profilePageViewStateAddCrystalVisibility = profilePageViewState.getAddCrystalVisibility();
+                    profilePageViewStateAddCrystalVisibility = profilePageViewState.getOtherUserVisibility();
                     // read profilePageViewState.rewardedAdsVisibility
-                    profilePageViewStateRewardedAdsVisibility = profilePageViewState.getRewardedAdsVisibility();
+                    profilePageViewStateRewardedAdsVisibility = profilePageViewState.getRewardBadgeVisibility();
                     // read profilePageViewState.profileImageUrl
-                    profilePageViewStateUserImage = profilePageViewState.getProfileImageUrl();
+                    profilePageViewStateUserImage = profilePageViewState.getDescription();
                     // read profilePageViewState.userName
-                    profilePageViewStateName = profilePageViewState.getUserName();
+                    profilePageViewStateName = profilePageViewState.getHandle();
                     // read profilePageViewState.actionsVisibility
-                    profilePageViewStateActionsVisibility = profilePageViewState.getActionsVisibility();
+                    profilePageViewStateActionsVisibility = profilePageViewState.getOwnProfileVisibility();
                     // read profilePageViewState.descriptionVisibility
                     profilePageViewStateDescriptionVisibility = profilePageViewState.getDescriptionVisibility();
                     // read profilePageViewState.editIconVisibility
-                    profilePageViewStateEditIconVisibility = profilePageViewState.getEditIconVisibility();
+                    profilePageViewStateEditIconVisibility = profilePageViewState.getNotOwnedVisibility();
                     // read profilePageViewState.firstCounterValue
-                    profilePageViewStateFirstCounterValue = profilePageViewState.getFirstCounterValue();
+                    profilePageViewStateFirstCounterValue = profilePageViewState.getCoinText();
                     // read profilePageViewState.crystalContainerClickable
-                    profilePageViewStateEnable = profilePageViewState.isCrystalContainerClickable();
-                    // read profilePageViewState.getSecondCounterLabel(context)
-                    profilePageViewStateSecondCounterLabel = profilePageViewState.getSecondCounterLabel(getRoot().getContext());
-                    // read profilePageViewState.getUserNameDrawableEnd(context)
-                    profilePageViewStateNameDrawableEnd = profilePageViewState.getUserNameDrawableEnd(getRoot().getContext());
-                    // read profilePageViewState.getVipBanner(context)
-                    profilePageViewStateVipBadge = profilePageViewState.getVipBanner(getRoot().getContext());
-                    // read profilePageViewState.getCrystalTitle(context)
-                    profilePageViewStateCrystalTitle = profilePageViewState.getCrystalTitle(getRoot().getContext());
-                    // read profilePageViewState.getCrystalSubtitle(context)
-                    profilePageViewStateCrystalSubtitle = profilePageViewState.getCrystalSubtitle(getRoot().getContext());
-                    // read profilePageViewState.getRewardedAdsText(context)
-                    profilePageViewStateRewardTitle = profilePageViewState.getRewardedAdsText(getRoot().getContext());
+                    profilePageViewStateEnable = profilePageViewState.isNotOwnProfile();
+                    // read profilePageViewState.getFollowingsLabel(context)
+                    profilePageViewStateSecondCounterLabel = profilePageViewState.getFollowingsLabel(getRoot().getContext());
+                    // read profilePageViewState.getCrystalIcon(context)
+                    profilePageViewStateNameDrawableEnd = profilePageViewState.getCrystalIcon(getRoot().getContext());
+                    // read profilePageViewState.getRightIcon(context)
+                    profilePageViewStateVipBadge = profilePageViewState.getRightIcon(getRoot().getContext());
+                    // read profilePageViewState.getTotalCrystalText(context)
+                    profilePageViewStateCrystalTitle = profilePageViewState.getTotalCrystalText(getRoot().getContext());
+                    // read profilePageViewState.getCrystalText(context)
+                    profilePageViewStateCrystalSubtitle = profilePageViewState.getCrystalText(getRoot().getContext());
+                    // read profilePageViewState.getRewardedProfileText(context)
+                    profilePageViewStateRewardTitle = profilePageViewState.getRewardedProfileText(getRoot().getContext());
                     // read profilePageViewState.description
-                    profilePageViewStateDescription = profilePageViewState.getDescription();
-                    // read profilePageViewState.getFirstCounterLabel(context)
-                    profilePageViewStateFirstCounterLabel = profilePageViewState.getFirstCounterLabel(getRoot().getContext());
+                    profilePageViewStateDescription = profilePageViewState.getNameText();
+                    // read profilePageViewState.getFollowersLabel(context)
+                    profilePageViewStateFirstCounterLabel = profilePageViewState.getFollowersLabel(getRoot().getContext());
                     // read profilePageViewState.getAddCrystalText(context)
                     profilePageViewStateAddCrystal = profilePageViewState.getAddCrystalText(getRoot().getContext());
                 }

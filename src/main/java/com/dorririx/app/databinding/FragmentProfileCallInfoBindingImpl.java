@@ -172,21 +172,21 @@ public class FragmentProfileCallInfoBindingImpl extends FragmentProfileCallInfoB
                 // is View.VISIBLE. So loading, error and content views all show.
                 if (viewState != null) {
                     // read viewState.showContent
-                    viewStateShowContent = viewState.getShowContent();
-                    // read viewState.getTitle(root.context)
-                    viewStateGetTitle = viewState.getTitle(getRoot().getContext());
-                    // read viewState.getTryAgainButtonTitle(root.context)
-                    viewStateGetTryAgainButtonTitle = viewState.getTryAgainButtonTitle(getRoot().getContext());
+                    viewStateShowContent = viewState.getEmptyVisibility();
+                    // read viewState.getCallInfoTitle(root.context)
+                    viewStateGetTitle = viewState.getCallInfoTitle(getRoot().getContext());
+                    // read viewState.getTryAgainText(root.context)
+                    viewStateGetTryAgainButtonTitle = viewState.getTryAgainText(getRoot().getContext());
                     // read viewState.showLoading
-                    viewStateShowLoading = viewState.getShowLoading();
+                    viewStateShowLoading = viewState.getLoadingVisibility();
                     // read viewState.showError
-                    viewStateShowError = viewState.getShowError();
-                    // read viewState.getErrorDesc(root.context)
-                    viewStateGetErrorDesc = viewState.getErrorDesc(getRoot().getContext());
-                    // read viewState.getPaymentInfoEmptyStateDesc(root.context)
-                    viewStateGetPaymentInfoEmptyStateDesc = viewState.getPaymentInfoEmptyStateDesc(getRoot().getContext());
+                    viewStateShowError = viewState.getErrorVisibility();
+                    // read viewState.getErrorText(root.context)
+                    viewStateGetErrorDesc = viewState.getErrorText(getRoot().getContext());
+                    // read viewState.getPaymentInfoEmptyText(root.context)
+                    viewStateGetPaymentInfoEmptyStateDesc = viewState.getPaymentInfoEmptyText(getRoot().getContext());
                     // read viewState.showPaymentInfoList
-                    viewStateShowPaymentInfoList = viewState.getShowPaymentInfoList();
+                    viewStateShowPaymentInfoList = viewState.getListVisibility();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -145,13 +145,13 @@ public class FragmentProfileCompetitionBindingImpl extends FragmentProfileCompet
                 // VISIBLE.
                 if (viewState != null) {
                     // read viewState.showLoading
-                    viewStateShowLoading = viewState.getShowLoading();
+                    viewStateShowLoading = viewState.getContentVisibility();
                     // read viewState.showError
-                    viewStateShowError = viewState.getShowError();
-                    // read viewState.getErrorText(root.context)
-                    viewStateGetErrorText = viewState.getErrorText(getRoot().getContext());
+                    viewStateShowError = viewState.getErrorVisibility();
+                    // read viewState.getErrorMessage(root.context)
+                    viewStateGetErrorText = viewState.getErrorMessage(getRoot().getContext());
                     // read viewState.showEmptyState
-                    viewStateShowEmptyState = viewState.getShowEmptyState();
+                    viewStateShowEmptyState = viewState.getEmptyStateVisibility();
                     // read viewState.getTryAgainText(root.context)
                     viewStateGetTryAgainText = viewState.getTryAgainText(getRoot().getContext());
                 }

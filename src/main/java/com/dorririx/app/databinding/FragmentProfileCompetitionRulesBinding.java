@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import profilecompetitionrules.ProfileCompetitionRulesPageViewState;
+import state.ProfileCompetitionRulesPageViewState;
 
 /**
  * Base binding for the fragment_profile_competition_rules layout. It exposes the toolbar and back

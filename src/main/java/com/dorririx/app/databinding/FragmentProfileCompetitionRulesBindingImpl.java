@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import profilecompetitionrules.ProfileCompetitionRulesPageViewState;
+import state.ProfileCompetitionRulesPageViewState;
 
 /**
  * Concrete binding for the rules page. It has one bound view, the rules text, which is filled from

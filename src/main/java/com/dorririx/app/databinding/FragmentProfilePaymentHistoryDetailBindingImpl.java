@@ -163,22 +163,22 @@ public class FragmentProfilePaymentHistoryDetailBindingImpl extends FragmentProf
                 // The title is read without a Context, unlike the other texts, which are resolved
                 // from the root's Context at bind time.
                 if (viewState != null) {
-                    // read viewState.getLoadingLayoutVisibility()
-                    viewStateLoadingLayoutVisibility = viewState.getLoadingLayoutVisibility();
-                    // read viewState.getTitle()
-                    viewStateTitle = viewState.getTitle();
+                    // read viewState.getLoadingVisibility()
+                    viewStateLoadingLayoutVisibility = viewState.getLoadingVisibility();
+                    // read viewState.getDateRangeText()
+                    viewStateTitle = viewState.getDateRangeText();
                     // read viewState.getErrorMessage(getRoot().getContext())
                     viewStateErrorMessage = viewState.getErrorMessage(getRoot().getContext());
-                    // read viewState.getErrorLayoutVisibility()
-                    viewStateErrorLayoutVisibility = viewState.getErrorLayoutVisibility();
+                    // read viewState.getErrorVisibility()
+                    viewStateErrorLayoutVisibility = viewState.getErrorVisibility();
                     // read viewState.getEmptyMessage(getRoot().getContext())
                     viewStateEmptyMessage = viewState.getEmptyMessage(getRoot().getContext());
                     // read viewState.getTryAgainText(getRoot().getContext())
                     viewStateTryAgainText = viewState.getTryAgainText(getRoot().getContext());
-                    // read viewState.getEmptyLayoutVisibility()
-                    viewStateEmptyLayoutVisibility = viewState.getEmptyLayoutVisibility();
-                    // read viewState.getRecyclerViewVisibility()
-                    viewState_RecyclerViewPaymentHistoryDetailsVisibility = viewState.getRecyclerViewVisibility();
+                    // read viewState.getEmptyVisibility()
+                    viewStateEmptyLayoutVisibility = viewState.getEmptyVisibility();
+                    // read viewState.getListVisibility()
+                    viewState_RecyclerViewPaymentHistoryDetailsVisibility = viewState.getListVisibility();
                 }
         }
         // Views are written whenever a flag was set, even with a null viewState, so clearing the

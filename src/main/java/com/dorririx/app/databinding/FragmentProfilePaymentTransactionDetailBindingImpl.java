@@ -150,16 +150,16 @@ public class FragmentProfilePaymentTransactionDetailBindingImpl extends Fragment
 
 
                 if (viewState != null) {
-                    // read viewState.getLoadingLayoutVisibility()
-                    viewStateLoadingLayoutVisibility = viewState.getLoadingLayoutVisibility();
-                    // read viewState.getErrorLayoutVisibility()
-                    viewStateErrorLayoutVisibility = viewState.getErrorLayoutVisibility();
+                    // read viewState.getLoadingVisibility()
+                    viewStateLoadingLayoutVisibility = viewState.getLoadingVisibility();
+                    // read viewState.getErrorVisibility()
+                    viewStateErrorLayoutVisibility = viewState.getErrorVisibility();
                     // read viewState.getErrorMessage(getRoot().getContext())
                     viewStateErrorMessage = viewState.getErrorMessage(getRoot().getContext());
                     // read viewState.getTitle(getRoot().getContext())
                     viewStateTitle = viewState.getTitle(getRoot().getContext());
-                    // read viewState.getRecyclerViewVisibility()
-                    viewState_RecyclerViewPaymentTransactionDetailsVisibility = viewState.getRecyclerViewVisibility();
+                    // read viewState.getEmptyVisibility()
+                    viewState_RecyclerViewPaymentTransactionDetailsVisibility = viewState.getEmptyVisibility();
                     // read viewState.getTryAgainText(getRoot().getContext())
                     viewStateTryAgainText = viewState.getTryAgainText(getRoot().getContext());
                 }

@@ -14,11 +14,11 @@ import com.dorririx.app.R;
 import com.google.android.material.card.MaterialCardView;
 import com.zyyoona7.wheel.WheelView;
 
-import registerage.ReflectionCache;
+import registerage.RegisterAgePageViewState;
 
 /**
  * Typed view holder for R.layout.fragment_register_age. It exposes the continue card, the age
- * wheel and a nullable ReflectionCache state. Subclasses decide how that state reaches the views.
+ * wheel and a nullable RegisterAgePageViewState state. Subclasses decide how that state reaches the views.
  */
 public abstract class FragmentRegisterAgeBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class FragmentRegisterAgeBinding extends ViewDataBinding {
     * returns it unchanged.
     */
    @Bindable
-   protected ReflectionCache mRegisterAgePageViewState;
+   protected RegisterAgePageViewState mRegisterAgePageViewState;
 
    public FragmentRegisterAgeBinding(Object _bindingComponent, View _root,
          int _localFieldCount, MaterialCardView cardViewChooseAndContinue,
@@ -44,10 +44,10 @@ public abstract class FragmentRegisterAgeBinding extends ViewDataBinding {
    }
 
    public abstract void setRegisterAgePageViewState(
-         @Nullable ReflectionCache registerAgePageViewState);
+         @Nullable RegisterAgePageViewState registerAgePageViewState);
 
    @Nullable
-   public ReflectionCache getRegisterAgePageViewState() {
+   public RegisterAgePageViewState getRegisterAgePageViewState() {
       return mRegisterAgePageViewState;
    }
 

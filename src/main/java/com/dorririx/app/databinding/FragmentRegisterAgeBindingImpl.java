@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import registerage.ReflectionCache;
+import registerage.RegisterAgePageViewState;
 
 /**
- * Binds the nullable ReflectionCache state to three texts and to the continue card's clickability
+ * Binds the nullable RegisterAgePageViewState state to three texts and to the continue card's clickability
  * and background colour.
  */
 public class FragmentRegisterAgeBindingImpl extends FragmentRegisterAgeBinding {
@@ -93,7 +93,7 @@ public class FragmentRegisterAgeBindingImpl extends FragmentRegisterAgeBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
         if (BR.registerAgePageViewState == variableId) {
-            setRegisterAgePageViewState((ReflectionCache) variable);
+            setRegisterAgePageViewState((RegisterAgePageViewState) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentRegisterAgeBindingImpl extends FragmentRegisterAgeBinding {
     }
 
     @Override
-    public void setRegisterAgePageViewState(@Nullable ReflectionCache RegisterAgePageViewState) {
+    public void setRegisterAgePageViewState(@Nullable RegisterAgePageViewState RegisterAgePageViewState) {
         this.mRegisterAgePageViewState = RegisterAgePageViewState;
         synchronized(this) {
             // Bit 0x1 marks the state as changed, and requestRebind then schedules
@@ -137,7 +137,7 @@ public class FragmentRegisterAgeBindingImpl extends FragmentRegisterAgeBinding {
         int registerAgePageViewStateButtonColor = 0;
         boolean registerAgePageViewStateIsContinueEnabled = false;
         // read registerAgePageViewState
-        ReflectionCache registerAgePageViewState = mRegisterAgePageViewState;
+        RegisterAgePageViewState registerAgePageViewState = mRegisterAgePageViewState;
         // Either bit forces a full recompute. The state was read once into a local, so a
         // concurrent setter cannot mix two states in one pass.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -143,7 +143,7 @@ public class FragmentRegisterCompleteBindingImpl extends FragmentRegisterComplet
                 registerCompletePageViewStateTitle = registerCompletePageViewState.getTitle(registerCompletePageViewStateButtonTextGetRootContext);
                 // Photo URL and gender code are read without a context. The three texts use the
                 // root view's context.
-                registerCompletePageViewStatePhotoUrl = registerCompletePageViewState.getPhotoUrl();
+                registerCompletePageViewStatePhotoUrl = registerCompletePageViewState.getPhoto();
                 registerCompletePageViewStateGenderCode = registerCompletePageViewState.getGenderCode();
                 registerCompletePageViewStateDescription = registerCompletePageViewState.getDescription(registerCompletePageViewStateButtonTextGetRootContext);
             }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.dorririx.app.R;
 
-import animationbutton.ViewState;
 
 import app.util2.AnimationButtonBindings;
 
@@ -163,8 +162,8 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
         java.lang.String registerEmailPageViewStateContinueRawText = null;
         java.lang.String registerEmailPageViewStateRegistrationEmailValue = null;
         java.lang.String registerEmailPageViewStateRegisterOrLabelRawText = null;
-        ViewState registerEmailPageViewStateGoogleButtonViewState = null;
-        ViewState registerEmailPageViewStateEmailButtonViewState = null;
+        app.loading.LoadingVisibility registerEmailPageViewStateGoogleButtonViewState = null;
+        app.loading.LoadingVisibility registerEmailPageViewStateEmailButtonViewState = null;
         int registerEmailPageViewStateContinueButtonTextColorRes = 0;
         boolean registerEmailPageViewStateIsValidEmailAndNotFinished = false;
 
@@ -181,33 +180,33 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
                     // read registerEmailPageViewState.emailHint
                     registerEmailPageViewStateEmailHint = registerEmailPageViewState.getEmailHint(getRoot().getContext());
                     // read registerEmailPageViewState.registrationEmail
-                    registerEmailPageViewStateRegistrationEmailValue = registerEmailPageViewState.getRegistrationEmail();
+                    registerEmailPageViewStateRegistrationEmailValue = registerEmailPageViewState.getEmail();
                     // read registerEmailPageViewState.registerWithEmailText
-                    registerEmailPageViewStateRegisterWithEmailRawText = registerEmailPageViewState.getRegisterWithEmailText(getRoot().getContext());
+                    registerEmailPageViewStateRegisterWithEmailRawText = registerEmailPageViewState.getFillWithGoogleText(getRoot().getContext());
                     // read registerEmailPageViewState.emailTitleText
-                    registerEmailPageViewStateEmailTitleRawText = registerEmailPageViewState.getEmailTitleText(getRoot().getContext());
+                    registerEmailPageViewStateEmailTitleRawText = registerEmailPageViewState.getEmailTitle(getRoot().getContext());
                     // read registerEmailPageViewState.alreadyRegisteredText
                     registerEmailPageViewStateAreYouAlreadyRegisteredText = registerEmailPageViewState.getAlreadyRegisteredText(getRoot().getContext());
                     // read registerEmailPageViewState.loginText
-                    registerEmailPageViewStateLoginGender2TextRawText = registerEmailPageViewState.getLoginText(getRoot().getContext());
+                    registerEmailPageViewStateLoginGender2TextRawText = registerEmailPageViewState.getLoginGenderText(getRoot().getContext());
                     // read registerEmailPageViewState.continueButtonColor
-                    registerEmailPageViewStateContinueButtonTextColorRes = registerEmailPageViewState.getContinueButtonColor(getRoot().getContext());
+                    registerEmailPageViewStateContinueButtonTextColorRes = registerEmailPageViewState.getEmailTextColor(getRoot().getContext());
                     // read registerEmailPageViewState.continueButtonText
-                    registerEmailPageViewStateContinueRawText = registerEmailPageViewState.getContinueButtonText(getRoot().getContext());
+                    registerEmailPageViewStateContinueRawText = registerEmailPageViewState.getContinueText(getRoot().getContext());
                     // read registerEmailPageViewState.googleButtonViewState
-                    registerEmailPageViewStateGoogleButtonViewState = registerEmailPageViewState.getGoogleButtonViewState();
+                    registerEmailPageViewStateGoogleButtonViewState = registerEmailPageViewState.buildGoogleButtonState();
                     // read registerEmailPageViewState.withGoogleText
-                    registerEmailPageViewStateWithGoogleText = registerEmailPageViewState.getWithGoogleText(getRoot().getContext());
+                    registerEmailPageViewStateWithGoogleText = registerEmailPageViewState.getLoginWithGoogleText(getRoot().getContext());
                     // read registerEmailPageViewState.registerTheEmailText
-                    registerEmailPageViewStateRegisterTheEmailRawText = registerEmailPageViewState.getRegisterTheEmailText(getRoot().getContext());
+                    registerEmailPageViewStateRegisterTheEmailRawText = registerEmailPageViewState.getEmailDescription(getRoot().getContext());
                     // read registerEmailPageViewState.isFinished
-                    registerEmailPageViewStateIsFinished = registerEmailPageViewState.isFinished();
+                    registerEmailPageViewStateIsFinished = registerEmailPageViewState.isNotFinished();
                     // read registerEmailPageViewState.isValidEmailAndNotFinished
-                    registerEmailPageViewStateIsValidEmailAndNotFinished = registerEmailPageViewState.isValidEmailAndNotFinished();
+                    registerEmailPageViewStateIsValidEmailAndNotFinished = registerEmailPageViewState.isEmailValidAndNotFinished();
                     // read registerEmailPageViewState.registerOrLabelText
-                    registerEmailPageViewStateRegisterOrLabelRawText = registerEmailPageViewState.getRegisterOrLabelText(getRoot().getContext());
+                    registerEmailPageViewStateRegisterOrLabelRawText = registerEmailPageViewState.getOrLowerText(getRoot().getContext());
                     // read registerEmailPageViewState.emailButtonViewState
-                    registerEmailPageViewStateEmailButtonViewState = registerEmailPageViewState.getEmailButtonViewState();
+                    registerEmailPageViewStateEmailButtonViewState = registerEmailPageViewState.buildEmailButtonState();
                 }
         }
         // batch finished

@@ -191,41 +191,41 @@ public class FragmentRegisterGenderBindingImpl extends FragmentRegisterGenderBin
                 // int stays 0.
                 if (registerGenderPageViewState != null) {
                     // read registerGenderPageViewState.webLoginText
-                    registerGenderPageViewStateWebLoginRawText = registerGenderPageViewState.getWebLoginText(getRoot().getContext());
+                    registerGenderPageViewStateWebLoginRawText = registerGenderPageViewState.getAnswerFewQuestionText(getRoot().getContext());
                     // read registerGenderPageViewState.manTextColor
                     registerGenderPageViewStateManTextColor = registerGenderPageViewState.getManTextColor(getRoot().getContext());
                     // read registerGenderPageViewState.iAmManText
-                    registerGenderPageViewStateIAmManRawText = registerGenderPageViewState.getIAmManText(getRoot().getContext());
+                    registerGenderPageViewStateIAmManRawText = registerGenderPageViewState.getManText(getRoot().getContext());
                     // read registerGenderPageViewState.loginText
                     registerGenderPageViewStateLoginRawText = registerGenderPageViewState.getLoginText(getRoot().getContext());
                     // read registerGenderPageViewState.privacyPrefixText
-                    registerGenderPageViewStatePrivacyPrefixRawText = registerGenderPageViewState.getPrivacyPrefixText(getRoot().getContext());
+                    registerGenderPageViewStatePrivacyPrefixRawText = registerGenderPageViewState.getAndText(getRoot().getContext());
                     // read registerGenderPageViewState.loginSeparatorText
-                    registerGenderPageViewStateLoginSeparatorRawText = registerGenderPageViewState.getLoginSeparatorText(getRoot().getContext());
+                    registerGenderPageViewStateLoginSeparatorRawText = registerGenderPageViewState.getAcceptText(getRoot().getContext());
                     // read registerGenderPageViewState.manImage
-                    registerGenderPageViewStateManImage = registerGenderPageViewState.getManImage(getRoot().getContext());
+                    registerGenderPageViewStateManImage = registerGenderPageViewState.getManDrawable(getRoot().getContext());
                     // read registerGenderPageViewState.privacyPolicyText
-                    registerGenderPageViewStatePrivacyPolicyRawText = registerGenderPageViewState.getPrivacyPolicyText(getRoot().getContext());
+                    registerGenderPageViewStatePrivacyPolicyRawText = registerGenderPageViewState.getPrivacyText(getRoot().getContext());
                     // read registerGenderPageViewState.womanImage
-                    registerGenderPageViewStateWomanImage = registerGenderPageViewState.getWomanImage(getRoot().getContext());
+                    registerGenderPageViewStateWomanImage = registerGenderPageViewState.getWomanDrawable(getRoot().getContext());
                     // read registerGenderPageViewState.eulaPrefixText
-                    registerGenderPageViewStateEulaPrefixRawText = registerGenderPageViewState.getEulaPrefixText(getRoot().getContext());
+                    registerGenderPageViewStateEulaPrefixRawText = registerGenderPageViewState.getByLoginText(getRoot().getContext());
                     // read registerGenderPageViewState.titleText
                     registerGenderPageViewStateTitleRawText = registerGenderPageViewState.getTitleText(getRoot().getContext());
                     // read registerGenderPageViewState.womanTextColor
                     registerGenderPageViewStateWomanTextColor = registerGenderPageViewState.getWomanTextColor(getRoot().getContext());
                     // read registerGenderPageViewState.manCardColor
-                    registerGenderPageViewStateManCardColor = registerGenderPageViewState.getManCardColor(getRoot().getContext());
+                    registerGenderPageViewStateManCardColor = registerGenderPageViewState.getManColor(getRoot().getContext());
                     // read registerGenderPageViewState.eulaText
-                    registerGenderPageViewStateEulaRawText = registerGenderPageViewState.getEulaText(getRoot().getContext());
+                    registerGenderPageViewStateEulaRawText = registerGenderPageViewState.getTermsText(getRoot().getContext());
                     // read registerGenderPageViewState.iAmWomanText
-                    registerGenderPageViewStateIAmWomanRawText = registerGenderPageViewState.getIAmWomanText(getRoot().getContext());
+                    registerGenderPageViewStateIAmWomanRawText = registerGenderPageViewState.getWomanText(getRoot().getContext());
                     // read registerGenderPageViewState.alreadyRegisteredText
                     registerGenderPageViewStateAlreadyRegisteredRawText = registerGenderPageViewState.getAlreadyRegisteredText(getRoot().getContext());
                     // read registerGenderPageViewState.womanCardColor
-                    registerGenderPageViewStateWomanCardColor = registerGenderPageViewState.getWomanCardColor(getRoot().getContext());
+                    registerGenderPageViewStateWomanCardColor = registerGenderPageViewState.getWomanColor(getRoot().getContext());
                     // read registerGenderPageViewState.subtitleText
-                    registerGenderPageViewStateSubtitleRawText = registerGenderPageViewState.getSubtitleText(getRoot().getContext());
+                    registerGenderPageViewStateSubtitleRawText = registerGenderPageViewState.getDescText(getRoot().getContext());
                 }
         }
         // batch finished

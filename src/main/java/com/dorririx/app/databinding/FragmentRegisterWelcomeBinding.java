@@ -38,7 +38,7 @@ public abstract class FragmentRegisterWelcomeBinding extends ViewDataBinding {
      * The last state passed to setRegisterWelcomePageViewState, or null until one is set.
      */
     @Bindable
-    protected welcome.RegisterWelcomePageViewState mRegisterWelcomePageViewState;
+    protected registerwelcome.RegisterWelcomePageViewState mRegisterWelcomePageViewState;
 
     /**
      * The views arrive in this fixed order, and each is stored in the field of the same name. A
@@ -73,9 +73,9 @@ public abstract class FragmentRegisterWelcomeBinding extends ViewDataBinding {
     /**
      * Implementations store the state and schedule a rebind. Null is accepted.
      */
-    public abstract void setRegisterWelcomePageViewState(@Nullable welcome.RegisterWelcomePageViewState RegisterWelcomePageViewState);
+    public abstract void setRegisterWelcomePageViewState(@Nullable registerwelcome.RegisterWelcomePageViewState RegisterWelcomePageViewState);
     @Nullable
-    public welcome.RegisterWelcomePageViewState getRegisterWelcomePageViewState() {
+    public registerwelcome.RegisterWelcomePageViewState getRegisterWelcomePageViewState() {
         return mRegisterWelcomePageViewState;
     }
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import reportoptions.ReportOptionsPageViewState;
+import reportoptions.ReportBlockState;
 
 /**
  * Base binding for the report options bottom sheet layout. It holds the block and report text
@@ -27,7 +27,7 @@ public abstract class FragmentReportOptionsBottomSheetDialogBinding extends View
     public final AppCompatTextView textViewReport;
     // variables
     @Bindable
-    protected ReportOptionsPageViewState mViewState;
+    protected ReportBlockState mViewState;
 
     public FragmentReportOptionsBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView textViewBlock
@@ -41,10 +41,10 @@ public abstract class FragmentReportOptionsBottomSheetDialogBinding extends View
      * The Impl stores the state, marks it dirty and schedules a rebind. Null is allowed and clears
      * both texts.
      */
-    public abstract void setViewState(@Nullable ReportOptionsPageViewState viewState);
+    public abstract void setViewState(@Nullable ReportBlockState viewState);
 
     @Nullable
-    public ReportOptionsPageViewState getViewState() {
+    public ReportBlockState getViewState() {
         // Returns the last state passed to setViewState, or null if it has never been called.
         return mViewState;
     }

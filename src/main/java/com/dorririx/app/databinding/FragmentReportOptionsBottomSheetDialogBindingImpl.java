@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import reportoptions.ReportOptionsPageViewState;
+import reportoptions.ReportBlockState;
 
 /**
- * Writes the block and report texts from a ReportOptionsPageViewState.
+ * Writes the block and report texts from a ReportBlockState.
  */
 public class FragmentReportOptionsBottomSheetDialogBindingImpl extends FragmentReportOptionsBottomSheetDialogBinding  {
 
@@ -73,7 +73,7 @@ public class FragmentReportOptionsBottomSheetDialogBindingImpl extends FragmentR
         // The id 48 must match the one given to notifyPropertyChanged in setViewState. Any other
         // id returns false.
         if (48 == variableId) {
-            setViewState((ReportOptionsPageViewState) variable);
+            setViewState((ReportBlockState) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class FragmentReportOptionsBottomSheetDialogBindingImpl extends FragmentR
     }
 
     @Override
-    public void setViewState(@Nullable ReportOptionsPageViewState ViewState) {
+    public void setViewState(@Nullable ReportBlockState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class FragmentReportOptionsBottomSheetDialogBindingImpl extends FragmentR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportOptionsPageViewState viewState = mViewState;
+        ReportBlockState viewState = mViewState;
         java.lang.String viewStateBlockActionText = null;
         java.lang.String viewStateReportText = null;
 

@@ -216,8 +216,8 @@ public class FragmentRewardedAdsBindingImpl extends FragmentRewardedAdsBinding  
                     rewardedAdsPageViewStateDay2ColorGetContext = rewardedAdsPageViewState.getDay2Color(getRoot().getContext());
                     // read rewardedAdsPageViewState.getCompleteText(getRoot().getContext())
                     rewardedAdsPageViewStateCompleteText = rewardedAdsPageViewState.getCompleteText(getRoot().getContext());
-                    // read rewardedAdsPageViewState.getWatchedCountText()
-                    rewardedAdsPageViewStateWatchedCountText = rewardedAdsPageViewState.getWatchedCountText();
+                    // read rewardedAdsPageViewState.getWatchedRewardsCount()
+                    rewardedAdsPageViewStateWatchedCountText = rewardedAdsPageViewState.getWatchedRewardsCount();
                     // read rewardedAdsPageViewState.getDay3Color(getRoot().getContext())
                     rewardedAdsPageViewStateDay3ColorGetContext = rewardedAdsPageViewState.getDay3Color(getRoot().getContext());
                     // read rewardedAdsPageViewState.getBottomContentText(getRoot().getContext())

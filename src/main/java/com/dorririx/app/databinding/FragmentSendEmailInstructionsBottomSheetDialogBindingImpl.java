@@ -135,14 +135,14 @@ public class FragmentSendEmailInstructionsBottomSheetDialogBindingImpl extends F
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null viewState, all six texts are set to null and the views show empty.
                 if (viewState != null) {
-                    viewStateGetEmailString = viewState.getEmailString();
+                    viewStateGetEmailString = viewState.getEmail();
                     // getEmailString and getGiftTextString take no Context. The other four resolve
                     // through the root view's Context, so they follow its resources and locale.
-                    viewStateGetCodeString = viewState.getCodeString(getRoot().getContext());
-                    viewStateGetInstructionStep1String = viewState.getInstructionStep1String(getRoot().getContext());
-                    viewStateGetInstructionDescriptionString = viewState.getInstructionDescriptionString(getRoot().getContext());
-                    viewStateGetInstructionTitleString = viewState.getInstructionTitleString(getRoot().getContext());
-                    viewStateGetGiftTextString = viewState.getGiftTextString();
+                    viewStateGetCodeString = viewState.getCodeLabel(getRoot().getContext());
+                    viewStateGetInstructionStep1String = viewState.getSendEmailLabel(getRoot().getContext());
+                    viewStateGetInstructionDescriptionString = viewState.getInstructionsDescription(getRoot().getContext());
+                    viewStateGetInstructionTitleString = viewState.getContactLabel(getRoot().getContext());
+                    viewStateGetGiftTextString = viewState.getCode();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -144,15 +144,15 @@ public class FragmentStickerGiftBindingImpl extends FragmentStickerGiftBinding  
                 // With a null state, the done button gets alpha 0f (fully transparent), color 0
                 // and no clicks, and a null URL goes to loadImage.
                 if (pageViewState != null) {
-                    pageViewStateGetGiftTextString = pageViewState.getGiftTextString();
+                    pageViewStateGetGiftTextString = pageViewState.getGiftHeader();
                     pageViewStateGiftUrl = pageViewState.getGiftUrl();
-                    pageViewStateGetGiftHintString = pageViewState.getGiftHintString(getRoot().getContext());
-                    pageViewStateGetAddAmountString = pageViewState.getAddAmountString();
-                    pageViewStateShowAddGiftButton = pageViewState.isShowAddGiftButton();
-                    pageViewStateGetAddAmountColor = pageViewState.getAddAmountColor(getRoot().getContext());
-                    pageViewStateDoneTextString = pageViewState.getDoneTextString(getRoot().getContext());
-                    pageViewStateGetAddAmountAlpha = pageViewState.getAddAmountAlpha();
-                    pageViewStateGiftTextString = pageViewState.getGiftTitleString(getRoot().getContext());
+                    pageViewStateGetGiftHintString = pageViewState.getAddTextHint(getRoot().getContext());
+                    pageViewStateGetAddAmountString = pageViewState.getDefaultFeeText();
+                    pageViewStateShowAddGiftButton = pageViewState.isGiftHeaderValid();
+                    pageViewStateGetAddAmountColor = pageViewState.getAccentColor(getRoot().getContext());
+                    pageViewStateDoneTextString = pageViewState.getDoneText(getRoot().getContext());
+                    pageViewStateGetAddAmountAlpha = pageViewState.getContentAlpha();
+                    pageViewStateGiftTextString = pageViewState.getAddTextLabel(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

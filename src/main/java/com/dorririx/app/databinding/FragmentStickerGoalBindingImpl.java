@@ -171,8 +171,8 @@ public class FragmentStickerGoalBindingImpl extends FragmentStickerGoalBinding {
                     imageActivePlusPageViewStateActiveDrawableGetRootContext = pageViewState.getActiveDrawable(getRoot().getContext());
                     // read pageViewState.getInactiveDrawable(getRoot().getContext())
                     imageActivePlusPageViewStateInactiveDrawableGetRootContext = pageViewState.getInactiveDrawable(getRoot().getContext());
-                    // read pageViewState.hasGoalHeader()
-                    imageInactiveMinusClickable = pageViewState.hasGoalHeader();
+                    // read pageViewState.getHasGoalHeader()
+                    imageInactiveMinusClickable = pageViewState.getHasGoalHeader();
                     // read pageViewState.getGoalSetButtonText(getRoot().getContext())
                     goalButtonTextPageViewStateGoalSetButtonTextGetRootContext = pageViewState.getGoalSetButtonText(getRoot().getContext());
                     // read pageViewState.getButtonColor(getRoot().getContext())

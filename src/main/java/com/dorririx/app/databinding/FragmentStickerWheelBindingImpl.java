@@ -150,15 +150,15 @@ public class FragmentStickerWheelBindingImpl extends FragmentStickerWheelBinding
                     // read pageViewState.addWheelActionTitle
                     pageViewStateAddWheelActionTitleGet = pageViewState.getAddWheelActionTitle();
                     // read pageViewState.iconForAction
-                    pageViewStateIconForActionGet = pageViewState.getIconForAction();
+                    pageViewStateIconForActionGet = pageViewState.getAddIcon();
                     // read pageViewState.isMinusClickable
                     pageViewStateIsMinusClickableGet = pageViewState.isMinusClickable();
                     // read pageViewState.totalCoinCost
-                    pageViewStateTotalCoinCostGet = pageViewState.getTotalCoinCost();
+                    pageViewStateTotalCoinCostGet = pageViewState.getAddLabel();
                     // read pageViewState.plusIcon
-                    pageViewStatePlusIconGet = pageViewState.getPlusIcon();
+                    pageViewStatePlusIconGet = pageViewState.getMinusIcon();
                     // read pageViewState.isPlusClickable
-                    pageViewStateIsPlusClickableGet = pageViewState.isPlusClickable();
+                    pageViewStateIsPlusClickableGet = pageViewState.isBelowMaximum();
                     // read pageViewState.editActionsTitle
                     pageViewStateEditActionsTitleGet = pageViewState.getEditActionsTitle();
                 }

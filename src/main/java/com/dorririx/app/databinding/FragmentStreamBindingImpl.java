@@ -281,31 +281,31 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         // The 0x6 mask is true for a new view state (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
                     if (streamPageViewState != null) {
-                        streamPageViewStateStickerModel = streamPageViewState.getDebugStickerModel();
-                        streamItemsVisibility = streamPageViewState.getStreamItemsVisibility();
-                        secondCardVisibility = streamPageViewState.getSecondCardVisibility();
-                        circularButtonVisibility = streamPageViewState.getCircularButtonVisibility();
-                        privoMexVisibility = streamPageViewState.getPrivoMexVisibility();
-                        streamPageViewStateRaceModel = streamPageViewState.getStreamerRaceModelWrapper();
-                        keyBoardVisible = streamPageViewState.isKeyBoardVisible();
-                        streamPageViewStateUserModel = streamPageViewState.getDebugUserModel();
-                        firstCardVisibility = streamPageViewState.getFirstCardVisibility();
-                        streamPageViewStateLoadingViewState = streamPageViewState.getDebugLoadingViewState();
-                        sendGiftVisibility = streamPageViewState.getSendGiftVisibility();
-                        giftsVisibility = streamPageViewState.getGiftsVisibility();
-                        leavePartyVisibility = streamPageViewState.getLeavePartyVisibility();
-                        bigVideoVisibility = streamPageViewState.getBigVideoVisibility();
-                        pictureInPictureMode = streamPageViewState.isPictureInPictureMode();
-                        streamPageViewStatePremiumModel = streamPageViewState.getDebugPremiumModel();
-                        streamPageViewStatePartyModel = streamPageViewState.getDebugPartyModel();
-                        cardsLayoutVisibility = streamPageViewState.getCardsLayoutVisibility();
-                        infoLayoutVisibility = streamPageViewState.getInfoLayoutVisibility();
+                        streamPageViewStateStickerModel = streamPageViewState.getStreamStickerModel();
+                        streamItemsVisibility = streamPageViewState.getPartyOverlayVisibility();
+                        secondCardVisibility = streamPageViewState.getPipStickerVisibility();
+                        circularButtonVisibility = streamPageViewState.getKeyboardVisibility();
+                        privoMexVisibility = streamPageViewState.getRaceVisibility();
+                        streamPageViewStateRaceModel = streamPageViewState.getStreamerRaceModel();
+                        keyBoardVisible = streamPageViewState.isKeyboardOpen();
+                        streamPageViewStateUserModel = streamPageViewState.getStreamUserModel();
+                        firstCardVisibility = streamPageViewState.getAgoraSpeakerVisibility();
+                        streamPageViewStateLoadingViewState = streamPageViewState.toUiState();
+                        sendGiftVisibility = streamPageViewState.getPremiumBannerVisibility();
+                        giftsVisibility = streamPageViewState.getStickerVisibility();
+                        leavePartyVisibility = streamPageViewState.getFullscreenVisibility();
+                        bigVideoVisibility = streamPageViewState.getAgoraVisibility();
+                        pictureInPictureMode = streamPageViewState.isInPictureInPictureMode();
+                        streamPageViewStatePremiumModel = streamPageViewState.getElvoFenModel();
+                        streamPageViewStatePartyModel = streamPageViewState.getStreamPartyModel();
+                        cardsLayoutVisibility = streamPageViewState.getPartyPanelVisibility();
+                        infoLayoutVisibility = streamPageViewState.getAgoraControlsVisibility();
                         // The info text needs a Context, so it is resolved against the root view's
                         // context on every pass.
-                        infoText = streamPageViewState.getInfoText(getRoot().getContext());
-                        loadingVisibility = streamPageViewState.getLoadingVisibility();
-                        streamPageViewStateGoalModel = streamPageViewState.getDebugGoalModel();
-                        streamPageViewStateAgoraModel = streamPageViewState.getAgoraModel();
+                        infoText = streamPageViewState.getHostDisconnectedMessage(getRoot().getContext());
+                        loadingVisibility = streamPageViewState.getAgoraLoadingVisibility();
+                        streamPageViewStateGoalModel = streamPageViewState.getStreamGoalModel();
+                        streamPageViewStateAgoraModel = streamPageViewState.getStreamAgoraModel();
                     }
 
 
@@ -313,44 +313,44 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
                     // defaults above while the rest still bind. These checks also run when the
                     // view state itself is null, in which case every sub-model local is null.
                     if (streamPageViewStateStickerModel != null) {
-                        stickerVisibility = streamPageViewStateStickerModel.getVisibility();
-                        stickerHeader = streamPageViewStateStickerModel.getHeader();
-                        stickerDiamondAmount = streamPageViewStateStickerModel.getDiamondAmount();
-                        stickerUrl = streamPageViewStateStickerModel.getUrl();
+                        stickerVisibility = streamPageViewStateStickerModel.getStickerVisibility();
+                        stickerHeader = streamPageViewStateStickerModel.getStickerMessage();
+                        stickerDiamondAmount = streamPageViewStateStickerModel.getStickerGiftCost();
+                        stickerUrl = streamPageViewStateStickerModel.getStickerGiftUrl();
                     }
             if (streamPageViewStateUserModel != null) {
-                        userProfileURL = streamPageViewStateUserModel.getProfileURL();
+                        userProfileURL = streamPageViewStateUserModel.getPhotoUrl();
                     }
             if (streamPageViewStatePremiumModel != null) {
-                        premiumVisibility = streamPageViewStatePremiumModel.getVisibility();
+                        premiumVisibility = streamPageViewStatePremiumModel.getPremiumVisibility();
                     }
             if (streamPageViewStatePartyModel != null) {
-                        secondSupporterImageUrl = streamPageViewStatePartyModel.getSecondSupporterImageUrl();
-                        premiumCardVisibility = streamPageViewStatePartyModel.getPremiumCardVisibility();
-                        thirdSupporterImageUrl = streamPageViewStatePartyModel.getThirdSupporterImageUrl();
-                        viewersCountText = streamPageViewStatePartyModel.getViewersCountText();
-                        firstSupporterImageUrl = streamPageViewStatePartyModel.getFirstSupporterImageUrl();
-                        marqueeVisibility = streamPageViewStatePartyModel.getMarqueeVisibility();
+                        secondSupporterImageUrl = streamPageViewStatePartyModel.getSecondTellaRixName();
+                        premiumCardVisibility = streamPageViewStatePartyModel.getFreeStreamVisibility();
+                        thirdSupporterImageUrl = streamPageViewStatePartyModel.getThirdTellaRixName();
+                        viewersCountText = streamPageViewStatePartyModel.getPartyViewersCount();
+                        firstSupporterImageUrl = streamPageViewStatePartyModel.getFirstTellaRixName();
+                        marqueeVisibility = streamPageViewStatePartyModel.getMarqueeVisibilityValue();
                     }
             if (streamPageViewStateGoalModel != null) {
-                        goalHeader = streamPageViewStateGoalModel.getHeader();
-                        goalProgressValue = streamPageViewStateGoalModel.getProgressValue();
-                        goalVisibility = streamPageViewStateGoalModel.getVisibility();
-                        goalDiamondAmount = streamPageViewStateGoalModel.getDiamondAmount();
-                        goalCompleteVisibility = streamPageViewStateGoalModel.getCompleteVisibility();
+                        goalHeader = streamPageViewStateGoalModel.getGoalText();
+                        goalProgressValue = streamPageViewStateGoalModel.getGoalCurrentValue();
+                        goalVisibility = streamPageViewStateGoalModel.getGoalActiveVisibility();
+                        goalDiamondAmount = streamPageViewStateGoalModel.getGoalDiamondAmount();
+                        goalCompleteVisibility = streamPageViewStateGoalModel.getGoalValueVisibility();
                     }
             if (streamPageViewStateAgoraModel != null) {
-                        agoraImageVisibility = streamPageViewStateAgoraModel.getImageVisibility();
-                        agoraCardVisibility = streamPageViewStateAgoraModel.getCardVisibility();
-                        agoraLayoutVisibility = streamPageViewStateAgoraModel.getLayoutVisibility();
+                        agoraImageVisibility = streamPageViewStateAgoraModel.getVideoPlaceholderVisibility();
+                        agoraCardVisibility = streamPageViewStateAgoraModel.getCameraVisibility();
+                        agoraLayoutVisibility = streamPageViewStateAgoraModel.getMutedVisibility();
                     }
         }
         // Medal labels come from Rank constants, not from the view state. They are set only on a
         // full rebind, not on each new state.
         if ((dirtyFlags & 0x4L) != 0) {
-            firstMedalText = Rank.FIRST.getLabel();
-            thirdMedalText = Rank.THIRD.getLabel();
-            secondMedalText = Rank.SECOND.getLabel();
+            firstMedalText = Rank.FIRST.getPosition();
+            thirdMedalText = Rank.THIRD.getPosition();
+            secondMedalText = Rank.SECOND.getPosition();
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.tellaRixViewFirst.setMedalText(firstMedalText);

@@ -125,10 +125,10 @@ public class FragmentStreamMoreBottomSheetBindingImpl extends FragmentStreamMore
 
         if ((dirtyFlags & 0x3L) != 0) {
                     if (viewState != null) {
-                        viewStateTitle = viewState.getTitle(getRoot().getContext());
-                        viewStateReportEnabled = viewState.isReportEnabled();
+                        viewStateTitle = viewState.getBlockText(getRoot().getContext());
+                        viewStateReportEnabled = viewState.isNotReported();
                         viewStateReportText = viewState.getReportText(getRoot().getContext());
-                        viewStateReportAlpha = viewState.getReportAlpha();
+                        viewStateReportAlpha = viewState.getAlphaForState();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

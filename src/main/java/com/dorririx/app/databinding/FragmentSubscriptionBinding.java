@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import subscription.SubscriptionPageViewState;
+import viewstate.SubscriptionPageViewState;
 
 /**
  * Base type for the subscription page. It holds every view the page exposes plus the page view

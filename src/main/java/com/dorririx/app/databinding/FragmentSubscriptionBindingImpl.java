@@ -113,7 +113,7 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
         // The id 19 must match the one passed to notifyPropertyChanged in setPageViewState. Other
         // ids return false and change nothing.
         if (19 == variableId) {
-            setPageViewState((subscription.SubscriptionPageViewState) variable);
+            setPageViewState((viewstate.SubscriptionPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
     }
 
     @Override
-    public void setPageViewState(@Nullable subscription.SubscriptionPageViewState PageViewState) {
+    public void setPageViewState(@Nullable viewstate.SubscriptionPageViewState PageViewState) {
         this.mPageViewState = PageViewState;
         synchronized(this) {
             // OR-ed so that a pending full rebind flag survives.
@@ -159,7 +159,7 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
         java.lang.String pageViewStatePrivacyText = null;
         java.lang.String pageViewStateAdsText = null;
         java.lang.String pageViewStateButtonNameText = null;
-        subscription.SubscriptionPageViewState pageViewState = mPageViewState;
+        viewstate.SubscriptionPageViewState pageViewState = mPageViewState;
         java.lang.String pageViewStateGenderText = null;
         java.lang.String pageViewStateSecondHeaderText = null;
 

@@ -200,21 +200,21 @@ public class FragmentVellaNorBindingImpl extends FragmentVellaNorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (pageViewState != null) {
                     pageViewStateShowSpinWheelDouble = pageViewState.getShowSpinWheelDouble();
-                    pageViewStateGetWonCoinAmountString = pageViewState.getWonCoinAmountString(getRoot().getContext());
-                    pageViewStateShowCoinResultString = pageViewState.getShowCoinResultString(getRoot().getContext());
-                    pageViewStateShowLastRetrySpinAgain = pageViewState.getLastRetrySpinAgainString(getRoot().getContext());
-                    pageViewStateSelectString = pageViewState.getSelectString(getRoot().getContext());
-                    pageViewStateLoadingTextString = pageViewState.getLoadingTextString();
-                    pageViewStateAdWatchedString = pageViewState.getAdWatchedString(getRoot().getContext());
-                    pageViewStateSpinButtonImage = pageViewState.getSpinButtonImage();
-                    pageViewStateShowRewardAdImageVisibility = pageViewState.getShowRewardAdImageVisibility();
-                    pageViewStateShowRewardAdLoadingVisibility = pageViewState.getShowRewardAdLoadingVisibility();
-                    pageViewStateGetSpinForDoubleRewardString = pageViewState.getSpinForDoubleRewardString(getRoot().getContext());
-                    pageViewStateSelectVisibility = pageViewState.getSelectVisibility();
-                    pageViewStateRewardedGetSpinWheelTicket = pageViewState.isRewardedGetSpinWheelTicket();
-                    pageViewStateRemainingTimeString = pageViewState.getRemainingTimeString();
-                    pageViewStateShowWheelResult = pageViewState.getShowWheelResult();
-                    pageViewStateShowResultInitial = pageViewState.getShowResultInitial();
+                    pageViewStateGetWonCoinAmountString = pageViewState.wonText(getRoot().getContext());
+                    pageViewStateShowCoinResultString = pageViewState.congratsText(getRoot().getContext());
+                    pageViewStateShowLastRetrySpinAgain = pageViewState.wheelDescription(getRoot().getContext());
+                    pageViewStateSelectString = pageViewState.titleText(getRoot().getContext());
+                    pageViewStateLoadingTextString = pageViewState.getWonCoinAmount();
+                    pageViewStateAdWatchedString = pageViewState.lastSpinText(getRoot().getContext());
+                    pageViewStateSpinButtonImage = pageViewState.wheelIconRes();
+                    pageViewStateShowRewardAdImageVisibility = pageViewState.rewardAdButtonVisibility();
+                    pageViewStateShowRewardAdLoadingVisibility = pageViewState.rewardAdLoadingVisibility();
+                    pageViewStateGetSpinForDoubleRewardString = pageViewState.wheelActionText(getRoot().getContext());
+                    pageViewStateSelectVisibility = pageViewState.spinButtonVisibility();
+                    pageViewStateRewardedGetSpinWheelTicket = pageViewState.isDoubleSpinAvailable();
+                    pageViewStateRemainingTimeString = pageViewState.getCurrentRemainingTime();
+                    pageViewStateShowWheelResult = pageViewState.wheelResultVisibility();
+                    pageViewStateShowResultInitial = pageViewState.contentVisibility();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

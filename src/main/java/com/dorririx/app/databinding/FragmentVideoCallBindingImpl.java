@@ -230,8 +230,8 @@ public class FragmentVideoCallBindingImpl extends FragmentVideoCallBinding  {
                     viewStateHideGiftButtonVisibility = viewState.getHideGiftButtonVisibility();
                     // read viewState.fullName
                     viewStateFullName = viewState.getFullName();
-                    // read viewState.hasMessage()
-                    viewStateHasMessage = viewState.hasMessage();
+                    // read viewState.getHasMessage()
+                    viewStateHasMessage = viewState.getHasMessage();
                     // read viewState.callMutedVisibility
                     viewStateCallMutedVisibility = viewState.getCallMutedVisibility();
                     // read viewState.getTypeMessageText(getRoot().getContext())

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import videocall.VideoCallInfoViewState;
+import videocall.VideoCallInfoPageViewState;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 /**
  * Binding for the fragment_video_call_info_dialog layout. It holds five views with ids plus a
- * VideoCallInfoViewState that may be null.
+ * VideoCallInfoPageViewState that may be null.
  */
 public abstract class FragmentVideoCallInfoDialogBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentVideoCallInfoDialogBinding extends ViewDataBinding
   public final PulsatorLayout pulsatorLayout;
 
   @Bindable
-  protected VideoCallInfoViewState mViewState;
+  protected VideoCallInfoPageViewState mViewState;
 
   public FragmentVideoCallInfoDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardViewApprove, CardView cardViewTryAgain,
@@ -57,10 +57,10 @@ public abstract class FragmentVideoCallInfoDialogBinding extends ViewDataBinding
   /**
    * Implemented by a subclass, which applies the new state to the views. A null state is accepted.
    */
-  public abstract void setViewState(@Nullable VideoCallInfoViewState viewState);
+  public abstract void setViewState(@Nullable VideoCallInfoPageViewState viewState);
 
   @Nullable
-  public VideoCallInfoViewState getViewState() {
+  public VideoCallInfoPageViewState getViewState() {
     return mViewState;
   }
 

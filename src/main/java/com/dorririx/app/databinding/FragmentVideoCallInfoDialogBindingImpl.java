@@ -11,7 +11,7 @@ import com.dorririx.app.R;
 import app.util2.ImageBindings;
 
 /**
- * Binds one VideoCallInfoViewState to the video-call info dialog. Every bound view is refreshed
+ * Binds one VideoCallInfoPageViewState to the video-call info dialog. Every bound view is refreshed
  * from that single state object on each pass.
  */
 public class FragmentVideoCallInfoDialogBindingImpl extends FragmentVideoCallInfoDialogBinding  {
@@ -116,7 +116,7 @@ public class FragmentVideoCallInfoDialogBindingImpl extends FragmentVideoCallInf
         // Variable id 48 is the same id raised through notifyPropertyChanged in setViewState. Any
         // other id is rejected and reported as not set.
         if (48 == variableId) {
-            setViewState((videocall.VideoCallInfoViewState) variable);
+            setViewState((videocall.VideoCallInfoPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class FragmentVideoCallInfoDialogBindingImpl extends FragmentVideoCallInf
     }
 
     @Override
-    public void setViewState(@Nullable videocall.VideoCallInfoViewState ViewState) {
+    public void setViewState(@Nullable videocall.VideoCallInfoPageViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             // Only the state flag is marked; the rebind request then schedules executeBindings.
@@ -154,7 +154,7 @@ public class FragmentVideoCallInfoDialogBindingImpl extends FragmentVideoCallInf
         int viewStateErrorVisibility = 0;
         // The state is read once, so the whole pass uses one state object even if setViewState
         // runs meanwhile.
-        videocall.VideoCallInfoViewState viewState = mViewState;
+        videocall.VideoCallInfoPageViewState viewState = mViewState;
         java.lang.String viewStateFullName = null;
         java.lang.String viewStateApproveText = null;
         float viewStateAlpha = 0;

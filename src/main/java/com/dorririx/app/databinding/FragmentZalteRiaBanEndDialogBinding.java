@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import zalteria.ZalteRiaBanEndPageViewState;
+import viewstate.PartyCallBanEndPageViewState;
 
 /**
  * Holds cardViewDiscoverNow, the only view with an id in fragment_party_call_ban_end_dialog, plus
@@ -27,7 +27,7 @@ public abstract class FragmentZalteRiaBanEndDialogBinding extends ViewDataBindin
    * Assigned only by the subclass setter; null until set.
    */
   @Bindable
-  protected ZalteRiaBanEndPageViewState mViewState;
+  protected PartyCallBanEndPageViewState mViewState;
 
   public FragmentZalteRiaBanEndDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardViewDiscoverNow) {
@@ -35,10 +35,10 @@ public abstract class FragmentZalteRiaBanEndDialogBinding extends ViewDataBindin
     this.cardViewDiscoverNow = cardViewDiscoverNow;
   }
 
-  public abstract void setViewState(@Nullable ZalteRiaBanEndPageViewState viewState);
+  public abstract void setViewState(@Nullable PartyCallBanEndPageViewState viewState);
 
   @Nullable
-  public ZalteRiaBanEndPageViewState getViewState() {
+  public PartyCallBanEndPageViewState getViewState() {
     return mViewState;
   }
 

@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView;
 
 import com.dorririx.app.R;
 
-import zalteria.ZalteRiaBanEndPageViewState;
+import viewstate.PartyCallBanEndPageViewState;
 
 /**
- * Binds ZalteRiaBanEndPageViewState, variable id 48, to three text views. No observable fields
+ * Binds PartyCallBanEndPageViewState, variable id 48, to three text views. No observable fields
  * are tracked.
  */
 public class FragmentZalteRiaBanEndDialogBindingImpl extends FragmentZalteRiaBanEndDialogBinding  {
@@ -80,7 +80,7 @@ public class FragmentZalteRiaBanEndDialogBindingImpl extends FragmentZalteRiaBan
         boolean variableSet = true;
         // Any other id returns false. A value of another type throws ClassCastException.
         if (48 == variableId) {
-            setViewState((ZalteRiaBanEndPageViewState) variable);
+            setViewState((PartyCallBanEndPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentZalteRiaBanEndDialogBindingImpl extends FragmentZalteRiaBan
     }
 
     @Override
-    public void setViewState(@Nullable ZalteRiaBanEndPageViewState ViewState) {
+    public void setViewState(@Nullable PartyCallBanEndPageViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class FragmentZalteRiaBanEndDialogBindingImpl extends FragmentZalteRiaBan
             // pass.
             mDirtyFlags = 0;
         }
-        ZalteRiaBanEndPageViewState viewState = mViewState;
+        PartyCallBanEndPageViewState viewState = mViewState;
         java.lang.String viewStateGetSecondTextGetRootGetContext = null;
         java.lang.String viewStateGetThirdTextGetRootGetContext = null;
         java.lang.String viewStateGetFirstTextGetRootGetContext = null;

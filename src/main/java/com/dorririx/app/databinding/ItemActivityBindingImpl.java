@@ -153,12 +153,12 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
                     viewStateRelativeTime = viewState.getRelativeTime();
                     // read viewState.getStatusBackground()
                     viewStateStatusBackground = viewState.getStatusBackground();
-                    // read viewState.getGender2()
-                    viewStateGender2 = viewState.getGender2();
-                    // read viewState.getFullName3()
-                    viewStateFullName3 = viewState.getFullName3();
-                    // read viewState.getStatusIconRes()
-                    viewStateStatusIconRes = viewState.getStatusIconRes();
+                    // read viewState.getGender()
+                    viewStateGender2 = viewState.getGender();
+                    // read viewState.getFullName()
+                    viewStateFullName3 = viewState.getFullName();
+                    // read viewState.getStatusIcon()
+                    viewStateStatusIconRes = viewState.getStatusIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

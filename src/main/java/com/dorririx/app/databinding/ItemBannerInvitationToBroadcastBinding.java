@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import banner.BannerViewState;
+import app.banner.CikcikBannerViewState;
 
 /**
  * Abstract binding for R.layout.item_banner_invitation_to_broadcast. It holds two buttons and a
- * text view filled from BannerViewState.
+ * text view filled from CikcikBannerViewState.
  */
 public abstract class ItemBannerInvitationToBroadcastBinding extends ViewDataBinding {
 
@@ -61,7 +61,7 @@ public abstract class ItemBannerInvitationToBroadcastBinding extends ViewDataBin
   }
 
   @Nullable
-  public BannerViewState getViewState() {
+  public CikcikBannerViewState getViewState() {
     return mViewState;
   }
 
@@ -91,8 +91,8 @@ public abstract class ItemBannerInvitationToBroadcastBinding extends ViewDataBin
   }
 
   @Bindable
-  protected BannerViewState mViewState;
+  protected CikcikBannerViewState mViewState;
 
-  public abstract void setViewState(@Nullable BannerViewState viewState);
+  public abstract void setViewState(@Nullable CikcikBannerViewState viewState);
 
 }

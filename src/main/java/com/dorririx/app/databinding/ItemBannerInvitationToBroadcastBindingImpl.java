@@ -78,7 +78,7 @@ public class ItemBannerInvitationToBroadcastBindingImpl extends ItemBannerInvita
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewState == variableId) {
-      setViewState((banner.BannerViewState) variable);
+      setViewState((app.banner.CikcikBannerViewState) variable);
     }
     else {
       variableSet = false;
@@ -86,7 +86,7 @@ public class ItemBannerInvitationToBroadcastBindingImpl extends ItemBannerInvita
       return variableSet;
   }
 
-  public void setViewState(@Nullable banner.BannerViewState ViewState) {
+  public void setViewState(@Nullable app.banner.CikcikBannerViewState ViewState) {
     this.mViewState = ViewState;
     // Bit 0x1 makes the next executeBindings recompute all three texts. The property change is
     // announced before the rebind is scheduled.
@@ -115,7 +115,7 @@ public class ItemBannerInvitationToBroadcastBindingImpl extends ItemBannerInvita
         java.lang.String viewStateBroadcastAcceptText = null;
         java.lang.String viewStateBroadcastInvitationText = null;
         java.lang.String viewStateBroadcastRejectText = null;
-        banner.BannerViewState viewState = mViewState;
+        app.banner.CikcikBannerViewState viewState = mViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

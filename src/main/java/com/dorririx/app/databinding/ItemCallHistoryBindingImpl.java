@@ -157,30 +157,30 @@ public class ItemCallHistoryBindingImpl extends ItemCallHistoryBinding {
                 // With a null state, every value keeps its default: null text and drawables, and 0
                 // for ints. The null subtitle color unboxes to 0, which is fully transparent text.
                 if (viewState != null) {
-                    // read ViewState.getStrokeColor(getRoot().getContext())
-                    viewStateStrokeColor = viewState.getStrokeColor(getRoot().getContext());
-                    // read ViewState.getPhotoUrl()
-                    viewStatePhotoUrl = viewState.getPhotoUrl();
-                    // read ViewState.getTitleEndDrawable(getRoot().getContext())
-                    viewStateTitleEndDrawable = viewState.getTitleEndDrawable(getRoot().getContext());
-                    // read ViewState.getSubtitle(getRoot().getContext())
-                    viewStateSubtitle = viewState.getSubtitle(getRoot().getContext());
-                    // read ViewState.getSubtitleColor(getRoot().getContext())
-                    viewStateSubtitleColor = viewState.getSubtitleColor(getRoot().getContext());
-                    // read ViewState.getSubtitleStartDrawable(getRoot().getContext())
-                    viewStateSubtitleStartDrawable = viewState.getSubtitleStartDrawable(getRoot().getContext());
-                    // read ViewState.getCardStyle()
-                    viewStateCardStyle = viewState.getCardStyle();
-                    // read ViewState.getPlaceholder()
-                    viewStatePlaceholder = viewState.getPlaceholder();
-                    // read ViewState.getTitle()
-                    viewStateTitle = viewState.getTitle();
-                    // read ViewState.getPhotoLayout()
-                    viewStatePhotoLayout = viewState.getPhotoLayout();
+                    // read ViewState.onlineStatusColor(getRoot().getContext())
+                    viewStateStrokeColor = viewState.onlineStatusColor(getRoot().getContext());
+                    // read ViewState.photoUrl()
+                    viewStatePhotoUrl = viewState.photoUrl();
+                    // read ViewState.verifiedBadge(getRoot().getContext())
+                    viewStateTitleEndDrawable = viewState.verifiedBadge(getRoot().getContext());
+                    // read ViewState.activityLabel(getRoot().getContext())
+                    viewStateSubtitle = viewState.activityLabel(getRoot().getContext());
+                    // read ViewState.activityColor(getRoot().getContext())
+                    viewStateSubtitleColor = viewState.activityColor(getRoot().getContext());
+                    // read ViewState.activityIcon(getRoot().getContext())
+                    viewStateSubtitleStartDrawable = viewState.activityIcon(getRoot().getContext());
+                    // read ViewState.onlineBorderWidth()
+                    viewStateCardStyle = viewState.onlineBorderWidth();
+                    // read ViewState.gender()
+                    viewStatePlaceholder = viewState.gender();
+                    // read ViewState.fullName()
+                    viewStateTitle = viewState.fullName();
+                    // read ViewState.onlineIndicatorSize()
+                    viewStatePhotoLayout = viewState.onlineIndicatorSize();
                 }
 
 
-                // read safeUnbox(ViewState.getSubtitleColor(getRoot().getContext()))
+                // read safeUnbox(ViewState.activityColor(getRoot().getContext()))
                 viewStateSubtitleColorUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewStateSubtitleColor);
         }
         // Uses the same mask as the read step, so a new state or a full invalidation rewrites all
@@ -190,7 +190,7 @@ public class ItemCallHistoryBindingImpl extends ItemCallHistoryBinding {
             ImageBindings.applyCardStyle(this.mboundView1, viewStateCardStyle);
             this.mboundView1.setStrokeColor(viewStateStrokeColor);
             LayoutBindings.applyImageLayout(this.mboundView2, viewStatePhotoLayout);
-            ImageBindings.loadImage(this.mboundView2, viewStatePhotoUrl, viewStatePlaceholder, false);
+            ImageBindings.loadUrl(this.mboundView2, viewStatePhotoUrl, viewStatePlaceholder, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView3, viewStateTitleEndDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewStateTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView4, viewStateSubtitleStartDrawable);

@@ -166,34 +166,34 @@ public class ItemChatBindingImpl extends ItemChatBinding {
                 // and the badge then show, and the card background and date color are 0, which is
                 // transparent.
                 if (viewState != null) {
-                    // read ViewState.getPhotoUrl()
-                    viewStatePhotoUrl = viewState.getPhotoUrl();
-                    // read ViewState.getTitleEndDrawable(getRoot().getContext())
-                    viewStateTitleEndDrawable = viewState.getTitleEndDrawable(getRoot().getContext());
-                    // read ViewState.getCardBackgroundColor(getRoot().getContext())
-                    viewStateCardBackgroundColor = viewState.getCardBackgroundColor(getRoot().getContext());
-                    // read ViewState.getSecondaryIconVisibility()
-                    viewStateSecondaryIconVisibility = viewState.getSecondaryIconVisibility();
-                    // read ViewState.getDateText()
-                    viewStateDateText = viewState.getDateText();
-                    // read ViewState.getMessagePreview(getRoot().getContext())
-                    viewStateMessagePreview = viewState.getMessagePreview(getRoot().getContext());
-                    // read ViewState.getTitleLayout(getRoot().getContext())
-                    viewStateTitleLayout = viewState.getTitleLayout(getRoot().getContext());
-                    // read ViewState.getPlaceholder()
-                    viewStatePlaceholder = viewState.getPlaceholder();
-                    // read ViewState.getBadgeVisibility()
-                    viewStateBadgeVisibility = viewState.getBadgeVisibility();
-                    // read ViewState.getPrimaryIconVisibility()
-                    viewStatePrimaryIconVisibility = viewState.getPrimaryIconVisibility();
-                    // read ViewState.getDateTextColor(getRoot().getContext())
-                    viewStateDateTextColor = viewState.getDateTextColor(getRoot().getContext());
-                    // read ViewState.getTitle()
-                    viewStateTitle = viewState.getTitle();
-                    // read ViewState.getMessagePreviewTypeface(getRoot().getContext())
-                    viewStateMessagePreviewTypeface = viewState.getMessagePreviewTypeface(getRoot().getContext());
-                    // read ViewState.getPhotoLayout()
-                    viewStatePhotoLayout = viewState.getPhotoLayout();
+                    // read ViewState.getOtherPhoto()
+                    viewStatePhotoUrl = viewState.getOtherPhoto();
+                    // read ViewState.getVerifiedIcon(getRoot().getContext())
+                    viewStateTitleEndDrawable = viewState.getVerifiedIcon(getRoot().getContext());
+                    // read ViewState.getBadgeTextColor(getRoot().getContext())
+                    viewStateCardBackgroundColor = viewState.getBadgeTextColor(getRoot().getContext());
+                    // read ViewState.getPremiumBadgeVisibility()
+                    viewStateSecondaryIconVisibility = viewState.getPremiumBadgeVisibility();
+                    // read ViewState.formatLastMessageTime()
+                    viewStateDateText = viewState.formatLastMessageTime();
+                    // read ViewState.getPreviewText(getRoot().getContext())
+                    viewStateMessagePreview = viewState.getPreviewText(getRoot().getContext());
+                    // read ViewState.getAvatarSize(getRoot().getContext())
+                    viewStateTitleLayout = viewState.getRowTextColor(getRoot().getContext());
+                    // read ViewState.getOtherGender()
+                    viewStatePlaceholder = viewState.getOtherGender();
+                    // read ViewState.getSeenIndicatorVisibility()
+                    viewStateBadgeVisibility = viewState.getSeenIndicatorVisibility();
+                    // read ViewState.getAgentBadgeVisibility()
+                    viewStatePrimaryIconVisibility = viewState.getAgentBadgeVisibility();
+                    // read ViewState.getRowTextColor(getRoot().getContext())
+                    viewStateDateTextColor = viewState.getRowTextColor(getRoot().getContext());
+                    // read ViewState.getOtherFullName()
+                    viewStateTitle = viewState.getOtherFullName();
+                    // read ViewState.getFakeNameFont(getRoot().getContext())
+                    viewStateMessagePreviewTypeface = viewState.getFakeNameFont(getRoot().getContext());
+                    // read ViewState.getOnlineIndicatorRes()
+                    viewStatePhotoLayout = viewState.getOnlineIndicatorRes();
                 }
         }
         // Uses the same mask as the read step, so every view is rewritten together.
@@ -201,7 +201,7 @@ public class ItemChatBindingImpl extends ItemChatBinding {
 
             this.mboundView0.setCardBackgroundColor(viewStateCardBackgroundColor);
             LayoutBindings.applyImageLayout(this.mboundView1, viewStatePhotoLayout);
-            ImageBindings.loadImage(this.mboundView1, viewStatePhotoUrl, viewStatePlaceholder, false);
+            ImageBindings.loadUrl(this.mboundView1, viewStatePhotoUrl, viewStatePlaceholder, false);
             // Visibility values go straight to setVisibility, so the state must return VISIBLE,
             // INVISIBLE or GONE.
             this.mboundView2.setVisibility(viewStatePrimaryIconVisibility);

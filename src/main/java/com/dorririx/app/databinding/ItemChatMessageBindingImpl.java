@@ -263,35 +263,35 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
             // A null state skips every getter, leaving the defaults declared above.
             if (viewState != null) {
                 // read viewState.message
-                viewStateMessage = viewState.getMessage();
+                viewStateMessage = viewState.getSafeText();
                 // read viewState.time
-                viewStateTime = viewState.getTime();
+                viewStateTime = viewState.getFormattedTime();
                 // read viewState.seeOriginalText
                 viewStateSeeOriginalText = viewState.getSeeOriginalText(getRoot().getContext());
                 // read viewState.statusIconUrl
-                viewStateStatusIconUrl = viewState.getStatusIconUrl();
+                viewStateStatusIconUrl = viewState.getGiftUrl();
                 // read viewState.translationIconUrl
-                viewStateTranslationIconUrl = viewState.getTranslationIconUrl();
+                viewStateTranslationIconUrl = viewState.getPaidPhotoGiftUrl();
                 // read viewState.voiceColor
-                viewStateVoiceColor = viewState.getVoiceColor(getRoot().getContext());
+                viewStateVoiceColor = viewState.getSoundColor(getRoot().getContext());
                 // read viewState.animationVisibility
-                viewStateAnimationVisibility = viewState.getAnimationVisibility();
+                viewStateAnimationVisibility = viewState.getVideoMetaVisibility();
                 // read viewState.translationLabel
                 viewStateTranslationLabel = viewState.getTranslationLabel(getRoot().getContext());
                 // read viewState.videoVisibility
-                viewStateVideoVisibility = viewState.getVideoVisibility();
+                viewStateVideoVisibility = viewState.getVideoContainerVisibility();
                 // read viewState.textColor
-                viewStateTextColor = viewState.getTextColor(getRoot().getContext());
+                viewStateTextColor = viewState.getBubbleTextColor(getRoot().getContext());
                 // read viewState.readStatusDrawable
-                viewStateReadStatusDrawable = viewState.getReadStatusDrawable(getRoot().getContext());
+                viewStateReadStatusDrawable = viewState.getIconDrawable(getRoot().getContext());
                 // read viewState.userPhotoUrl
-                viewStateUserPhotoUrl = viewState.getUserPhotoUrl();
+                viewStateUserPhotoUrl = viewState.getTargetUserPhoto();
                 // read viewState.userPhotoPlaceholder
-                viewStateUserPhotoPlaceholder = viewState.getUserPhotoPlaceholder();
+                viewStateUserPhotoPlaceholder = viewState.getGender();
                 // read viewState.statusIconVisibility
-                viewStateStatusIconVisibility = viewState.getStatusIconVisibility();
+                viewStateStatusIconVisibility = viewState.getStatusVisibility();
                 // read viewState.markerVisibility
-                viewStateMarkerVisibility = viewState.getMarkerVisibility();
+                viewStateMarkerVisibility = viewState.getReceivedBadgeVisibility();
                 // read viewState.giftVisibility
                 viewStateGiftVisibility = viewState.getGiftVisibility();
                 // read viewState.videoThumbnailUrl
@@ -299,11 +299,11 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
                 // read viewState.photoVisibility
                 viewStatePhotoVisibility = viewState.getPhotoVisibility();
                 // read viewState.bubbleColor
-                viewStateBubbleColor = viewState.getBubbleColor(getRoot().getContext());
+                viewStateBubbleColor = viewState.getNameColor(getRoot().getContext());
                 // read viewState.giftIconVisibility
-                viewStateGiftIconVisibility = viewState.getGiftIconVisibility();
+                viewStateGiftIconVisibility = viewState.getActionVisibility();
                 // read viewState.translationVisibility
-                viewStateTranslationVisibility = viewState.getTranslationVisibility();
+                viewStateTranslationVisibility = viewState.getIncomingTextVisibility();
                 // read viewState.gravity
                 viewStateGravity = viewState.getGravity();
                 // read viewState.isIncoming
@@ -311,29 +311,29 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
                 // read viewState.videoPlaceholderVisibility
                 viewStateVideoPlaceholderVisibility = viewState.getVideoPlaceholderVisibility();
                 // read viewState.giftText
-                viewStateGiftText = viewState.getGiftText(getRoot().getContext());
+                viewStateGiftText = viewState.getGiftUnlockText(getRoot().getContext());
                 // read viewState.timeVisibility
                 viewStateTimeVisibility = viewState.getTimeVisibility();
                 // read viewState.messageVisibility
-                viewStateMessageVisibility = viewState.getMessageVisibility();
+                viewStateMessageVisibility = viewState.getTextVisibility();
                 // read viewState.voiceVisibility
-                viewStateVoiceVisibility = viewState.getVoiceVisibility();
+                viewStateVoiceVisibility = viewState.getSoundVisibility();
                 // read viewState.voiceUrl
-                viewStateVoiceUrl = viewState.getVoiceUrl();
+                viewStateVoiceUrl = viewState.getSoundUrl();
                 // read viewState.isMediaBlurred
-                viewStateIsMediaBlurred = viewState.isMediaBlurred();
+                viewStateIsMediaBlurred = viewState.hasCount();
                 // read viewState.systemMessageVisibility
                 viewStateSystemMessageVisibility = viewState.getSystemMessageVisibility();
                 // read viewState.contentVisibility
-                viewStateContentVisibility = viewState.getContentVisibility();
+                viewStateContentVisibility = viewState.getNotPhotoVisibility();
                 // read viewState.translatedMessage
-                viewStateTranslatedMessage = viewState.getTranslatedMessage();
+                viewStateTranslatedMessage = viewState.getDisplayText();
                 // read viewState.isTranslateClickable
-                viewStateIsTranslateClickable = viewState.isTranslateClickable();
+                viewStateIsTranslateClickable = viewState.isOther();
                 // read viewState.readStatusVisibility
-                viewStateReadStatusVisibility = viewState.getReadStatusVisibility();
+                viewStateReadStatusVisibility = viewState.getSentBadgeVisibility();
                 // read viewState.photoUrl
-                viewStatePhotoUrl = viewState.getPhotoUrl();
+                viewStatePhotoUrl = viewState.getMediaUrl();
             }
         }
 

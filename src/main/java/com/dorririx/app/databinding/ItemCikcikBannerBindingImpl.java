@@ -244,6 +244,7 @@ public class ItemCikcikBannerBindingImpl extends ItemCikcikBannerBinding {
         int viewStateAgentCallVisibility = 0;
         java.lang.String viewStateCallCostText = null;
         java.lang.String viewStateFullName = null;
+        java.lang.String viewStatePhotoUrl = null;
         int viewStateNotifyHiddenVisibility = 0;
         java.lang.String viewStateIncomingCallMinuteText = null;
         int viewStateNotifyVisibility = 0;
@@ -294,7 +295,7 @@ public class ItemCikcikBannerBindingImpl extends ItemCikcikBannerBinding {
                     // read viewState.callCostText
                     viewStateCallCostText = viewState.getCallCostText();
                     // read viewState.agentCallVisibility
-                    viewStateAgentCallVisibility = viewState.getAgentCallVisibility();
+                    viewStateAgentCallVisibility = viewState.getProfessionalCallVisibility();
                 }
 
                 // safeUnbox turns a null gender into 0, so loadImage always receives an int.

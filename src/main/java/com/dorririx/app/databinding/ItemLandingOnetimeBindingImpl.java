@@ -143,7 +143,7 @@ public class ItemLandingOnetimeBindingImpl extends ItemLandingOnetimeBinding {
                 // null and the image is loaded with a null URL.
                 if (viewState != null) {
                     // read viewState.imageUrl
-                    viewStateImageUrl = viewState.getImageUrl();
+                    viewStateImageUrl = viewState.getItemTitle();
                     // read viewState.itemDescription
                     viewStateItemDescription = viewState.getItemDescription();
                     // read viewState.getOneTimeOfferLabel(getRoot().getContext())

@@ -233,11 +233,11 @@ public class ItemLiveFeedBindingImpl extends ItemLiveFeedBinding {
                 // when the state is non-null.
                 if (viewState != null) {
                     // read viewState.invitationIcon
-                    viewStateInvitationIcon = viewState.getInvitationIcon(getRoot().getContext());
+                    viewStateInvitationIcon = viewState.getPhotoUserModeDrawable(getRoot().getContext());
                     // read viewState.mixedVisibility
                     viewStateMixedVisibility = viewState.getMixedVisibility();
                     // read viewState.verifiedIcon
-                    viewStateVerifiedIcon = viewState.getVerifiedIcon(getRoot().getContext());
+                    viewStateVerifiedIcon = viewState.getVerifiedDrawable(getRoot().getContext());
                     // read viewState.callControlsVisibility
                     viewStateCallControlsVisibility = viewState.getCallControlsVisibility();
                     // read viewState.nonPartyVisibility
@@ -277,7 +277,7 @@ public class ItemLiveFeedBindingImpl extends ItemLiveFeedBinding {
                     // read viewState.callStateText(getRoot().getContext())
                     viewStateCallStateTextGetRootGetContext = viewState.getCallStateText(getRoot().getContext());
                     // read viewState.callStateIcon(getRoot().getContext())
-                    viewStateCallStateIconGetRootGetContext = viewState.getCallStateIcon(getRoot().getContext());
+                    viewStateCallStateIconGetRootGetContext = viewState.getCallStateDrawable(getRoot().getContext());
                     // read viewState.thumbPhoto
                     viewStateThumbPhoto = viewState.getThumbPhoto();
                     // read viewState.partyIconVisibility

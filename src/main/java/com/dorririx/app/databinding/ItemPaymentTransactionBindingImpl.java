@@ -176,19 +176,19 @@ public class ItemPaymentTransactionBindingImpl extends ItemPaymentTransactionBin
                     // read viewState.gender
                     androidxDatabindingViewDataBindingSafeUnboxViewStateGetGender = viewState.getGender();
                     // read viewState.messageCountText(getRoot().getContext())
-                    viewStateGetMessageCountTextRootGetContext = viewState.getMessageCountText(getRoot().getContext());
+                    viewStateGetMessageCountTextRootGetContext = viewState.getMessagesLabel(getRoot().getContext());
                     // read viewState.receivedCrystalLabel(getRoot().getContext())
-                    viewStateGetReceivedCrystalLabelRootGetContext = viewState.getReceivedCrystalLabel(getRoot().getContext());
+                    viewStateGetReceivedCrystalLabelRootGetContext = viewState.getReceivedCrystalLocalized(getRoot().getContext());
                     // read viewState.talkTimeText(getRoot().getContext())
                     viewStateGetTalkTimeTextRootGetContext = viewState.getTalkTimeText(getRoot().getContext());
                     // read viewState.earnedText
-                    viewStateGetEarnedText = viewState.getEarnedText();
+                    viewStateGetEarnedText = viewState.getEarnedDecimal();
                     // read viewState.senderFullName
                     viewStateGetSenderFullName = viewState.getSenderFullName();
                     // read viewState.giftsVisibility
                     viewStateGetGiftsVisibility = viewState.getGiftsVisibility();
                     // read viewState.receivedGiftsLabel(getRoot().getContext())
-                    viewStateGetReceivedGiftsLabelRootGetContext = viewState.getReceivedGiftsLabel(getRoot().getContext());
+                    viewStateGetReceivedGiftsLabelRootGetContext = viewState.getReceivedGiftsLocalized(getRoot().getContext());
                 }
 
 

@@ -136,18 +136,18 @@ public class ItemPeopleFollowingsBindingImpl extends ItemPeopleFollowingsBinding
                 // With a null state, every value keeps its default: null text and drawables, and 0
                 // for the placeholder and the color.
                 if (viewState != null) {
-                    // read viewState.getPhotoPlaceholder()
-                    viewStatePhotoPlaceholder = viewState.getPhotoPlaceholder();
-                    // read viewState.getPreferredColor(getRoot().getContext())
-                    viewStateBGColor = viewState.getPreferredColor(getRoot().getContext());
-                    // read viewState.getBgBadge(getRoot().getContext())
-                    viewStateDrawableEnd = viewState.getBgBadge(getRoot().getContext());
-                    // read viewState.getName()
-                    viewStateName = viewState.getName();
-                    // read viewState.getFollowText(getRoot().getContext())
-                    viewStateFollowText = viewState.getFollowText(getRoot().getContext());
-                    // read viewState.getPhotoUrl()
-                    viewStatePhoto = viewState.getPhotoUrl();
+                    // read viewState.gender()
+                    viewStatePhotoPlaceholder = viewState.gender();
+                    // read viewState.followingColor(getRoot().getContext())
+                    viewStateBGColor = viewState.followingColor(getRoot().getContext());
+                    // read viewState.verifiedBadge(getRoot().getContext())
+                    viewStateDrawableEnd = viewState.verifiedBadge(getRoot().getContext());
+                    // read viewState.fullName()
+                    viewStateName = viewState.fullName();
+                    // read viewState.followLabel(getRoot().getContext())
+                    viewStateFollowText = viewState.followLabel(getRoot().getContext());
+                    // read viewState.photoUrl()
+                    viewStatePhoto = viewState.photoUrl();
                 }
 
 

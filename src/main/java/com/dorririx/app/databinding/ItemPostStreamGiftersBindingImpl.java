@@ -178,30 +178,30 @@ public class ItemPostStreamGiftersBindingImpl extends ItemPostStreamGiftersBindi
                 // With a null state, every visibility stays 0, which is View.VISIBLE. The rank
                 // card, rank image and VIP banner then show with no content.
                 if (viewState != null) {
-                    // read viewState.getRankingBgBadge(getRoot().getContext())
-                    viewStateGetRankingBgBadge = viewState.getRankingBgBadge(getRoot().getContext());
-                    // read viewState.getSpentVisibility()
-                    viewStatePSpentVisibility = viewState.getSpentVisibility();
-                    // read viewState.getPremiumUserVisibility()
-                    viewStatePPremiumUserVisibility = viewState.getPremiumUserVisibility();
-                    // read viewState.getRankVisibility()
-                    viewStatePVisibility = viewState.getRankVisibility();
+                    // read viewState.getSpendBadge(getRoot().getContext())
+                    viewStateGetRankingBgBadge = viewState.getSpendBadge(getRoot().getContext());
+                    // read viewState.getSpendVisibility()
+                    viewStatePSpentVisibility = viewState.getSpendVisibility();
+                    // read viewState.getPremiumVisibility()
+                    viewStatePPremiumUserVisibility = viewState.getPremiumVisibility();
+                    // read viewState.getOrderVisibility()
+                    viewStatePVisibility = viewState.getOrderVisibility();
                     // read viewState.getPhotoPlaceholder()
                     viewStatePhotoPlaceholder = viewState.getPhotoPlaceholder();
-                    // read viewState.getRank()
-                    viewStatePRank = viewState.getRank();
-                    // read viewState.getSpents()
-                    viewStatePSpents = viewState.getSpents();
-                    // read viewState.getBgBadge(getRoot().getContext())
-                    viewStateGetBgBadge = viewState.getBgBadge(getRoot().getContext());
-                    // read viewState.getUserLevel()
-                    viewStatePUserLevel = viewState.getUserLevel();
-                    // read viewState.getPhotoUrl()
-                    viewStatePPhotoUrl = viewState.getPhotoUrl();
+                    // read viewState.getOrderText()
+                    viewStatePRank = viewState.getOrderText();
+                    // read viewState.getSpendText()
+                    viewStatePSpents = viewState.getSpendText();
+                    // read viewState.getLevelBadge(getRoot().getContext())
+                    viewStateGetBgBadge = viewState.getLevelBadge(getRoot().getContext());
+                    // read viewState.getLevelText()
+                    viewStatePUserLevel = viewState.getLevelText();
+                    // read viewState.getThumbUrl()
+                    viewStatePPhotoUrl = viewState.getThumbUrl();
                     // read viewState.getCountryFlag(getRoot().getContext())
                     viewStateFlagUrl = viewState.getCountryFlag(getRoot().getContext());
-                    // read viewState.getName()
-                    viewStatePName = viewState.getName();
+                    // read viewState.getDisplayName()
+                    viewStatePName = viewState.getDisplayName();
                 }
 
 

@@ -114,14 +114,14 @@ public class ItemProfileDetailBindingImpl extends ItemProfileDetailBinding {
 
                 // With a null state, the name, value, hint and background are all set to null.
                 if (viewState != null) {
-                    // read viewState.getValueBackground(getRoot().getContext())
-                    viewStateGetValueBgColor = viewState.getValueBackground(getRoot().getContext());
-                    // read viewState.getHint(getRoot().getContext())
-                    viewStateHint = viewState.getHint(getRoot().getContext());
-                    // read viewState.getName()
-                    viewStateName = viewState.getName();
-                    // read viewState.getValue()
-                    viewStateValue = viewState.getValue();
+                    // read viewState.getIcon(getRoot().getContext())
+                    viewStateGetValueBgColor = viewState.getIcon(getRoot().getContext());
+                    // read viewState.getAddLabel(getRoot().getContext())
+                    viewStateHint = viewState.getAddLabel(getRoot().getContext());
+                    // read viewState.getKey()
+                    viewStateName = viewState.getKey();
+                    // read viewState.getSelectedTitles()
+                    viewStateValue = viewState.getSelectedTitles();
                 }
 
 

@@ -144,21 +144,21 @@ public class ItemSuggestedProfileBindingImpl extends ItemSuggestedProfileBinding
                 // no placeholder background.
                 if (viewState != null) {
                     // read viewState.listPlaceholder
-                    viewStateListPlaceholder = viewState.getListPlaceholder(getRoot().getContext());
+                    viewStateListPlaceholder = viewState.getAvatarPlaceholder(getRoot().getContext());
                     // read viewState.followProfileText
-                    viewStateFollowProfileText = viewState.getFollowProfileText(getRoot().getContext());
+                    viewStateFollowProfileText = viewState.getFollowLabel(getRoot().getContext());
                     // read viewState.fullName
                     viewStateFullName = viewState.getFullName();
                     // read viewState.textColor
-                    viewStateTextColor = viewState.getTextColor(getRoot().getContext());
+                    viewStateTextColor = viewState.getFollowingTextColor(getRoot().getContext());
                     // read viewState.badgeImage
-                    viewStateBadgeImage = viewState.getBadgeImage();
+                    viewStateBadgeImage = viewState.getPhoto();
                     // read viewState.strokeColor
                     viewStateStrokeColor = viewState.getStrokeColor(getRoot().getContext());
                     // read viewState.backgroundColor
-                    viewStateBackgroundColor = viewState.getBackgroundColor(getRoot().getContext());
+                    viewStateBackgroundColor = viewState.getFollowButtonBackgroundColor(getRoot().getContext());
                     // read viewState.strokeWidth
-                    viewStateStrokeWidth = viewState.getStrokeWidth();
+                    viewStateStrokeWidth = viewState.getFollowStateIndex();
                     // read viewState.followersText
                     viewStateFollowersText = viewState.getFollowersText(getRoot().getContext());
                 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-import blocks.MyBlocksViewState;
+import itemstate.MyBlocksViewState;
 
 /**
  * Base type for the blocked-user item. Its only view with an id is cardviewUnblock; it also holds

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.BR;
 
 import app.util2.ImageBindings;
-import blocks.MyBlocksViewState;
+import itemstate.MyBlocksViewState;
 
 /**
  * Binds a MyBlocksViewState to the blocked-user item, covering photo, name, verified icon and the

@@ -142,16 +142,16 @@ public class ItemVideoCallMessageBindingImpl extends ItemVideoCallMessageBinding
                 // alpha stays 0.0f. The button row and translate row remain visible, and the
                 // translate row is transparent and unclickable.
                 if (viewState != null) {
-                    viewStateButtonVisibility = viewState.getButtonVisibility();
+                    viewStateButtonVisibility = viewState.getActionVisibility();
                     viewStateTranslateText = viewState.getTranslateText(getRoot().getContext());
-                    viewStateTranslateClickable = viewState.isTranslateClickable();
+                    viewStateTranslateClickable = viewState.isOriginal();
                     viewStateTranslateVisibility = viewState.getTranslateVisibility();
-                    viewStateBackgroundRes = viewState.getBackgroundRes();
-                    viewStateGiftImage = viewState.getGiftImage();
-                    viewStateMessageText = viewState.getMessageText(getRoot().getContext());
-                    viewStateGiftCost = viewState.getGiftCost();
-                    viewStateTranslateAlpha = viewState.getTranslateAlpha();
-                    viewStatePhotoUrl = viewState.getPhotoUrl();
+                    viewStateBackgroundRes = viewState.getMessageType();
+                    viewStateGiftImage = viewState.getSecondaryText();
+                    viewStateMessageText = viewState.getFormattedText(getRoot().getContext());
+                    viewStateGiftCost = viewState.getPrimaryText();
+                    viewStateTranslateAlpha = viewState.getAlpha();
+                    viewStatePhotoUrl = viewState.getNote();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

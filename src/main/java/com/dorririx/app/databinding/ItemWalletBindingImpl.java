@@ -136,20 +136,20 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
                 // With a null state, every value keeps its default: null text, null drawables,
                 // null typeface and color 0, which is fully transparent.
                 if (viewState != null) {
-                    // read viewState.textColor(root.context)
-                    viewStateTextColor = viewState.textColor(getRoot().getContext());
-                    // read viewState.imageOfDrawable(root.context)
-                    viewStateImageOfDrawable = viewState.imageOfDrawable(getRoot().getContext());
-                    // read viewState.textTypeface(root.context)
-                    viewStateTextTypeface = viewState.textTypeface(getRoot().getContext());
-                    // read viewState.crystalValueLabelWith(root.context)
-                    viewStateCrystalValueLabel = viewState.crystalValueLabelWith(getRoot().getContext());
-                    // read viewState.valueLabel(root.context)
-                    viewStateValueLabel = viewState.valueLabel(getRoot().getContext());
-                    // read viewState.titleLabelWith(root.context)
-                    viewStateTitleLabel = viewState.titleLabelWith(getRoot().getContext());
-                    // read viewState.imageCrystalPendingDrawable(root.context)
-                    viewStateImageCrystalPendingDrawable = viewState.imageCrystalPendingDrawable(getRoot().getContext());
+                    // read viewState.getTextColor(root.context)
+                    viewStateTextColor = viewState.getTextColor(getRoot().getContext());
+                    // read viewState.getInfoIcon(root.context)
+                    viewStateImageOfDrawable = viewState.getInfoIcon(getRoot().getContext());
+                    // read viewState.getFont(root.context)
+                    viewStateTextTypeface = viewState.getFont(getRoot().getContext());
+                    // read viewState.getCrystalLabel(root.context)
+                    viewStateCrystalValueLabel = viewState.getCrystalLabel(getRoot().getContext());
+                    // read viewState.getValueText(root.context)
+                    viewStateValueLabel = viewState.getValueText(getRoot().getContext());
+                    // read viewState.getLocalizedLabel(root.context)
+                    viewStateTitleLabel = viewState.getLocalizedLabel(getRoot().getContext());
+                    // read viewState.getCrystalDrawable(root.context)
+                    viewStateImageCrystalPendingDrawable = viewState.getCrystalDrawable(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -124,12 +124,12 @@ public class ItemWeeklyStaticticsBindingImpl extends ItemWeeklyStaticticsBinding
                 // With a null state, both labels stay null and the color stays 0, so both texts
                 // are cleared.
                 if (viewState != null) {
-                    // read viewState.textColor(root.context)
-                    viewStateTextColor = viewState.textColor(getRoot().getContext());
-                    // read viewState.currencyValueLabel(root.context)
-                    viewStateCurrencyValueLabel = viewState.currencyValueLabel(getRoot().getContext());
-                    // read viewState.titleLabel(root.context)
-                    viewStateTitleLabel = viewState.titleLabel(getRoot().getContext());
+                    // read viewState.getColorInt(root.context)
+                    viewStateTextColor = viewState.getColorInt(getRoot().getContext());
+                    // read viewState.getDisplayValue(root.context)
+                    viewStateCurrencyValueLabel = viewState.getDisplayValue(getRoot().getContext());
+                    // read viewState.getLabel(root.context)
+                    viewStateTitleLabel = viewState.getLabel(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -123,12 +123,12 @@ public class MessageMediaOptionsBottomDialogFragmentBindingImpl extends MessageM
 
                 // With a null state, all three labels stay null and the texts are cleared.
                 if (pageViewState != null) {
-                    // read pageViewState.titleLabel(root.context)
-                    pageViewStateTitleLabel = pageViewState.titleLabel(getRoot().getContext());
-                    // read pageViewState.videoLabel(root.context)
-                    pageViewStateVideoLabel = pageViewState.videoLabel(getRoot().getContext());
-                    // read pageViewState.imageLabel(root.context)
-                    pageViewStateImageLabel = pageViewState.imageLabel(getRoot().getContext());
+                    // read pageViewState.getSelectMediaTitle(root.context)
+                    pageViewStateTitleLabel = pageViewState.getSelectMediaTitle(getRoot().getContext());
+                    // read pageViewState.getMediaTypeVideo(root.context)
+                    pageViewStateVideoLabel = pageViewState.getMediaTypeVideo(getRoot().getContext());
+                    // read pageViewState.getMediaTypeImage(root.context)
+                    pageViewStateImageLabel = pageViewState.getMediaTypeImage(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

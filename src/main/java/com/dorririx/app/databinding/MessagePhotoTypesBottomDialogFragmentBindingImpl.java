@@ -133,12 +133,12 @@ public class MessagePhotoTypesBottomDialogFragmentBindingImpl extends MessagePho
 
                 // With a null state, all three labels stay null and the texts are cleared.
                 if (pageViewState != null) {
-                    // read pageViewState.shareYourMediaText(root.context)
-                    pageViewStateShareYourMediaText = pageViewState.shareYourMediaText(getRoot().getContext());
-                    // read pageViewState.shareFreeMediaText(root.context)
-                    pageViewStateShareFreeMediaText = pageViewState.shareFreeMediaText(getRoot().getContext());
-                    // read pageViewState.sharePaidMediaText(root.context)
-                    pageViewStateSharePaidMediaText = pageViewState.sharePaidMediaText(getRoot().getContext());
+                    // read pageViewState.getShareYourMediaText(root.context)
+                    pageViewStateShareYourMediaText = pageViewState.getShareYourMediaText(getRoot().getContext());
+                    // read pageViewState.getShareFreeMediaText(root.context)
+                    pageViewStateShareFreeMediaText = pageViewState.getShareFreeMediaText(getRoot().getContext());
+                    // read pageViewState.getSharePaidMediaText(root.context)
+                    pageViewStateSharePaidMediaText = pageViewState.getSharePaidMediaText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -229,8 +229,8 @@ public class ViewPrivoMexBindingImpl extends ViewPrivoMexBinding {
                     privoMexViewStateRacerPhoto1 = privoMexViewState.racerPhoto1();
                     // read privoMexViewState.racerDiamonds2
                     privoMexViewStateRacerDiamonds2 = privoMexViewState.racerDiamonds2();
-                    // read privoMexViewState.getRemainingTimeValue()
-                    privoMexViewStateRemainingTimeValue = privoMexViewState.getRemainingTimeValue();
+                    // read privoMexViewState.remainingTimeText()
+                    privoMexViewStateRemainingTimeValue = privoMexViewState.remainingTimeText();
                     // read privoMexViewState.racerPhoto4
                     privoMexViewStateRacerPhoto4 = privoMexViewState.racerPhoto4();
                     // read privoMexViewState.racerDiamonds3

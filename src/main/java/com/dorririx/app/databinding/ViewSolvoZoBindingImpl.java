@@ -134,21 +134,21 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
                 // visibility stays 0 (View.VISIBLE), so all the views show, but empty.
                 if (SolvoZoViewState != null) {
                     // read solvoZoViewState.imageUrl
-                    SolvoZoViewStateImageUrl = SolvoZoViewState.getImageUrl();
+                    SolvoZoViewStateImageUrl = SolvoZoViewState.getPhotoUrl();
                     // read solvoZoViewState.containerVisibility
-                    SolvoZoViewStateContainerVisibility = SolvoZoViewState.getContainerVisibility();
+                    SolvoZoViewStateContainerVisibility = SolvoZoViewState.getPipVisibility();
                     // read solvoZoViewState.statusVisibility
-                    SolvoZoViewStateStatusVisibility = SolvoZoViewState.getStatusVisibility();
+                    SolvoZoViewStateStatusVisibility = SolvoZoViewState.getHostDisconnectedVisibility();
                     // read solvoZoViewState.statusText(getRoot().getContext())
-                    SolvoZoViewStateStatusTextGetContext = SolvoZoViewState.getStatusText(getRoot().getContext());
+                    SolvoZoViewStateStatusTextGetContext = SolvoZoViewState.getPartyFinishedBeforeText(getRoot().getContext());
                     // read solvoZoViewState.titleVisibility
-                    solvoZoViewStateTitleVisibility = SolvoZoViewState.getTitleVisibility();
+                    solvoZoViewStateTitleVisibility = SolvoZoViewState.getDisconnectedVisibility();
                     // read solvoZoViewState.profileImageVisibility
-                    SolvoZoViewStateProfileImageVisibility = SolvoZoViewState.getProfileImageVisibility();
+                    SolvoZoViewStateProfileImageVisibility = SolvoZoViewState.getPipOverlayVisibility();
                     // read solvoZoViewState.partyLeaveVisibility
-                    SolvoZoViewStatePartyLeaveVisibility = SolvoZoViewState.getPartyLeaveVisibility();
+                    SolvoZoViewStatePartyLeaveVisibility = SolvoZoViewState.getPartyFinishedVisibility();
                     // read solvoZoViewState.title
-                    SolvoZoViewStateTitle = SolvoZoViewState.getTitle();
+                    SolvoZoViewStateTitle = SolvoZoViewState.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import circularbutton.StreamCircularButtonState;
+import streambutton.StreamCircularButtonState;
 
 /**
  * Typed handle for R.layout.view_stream_circular_button. It exposes the icon view and the bindable

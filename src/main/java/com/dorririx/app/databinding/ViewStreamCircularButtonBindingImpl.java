@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import circularbutton.StreamCircularButtonState;
+import streambutton.StreamCircularButtonState;
 
 public class ViewStreamCircularButtonBindingImpl extends ViewStreamCircularButtonBinding  {
 

@@ -128,8 +128,8 @@ public class ViewStreamInputBindingImpl extends ViewStreamInputBinding  {
                     StreamInputViewStateTypeMessageHintGetContext = StreamInputViewState.typeMessageHint(getRoot().getContext());
                     // read streamInputViewState.alpha
                     StreamInputViewStateAlpha = StreamInputViewState.getAlpha();
-                    // read streamInputViewState.hasMessage()
-                    StreamInputViewStateHasMessage = StreamInputViewState.hasMessage();
+                    // read streamInputViewState.getHasMessage()
+                    StreamInputViewStateHasMessage = StreamInputViewState.getHasMessage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorririx.app.R;
 
-import viewstate.StreamProfileViewState;
+import streamprofile.StreamProfileViewState;
 
 /**
  * The unchecked-cast warning is silenced for the casts on the results of inflateInternal and bind

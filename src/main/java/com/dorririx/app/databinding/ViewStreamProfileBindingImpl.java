@@ -88,7 +88,7 @@ public class ViewStreamProfileBindingImpl extends ViewStreamProfileBinding {
         // 45 is the same id the setter passes to notifyPropertyChanged. Any other id is reported
         // as not handled.
         if (45 == variableId) {
-            setStreamProfileViewState((viewstate.StreamProfileViewState) variable);
+            setStreamProfileViewState((streamprofile.StreamProfileViewState) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ViewStreamProfileBindingImpl extends ViewStreamProfileBinding {
     }
 
     @Override
-    public void setStreamProfileViewState(@Nullable viewstate.StreamProfileViewState StreamProfileViewState) {
+    public void setStreamProfileViewState(@Nullable streamprofile.StreamProfileViewState StreamProfileViewState) {
         this.mStreamProfileViewState = StreamProfileViewState;
         synchronized(this) {
             // The flag is set under the lock that executeBindings uses to read and clear it.
@@ -124,7 +124,7 @@ public class ViewStreamProfileBindingImpl extends ViewStreamProfileBinding {
         android.graphics.drawable.Drawable streamProfileViewStateFollowButtonDrawableMboundView0FollowerDrawable = null;
         int streamProfileViewStateInfoVisibility = 0;
         java.lang.String streamProfileViewStateStreamUserModelEarnedLabel = null;
-        viewstate.StreamProfileViewState streamProfileViewState = mStreamProfileViewState;
+        streamprofile.StreamProfileViewState streamProfileViewState = mStreamProfileViewState;
         int streamUserModelGenderInt0 = 0;
         java.lang.String streamUserModelPhotoUrl = null;
         app.stream.model.StreamUserModel streamProfileViewStateStreamUserModel = null;
@@ -143,7 +143,7 @@ public class ViewStreamProfileBindingImpl extends ViewStreamProfileBinding {
                 if (streamProfileViewState != null) {
                     streamProfileViewStateInfoVisibility = streamProfileViewState.getInfoVisibility();
                     streamProfileViewStateFollowButtonDrawableMboundView0FollowerDrawable = streamProfileViewState.getFollowButtonDrawable(getRoot().getContext());
-                    streamProfileViewStateStreamUserModel = streamProfileViewState.getStreamUserModel();
+                    streamProfileViewStateStreamUserModel = streamProfileViewState.getStreamUser();
                     streamProfileViewStateFollowerVsGone = streamProfileViewState.getFollowAnimationVisibility();
                     streamProfileViewStateFollowingTextViewMboundView2GetDrawableMboundView2Context = streamProfileViewState.getSubtitleText(getRoot().getContext());
                 }
@@ -155,7 +155,7 @@ public class ViewStreamProfileBindingImpl extends ViewStreamProfileBinding {
                     streamProfileViewStateStreamUserModelEarnedLabel = streamProfileViewStateStreamUserModel.getEarnedLabel();
                     streamProfileViewStateStreamUserModelName = streamProfileViewStateStreamUserModel.getName();
                     streamUserModelPhotoUrl = streamProfileViewStateStreamUserModel.getPhotoUrl();
-                    streamUserModelGenderInt0 = streamProfileViewStateStreamUserModel.getGenderInt();
+                    streamUserModelGenderInt0 = streamProfileViewStateStreamUserModel.getGender();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

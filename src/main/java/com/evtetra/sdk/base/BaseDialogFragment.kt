@@ -13,10 +13,10 @@ abstract class BaseDialogFragment<VM : VkBaseViewModel, B : ViewBinding> :
     lateinit var binding: B
     lateinit var viewModel: VM
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
     open fun initViewModel() {
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        viewModel = ViewModelProvider(this)[viewModelClass]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,13 +32,13 @@ abstract class BaseFragment<VM : VkBaseViewModel, B : ViewBinding> :
     var canWhenBackCloseEvteTra: Boolean = false
     private var onBackClickListener: (() -> Unit) = {}
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
     open fun fallbackFlowScreenInit() {}
     open fun normalFlowScreenInit() {}
 
     open fun initViewModel() {
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        viewModel = ViewModelProvider(this)[viewModelClass]
     }
 
     open fun onBackClickListener(listener: (() -> Unit)) {

@@ -74,7 +74,7 @@ abstract class BaseVerificationActivity : AppCompatActivity() {
             LocaleManager.updateLocale(it, base)
         }
         if (localizedContext == null) {
-            ComponentProvider.getNoBComponent().onDefaultLocaleUsed()
+            ComponentProvider.preferences().clearSavedLanguage()
         }
         super.attachBaseContext(localizedContext ?: base)
     }

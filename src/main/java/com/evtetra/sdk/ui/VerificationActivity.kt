@@ -121,9 +121,8 @@ class VerificationActivity : BaseVerificationActivity() {
 
     private fun subscribeFilledVerification() {
         viewModel.selectedEvteTraScreen.observeNonNull(this) {
-            addFragment(
-                fragmentManager = supportFragmentManager,
-                fragment = it.toFragment().apply { setCanWhenBackCloseEvteTra(it.canBackEditNumber) },
+            supportFragmentManager.addFragment(
+                fragment = it.toFragment().apply { canWhenBackCloseEvteTra = it.canWhenBackCloseEvteTra },
                 animation = 0,
             )
         }

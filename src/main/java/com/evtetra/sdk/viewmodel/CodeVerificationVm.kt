@@ -7,10 +7,10 @@ import com.evtetra.sdk.core.def.ValidationMethod
 import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
 import com.evtetra.sdk.ui.uimodel.CodeVerificationScreenFlow
-import com.evtetra.sdk.utils.SingleLiveEvent
+import com.dorririx.app.common.SingleLiveEvent
 import localization.LocalizationRepository
-import otp.repository.OtpRepository
-import app.evtetra.session.UserRepository
+import otp.repository.EvteTraApi as OtpRepository
+import app.evtetra.session.EvteTraSessionStore as UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -55,13 +55,13 @@ internal class CodeVerificationVm : VkBaseViewModel() {
         RepositoryModule.instance.provideLocalizationRepository()
     }
     private val otpRepository: OtpRepository by lazy {
-        RepositoryModule.instance.provideOtpRepository()
+        RepositoryModule.instance.provideEvteTraApi()
     }
     private val validationRepository: ValidationRepository by lazy {
         RepositoryModule.instance.provideValidationRepository()
     }
     private val userRepository: UserRepository by lazy {
-        RepositoryModule.instance.provideUserRepository()
+        RepositoryModule.instance.provideEvteTraSessionStore()
     }
 
     val startDialogTimer = MutableLiveData<Unit>()
@@ -72,11 +72,11 @@ internal class CodeVerificationVm : VkBaseViewModel() {
 
     private fun getSelectedCountryCode(): String {
         // With no selected country, an empty country code is sent as is.
-        return userRepository.selectedCountry?.countryCode ?: ""
+        return userRepository.getSelectedCountry()?.countryCode ?: ""
     }
 
     private fun getUserPhoneNumberWithCountry(): String =
-        userRepository.dialCode
+        userRepository.getDialCode()
 
 
     /**
@@ -100,7 +100,7 @@ internal class CodeVerificationVm : VkBaseViewModel() {
     private fun sendWhatsappCode() = viewModelScope.launch(Dispatchers.IO) {
         showLoading()
         validationRepository.startValidation(
-            validationMethod = ValidationMethod.WHATSAPP,
+            selectedApp = ValidationMethod.WHATSAPP,
             phoneNumber = getUserPhoneNumberWithCountry()
         )
             .onSuccess { startDialogTimer.postValue(Unit) }
@@ -137,8 +137,8 @@ internal class CodeVerificationVm : VkBaseViewModel() {
         // The session id and validation status from the response are copied into a
         // CheckValidationResult. Errors go to otpCheckError instead of the dialog.
         otpRepository.checkOtp(
-            phoneNumber = userRepository.phoneNumber,
-            token = otpCode,
+            phoneNumber = userRepository.getPhoneNumber(),
+            otpCode = otpCode,
             countryCode = getSelectedCountryCode()
         )
             .onSuccess { result ->
@@ -156,8 +156,8 @@ internal class CodeVerificationVm : VkBaseViewModel() {
     private fun verifyWhatsappCode(otpCode: String) = viewModelScope.launch(Dispatchers.IO) {
         showLoading()
         validationRepository.checkWhatsapp(
-            phoneNumber = userRepository.phoneNumber,
-            token = otpCode,
+            phoneNumber = userRepository.getPhoneNumber(),
+            whatsappCode = otpCode,
             countryCode = getSelectedCountryCode()
         )
             .onSuccess { result ->
@@ -170,7 +170,7 @@ internal class CodeVerificationVm : VkBaseViewModel() {
     }
 
     fun sendCodeAgain() {
-        val selectedProvider = userRepository.selectedProvider
+        val selectedProvider = userRepository.getSelectedProvider()
         // A null provider, or a method other than OTP or WHATSAPP, sends nothing.
         when (selectedProvider?.validationMethod) {
             ValidationMethod.OTP -> sendOtp()
@@ -183,7 +183,7 @@ internal class CodeVerificationVm : VkBaseViewModel() {
      * This runs on the IO dispatcher, so values are posted to the LiveData rather than set.
      */
     fun showTexts() = viewModelScope.launch(Dispatchers.IO) {
-        val selectedProvider = userRepository.selectedProvider
+        val selectedProvider = userRepository.getSelectedProvider()
         // Any method other than OTP, including a null provider, gets the WhatsApp title.
         val titleKey = if (selectedProvider?.validationMethod == ValidationMethod.OTP) {
             "validation.phone.titleSMS"
@@ -204,10 +204,10 @@ internal class CodeVerificationVm : VkBaseViewModel() {
         // Counts down one value per second and reports Finished once the flow ends
         (totalSeconds downTo 0).asFlow()
             .onEach { delay(1000) }
-            .onStart { timerState.postValue(TimerState.Tick(time = totalSeconds.formatTimer())) }
+            .onStart { timerState.postValue(TimerState.Tick(time = totalSeconds.formatTimer)) }
             .conflate()
             .onCompletion { timerState.postValue(TimerState.Finished) }
-            .collect { timeLeft -> timerState.postValue(TimerState.Tick(time = timeLeft.formatTimer())) }
+            .collect { timeLeft -> timerState.postValue(TimerState.Tick(time = timeLeft.formatTimer)) }
     }
 
     fun verifyCode(flow: CodeVerificationScreenFlow?, otpCode: String) {

@@ -36,15 +36,15 @@ internal class CountryListVm : VkBaseViewModel() {
             countryList.postValue(countries.orEmpty())
         } else {
             showLoading()
-            when (val result = countryRepository.getCountries()) {
+            when (val result = countryRepository.fetchCountries()) {
                 is ApiResult.Success -> {
                     // Loading is hidden on both outcomes; on error countryList keeps its previous
                     // value.
                     hideLoading()
-                    countryList.postValue(result.data.result.list.map(CountryMapper::toUiModel))
+                    countryList.postValue(result.data.result.list.map(CountryMapper::map))
                 }
 
-                is ApiResult.Error -> {
+                is ApiResult.Error, is ApiResult.Failure -> {
                     hideLoading()
                 }
             }

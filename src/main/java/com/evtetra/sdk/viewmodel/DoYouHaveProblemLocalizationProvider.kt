@@ -7,5 +7,5 @@ import localization.LocalizationRepository
  * A function object so it can feed lazy(); each call asks RepositoryModule again.
  */
 internal object DoYouHaveProblemLocalizationProvider : () -> LocalizationRepository {
-    override fun invoke() = RepositoryModule.localizationRepository()
+    override fun invoke() = RepositoryModule.provideLocalizationRepository()
 }

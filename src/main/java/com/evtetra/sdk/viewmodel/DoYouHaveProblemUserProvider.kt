@@ -1,11 +1,11 @@
 package com.evtetra.sdk.viewmodel
 
 import di2.RepositoryModule
-import user.UserRepository
+import app.evtetra.session.EvteTraSessionStore as UserRepository
 
 /**
  * A function object so it can feed lazy(); each call asks RepositoryModule again.
  */
 internal object DoYouHaveProblemUserProvider : () -> UserRepository {
-    override fun invoke() = RepositoryModule.userRepository()
+    override fun invoke() = RepositoryModule.provideEvteTraSessionStore()
 }

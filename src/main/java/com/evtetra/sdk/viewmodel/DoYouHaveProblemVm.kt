@@ -37,7 +37,7 @@ internal class DoYouHaveProblemVm : VkBaseViewModel() {
     /**
      * Returns only the dial code; the selected country is passed to the formatter separately.
      */
-    private fun getUserPhoneNumberWithCountry(): String = userRepository.dialCode
+    private fun getUserPhoneNumberWithCountry(): String = userRepository.getDialCode()
 
     fun init(flow: DoYouHaveProblemScreenFlow) {
     }
@@ -56,11 +56,10 @@ internal class DoYouHaveProblemVm : VkBaseViewModel() {
         localizationRepository.getString("validation.modal.changePhoneNumber")
             .makePlaceholderSpan(
                 "%@",
-                formatPhoneWithCountry(
-                    getUserPhoneNumberWithCountry(),
-                    userRepository.selectedCountry,
+                getUserPhoneNumberWithCountry().formatPhoneWithCountry(
+                    userRepository.getSelectedCountry(),
                     null,
-                    useEnglishNumeral = true,
+                    runFormat = true,
                 ),
             )?.let {
                 changePhoneNumber.postValue(it)

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evtetra.sdk.core.model.response.call.SendCallResult
-import com.evtetra.sdk.utils.SingleLiveEvent
+import com.dorririx.app.common.SingleLiveEvent
 import di2.RepositoryModule
 import localization.LocalizationRepository
 import kotlinx.coroutines.Dispatchers
@@ -21,16 +21,16 @@ import phone.postLocalizedString
 import phone.removeSpaces
 import timer.TimerState
 import ui.state.UiState
-import user.UserRepository
+import app.evtetra.session.EvteTraSessionStore as UserRepository
 
 class EnterCallerNumberVm : VkBaseViewModel() {
 
     private val localizationRepository: LocalizationRepository by lazy {
-        RepositoryModule.instance.localizationRepository()
+        RepositoryModule.instance.provideLocalizationRepository()
     }
 
     private val userRepository: UserRepository by lazy {
-        RepositoryModule.instance.userRepository()
+        RepositoryModule.instance.provideEvteTraSessionStore()
     }
 
     val title: MutableLiveData<String> = MutableLiveData()
@@ -46,9 +46,9 @@ class EnterCallerNumberVm : VkBaseViewModel() {
      * Read once when the view model is built, which also initialises userRepository; a country
      * selected afterwards is not reflected in these three values.
      */
-    val countryCode = userRepository.selectedCountry?.countryCode
-    val countryPhoneCode = userRepository.selectedCountry?.phoneCode
-    val countryUiModel = userRepository.selectedCountry
+    val countryCode = userRepository.getSelectedCountry()?.countryCode
+    val countryPhoneCode = userRepository.getSelectedCountry()?.phoneCode
+    val countryUiModel = userRepository.getSelectedCountry()
     val enterCallerFragmentState: SingleLiveEvent<UiState> = SingleLiveEvent()
 
     /**
@@ -106,8 +106,7 @@ class EnterCallerNumberVm : VkBaseViewModel() {
      * Runs on Dispatchers.Default, so every update goes through postValue.
      */
     fun showTexts(sendCallResult: SendCallResult?) = viewModelScope.launch(Dispatchers.Default) {
-        postLocalizedString(
-            localizationRepository,
+        localizationRepository.postLocalizedString(
             "android.validation.enterCallerNumber.weWillCallYou",
             title
         )
@@ -115,24 +114,20 @@ class EnterCallerNumberVm : VkBaseViewModel() {
         val hasOrigin = sendCallResult?.originPhoneNumber?.isNotEmpty() == true
 
         if (hasOrigin) {
-            postLocalizedString(
-                localizationRepository,
+            localizationRepository.postLocalizedString(
                 "android.validation.enterCallerNumber.easyCopyCode",
                 fromCopyNumber
             )
         }
-        postLocalizedString(
-            localizationRepository,
+        localizationRepository.postLocalizedString(
             "validation.phone.doYouHaveProblem",
             doYouHaveProblem
         )
-        postLocalizedString(
-            localizationRepository,
+        localizationRepository.postLocalizedString(
             "validation.phone.useOtherChooses",
             useOtherChooses
         )
-        postLocalizedString(
-            localizationRepository,
+        localizationRepository.postLocalizedString(
             "validation.phone.useDifferentWay",
             useDifferentWay
         )
@@ -154,7 +149,7 @@ class EnterCallerNumberVm : VkBaseViewModel() {
             }
         }
 
-        postLocalizedString(localizationRepository, "validation.otp.send", sendButton)
+        localizationRepository.postLocalizedString("validation.otp.send", sendButton)
     }
 
     /**
@@ -167,10 +162,10 @@ class EnterCallerNumberVm : VkBaseViewModel() {
         val duration = timeout ?: 300
         (duration downTo 0).asFlow()
             .onEach { delay(1000) }
-            .onStart { timerState.postValue(TimerState.Tick(duration.formatTimer(), duration)) }
+            .onStart { timerState.postValue(TimerState.Tick(duration.formatTimer, duration)) }
             .conflate()
             .catch { timerState.postValue(TimerState.Error()) }
-            .collect { timerState.postValue(TimerState.Tick(it.formatTimer(), it)) }
+            .collect { timerState.postValue(TimerState.Tick(it.formatTimer, it)) }
     }
 
 

@@ -10,7 +10,7 @@ import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.core.model.response.call.SendCallResult
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
 import com.evtetra.sdk.core.model.response.otp.CheckOtpResult
-import com.evtetra.sdk.utils.SingleLiveEvent
+import com.dorririx.app.common.SingleLiveEvent
 import di2.RepositoryModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -36,11 +36,11 @@ internal class FlashCallVm : VkBaseViewModel() {
 
     /*** repositories **/
     internal val otpRepository by lazy {
-        RepositoryModule.instance.provideOtpRepository()
+        RepositoryModule.instance.provideEvteTraApi()
     }
 
     private val userRepository by lazy {
-        RepositoryModule.instance.provideUserRepository()
+        RepositoryModule.instance.provideEvteTraSessionStore()
     }
     /*** livedatas **/
 
@@ -90,7 +90,7 @@ internal class FlashCallVm : VkBaseViewModel() {
      */
     fun listenPhoneNumber(callResult: SendCallResult?) = viewModelScope.launch {
 
-        VerifyEventBus.instance.getEvents().filter {
+        VerifyEventBus.instance.events.filter {
             it is VerifyEvent.PhoneNumberReceived
         }.collectLatest { event ->
             currentCoroutineContext().ensureActive()
@@ -135,7 +135,7 @@ internal class FlashCallVm : VkBaseViewModel() {
         errorDialogModel.postValue(
             MessageDialogModel(
                 message = localizationRepository.getString("android.alert.invalidPhone.message"),
-                cancelText = "android.alert.general.title"
+                titleKey = "android.alert.general.title"
             )
         )
     }
@@ -155,7 +155,7 @@ internal class FlashCallVm : VkBaseViewModel() {
             }.onStart {
                 timerState.postValue(
                     TimerState.Tick(
-                        formatTimer(time),
+                        time.formatTimer,
                         time
                     )
                 )
@@ -163,7 +163,7 @@ internal class FlashCallVm : VkBaseViewModel() {
                 // Finished is posted if any step upstream of catch throws.
                 timerState.postValue(TimerState.Finished())
             }.collect { remaining ->
-                timerState.postValue(TimerState.Tick(formatTimer(remaining), remaining))
+                timerState.postValue(TimerState.Tick(remaining.formatTimer, remaining))
             }
         }
     }
@@ -196,6 +196,7 @@ internal class FlashCallVm : VkBaseViewModel() {
                             is ApiResult.Error -> {
                                 errorHandler(checkOtpResponse)
                             }
+                            is ApiResult.Failure -> hideLoading()
                         }
                     }
             } else {

@@ -8,7 +8,7 @@ import localization.LocalizationRepository
 class MessageDialogVm : VkBaseViewModel() {
 
     private val localizationRepository: LocalizationRepository by lazy {
-        RepositoryModule.instance.localizationRepository()
+        RepositoryModule.instance.provideLocalizationRepository()
     }
 
     val titleText = MutableLiveData<String>()

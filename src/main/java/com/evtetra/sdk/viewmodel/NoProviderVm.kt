@@ -11,7 +11,7 @@ import phone.postLocalizedString
 class NoProviderVm : VkBaseViewModel() {
 
     private val localizationRepository: LocalizationRepository by lazy {
-        RepositoryModule.instance.localizationRepository()
+        RepositoryModule.instance.provideLocalizationRepository()
     }
 
     val title: MutableLiveData<String> = MutableLiveData()
@@ -23,9 +23,9 @@ class NoProviderVm : VkBaseViewModel() {
      * thread and are cancelled when the view model is cleared.
      */
     fun showTexts() = viewModelScope.launch(Dispatchers.Default) {
-        postLocalizedString(localizationRepository, "android.validation.emptyKit.title", title)
-        postLocalizedString(localizationRepository, "android.validation.emptyKit.description", message)
-        postLocalizedString(localizationRepository, "android.alert.general.btnpositive", closeButtonText)
+        localizationRepository.postLocalizedString("android.validation.emptyKit.title", title)
+        localizationRepository.postLocalizedString("android.validation.emptyKit.description", message)
+        localizationRepository.postLocalizedString("android.alert.general.btnpositive", closeButtonText)
 
     }
 }

@@ -11,31 +11,31 @@ import com.evtetra.sdk.core.model.response.country.CountryResponse
 import com.evtetra.sdk.core.model.response.validate.MsisdnValidateResponse
 import com.evtetra.sdk.core.model.response.validate.MsisdnValidateResult
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
-import com.evtetra.sdk.utils.SingleLiveEvent
-import country.PhoneNumberRepository
+import com.dorririx.app.common.SingleLiveEvent
+import phonenumber.PhoneNumberRepository
 import di2.RepositoryModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import localization.LocalizationRepository
 import mapper.CountryMapper
-import network.onError
-import network.onSuccess
+import net.lorrarix.onError
+import net.lorrarix.onSuccess
 import phone.makePlaceholderSpan
 import phone.postLocalizedString
-import user.UserRepository
+import app.evtetra.session.EvteTraSessionStore as UserRepository
 import validation.ValidationRepository
 import verification.ScreenMode
 
 class NumberValidationVm : VkBaseViewModel() {
     private val localizationRepository: LocalizationRepository
-            by lazy { RepositoryModule.instance.localizationRepository() }
+            by lazy { RepositoryModule.instance.provideLocalizationRepository() }
     private val countryRepository: PhoneNumberRepository
-            by lazy { RepositoryModule.instance.phoneNumberRepository() }
+            by lazy { RepositoryModule.instance.providePhoneNumberRepository() }
     private val validationRepository: ValidationRepository
-            by lazy { RepositoryModule.instance.validationRepository() }
+            by lazy { RepositoryModule.instance.provideValidationRepository() }
     @VisibleForTesting
     internal val userRepository: UserRepository
-            by lazy { RepositoryModule.instance.userRepository() }
+            by lazy { RepositoryModule.instance.provideEvteTraSessionStore() }
 
     val title = MutableLiveData<String>()
     private val countryCodeHeader = MutableLiveData<String>()
@@ -97,8 +97,8 @@ class NumberValidationVm : VkBaseViewModel() {
     fun chooseValidation() {
         // Texts are swapped only in FALLBACK mode. Otherwise the defaults from showTexts stay in
         // place.
-        if (userRepository.stateFlow == ScreenMode.FALLBACK) {
-            when (userRepository.selectedProvider?.validationMethod) {
+        if (userRepository.getStateFlow() == ScreenMode.FALLBACK) {
+            when (userRepository.getSelectedProvider()?.validationMethod) {
                 ValidationMethod.INBOUND -> showInboundTexts()
                 ValidationMethod.OTP -> showOtpTexts()
                 ValidationMethod.WHATSAPP -> showOtpTexts()
@@ -152,7 +152,6 @@ class NumberValidationVm : VkBaseViewModel() {
             .makePlaceholderSpan(
                 "%@",
                 localizationRepository.getString("android.validation.inbound.smsDescriptionSendText"),
-                includePlaceholder = true
             ) as? SpannableString
         // If the span result is not a SpannableString, smsDescription keeps its previous value.
         if (smsText != null) {
@@ -163,7 +162,7 @@ class NumberValidationVm : VkBaseViewModel() {
     fun updateSelectedCountry(country: CountryUiModel) {
         // The repository is written synchronously, so currentCountry() sees the new country at
         // once. Observers get it later through postValue.
-        userRepository.selectedCountry = country
+        userRepository.setSelectedCountry(country)
         selectedCountry.postValue(country)
     }
 
@@ -175,15 +174,15 @@ class NumberValidationVm : VkBaseViewModel() {
             .onError { error -> showValidationError(error) }
             .also { hideLoading() }
             .onSuccess { validateMsisdnResponse: MsisdnValidateResponse ->
-                userRepository.phoneNumber = phoneNumber
+                userRepository.setPhoneNumber(phoneNumber)
                 // This reads the last value posted to selectedCountry, which may lag behind a
                 // postValue still pending.
                 selectedCountry.value?.let {
-                    userRepository.selectedCountry = it
+                    userRepository.setSelectedCountry(it)
                 }
                 validateMsisdnResult.postValue(validateMsisdnResponse.result)
             }
     }
 
-    internal fun currentCountry(): CountryUiModel? = userRepository.selectedCountry
+    internal fun currentCountry(): CountryUiModel? = userRepository.getSelectedCountry()
 }

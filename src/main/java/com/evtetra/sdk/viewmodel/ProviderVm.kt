@@ -9,16 +9,16 @@ import com.evtetra.sdk.core.model.response.check.CheckValidationResult
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
 import com.evtetra.sdk.ui.uimodel.ProviderScreenType
-import com.evtetra.sdk.utils.SingleLiveEvent
+import com.dorririx.app.common.SingleLiveEvent
 import di2.RepositoryModule
-import handler.onError
-import handler.onSuccess
+import net.lorrarix.onError
+import net.lorrarix.onSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapper.RadioItemMapper
 import phone.makePlaceholderSpan
 import phone.postLocalizedString
-import radio.ReflectionCache
+import model.SelectableProvider
 
 class ProviderVm : VkBaseViewModel() {
 
@@ -26,19 +26,19 @@ class ProviderVm : VkBaseViewModel() {
      * Each repository is fetched from RepositoryModule only on first use.
      */
     private val localizationRepository by lazy {
-        RepositoryModule.localizationRepository()
+        RepositoryModule.provideLocalizationRepository()
     }
 
     private val validationRepository by lazy {
-        RepositoryModule.validationRepository()
+        RepositoryModule.provideValidationRepository()
     }
 
     private val initRepository by lazy {
-        RepositoryModule.initRepository()
+        RepositoryModule.provideInitRepository()
     }
 
     private val userRepository by lazy {
-        RepositoryModule.userRepository()
+        RepositoryModule.provideEvteTraSessionStore()
     }
 
     val titleText: MutableLiveData<String> = MutableLiveData()
@@ -50,7 +50,7 @@ class ProviderVm : VkBaseViewModel() {
     val errorDialogModel: SingleLiveEvent<MessageDialogModel> = SingleLiveEvent()
 
     val providerButtonScreen: SingleLiveEvent<List<ProviderListItem>> = SingleLiveEvent()
-    val providerRadioButtonScreen: SingleLiveEvent<List<ReflectionCache>> = SingleLiveEvent()
+    val providerRadioButtonScreen: SingleLiveEvent<List<SelectableProvider>> = SingleLiveEvent()
 
     val radioScreenTitleText: MutableLiveData<SpannableString?> = MutableLiveData()
 
@@ -58,9 +58,9 @@ class ProviderVm : VkBaseViewModel() {
 
     val radioScreenButtonText: MutableLiveData<String?> = MutableLiveData()
 
-    fun getSelectedCountry(): CountryUiModel = userRepository.selectedCountry
+    fun getSelectedCountry(): CountryUiModel = userRepository.getSelectedCountry()!!
 
-    fun getUserPhoneNumber(): String? = userRepository.phoneNumber
+    fun getUserPhoneNumber(): String? = userRepository.getPhoneNumber()
 
     fun getProviderList(): List<ProviderListItem> {
         return userRepository.getProviders()
@@ -151,7 +151,7 @@ class ProviderVm : VkBaseViewModel() {
         val formattedDescriptionText = descriptionText.makePlaceholderSpan(
             "%1%",
             initData?.applicationName,
-            isBold = true
+            makeBold = true
         )
         // The title is posted only when a span was produced. Otherwise radioScreenTitleText keeps
         // its previous value.

@@ -3,7 +3,7 @@ package com.evtetra.sdk.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
-import com.evtetra.sdk.utils.SingleLiveEvent
+import com.dorririx.app.common.SingleLiveEvent
 import di2.RepositoryModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,8 +12,8 @@ import net.lorrarix.handleResult
 import phone.postLocalizedString
 
 internal class SendOtpVm : VkBaseViewModel() {
-    private val localizationRepository by lazy { RepositoryModule.localizationRepository() }
-    private val validationRepository by lazy { RepositoryModule.validationRepository() }
+    private val localizationRepository by lazy { RepositoryModule.provideLocalizationRepository() }
+    private val validationRepository by lazy { RepositoryModule.provideValidationRepository() }
 
     val title = MutableLiveData<String>()
     val phoneNumber = MutableLiveData<String>()

@@ -9,18 +9,18 @@ import com.evtetra.sdk.core.model.MessageDialogModel
 import com.evtetra.sdk.core.model.response.check.CheckValidationResult
 import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.core.model.response.start.StartResult
-import com.evtetra.sdk.utils.SingleLiveEvent
+import com.dorririx.app.common.SingleLiveEvent
 import di2.RepositoryModule
-import handler.onError
-import handler.onSuccess
-import initialization.IInitRepository
+import net.lorrarix.onError
+import net.lorrarix.onSuccess
+import initrepo.InitRepository as IInitRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import localization.LocalizationRepository as ILocalizationRepository
 import phone.makePlaceholderSpan
 import phone.postLocalizedString
-import user.IUserRepository
-import validation.IValidationRepository
+import app.evtetra.session.EvteTraSessionStore as IUserRepository
+import validation.ValidationRepository as IValidationRepository
 
 class ThirdPartyInfoVm : VkBaseViewModel() {
     private val localizationRepository: ILocalizationRepository by lazy {
@@ -32,7 +32,7 @@ class ThirdPartyInfoVm : VkBaseViewModel() {
     private val initRepository: IInitRepository by lazy {
         RepositoryModule.instance.provideInitRepository()
     }
-    private val userRepository: IUserRepository by lazy { RepositoryModule.instance.provideUserRepository() }
+    private val userRepository: IUserRepository by lazy { RepositoryModule.instance.provideEvteTraSessionStore() }
 
     val startValidationResult = SingleLiveEvent<StartResult>()
     val validationResult = SingleLiveEvent<CheckValidationResult>()

@@ -10,8 +10,9 @@ import com.evtetra.sdk.core.model.response.init.ProviderListItem
 import com.evtetra.sdk.ui.uimodel.CodeVerificationScreenFlow
 import com.evtetra.sdk.ui.uimodel.SendCallResultWithPermission
 import com.evtetra.sdk.ui.uimodel.EvteTraScreen
-import com.evtetra.sdk.utils.SingleLiveEvent
-import di2.ComponentProvider
+import com.dorririx.app.common.SingleLiveEvent
+import di2.AppContextHolder
+import phone.hasRequiredPermissions
 import di2.RepositoryModule
 import di2.EvteTraFlowFactory
 import localization.LocalizationRepository
@@ -21,35 +22,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import otp.repository.EvteTraApi
-import result.onError
-import result.onSuccess
-import result.onSuccessSuspend
+import net.lorrarix.onError
+import net.lorrarix.onSuccess
+import net.lorrarix.onSuccessResourceSuspend as onSuccessSuspend
 import app.evtetra.session.EvteTraSessionStore
 import validation.ValidationRepository
 import verification.VerificationFlow
 import verification.VerificationPresenter
 import verify.phone.PhoneNumberManager
 
-internal class VerificationActVm : VkBaseViewModel() {
+class VerificationActVm : VkBaseViewModel() {
     private val otpRepository: EvteTraApi by lazy {
-        RepositoryModule.otpRepository
+        RepositoryModule.provideEvteTraApi()
     }
     private val localizationRepository: LocalizationRepository by lazy {
-        RepositoryModule.localizationRepository
+        RepositoryModule.provideLocalizationRepository()
     }
     private val validationRepository: ValidationRepository by lazy {
         RepositoryModule.validationRepository
     }
     private val logRepository: LogRepository by lazy {
-        RepositoryModule.logRepository
+        RepositoryModule.provideLogRepository()
     }
     @VisibleForTesting
     private val initRepository: InitRepository by lazy {
-        RepositoryModule.initRepository
+        RepositoryModule.provideInitRepository()
     }
     @VisibleForTesting
     private val userRepository: EvteTraSessionStore by lazy {
-        RepositoryModule.userRepository
+        RepositoryModule.provideEvteTraSessionStore()
     }
 
     /**
@@ -70,7 +71,7 @@ internal class VerificationActVm : VkBaseViewModel() {
             // The suspend step runs first, so the phone number manager is initialised before the
             // flow is built in onSuccess.
             initRepository.fetchInit().onSuccessSuspend {
-                phoneNumberManager.initialize()
+                phoneNumberManager.controlAndLoadData()
             }.onSuccess {
                 userRepository.setInitResult(it.result)
                 val screen = userRepository.getStateFlow()
@@ -178,7 +179,7 @@ internal class VerificationActVm : VkBaseViewModel() {
                 EvteTraScreen.CallVerificationScreen(
                     SendCallResultWithPermission(
                         it.result,
-                        ComponentProvider.instance().isPermissionGranted()
+                        AppContextHolder.context.hasRequiredPermissions()
                     ),
                     canWhenBackCloseEvteTra
                 )
@@ -206,9 +207,9 @@ internal class VerificationActVm : VkBaseViewModel() {
                 selectedEvteTraScreen.postValue(
                     EvteTraScreen.CodeVerificationScreen(
                         CodeVerificationScreenFlow.WhatsappFlow(
-                            timeOut = it.result.timeOut,
+                            timeout = it.result.timeOut,
                             length = it.result.length,
-                            resendTimer = it.result.resendTimer ?: 0
+                            resendTimeOut = it.result.resendTimer ?: 0
                         ),
                         canWhenBackCloseEvteTra
                     )

@@ -1,14 +1,14 @@
 package com.evtetra.sdk.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.evtetra.sdk.utils.SingleLiveEvent
+import com.dorririx.app.common.SingleLiveEvent
 import di2.RepositoryModule
-import user.IUserRepository
+import app.evtetra.session.EvteTraSessionStore as IUserRepository
 import verification.ScreenMode
 
 open class VkBaseViewModel : ViewModel() {
     val loadingState = SingleLiveEvent<Boolean>()
-    private val userRepository: IUserRepository by lazy { RepositoryModule.instance.provideUserRepository() }
+    private val userRepository: IUserRepository by lazy { RepositoryModule.instance.provideEvteTraSessionStore() }
     val normalFlow = SingleLiveEvent<Unit>()
     val fallbackFlow = SingleLiveEvent<Unit>()
 

@@ -9,11 +9,11 @@ import phone.postLocalizedString
 
 class VkFailVm : VkBaseViewModel() {
     private val localizationRepository by lazy {
-        RepositoryModule.localizationRepository()
+        RepositoryModule.provideLocalizationRepository()
     }
-    private val eventRepository by lazy { RepositoryModule.eventRepository() }
+    private val eventRepository by lazy { RepositoryModule.provideProviderRepository() }
     private val userRepository by lazy {
-        RepositoryModule.userRepository()
+        RepositoryModule.provideEvteTraSessionStore()
     }
     val failText = MutableLiveData<String>()
     val failDescription = MutableLiveData<String>()
@@ -27,7 +27,7 @@ class VkFailVm : VkBaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             eventRepository.sendFlashCallExpireEvent(
                 userRepository.getPhoneNumber(),
-                userRepository.getSelectedCountry()?.getCountryCode()
+                userRepository.getSelectedCountry()?.countryCode
             )
         }
     }
@@ -36,7 +36,7 @@ class VkFailVm : VkBaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             eventRepository.sendOtpExpireEvent(
                 userRepository.getPhoneNumber(),
-                userRepository.getSelectedCountry()?.getCountryCode()
+                userRepository.getSelectedCountry()?.countryCode
             )
         }
     }

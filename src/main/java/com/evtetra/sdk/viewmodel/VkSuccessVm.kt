@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import phone.postLocalizedString
 
 class VkSuccessVm : VkBaseViewModel() {
-    private val localizationRepository by lazy { RepositoryModule.localizationRepository() }
+    private val localizationRepository by lazy { RepositoryModule.provideLocalizationRepository() }
     val successText = MutableLiveData<String>()
     val redirectText = MutableLiveData<String>()
 

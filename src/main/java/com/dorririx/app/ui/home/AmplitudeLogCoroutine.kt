@@ -10,7 +10,7 @@ suspend fun amplitudeLogCoroutine(userEntity: UserEntity, activity: HomeActivity
         userEntity.fullName,
         userEntity.email,
         userEntity.gender,
-        if (userEntity.isAgent) 1 else 0,
+        if (userEntity.isAgent()) 1 else 0,
         activity.homeViewModel.getIsVcLogsEnabled()
     )
 }

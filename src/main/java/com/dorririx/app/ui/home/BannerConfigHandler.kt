@@ -17,14 +17,14 @@ internal class BannerConfigHandler(
     private fun showBanner(configEntity: ConfigEntity) {
         // Only the video price comes from the config; the call cost and agent flag come from the
         // view model.
-        activity.cikcikBannerView.show(
+        activity.cikcikBannerView.showBanner(
             BannerArguments(
-                user = pair.first,
-                kind = NotificationKind.INCOMING_CALL,
-                callType = CallType.fromValue(pair.second),
-                qualeRioInitialCost = activity.homeViewModel.getQualeRioInitialCost(),
+                candidateId = pair.first,
+                bannerState = NotificationKind.INCOMING_CALL,
+                cikcikBannerCallState = CallType.fromType(pair.second),
+                qualeRioCost = activity.homeViewModel.getQualeRioInitialCost(),
                 isAgent = activity.homeViewModel.isAgent(),
-                oneToOneVideoPrice = configEntity.costForOneToOneVideo
+                agentCostForOneToOneVideo = configEntity.costForOneToOneVideo
             )
         )
     }

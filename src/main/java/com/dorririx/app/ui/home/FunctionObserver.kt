@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers around the same function compare equal, so a new wrapper matches an already

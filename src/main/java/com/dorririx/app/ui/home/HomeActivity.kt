@@ -14,6 +14,7 @@ import android.os.Parcelable
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
+import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -89,19 +90,18 @@ import app.deeplink.DeeplinkMessageItem
 import app.deeplink.DeeplinkPartyBlockItem
 import app.deeplink.DeeplinkPartyEndItem
 import app.deeplink.DeeplinkPartyItem
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.data.entity.PurchaseEntity
 import app.util3.observeNonNull
-import extensions.openAppSettings
-import extensions.openStore
-import extensions.sendEmail
-import extensions.setActionWithColor
-import extensions.toIntOrZero
+import app.util3.ResourceLookup
+import app.util3.openAppSettings
+import app.util3.setActionWithColor
+import app.util3.toIntOrZero
 import app.util3.toPartyIntent
 import app.util3.toSplashIntent
 import app.util3.toWelcomeIntent
 import hn.b
-import home.HomeOpenFrom
+import app.ui.Screen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -112,7 +112,7 @@ import org.json.JSONObject
 import app.inject.party.KickReason
 import app.inject.party.PartyEndType
 import app.socket.OutgoingEvent
-import fenvetec.FenveTecState
+import permissionstate.StreamPermissionState
 import app.common.util.AgentMaskDownloader
 import app.common.util.AnalyticsEvent
 import app.common.util.DeviceIdentity
@@ -170,14 +170,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      * null and the cast to NavHostFragment throws. NONE lazy mode is enough because it is only
      * read from main-thread callbacks.
      */
-    private val navController: NavController by lazy(LazyThreadSafetyMode.NONE) {
+    internal val navController: NavController by lazy(LazyThreadSafetyMode.NONE) {
         val fragmentContainerView =
             supportFragmentManager.findFragmentById(R.id.navHostFragmentContainerHome) as NavHostFragment
 
         fragmentContainerView.navController
     }
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
     private val permissionsViewModel: PermissionsViewModel by viewModels()
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -314,11 +314,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         }
 
         homeViewModel.selectProfileOnBottomViewSingleLiveEvent.observe(this) {
-            homeViewModel.onNavigateResult(true)
+            homeViewModel.onNavigateResult(true, HomeTabSelectionA(homeViewModel, this))
         }
 
         homeViewModel.selectCompetitionOnBottomViewSingleLiveEvent.observe(this) {
-            homeViewModel.onNavigateResult(false)
+            homeViewModel.onNavigateResult(false, HomeTabSelectionB(homeViewModel, this))
         }
 
         homeViewModel.selectFeedOnBottomViewSingleLiveEvent.observe(this) {
@@ -333,7 +333,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // LANDING_SEEN is logged before the agent check, so it is recorded for agents too even
         // though nothing is shown to them.
         homeViewModel.showNativeLandingSingleLiveEvent.observeNonNull(this) {
-            val loginUserId = homeViewModel.getLoginUserId()
+            val loginUserId = homeViewModel.loginUserId
             sendPurchaseLog(
                 loginUserId ?: 0,
                 LandingAnalyticsEvent.LANDING_SEEN,
@@ -354,7 +354,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
         // With no logged-in user, the event is logged with userId 0.
         homeViewModel.purchaseActionEventSingleLiveEvent.observeNonNull(this) {
-            val loginUserId = homeViewModel.getLoginUserId()
+            val loginUserId = homeViewModel.loginUserId
             sendPurchaseLog(loginUserId ?: 0, it.second, it.first)
         }
 
@@ -403,14 +403,15 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         }
 
         homeViewModel.showOneTimeOfferSingleLiveEvent.observe(this) {
-            val loginUserId = homeViewModel.getLoginUserId()
+            val loginUserId = homeViewModel.loginUserId
             sendPurchaseLog(loginUserId ?: 0, LandingAnalyticsEvent.LANDING_SEEN, it.second)
             showOneTimeOfferBottomSheetDialog(it.first, it.second)
         }
 
         // The activity finishes right after handing off to the email chooser.
         homeViewModel.openEmailClientAndCloseAppSingleLiveEvent.observeNonNull(this) {
-            sendEmail(
+            ResourceLookup.openEmailClient(
+                this,
                 Localizer.getLocalizedString(this, "choose_and_continue"),
                 it
             )
@@ -433,7 +434,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         homeViewModel.showFenveTecInfoDialogSingleLiveEvent.observe(this) {
             showFenveTecInfoDialog(
                 FenveTecArguments(
-                    fenveTecState = FenveTecState.WAITING
+                    fenveTecState = StreamPermissionState.WAITING
                 )
             )
         }
@@ -445,7 +446,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         homeViewModel.showFenveTecRejectedDialogSingleLiveEvent.observe(this) {
             showFenveTecInfoDialog(
                 FenveTecArguments(
-                    fenveTecState = FenveTecState.REJECTED
+                    fenveTecState = StreamPermissionState.REJECTED
                 )
             )
         }
@@ -459,7 +460,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         }
 
         homeViewModel.launchPurchaseFlowSingleLiveEvent.observeNonNull(this) {
-            homeViewModel.startPurchase(it)
+            homeViewModel.startPurchase(it, PurchaseStartHandler(homeViewModel, this))
         }
 
         homeViewModel.restorePurchaseFlowSingleLiveEvent.observe(this) {
@@ -518,8 +519,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // The load-failure callback is registered again on every event, after the show attempt.
         homeViewModel.loadRewardAdsSingleLiveEvent.observe(this) {
             adManager.showRewardedAd(
-                onShowSuccess = { homeViewModel.onRewardedAdShown() },
-                onShowFailed = { homeViewModel.onRewardedAdFailed() }
+                onComplete = { homeViewModel.onRewardedAdShown() },
+                onFail = { homeViewModel.onRewardedAdFailed() }
             )
             adManager.onRewardedAdLoadFailed {
                 homeViewModel.onRewardedAdLoadFailed()
@@ -563,7 +564,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // This forces openFrom to SPLASH and rebuilds navigation. The navigation setup reads
         // openFrom.
         homeViewModel.updateOpenFromSingleLiveEvent.observe(this) {
-            homeArguments.openFrom = HomeOpenFrom.SPLASH
+            homeArguments.openFrom = Screen.SPLASH
             setupNavigationComponentAndBottomNavigationView()
         }
 
@@ -592,7 +593,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             cikcikBannerView.showBanner(
                 BannerArguments(
                     bannerState = NotificationKind.NOTIFY,
-                    text = Localizer.getLocalizedString(this, "stream_ended")
+                    notificationText = Localizer.getLocalizedString(this, "stream_ended")
                 )
             )
         }
@@ -674,7 +675,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     override fun onStop() {
         super.onStop()
-        cikcikBannerView.setBannerState()
+        cikcikBannerView.dismissBanner()
     }
 
     /**
@@ -708,6 +709,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         val deviceId = DeviceIdentity.getOrCreateUniqueId(this)
         homeViewModel.updateDeviceId(deviceId)
         val billingHelper = billingHelper
+        homeViewModel.getLoginUserWithCallback(UserEntityHandler(billingHelper, this))
         homeViewModel.getLoginUserWithCallback {
             billingHelper.deferredSetUserInfo(
                 userId = it.id.toString(),
@@ -720,7 +722,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      * Billing logIn and setUserInfo use the email as the user ID. OneSignal gets the numeric user
      * ID as a string, plus the device locale's language code, for example "en".
      */
-    private fun setDeviceIdToBackendAndBillingService(appsFlyerUid: String?, idfa: String?) {
+    internal fun setDeviceIdToBackendAndBillingService(appsFlyerUid: String?, idfa: String?) {
         Log.e("setDeviceIdToBackendAndBillingService", "appsFlyerUid: $appsFlyerUid, idfa: $idfa")
         val deviceId = DeviceIdentity.getOrCreateUniqueId(this)
         homeViewModel.updateUserUuid(deviceId, appsFlyerUid, idfa)
@@ -855,7 +857,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                                 if (homeViewModel.isBannerCanShown()) {
                                     cikcikBannerView.showBanner(
                                         BannerArguments(
-                                            userId = remoteId,
+                                            candidateId = remoteId,
                                             bannerState = NotificationKind.OUTGOING_CALL
                                         )
                                     )
@@ -887,7 +889,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                                     cikcikBannerView.showBanner(
                                         BannerArguments(
                                             bannerState = NotificationKind.NOTIFY,
-                                            bannerDisplay = alertData
+                                            alertArgument = alertData
                                         )
                                     )
                                     homeViewModel.setAdCanBeShown(false)
@@ -900,7 +902,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                                         .showBanner(
                                             BannerArguments(
                                                 bannerState = NotificationKind.NOTIFY,
-                                                text = JoinPartyResult.fromCode(status).name
+                                                notificationText = JoinPartyResult.fromCode(status).name
                                             )
                                         )
                                     homeViewModel.setAdCanBeShown(false)
@@ -920,7 +922,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                         when (JoinPartyResult.fromCode(status)) {
                             JoinPartyResult.SUCCESS -> {
                                 homeViewModel.onCallAccepted()
-                                cikcikBannerView.setBannerState(NotificationKind.NONE)
+                                cikcikBannerView.dismissBanner(NotificationKind.NONE)
                                 homeViewModel.setAdCanBeShown(true)
                             }
 
@@ -929,7 +931,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                                     purchaseEvent = PurchaseEvent.CALL,
                                     price = 0
                                 )
-                                cikcikBannerView.setBannerState(NotificationKind.NONE)
+                                cikcikBannerView.dismissBanner(NotificationKind.NONE)
                                 homeViewModel.setAdCanBeShown(true)
                             }
 
@@ -938,7 +940,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                             }
 
                             JoinPartyResult.USER_BUSY -> {
-                                cikcikBannerView.setBannerState(NotificationKind.NONE)
+                                cikcikBannerView.dismissBanner(NotificationKind.NONE)
                                 homeViewModel.setAdCanBeShown(true)
                             }
 
@@ -952,10 +954,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
             incomingChatMessageBannerSingleLiveEvent.observeNonNull(this@HomeActivity) {
                 if (homeViewModel.isBannerCanShown()) {
-                    val remoteId = it.remoteId ?: 0
+                    val remoteId = it.rId ?: 0
                     cikcikBannerView.showBanner(
                         BannerArguments(
-                            userId = remoteId,
+                            candidateId = remoteId,
                             bannerState = NotificationKind.MESSAGE,
                             chatMessageItem = it
                         )
@@ -966,7 +968,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             // The banner is always reset. The rejected warning only follows, 1000 ms later, when
             // the event value is true.
             outgoingCallRejectedSingleLiveEvent.observe(this@HomeActivity) {
-                cikcikBannerView.setBannerState(NotificationKind.NONE)
+                cikcikBannerView.dismissBanner(NotificationKind.NONE)
                 homeViewModel.setAdCanBeShown(true)
                 val alertData = BannerViewAlertStatusData(
                     bannerDisplay = BannerDisplay.WARNING,
@@ -979,7 +981,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                         cikcikBannerView.showBanner(
                             BannerArguments(
                                 bannerState = NotificationKind.NOTIFY,
-                                bannerDisplay = alertData
+                                alertArgument = alertData
                             )
                         )
                         homeViewModel.setAdCanBeShown(false)
@@ -989,7 +991,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             }
 
             outgoingCallAcceptedSingleLiveEvent.observe(this@HomeActivity) {
-                cikcikBannerView.setBannerState(NotificationKind.NONE)
+                cikcikBannerView.dismissBanner(NotificationKind.NONE)
                 homeViewModel.setAdCanBeShown(true)
             }
             showIncomingCallBannerSingleLiveEvent.observeNonNull(this@HomeActivity) {
@@ -1000,7 +1002,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     homeViewModel.getConfigWithCallback { _ ->
                         cikcikBannerView.showBanner(
                             BannerArguments(
-                                userId = it.second,
+                                candidateId = it.second,
                                 bannerState = NotificationKind.INCOMING_CALL
                             )
                         )
@@ -1017,14 +1019,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             // The outgoing call request is sent from the callback passed to setBannerState, not
             // right away.
             hideBannerToSendCallSingleLiveEvent.observeNonNull(this@HomeActivity) { userId ->
-                cikcikBannerView.setBannerState {
+                cikcikBannerView.dismissBanner {
                     homeViewModel.sendOutgoingCallRequest(candidateId = userId)
                 }
             }
             // Entering picture-in-picture while an incoming-call banner is up rejects the call.
             onPipChangedSingleLiveEvent.observeNonNull(this@HomeActivity) {
                 if (it) {
-                    if (cikcikBannerView.getBannerState() == NotificationKind.INCOMING_CALL) {
+                    if (cikcikBannerView.bannerState == NotificationKind.INCOMING_CALL) {
                         homeViewModel.sendCallRejectEventToSocket()
                     }
                 }
@@ -1032,8 +1034,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             // When a party starts, a pending incoming call is cleared and rejected. Any other
             // banner state is left alone.
             hideBannerIfPartyStartedSingleLiveEvent.observe(this@HomeActivity) {
-                if (cikcikBannerView.getBannerState() == NotificationKind.INCOMING_CALL) {
-                    cikcikBannerView.setBannerState(NotificationKind.NONE)
+                if (cikcikBannerView.bannerState == NotificationKind.INCOMING_CALL) {
+                    cikcikBannerView.dismissBanner(NotificationKind.NONE)
                     homeViewModel.setAdCanBeShown(true)
                     homeViewModel.sendCallRejectEventToSocket()
                 }
@@ -1044,7 +1046,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     cikcikBannerView.showBanner(
                         BannerArguments(
                             bannerState = NotificationKind.NOTIFY,
-                            bannerDisplay = it.alertStatusData
+                            alertArgument = it.alertStatusData
                         )
                     )
                     homeViewModel.setAdCanBeShown(false)
@@ -1265,6 +1267,26 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         }.also(compositeDisposable::add)
     }
 
+    /**
+     * Full screen for the party and call screens: the status bar is hidden until
+     * showSystemUiSingleLiveEvent clears the flag.
+     */
+    private fun setFullScreenFlag() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
+    private fun clearFullScreenFlag() {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
+    /**
+     * An incoming call closes the purchase sheets that listen for it, so the call banner is not
+     * covered.
+     */
+    private fun closePostDialogIfIncomingCall() {
+        homeViewModel.closeDialogWhenIncomingCall()
+    }
+
     private fun showSnackbarForPermission(message: String) {
         val localeSnackbar = Snackbar.make(
             binding.root,
@@ -1348,7 +1370,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      */
     private fun showInAppAuthDialog() {
         if (
-            InAppAuthFragment.isShowingNow() ||
+            InAppAuthFragment.isShowing() ||
             homeViewModel.getCurrentFragmentId() == R.id.registerEmailFragment
         ) return
         InAppAuthFragment.createInstance().apply {
@@ -1369,7 +1391,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             ForceUpdateDialogFragment.newInstance().apply {
                 show(supportFragmentManager, ForceUpdateDialogFragment::class.java.simpleName)
                 setUpdateClickListener {
-                    this@HomeActivity.openStore()
+                    ResourceLookup.openAppStore(this@HomeActivity)
                     this@HomeActivity.finish()
                 }
                 setCloseClickListener {
@@ -1381,7 +1403,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showPartyKickDialog(kickReason: KickReason) {
-        if (PartyKickDialogFragment.isShowingNow()) return
+        if (PartyKickDialogFragment.isShowing()) return
         PartyKickDialogFragment.newInstance(kickReason)
             .show(supportFragmentManager, PartyKickDialogFragment::class.java.simpleName)
     }
@@ -1408,14 +1430,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showFenveTecVideoDialog() {
-        if (FenveTecVideoFragment.isCurrentlyShowing()) return
+        if (FenveTecVideoFragment.isShowing()) return
         FenveTecVideoFragment.newInstance().apply {
             show(supportFragmentManager, FenveTecVideoFragment::class.java.simpleName)
             // After an upload, the permission is refreshed and the WAITING info dialog is shown.
             setOnVideoUploadedClickListener {
                 homeViewModel.updateUserPermission()
                 val args = FenveTecArguments(
-                    fenveTecState = FenveTecState.WAITING
+                    fenveTecState = StreamPermissionState.WAITING
                 )
                 showFenveTecInfoDialog(arguments = args)
             }
@@ -1428,13 +1450,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      */
     private fun showLanding(purchaseEvent: PurchaseEvent) {
         if (!LandingFragment.isShowing()) {
-            LandingFragment.newInstance(purchaseEvent = purchaseEvent)
+            LandingFragment.newInstance(landingAction = purchaseEvent)
                 .show(supportFragmentManager, LandingFragment::class.java.simpleName)
         }
     }
 
     private fun showLandingOptions(arguments: LandingOptionDialogArguments) {
-        if (LandingOptionDialogFragment.isShowingNow()) return
+        if (LandingOptionDialogFragment.isShowing()) return
         LandingOptionDialogFragment.newInstance(arguments).apply {
             show(supportFragmentManager, LandingOptionDialogFragment::class.java.simpleName)
             setSecondOptionClickListener {
@@ -1448,9 +1470,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         purchaseEvent: PurchaseEvent,
     ) {
         if (!NoBalanceBottomSheetDialogFragment.isShowing()) {
-            val arguments = NoBalanceArguments(purchaseEvent = purchaseEvent)
+            val arguments = NoBalanceArguments(landingAction = purchaseEvent)
             NoBalanceBottomSheetDialogFragment.newInstance(
-                purchasePack = purchaseEntity,
+                currentPackage = purchaseEntity,
                 noBalanceArguments = arguments
             ).show(supportFragmentManager, NoBalanceBottomSheetDialogFragment::class.java.simpleName)
         }
@@ -1497,7 +1519,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showPartyForceEndDialog(isAdmin: Boolean) {
-        if (ZalteRiaForceEndDialogFragment.isShowing()) return
+        if (ZalteRiaForceEndDialogFragment.isShowing) return
         ZalteRiaForceEndDialogFragment.newInstance(ZalteRiaForceEndDialogArguments(isAdmin))
             .apply {
                 show(
@@ -1509,8 +1531,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showPartyBanEndDialog() {
-        if (ZalteRiaForceEndDialogFragment.isShowing()) return
-        ZalteRiaBanEndDialogFragment.newInstance(ZalteRiaBanEndDialogArguments(isAdmin = true))
+        if (ZalteRiaForceEndDialogFragment.isShowing) return
+        ZalteRiaBanEndDialogFragment.newInstance(ZalteRiaBanEndDialogArguments(agent = true))
             .apply {
                 show(
                     supportFragmentManager,
@@ -1526,7 +1548,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         if (UserBannedDialogFragment.isShowing()) return
         UserBannedDialogFragment.newInstance(
             UserBannedArguments(
-                phoneNumber = phoneNumber
+                name = phoneNumber
             )
         ).apply {
             show(supportFragmentManager, UserBannedDialogFragment::class.java.simpleName)
@@ -1547,7 +1569,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showNoPhotoDialog() {
-        if (NoPhotoDialogFragment.isShowing()) return
+        if (NoPhotoDialogFragment.isShowing) return
         NoPhotoDialogFragment.newInstance().apply {
             show(supportFragmentManager, NoPhotoDialogFragment::class.java.simpleName)
             setAddPhotoClickListener {
@@ -1557,7 +1579,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showWatchingPartyFinished(streamerId: Int) {
-        if (WatchingPartyFinishedDialogFragment.isShowing()) return
+        if (WatchingPartyFinishedDialogFragment.isShowing) return
         WatchingPartyFinishedDialogFragment.newInstance(WatchingPartyFinishedArguments(streamerId))
             .apply {
                 show(
@@ -1624,7 +1646,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     fun onDeeplinkPartyKickEvent(event: DeeplinkKickParticipantItem) {
         Handler(Looper.getMainLooper()).postDelayed({
             homeViewModel.onPartyForceEndDialogDiscoverNowClicked()
-            showPartyKickDialog(kickReason = KickReason.fromReason(KickReason.KICK_REASON_AGENT.reason))
+            showPartyKickDialog(kickReason = KickReason.fromValue(KickReason.KICK_REASON_AGENT.reason))
         }, 1000)
     }
 
@@ -1670,7 +1692,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         cikcikBannerView.showBanner(
             BannerArguments(
                 bannerState = NotificationKind.NOTIFY,
-                bannerDisplay = BannerViewAlertStatusData(
+                alertArgument = BannerViewAlertStatusData(
                     bannerDisplay = BannerDisplay.SUCCESS,
                     alertMessageTitle = Localizer.getLocalizedString(this, "stream_blocked_info_title"),
                     alertMessageDescription = Localizer.getLocalizedString(this, "stream_blocked_info_message")

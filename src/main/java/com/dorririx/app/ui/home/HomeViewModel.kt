@@ -18,17 +18,969 @@ import app.data.entity.UserEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import party.PartyJoinType
+import app.inject.party.PartyJoinType
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import app.banner.BannerViewAlertStatusData
+import app.billing.PurchaseEvent
+import app.call.CallType
+import app.call.CikcikBannerMessageItem
+import app.call.JoinPartyResult
+import app.call.NotificationKind
+import app.chat.message.ChatMessageItem
+import app.config.ConfigEntityRepository
+import app.data.entity.PurchaseEntity
+import app.deeplink.DeeplinkMessageItem
+import app.deeplink.DeeplinkPartyItem
+import app.device.repository.DeviceRepository
+import app.inject.party.KickReason
+import app.prefs.PrefsStore
+import app.remote.api.DatingApi
+import app.remoteconfig.RemoteConfigManager
+import app.result.valueOrNull
+import app.socket.EventPacket
+import app.socket.IncomingEvent
+import app.socket.OutgoingEvent
+import app.ui.HomePageViewState
+import app.ui.Screen
+import permissionstate.StreamPermissionState
+import app.user.repository.UserRepository
+import com.dorririx.app.R
+import com.dorririx.app.data.remote.model.dating.mapper.UserMapper
+import com.dorririx.app.data.remote.model.dating.request.iap.CreateUserReceiptRequest
+import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateUuidRequest
+import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
+import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyArguments
+import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyData
+import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
+import com.dorririx.app.ui.party.PartyArguments
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.ApiException
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.PurchasesError
+import landing.LandingAnalyticsEvent
+import landing.VideoCallStatus
+import mapping.UserUpdateUuidModelMapper
+import mapping.UserUpdateUuidRequestMapper
+import navigation.NavigationData
+import org.json.JSONObject
+import java.io.File
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 
-class HomeViewModel @Inject constructor() : ViewModel() {
+class HomeViewModel @Inject constructor(
+    val datingApiRepository: DatingApi,
+    val preferencesRepository: PrefsStore,
+    val userRepository: UserRepository,
+    val deviceRepository: DeviceRepository,
+    val userUpdateUuidModelMapper: UserUpdateUuidModelMapper,
+    private val userUpdateUuidRequestMapper: UserUpdateUuidRequestMapper,
+    private val configRepository: ConfigEntityRepository,
+    private val purchaseRepository: purchase.PurchaseRepository,
+    private val userMapper: UserMapper,
+    private val remoteConfigRepository: RemoteConfigManager,
+) : ViewModel() {
     val _configLiveData = MutableLiveData<ConfigEntity>()
+    val configLiveData: LiveData<ConfigEntity> = _configLiveData
     val homeNavigateLiveData = MutableLiveData<Unit>()
-    private val _userLiveData = MutableLiveData<UserEntity>()
+    internal val _userLiveData = MutableLiveData<UserEntity>()
+    val userLiveData: LiveData<UserEntity> = _userLiveData
     private val _zalteRiaKickViewerSingleLiveEvent = SingleLiveEvent<Int>()
     private val _selectProfileOnBottomViewSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val selectProfileOnBottomViewSingleLiveEvent: LiveData<Boolean> = _selectProfileOnBottomViewSingleLiveEvent
     private val _fetchSubscriptionsProductsSingleLiveEvent = SingleLiveEvent<List<String>>()
+    val fetchSubscriptionsProductsSingleLiveEvent: LiveData<List<String>> = _fetchSubscriptionsProductsSingleLiveEvent
     private val _openEmailClientAndCloseAppSingleLiveEvent = SingleLiveEvent<String>()
+    val openEmailClientAndCloseAppSingleLiveEvent: LiveData<String> = _openEmailClientAndCloseAppSingleLiveEvent
+
+    // Page state, navigation and socket plumbing the activity observes
+    internal val _homePageViewStateLiveData = MutableLiveData<HomePageViewState>()
+    val homePageViewStateLiveData: LiveData<HomePageViewState> = _homePageViewStateLiveData
+    internal val _initNavigationComponentSingleLiveEvent = SingleLiveEvent<Any>()
+    val initNavigationComponentSingleLiveEvent: LiveData<Any> = _initNavigationComponentSingleLiveEvent
+    private val _navigateToDestinationSingleLiveEvent = SingleLiveEvent<NavigationData>()
+    val navigateToDestinationSingleLiveEvent: LiveData<NavigationData> = _navigateToDestinationSingleLiveEvent
+    private val _navigateUpSingleLiveEvent = SingleLiveEvent<Any>()
+    val navigateUpSingleLiveEvent: LiveData<Any> = _navigateUpSingleLiveEvent
+    private val _subscribeToSocketEvent = SingleLiveEvent<IncomingEvent>()
+    val subscribeToSocketEvent: LiveData<IncomingEvent> = _subscribeToSocketEvent
+    private val _unsubscribeToSocketEvent = SingleLiveEvent<IncomingEvent>()
+    val unsubscribeToSocketEvent: LiveData<IncomingEvent> = _unsubscribeToSocketEvent
+    private val _sendSocketEventSingleLiveEvent = SingleLiveEvent<EventPacket>()
+    val sendSocketEventSingleLiveEvent: LiveData<EventPacket> = _sendSocketEventSingleLiveEvent
+    private val _navigateToWelcomeSingleLiveEvent = SingleLiveEvent<Any>()
+    val navigateToWelcomeSingleLiveEvent: LiveData<Any> = _navigateToWelcomeSingleLiveEvent
+    private val _unreadMessageBadgeVisibilitySingleLiveEvent = SingleLiveEvent<Pair<Boolean, Int>>()
+    val unreadMessageBadgeVisibilitySingleLiveEvent: LiveData<Pair<Boolean, Int>> = _unreadMessageBadgeVisibilitySingleLiveEvent
+    private val _selectCompetitionOnBottomViewSingleLiveEvent = SingleLiveEvent<Any>()
+    val selectCompetitionOnBottomViewSingleLiveEvent: LiveData<Any> = _selectCompetitionOnBottomViewSingleLiveEvent
+    private val _selectFeedOnBottomViewSingleLiveEvent = SingleLiveEvent<Any>()
+    val selectFeedOnBottomViewSingleLiveEvent: LiveData<Any> = _selectFeedOnBottomViewSingleLiveEvent
+    private val _selectRandomOnBottomViewSingleLiveEvent = SingleLiveEvent<Any>()
+    val selectRandomOnBottomViewSingleLiveEvent: LiveData<Any> = _selectRandomOnBottomViewSingleLiveEvent
+    internal val _exitProcessSingleLiveEvent = SingleLiveEvent<Any>()
+    val exitProcessSingleLiveEvent: LiveData<Any> = _exitProcessSingleLiveEvent
+    private val _openSplashSingleLiveEvent = SingleLiveEvent<Any>()
+    val openSplashSingleLiveEvent: LiveData<Any> = _openSplashSingleLiveEvent
+    private val _navigateToRootSingleLiveEvent = SingleLiveEvent<Any>()
+    val navigateToRootSingleLiveEvent: LiveData<Any> = _navigateToRootSingleLiveEvent
+    private val _navigateToSplashSingleLiveEvent = SingleLiveEvent<Any>()
+    val navigateToSplashSingleLiveEvent: LiveData<Any> = _navigateToSplashSingleLiveEvent
+    private val _updateOpenFromSingleLiveEvent = SingleLiveEvent<Any>()
+    val updateOpenFromSingleLiveEvent: LiveData<Any> = _updateOpenFromSingleLiveEvent
+    private val _hideSystemUiSingleLiveEvent = SingleLiveEvent<Any>()
+    val hideSystemUiSingleLiveEvent: LiveData<Any> = _hideSystemUiSingleLiveEvent
+    private val _showSystemUiSingleLiveEvent = SingleLiveEvent<Any>()
+    val showSystemUiSingleLiveEvent: LiveData<Any> = _showSystemUiSingleLiveEvent
+    private val _updateAppSingleLiveEvent = SingleLiveEvent<Any>()
+    val updateAppSingleLiveEvent: LiveData<Any> = _updateAppSingleLiveEvent
+    internal val _initBanubaSdkSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _moderatorKickFromSearchingSingleLiveEvent = SingleLiveEvent<Any>()
+
+    // Dialogs
+    private val _showUserBannedDialogSingleLiveEvent = SingleLiveEvent<String>()
+    val showUserBannedDialogSingleLiveEvent: LiveData<String> = _showUserBannedDialogSingleLiveEvent
+    private val _showAgentTimeoutSingleLiveEvent = SingleLiveEvent<Any>()
+    val showAgentTimeoutSingleLiveEvent: LiveData<Any> = _showAgentTimeoutSingleLiveEvent
+    private val _partyForceCloseEndSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val partyForceCloseEndSingleLiveEvent: LiveData<Boolean> = _partyForceCloseEndSingleLiveEvent
+    private val _partyBanEndSingleLiveEvent = SingleLiveEvent<Any>()
+    val partyBanEndSingleLiveEvent: LiveData<Any> = _partyBanEndSingleLiveEvent
+    private val _partyNormalEndSingleLiveEvent = SingleLiveEvent<Int>()
+    val partyNormalEndSingleLiveEvent: LiveData<Int> = _partyNormalEndSingleLiveEvent
+    private val _kickedFromPartySingleLiveEvent = SingleLiveEvent<KickReason>()
+    val kickedFromPartySingleLiveEvent: LiveData<KickReason> = _kickedFromPartySingleLiveEvent
+    private val _showAgentContinueExistingPartyDialogSingleLiveEvent = SingleLiveEvent<AgentContinueExistingPartyArguments>()
+    val showAgentContinueExistingPartyDialogSingleLiveEvent: LiveData<AgentContinueExistingPartyArguments> = _showAgentContinueExistingPartyDialogSingleLiveEvent
+    private val _showFenveTecInfoDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showFenveTecInfoDialogSingleLiveEvent: LiveData<Any> = _showFenveTecInfoDialogSingleLiveEvent
+    private val _showFenveTecVideoDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showFenveTecVideoDialogSingleLiveEvent: LiveData<Any> = _showFenveTecVideoDialogSingleLiveEvent
+    private val _showFenveTecRejectedDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showFenveTecRejectedDialogSingleLiveEvent: LiveData<Any> = _showFenveTecRejectedDialogSingleLiveEvent
+    private val _requestAppReviewSingleLiveEvent = SingleLiveEvent<Any>()
+    val requestAppReviewSingleLiveEvent: LiveData<Any> = _requestAppReviewSingleLiveEvent
+    private val _showInAppAuthDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showInAppAuthDialogSingleLiveEvent: LiveData<Any> = _showInAppAuthDialogSingleLiveEvent
+    private val _showNoPhotoDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showNoPhotoDialogSingleLiveEvent: LiveData<Any> = _showNoPhotoDialogSingleLiveEvent
+    private val _launchGooglePlaySignInSingleLiveEvent = SingleLiveEvent<Any>()
+    val launchGooglePlaySignInSingleLiveEvent: LiveData<Any> = _launchGooglePlaySignInSingleLiveEvent
+    private val _googleLoginErrorSingleLiveEvent = SingleLiveEvent<String?>()
+    val googleLoginErrorSingleLiveEvent: LiveData<String?> = _googleLoginErrorSingleLiveEvent
+    private val _notifyRoomNotFoundSingleLiveEvent = SingleLiveEvent<Any>()
+    val notifyRoomNotFoundSingleLiveEvent: LiveData<Any> = _notifyRoomNotFoundSingleLiveEvent
+    private val _startPartyActivitySingleLiveEvent = SingleLiveEvent<PartyArguments>()
+    val startPartyActivitySingleLiveEvent: LiveData<PartyArguments> = _startPartyActivitySingleLiveEvent
+    private val _launchVideoPickerSingleLiveEvent = SingleLiveEvent<Any>()
+    val launchVideoPickerSingleLiveEvent: LiveData<Any> = _launchVideoPickerSingleLiveEvent
+    private val _launchGalleryVideoPickerSingleLiveEvent = SingleLiveEvent<Any>()
+    val launchGalleryVideoPickerSingleLiveEvent: LiveData<Any> = _launchGalleryVideoPickerSingleLiveEvent
+    private val _stickerTypeSingleLiveEvent = SingleLiveEvent<Any>()
+    val stickerTypeSingleLiveEvent: LiveData<Any> = _stickerTypeSingleLiveEvent
+    private val _stickerGiftSingleLiveEvent = SingleLiveEvent<Any>()
+    val stickerGiftSingleLiveEvent: LiveData<Any> = _stickerGiftSingleLiveEvent
+    private val _stickerGoalSingleLiveEvent = SingleLiveEvent<Any>()
+    val stickerGoalSingleLiveEvent: LiveData<Any> = _stickerGoalSingleLiveEvent
+    private val _stickerWheelSingleLiveEvent = SingleLiveEvent<Any>()
+    val stickerWheelSingleLiveEvent: LiveData<Any> = _stickerWheelSingleLiveEvent
+
+    // Purchases and ads
+    private val _showNativeLandingSingleLiveEvent = SingleLiveEvent<Pair<PurchaseEvent, Int>>()
+    val showNativeLandingSingleLiveEvent: LiveData<Pair<PurchaseEvent, Int>> = _showNativeLandingSingleLiveEvent
+    private val _purchaseActionEventSingleLiveEvent = SingleLiveEvent<Pair<PurchaseEvent, LandingAnalyticsEvent>>()
+    val purchaseActionEventSingleLiveEvent: LiveData<Pair<PurchaseEvent, LandingAnalyticsEvent>> = _purchaseActionEventSingleLiveEvent
+    private val _showDeepWallDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showDeepWallDialogSingleLiveEvent: LiveData<Any> = _showDeepWallDialogSingleLiveEvent
+    private val _dismissDeepWallDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val dismissDeepWallDialogSingleLiveEvent: LiveData<Any> = _dismissDeepWallDialogSingleLiveEvent
+    private val _showLandingSingleLiveEvent = SingleLiveEvent<PurchaseEvent>()
+    val showLandingSingleLiveEvent: LiveData<PurchaseEvent> = _showLandingSingleLiveEvent
+    private val _showNoBalanceSingleLiveEvent = SingleLiveEvent<Pair<PurchaseEntity, PurchaseEvent>>()
+    val showNoBalanceSingleLiveEvent: LiveData<Pair<PurchaseEntity, PurchaseEvent>> = _showNoBalanceSingleLiveEvent
+    internal val _showOneTimeOfferSingleLiveEvent = SingleLiveEvent<Pair<PurchaseEntity, PurchaseEvent>>()
+    val showOneTimeOfferSingleLiveEvent: LiveData<Pair<PurchaseEntity, PurchaseEvent>> = _showOneTimeOfferSingleLiveEvent
+    internal val _fetchConsumableProductsSingleLiveEvent = SingleLiveEvent<List<String>>()
+    val fetchConsumableProductsSingleLiveEvent: LiveData<List<String>> = _fetchConsumableProductsSingleLiveEvent
+    private val _launchPurchaseFlowSingleLiveEvent = SingleLiveEvent<String>()
+    val launchPurchaseFlowSingleLiveEvent: LiveData<String> = _launchPurchaseFlowSingleLiveEvent
+    private val _restorePurchaseFlowSingleLiveEvent = SingleLiveEvent<Any>()
+    val restorePurchaseFlowSingleLiveEvent: LiveData<Any> = _restorePurchaseFlowSingleLiveEvent
+    internal val _sendAppsFlyerIdToRevenueCat = SingleLiveEvent<String>()
+    val sendAppsFlyerIdToRevenueCat: LiveData<String> = _sendAppsFlyerIdToRevenueCat
+    internal val _preprocessEnabledSingleLiveEvent = SingleLiveEvent<String>()
+    val preprocessEnabledSingleLiveEvent: LiveData<String> = _preprocessEnabledSingleLiveEvent
+    internal val _processUrlSingleLiveEvent = SingleLiveEvent<LandingOptionDialogArguments>()
+    val processUrlSingleLiveEvent: LiveData<LandingOptionDialogArguments> = _processUrlSingleLiveEvent
+    private val _showSubscriptionLandingSingleLiveEvent = SingleLiveEvent<Any>()
+    val showSubscriptionLandingSingleLiveEvent: LiveData<Any> = _showSubscriptionLandingSingleLiveEvent
+    private val _loadRewardAdsSingleLiveEvent = SingleLiveEvent<Any>()
+    val loadRewardAdsSingleLiveEvent: LiveData<Any> = _loadRewardAdsSingleLiveEvent
+    private val _showInterstitialAdsSingleLiveEvent = SingleLiveEvent<Any>()
+    val showInterstitialAdsSingleLiveEvent: LiveData<Any> = _showInterstitialAdsSingleLiveEvent
+    private val _startPartyFromWalletSingleLiveEvent = SingleLiveEvent<Any>()
+    val startPartyFromWalletSingleLiveEvent: LiveData<Any> = _startPartyFromWalletSingleLiveEvent
+    private val _startQualeRioViewSingleLiveEvent = SingleLiveEvent<Any>()
+    val startQualeRioViewSingleLiveEvent: LiveData<Any> = _startQualeRioViewSingleLiveEvent
+    private val _refreshChatRoomsSingleLiveEvent = SingleLiveEvent<Any>()
+    val refreshChatRoomsSingleLiveEvent: LiveData<Any> = _refreshChatRoomsSingleLiveEvent
+    private val _newMessageSingleLiveEvent = SingleLiveEvent<ChatMessageItem>()
+    val newMessageSingleLiveEvent: LiveData<ChatMessageItem> = _newMessageSingleLiveEvent
+    private val _purchaseEventSingleLiveEvent = SingleLiveEvent<StoreProduct?>()
+    val purchaseEventSingleLiveEvent: LiveData<StoreProduct?> = _purchaseEventSingleLiveEvent
+    private val _purchaseErrorEventSingleLiveEvent = SingleLiveEvent<StoreProduct?>()
+    val purchaseErrorEventSingleLiveEvent: LiveData<StoreProduct?> = _purchaseErrorEventSingleLiveEvent
+    private val _rewardSuccessSingleLiveEvent = SingleLiveEvent<Any>()
+    val rewardSuccessSingleLiveEvent: LiveData<Any> = _rewardSuccessSingleLiveEvent
+    private val _rewardFailedSingleLiveEvent = SingleLiveEvent<Any>()
+    val rewardFailedSingleLiveEvent: LiveData<Any> = _rewardFailedSingleLiveEvent
+
+    // Banner and calls
+    private val _socketSendAckSuccessSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
+    val socketSendAckSuccessSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckSuccessSingleLiveEvent
+    private val _socketSendAckTimeoutSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
+    val socketSendAckTimeoutSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckTimeoutSingleLiveEvent
+    private val _incomingChatMessageBannerSingleLiveEvent = SingleLiveEvent<ChatMessageItem>()
+    val incomingChatMessageBannerSingleLiveEvent: LiveData<ChatMessageItem> = _incomingChatMessageBannerSingleLiveEvent
+    private val _outgoingCallRejectedSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val outgoingCallRejectedSingleLiveEvent: LiveData<Boolean> = _outgoingCallRejectedSingleLiveEvent
+    internal val _outgoingCallAcceptedSingleLiveEvent = SingleLiveEvent<Any>()
+    val outgoingCallAcceptedSingleLiveEvent: LiveData<Any> = _outgoingCallAcceptedSingleLiveEvent
+    // first: call type, second: the calling user
+    private val _showIncomingCallBannerSingleLiveEvent = SingleLiveEvent<Pair<Int, Int>>()
+    val showIncomingCallBannerSingleLiveEvent: LiveData<Pair<Int, Int>> = _showIncomingCallBannerSingleLiveEvent
+    internal val _showPremiumCallBannerSingleLiveEvent = SingleLiveEvent<Int>()
+    val showPremiumCallBannerSingleLiveEvent: LiveData<Int> = _showPremiumCallBannerSingleLiveEvent
+    private val _hideBannerToSendCallSingleLiveEvent = SingleLiveEvent<Int>()
+    val hideBannerToSendCallSingleLiveEvent: LiveData<Int> = _hideBannerToSendCallSingleLiveEvent
+    private val _onPipChangedSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val onPipChangedSingleLiveEvent: LiveData<Boolean> = _onPipChangedSingleLiveEvent
+    private val _hideBannerIfPartyStartedSingleLiveEvent = SingleLiveEvent<Any>()
+    val hideBannerIfPartyStartedSingleLiveEvent: LiveData<Any> = _hideBannerIfPartyStartedSingleLiveEvent
+    private val _closeDialogWhenIncomingCallSingleLiveEvent = SingleLiveEvent<Any>()
+    val closeDialogWhenIncomingCallSingleLiveEvent: LiveData<Any> = _closeDialogWhenIncomingCallSingleLiveEvent
+    private val _socketSendAckStartedSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
+    val socketSendAckStartedSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckStartedSingleLiveEvent
+    private val _closeAgentContinueExistingPartySingleLiveEvent = SingleLiveEvent<Any>()
+    val closeAgentContinueExistingPartySingleLiveEvent: LiveData<Any> = _closeAgentContinueExistingPartySingleLiveEvent
+    private val _videoPickerMediaSelectedSingleLiveEvent = SingleLiveEvent<Intent?>()
+    val videoPickerMediaSelectedSingleLiveEvent: LiveData<Intent?> = _videoPickerMediaSelectedSingleLiveEvent
+    private val _displayAdBanner = SingleLiveEvent<AdBanner>()
+    val displayAdBanner: LiveData<AdBanner> = _displayAdBanner
+
+    // A notify banner a screen asks the activity to show
+    data class AdBanner(val visible: Boolean, val alertStatusData: BannerViewAlertStatusData)
+
+    var storeProducts: List<StoreProduct> = emptyList()
+        private set
+    var admostView: View? = null
+        private set
+    private var deviceId: String = ""
+    private var currentFragmentId: Int = 0
+    private var currentRootFragmentId: Int = R.id.menuFeed
+    private var registerEmailFragmentShown = false
+    private var adCanBeShown = true
+    private var bannerState: NotificationKind = NotificationKind.NONE
+    private var rewardReady = false
+    private var masksDownloaded = false
+    private var agentMaskUrl: String? = null
+    private var lastPreprocessProductId: String? = null
+    private var lastIncomingCallPeopleDetail: PeopleDetailResponse? = null
+    private var lastIncomingCallType: CallType? = null
+    private var lastOutgoingCallPeopleDetail: PeopleDetailResponse? = null
+
+    // The screens read these once the user is loaded
+    val loginUser: UserEntity
+        get() = _userLiveData.value!!
+
+    val loginUserId: Int?
+        get() = _userLiveData.value?.id
+
+    var lastChatMessage: ChatMessageItem? = null
+        private set
+
+    private var agentNotAnsweredCount = 0
+
+    fun isAgent(): Boolean = _userLiveData.value?.isAgent() ?: preferencesRepository.isAgent()
+
+    fun isRegistered(): Boolean = _userLiveData.value?.isRegistered ?: false
+
+    fun getIsVcLogsEnabled(): Boolean = remoteConfigRepository.getIsVcLogsEnabled()
+
+    fun getQualeRioInitialCost(): String? = _configLiveData.value?.qualeRioInitialCost
+
+    /**
+     * Reads the stored user and config, then sets up the page: the view state, the config the
+     * socket reads, and the navigation graph.
+     */
+    fun splashProcess() {
+        viewModelScope.launch {
+            val user = userRepository.getUser()
+            val config = configRepository.get()
+            withContext(Dispatchers.Main) {
+                if (user?.isBanned() == true) {
+                    _showUserBannedDialogSingleLiveEvent.value = config.supportEmail
+                    return@withContext
+                }
+                if (_homePageViewStateLiveData.value == null) applyPageViewState(user, config)
+            }
+        }
+    }
+
+    fun observeUser(user: UserEntity) {
+        _userLiveData.value = user
+        preferencesRepository.setAgent(user.isAgent())
+    }
+
+    /**
+     * Refreshes the user from the server and stores it; the stored copy is shown first.
+     */
+    fun fetchUser() {
+        viewModelScope.launch {
+            val response = datingApiRepository.userProfile().valueOrNull() ?: return@launch
+            val user = userMapper.mapTo(response.user)
+            userRepository.save(user)
+            withContext(Dispatchers.Main) {
+                UserFetchTask(this@HomeViewModel, user).run()
+            }
+        }
+    }
+
+    fun getLoginUserWithCallback(callback: (UserEntity) -> Unit) {
+        viewModelScope.launch {
+            val user = _userLiveData.value ?: userRepository.getUser() ?: return@launch
+            withContext(Dispatchers.Main) {
+                LoginUserCallbackCoroutine(this@HomeViewModel, user, callback)()
+            }
+        }
+    }
+
+    fun getConfigWithCallback(callback: (ConfigEntity) -> Unit) {
+        viewModelScope.launch {
+            val config = _configLiveData.value ?: configRepository.get()
+            withContext(Dispatchers.Main) {
+                GetConfigWithCallbackCoroutine(callback, config)()
+            }
+        }
+    }
+
+    fun isSuggestionPageEnable(openFrom: Screen, callback: (Boolean) -> Unit) {
+        // The suggestion page is offered only right after a login or a registration.
+        callback(openFrom != Screen.SPLASH && remoteConfigRepository.getSuggestionPageEnabledAndroid())
+    }
+
+    fun updateDeviceId(deviceId: String) {
+        this.deviceId = deviceId
+    }
+
+    fun updateUserUuid(uuid: String, appsflyerId: String?, idfa: String?) {
+        viewModelScope.launch {
+            UpdateUserUuidCoroutine(uuid, appsflyerId.orEmpty(), idfa.orEmpty(), this@HomeViewModel)()
+        }
+    }
+
+    suspend fun saveDeviceEntity(request: UserUpdateUuidRequest) {
+        if (datingApiRepository.updateUuid(request).valueOrNull() != null) {
+            deviceRepository.save(userUpdateUuidRequestMapper.toModel(request))
+        }
+    }
+
+    fun clearOldSoundFiles(cacheDir: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            cacheDir.listFiles { file -> file.extension == "mp3" || file.extension == "m4a" }
+                ?.forEach { it.delete() }
+        }
+    }
+
+    fun downloadAnimationPack(context: Context) {
+        // Gift animations are fetched with the gift images once the config arrives.
+    }
+
+    fun isMasksDownloaded() = masksDownloaded
+
+    fun setMasksDownloaded(downloaded: Boolean) {
+        masksDownloaded = downloaded
+    }
+
+    fun saveAgentMaskUrl(url: String) {
+        agentMaskUrl = url
+    }
+
+    // Navigation
+    fun onDestinationChanged(destinationId: Int) {
+        currentFragmentId = destinationId
+        if (destinationId == R.id.menuFeed || destinationId == R.id.qualeRioFragment ||
+            destinationId == R.id.menuCompetition || destinationId == R.id.chatsFragment ||
+            destinationId == R.id.profileFragment
+        ) {
+            currentRootFragmentId = destinationId
+        }
+    }
+
+    fun getCurrentFragmentId() = currentFragmentId
+
+    fun getCurrentRootFragmentId() = currentRootFragmentId
+
+    fun isCurrentFragmentRegisterEmailFragment() = registerEmailFragmentShown
+
+    fun setCurrentFragmentRegisterEmailFragment(shown: Boolean) {
+        registerEmailFragmentShown = shown
+    }
+
+    fun isUserInChatMessagesScreen() = false
+
+    fun isUserInOneToOneCallScreen() = currentFragmentId == R.id.videoCallFragment
+
+    fun isNormalUserInPartyScreen() = false
+
+    fun isNormalUserInWheelScreen() = false
+
+    fun navigateToDestination(navigationData: NavigationData) {
+        _navigateToDestinationSingleLiveEvent.value = navigationData
+    }
+
+    fun navigateUp() {
+        _navigateUpSingleLiveEvent.call()
+    }
+
+    /**
+     * Tells the caller whether a screen above the current tab's root has to be popped before the
+     * tab is switched.
+     */
+    fun onNavigateResult(selectProfile: Boolean, onResult: (Boolean) -> Unit) {
+        onResult(currentFragmentId != currentRootFragmentId)
+    }
+
+    fun permissionToStartQualeRio() {
+        currentRootFragmentId = R.id.qualeRioFragment
+    }
+
+    fun enablePip() {
+        _onPipChangedSingleLiveEvent.value = true
+    }
+
+    fun onEditProfileButtonClicked() {
+        _selectProfileOnBottomViewSingleLiveEvent.value = true
+    }
+
+    fun inAppAuthRegisterSuccess() {
+        getLoginUserWithCallback { inAppAuthRegisterSuccess(it) }
+    }
+
+    fun inAppAuthRegisterWithEmail() {
+        navigateToDestination(NavigationData(R.id.registerEmailFragment))
+    }
+
+    fun onUserBannedDialogContactButtonClicked() {
+        getConfigWithCallback { onUserBannedDialogContactButtonClicked(it.supportEmail) }
+    }
+
+    fun onGoogleAccountObtained(account: GoogleSignInAccount) {
+        _launchGooglePlaySignInSingleLiveEvent.value = null
+        Log.e("HomeViewModel", "onGoogleAccountObtained: ${account.email}")
+    }
+
+    fun onGoogleLoginError(exception: ApiException) {
+        viewModelScope.launch { GoogleLoginErrorCoroutine()() }
+        _googleLoginErrorSingleLiveEvent.value = exception.message
+    }
+
+    fun afterAppReviewSuccess() {
+        Log.e("HomeViewModel", "afterAppReviewSuccess")
+    }
+
+    fun updateUserPermission() {
+        fetchUser()
+    }
+
+    fun onVideoPicked(data: Intent) {
+        _videoPickerMediaSelectedSingleLiveEvent.value = data
+    }
+
+    fun launchVideoPickerEvent() {
+        _launchVideoPickerSingleLiveEvent.call()
+    }
+
+    fun onPermissionToRandomClicked() {
+        _selectRandomOnBottomViewSingleLiveEvent.call()
+    }
+
+    fun onPartyActivityResult(data: Intent) {
+        fetchUser()
+    }
+
+    // Party
+    fun navigateToZalteRia(arguments: PartyArguments) {
+        _hideBannerIfPartyStartedSingleLiveEvent.call()
+        _startPartyActivitySingleLiveEvent.value = arguments
+    }
+
+    fun navigateToPartyWithEventBust(item: DeeplinkPartyItem?) {
+        item?.id ?: return
+        _notifyRoomNotFoundSingleLiveEvent.call()
+    }
+
+    fun leaveParty() {
+        sendSocketEvent(EventPacket(OutgoingEvent.LEAVE_PARTY))
+    }
+
+    fun onShowWatchingPartyFinished(streamerId: Int) {
+        _partyNormalEndSingleLiveEvent.value = streamerId
+    }
+
+    fun onPartyForceEndDialogDiscoverNowClicked() {
+        _selectFeedOnBottomViewSingleLiveEvent.call()
+    }
+
+    fun onAgentCloseExistingParty() {
+        sendSocketEvent(EventPacket(OutgoingEvent.END_PARTY))
+    }
+
+    fun onAgentContinueExistingParty(data: AgentContinueExistingPartyData) {
+        Log.e("HomeViewModel", "onAgentContinueExistingParty: room ${data.roomId}")
+    }
+
+    fun sendStartPartyToSocket(roomId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.START_PARTY, JSONObject().put("roomId", roomId)))
+    }
+
+    /**
+     * Events that wait for an ack tell the screens that the wait started.
+     */
+    private fun sendSocketEvent(eventPacket: EventPacket) {
+        _sendSocketEventSingleLiveEvent.value = eventPacket
+        if (eventPacket.needsAck()) _socketSendAckStartedSingleLiveEvent.value = eventPacket.outgoingEvent
+    }
+
+    // Chats
+    fun navigateToChatRoomWithEventBus(item: DeeplinkMessageItem?) {
+        item?.roomId ?: return
+        _selectFeedOnBottomViewSingleLiveEvent.call()
+    }
+
+    fun navigateToChatWithBanner(item: CikcikBannerMessageItem) {
+        onPeopleDetailMessageClicked(item.peopleDetail)
+    }
+
+    fun onPeopleDetailMessageClicked(peopleDetail: PeopleDetailResponse?) {
+        peopleDetail ?: return
+        navigateToDestination(NavigationData(R.id.chatsFragment))
+    }
+
+    // Banner
+    fun isBannerCanShown() = bannerState == NotificationKind.NONE || !bannerState.isCallKind()
+
+    fun isAdCanBeShown() = adCanBeShown
+
+    fun setAdCanBeShown(canBeShown: Boolean) {
+        adCanBeShown = canBeShown
+    }
+
+    fun updateBannerState(state: NotificationKind) {
+        bannerState = state
+    }
+
+    fun displayAdBanner(visible: Boolean, alertStatusData: BannerViewAlertStatusData) {
+        _displayAdBanner.value = AdBanner(visible, alertStatusData)
+    }
+
+    fun closeDialogWhenIncomingCall() {
+        _closeDialogWhenIncomingCallSingleLiveEvent.call()
+    }
+
+    fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType) {
+        lastIncomingCallPeopleDetail = peopleDetail
+        lastIncomingCallType = streamRoomState
+    }
+
+    fun fillLastOutgoingCallRequestArguments(peopleDetail: PeopleDetailResponse) {
+        lastOutgoingCallPeopleDetail = peopleDetail
+    }
+
+    fun updateCallButtonClickable() {}
+
+    fun updateCallButtonClickableOnPeoplePage() {}
+
+    fun onCallAccepted() {
+        _hideBannerIfPartyStartedSingleLiveEvent.call()
+    }
+
+    fun getOnlineCandidatesToStartCall() {
+        viewModelScope.launch {
+            val candidates = datingApiRepository.feedCandidatesByType(1).valueOrNull() ?: return@launch
+            val candidate = candidates.candidates.firstOrNull() ?: return@launch
+            withContext(Dispatchers.Main) {
+                OnlineCandidatesCallCoroutine(this@HomeViewModel, candidate)()
+            }
+        }
+    }
+
+    fun closeIncomingCallRequestScreenIfNecessary() {
+        if (currentFragmentId == R.id.videoCallFragment) navigateUp()
+    }
+
+    fun closeZalteRiaScreenIfUserIn() {}
+
+    // Calls over the socket
+    fun sendOutgoingCallRequest(candidateId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.CALL, JSONObject().put("rId", candidateId)))
+    }
+
+    fun sendOutgoingCallCancelRequest(candidateId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.CALL_CANCEL, JSONObject().put("rId", candidateId)))
+    }
+
+    fun sendCallAcceptEventToSocket(senderId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.CALL_ACCEPT, JSONObject().put("sId", senderId)))
+    }
+
+    fun sendCallRejectEventToSocket() {
+        val senderId = lastIncomingCallPeopleDetail?.id ?: 0
+        sendSocketEvent(EventPacket(OutgoingEvent.CALL_REJECT, JSONObject().put("sId", senderId)))
+    }
+
+    // Socket listeners: the socket calls them on its own thread, so each posts to the main thread
+    private fun onMain(block: () -> Unit) {
+        viewModelScope.launch(Dispatchers.Main) { block() }
+    }
+
+    fun onSocketConnectionStatusChanged(connected: Boolean) = onMain {
+        if (connected) IncomingEvent.values().forEach { _subscribeToSocketEvent.value = it }
+    }
+
+    fun onSocketMessage(data: String) = onMain {
+        val json = JSONObject(data)
+        val remoteId = json.optInt("sId")
+        _unreadMessageBadgeVisibilitySingleLiveEvent.value = Pair(true, remoteId)
+        _refreshChatRoomsSingleLiveEvent.call()
+    }
+
+    fun onSocketCall(data: String) = onMain {
+        val json = JSONObject(data)
+        _showIncomingCallBannerSingleLiveEvent.value = Pair(json.optInt("callType"), json.optInt("sId"))
+    }
+
+    fun onSocketCallCancel(data: String) = onMain {
+        _outgoingCallRejectedSingleLiveEvent.value = false
+    }
+
+    fun onSocketCallAccept(data: String) = onMain {
+        SocketCallCoroutine(JSONObject(data), this)()
+    }
+
+    fun onSocketCallReject(data: String) = onMain {
+        _outgoingCallRejectedSingleLiveEvent.value = true
+    }
+
+    fun onSocketCallFinish(data: String) = onMain {
+        closeIncomingCallRequestScreenIfNecessary()
+    }
+
+    fun onSocketError(data: String) {
+        Log.e("HomeViewModel", "onSocketError: $data")
+    }
+
+    fun onSocketPartyInfo(data: String) {
+        val json = JSONObject(data)
+        if (json.has("kickedId")) onSocketPartyInfo(json.optInt("kickedId"))
+    }
+
+    fun onSocketJoinParty(data: String) {}
+
+    fun onSocketEndParty(data: String) = onMain {
+        _closeAgentContinueExistingPartySingleLiveEvent.call()
+        val json = JSONObject(data)
+        onShowWatchingPartyFinished(json.optInt("hostId"))
+    }
+
+    fun onSocketApiCommands(data: String) {
+        val json = JSONObject(data)
+        if (json.has("remaining_coin")) updateUserRemainingCoin(json.optInt("remaining_coin"), false)
+    }
+
+    fun onCallAgentEarnedCoin(data: String) {}
+
+    fun onSocketMeetMessage(data: String) {}
+
+    fun onSocketPartyMessage(data: String) {}
+
+    fun onSocketGetParticipantInfo(data: String) {}
+
+    fun onSocketJoinPartyResponse(data: String) {}
+
+    fun onSocketCallRandomMatchedResponse(data: String) {}
+
+    fun onSocketCallRandomRejectResponse(data: String) {}
+
+    fun onCallRandomModeratorEndResponse(data: String) = onMain {
+        ModeratorKickTask(this).run()
+    }
+
+    fun onCallRandomStartResponse(data: String) {}
+
+    fun onQualeRioFollowResponse(data: String) {}
+
+    fun onObneTraResponse(data: String) {}
+
+    fun onPartyNoticeResponse(data: String) {}
+
+    fun onSocketAckSuccess(event: OutgoingEvent, data: String?) {
+        event.data = data
+        _socketSendAckSuccessSingleLiveEvent.postValue(event)
+    }
+
+    fun onSocketAckTimeout(event: OutgoingEvent) {
+        _socketSendAckTimeoutSingleLiveEvent.postValue(event)
+    }
+
+    fun setPartyFeatureEventToSocket(data: String) {}
+
+    fun onLivePartyList(data: String) {}
+
+    fun onFreeToPro(data: String) {}
+
+    fun onStreamToolsChange(data: String) {}
+
+    fun onUnlockMessage(data: String) {}
+
+    // Balance
+    fun updateUserRemainingCoin(amount: Int, shouldAdd: Boolean) {
+        val balance = Ref.IntRef().apply { element = amount }
+        viewModelScope.launch {
+            UpdateRemainingCoinCoroutine(balance, shouldAdd, this@HomeViewModel, amount)()
+        }
+    }
+
+    // Purchases
+    fun showDeepWallLanding(purchaseEvent: PurchaseEvent, price: Int = 0) {
+        _showNativeLandingSingleLiveEvent.value = Pair(purchaseEvent, price)
+    }
+
+    fun showSubscription() {
+        _showSubscriptionLandingSingleLiveEvent.call()
+    }
+
+    fun setupOneTimeOffer() {
+        viewModelScope.launch {
+            val offer = purchaseRepository.get().orEmpty().firstOrNull { it.isOneTimeOfferEnable } ?: return@launch
+            withContext(Dispatchers.Main) {
+                if (preferencesRepository.isOneTimeOffer()) OneTimeOfferEveryTask(this@HomeViewModel)(offer)
+                else OneTimeOfferTask(this@HomeViewModel)(offer)
+            }
+        }
+    }
+
+    /**
+     * The smallest pack whose coins cover the amount; the largest pack when none does.
+     */
+    fun findPackageUserNeeded(amount: Int, purchaseEvent: PurchaseEvent, callback: (PurchaseEntity) -> Unit) {
+        viewModelScope.launch {
+            val packs = purchaseRepository.get().orEmpty().sortedWith(UserIdComparator())
+            val pack = packs.firstOrNull { it.amount.toInt() > amount } ?: packs.lastOrNull() ?: return@launch
+            withContext(Dispatchers.Main) { PackageNeededTask(callback, pack).run() }
+        }
+    }
+
+    fun getConsumableList() {
+        viewModelScope.launch {
+            val packs = purchaseRepository.get().orEmpty()
+            withContext(Dispatchers.Main) {
+                _fetchConsumableProductsSingleLiveEvent.value = packs.map { it.productId }
+            }
+        }
+    }
+
+    fun onBillingStoreProductsFetchSuccess(products: List<StoreProduct>) {
+        storeProducts = (storeProducts.filter { old -> products.none { it.id == old.id } }) + products
+    }
+
+    fun onBillingStoreProductsFetchError(error: PurchasesError) {
+        Log.e("HomeViewModel", "onBillingStoreProductsFetchError: $error")
+    }
+
+    fun onBillingCustomerStatusChanged(customerInfo: CustomerInfo) {
+        Log.e("HomeViewModel", "onBillingCustomerStatusChanged: ${customerInfo.activeSubscriptions}")
+    }
+
+    /**
+     * Web payments go through the receipts prepare and preprocess steps; store payments go to
+     * billing.
+     */
+    fun launchPurchaseFlow(productId: String, isWeb: Boolean) {
+        if (!isWeb) {
+            _showDeepWallDialogSingleLiveEvent.call()
+            _launchPurchaseFlowSingleLiveEvent.value = productId
+            return
+        }
+        lastPreprocessProductId = productId
+        preprocess()
+    }
+
+    fun preprocess() {
+        val productId = lastPreprocessProductId ?: return
+        viewModelScope.launch {
+            val response = datingApiRepository.receiptsPreprocess(productId).valueOrNull()
+            withContext(Dispatchers.Main) {
+                if (response == null) dismissDeepWallLoading()
+                else PreprocessResultTask(response, this@HomeViewModel, productId).run()
+            }
+        }
+    }
+
+    fun startPurchase(productId: String, purchase: (StoreProduct) -> Unit) {
+        val product = storeProducts.firstOrNull { it.id == productId }
+        if (product == null) {
+            dismissDeepWallLoading()
+            return
+        }
+        purchase(product)
+    }
+
+    fun currentStoreProducts(): List<StoreProduct> = storeProducts
+
+    fun onPurchaseActionEvent(purchaseEvent: PurchaseEvent, event: LandingAnalyticsEvent) {
+        _purchaseActionEventSingleLiveEvent.value = Pair(purchaseEvent, event)
+    }
+
+    fun restorePurchaseFlow() {
+        _restorePurchaseFlowSingleLiveEvent.call()
+    }
+
+    fun dismissDeepWallLoading() {
+        _dismissDeepWallDialogSingleLiveEvent.call()
+    }
+
+    fun showDeepWallLoading() {
+        _showDeepWallDialogSingleLiveEvent.call()
+    }
+
+    fun onPurchaseStarted(product: StoreProduct) {
+        viewModelScope.launch { PurchaseStartedCoroutine(product, product.price.formatted)() }
+    }
+
+    fun onPurchaseSuccess(product: StoreProduct?) {
+        onPurchaseSuccess(product, product?.price?.formatted.orEmpty())
+        _purchaseEventSingleLiveEvent.value = product
+    }
+
+    fun onPurchaseError(product: StoreProduct?) {
+        _purchaseErrorEventSingleLiveEvent.value = product
+        product ?: return
+        viewModelScope.launch { PurchaseErrorProductCoroutine(product, product.price.formatted)() }
+    }
+
+    fun createUserReceipt(orderId: String, sku: String, deviceId: String) {
+        viewModelScope.launch {
+            datingApiRepository.createUserReceipt(CreateUserReceiptRequest(orderId, deviceId, sku))
+            fetchUser()
+        }
+    }
+
+    // Rewarded ads
+    fun onRewardReadyStatusChanged(ready: Boolean) {
+        rewardReady = ready
+    }
+
+    fun onRewardedAdShown() = onRewardSuccess()
+
+    fun onRewardedAdFailed() = onRewardFailed()
+
+    fun onRewardedAdLoadFailed() = onRewardFailed()
+
+    fun onRewardSuccess() {
+        _rewardSuccessSingleLiveEvent.call()
+    }
+
+    fun onRewardFailed() {
+        _rewardFailedSingleLiveEvent.call()
+    }
+
+    // Tabs and root screens
+    fun onCompetitionButtonClicked(fromChat: Boolean) {
+        _selectCompetitionOnBottomViewSingleLiveEvent.call()
+    }
+
+    fun onProfileButtonClickedOnFeed(fromChat: Boolean) {
+        _selectProfileOnBottomViewSingleLiveEvent.value = true
+    }
+
+    fun onRewardedAdsButtonClicked() {
+        _loadRewardAdsSingleLiveEvent.call()
+    }
+
+    fun onAddCrystalButtonClicked() {
+        showDeepWallLanding(PurchaseEvent.PROFILE, 0)
+    }
+
+    fun onCreateZalteRiaButtonClicked() {
+        getCurrentPartyPermissionState { state ->
+            when (state) {
+                VideoCallStatus.CAN_OPEN_PARTY -> _startPartyFromWalletSingleLiveEvent.call()
+                VideoCallStatus.SEND_VIDEO -> showFenveTecVideo()
+                VideoCallStatus.PENDING_VIDEO -> showFenveTecInfo()
+                VideoCallStatus.VIDEO_REJECTED -> showFenveTecRejected()
+            }
+        }
+    }
+
+    /**
+     * Agents and premium users may go live at once; others by their streaming permission: none
+     * asked yet, asked and waiting (REQUESTED/WAITING), or REJECTED.
+     */
+    fun getCurrentPartyPermissionState(callback: (VideoCallStatus) -> Unit) {
+        getLoginUserWithCallback { user ->
+            val permission = user.permissions.firstOrNull()
+            callback(
+                when {
+                    user.isAgent() || user.premium -> VideoCallStatus.CAN_OPEN_PARTY
+                    permission == null -> VideoCallStatus.SEND_VIDEO
+                    permission.state == StreamPermissionState.REJECTED.ordinal -> VideoCallStatus.VIDEO_REJECTED
+                    permission.state <= StreamPermissionState.WAITING.ordinal -> VideoCallStatus.PENDING_VIDEO
+                    else -> VideoCallStatus.CAN_OPEN_PARTY
+                }
+            )
+        }
+    }
+
+    fun showFenveTecInfo() {
+        _showFenveTecInfoDialogSingleLiveEvent.call()
+    }
+
+    fun showFenveTecVideo() {
+        _showFenveTecVideoDialogSingleLiveEvent.call()
+    }
+
+    fun showFenveTecRejected() {
+        _showFenveTecRejectedDialogSingleLiveEvent.call()
+    }
+
+    fun sendJoinQualeRioSocketEvent(filterType: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.RANDOM_CALL, JSONObject().put("type", filterType)))
+    }
+
+    fun onJoinRandomClicked() {
+        _startQualeRioViewSingleLiveEvent.call()
+    }
+
+    fun resetAgentNotAnswered() {
+        agentNotAnsweredCount = 0
+    }
+
+    fun updateUserValue(user: UserEntity) {
+        _userLiveData.value = user
+        viewModelScope.launch { userRepository.updateUser(user) }
+    }
+
+    fun updateCompetitionLeaderBoardItems(user: UserEntity) {
+        updateUserValue(user)
+    }
+
+    fun setAdmostView(view: View) {
+        admostView = view
+    }
 
     private var isUserCanSeeSupportAgent = false
 

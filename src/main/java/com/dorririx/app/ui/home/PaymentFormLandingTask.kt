@@ -19,7 +19,7 @@ class PaymentFormLandingTask(
      * by then, not at construction.
      */
     fun run() {
-        if (prepareResponse.isValid()) {
+        if (prepareResponse.isValid) {
             val eventValue = model._processUrlSingleLiveEvent
             val gift = preprocessResponse.gift
             val fValue = preprocessResponse.f

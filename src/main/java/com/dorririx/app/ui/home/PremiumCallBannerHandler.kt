@@ -11,7 +11,7 @@ internal class PremiumCallBannerHandler(
         // Once shown, ads stay off until something such as SendOutgoingCallAction sets the flag
         // back.
         if (viewModel.isBannerCanShown()) {
-            activity.cikcikBannerView.show(BannerArguments(bannerValue, NotificationKind.PREMIUM_CALL))
+            activity.cikcikBannerView.showBanner(BannerArguments(bannerValue, NotificationKind.PREMIUM_CALL))
             activity.homeViewModel.setAdCanBeShown(false)
         }
     }

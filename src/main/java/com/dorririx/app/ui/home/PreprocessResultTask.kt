@@ -10,7 +10,7 @@ class PreprocessResultTask(
     fun run() {
         // Only an unpreprocessed response posts the message and dismisses loading; otherwise
         // nothing happens.
-        if (!response.isPreprocessed()) {
+        if (!response.isPreprocessed) {
             model._preprocessEnabledSingleLiveEvent.setValue(message)
             model.dismissDeepWallLoading()
         }

@@ -32,20 +32,20 @@ class UpdateUserUuidCoroutine(
             uuid = uuid,
             appsflyerId = appsflyerId,
             idfa = idfa,
-            country = country,
-            language = userLanguage,
-            deviceModel = deviceModel,
-            deviceType = "Android",
-            api = api,
-            timezone = timeZone,
-            clientVersion = 48.toString()
+            region = country,
+            lang = userLanguage,
+            device = deviceModel,
+            deviceOs = "Android",
+            deviceVersion = api,
+            timeZone = timeZone,
+            appVersion = 48.toString()
         )
 
         val deviceEntity = viewModel.deviceRepository.get()
         // Only store the device when it is new or has changed
         if (deviceEntity == null) {
             viewModel.saveDeviceEntity(currentDevice)
-        } else if (viewModel.userUpdateUuidRequestMapper.map(deviceEntity) != currentDevice) {
+        } else if (viewModel.userUpdateUuidModelMapper.toRequest(deviceEntity) != currentDevice) {
             viewModel.saveDeviceEntity(currentDevice)
         }
         // Runs after the save check whether or not anything was saved.

@@ -1,8 +1,8 @@
 package com.dorririx.app.ui.home
 
 import app.data.entity.UserEntity
-import util.orFalse
-import util.toIntOrZero
+import app.util3.orFalse
+import app.util3.toIntOrZero
 
 class UserFetchTask(
     private val model: HomeViewModel,
@@ -12,6 +12,6 @@ class UserFetchTask(
         // Observers get the user first; the ad settings below are then stored from its ad config.
         model._userLiveData.setValue(user)
         model.preferencesRepository.setInterstitialFreq(user.adConfig.interstitialFreq.toIntOrZero())
-        model.preferencesRepository.setBannerEnabled(user.adConfig.isBannerEnabled().orFalse())
+        model.preferencesRepository.setBannerEnabled(user.adConfig.isBannerEnabled.orFalse())
     }
 }

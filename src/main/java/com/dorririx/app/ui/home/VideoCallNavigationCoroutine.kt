@@ -47,9 +47,9 @@ class VideoCallNavigationCoroutine(
             loginUserPhotoUrl,
             remainingCoin,
             isFollowing,
-            qualeRio = joinIdForRandom != null,
-            qualeRioJoinId = joinIdForRandom,
-            isAgent = isAgentInQualeRio,
+            userInQualeRio = joinIdForRandom != null,
+            joinIdForRandom = joinIdForRandom,
+            isAgentInQualeRio = isAgentInQualeRio,
         )
 
         // The receiving screen must read its arguments under the same "VideoCallArguments" key.
@@ -60,7 +60,7 @@ class VideoCallNavigationCoroutine(
             R.id.qualeRioFragment
         } ?: viewModel.getCurrentRootFragmentId()
 
-        val navigationData = NavigationData(R.id.videoCallFragment, fulIFragmentId, bundle = bundle)
+        val navigationData = NavigationData(R.id.videoCallFragment, fulIFragmentId, args = bundle)
         viewModel.navigateToDestination(navigationData)
     }
 }

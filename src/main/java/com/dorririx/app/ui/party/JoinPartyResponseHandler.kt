@@ -3,7 +3,7 @@ package com.dorririx.app.ui.party
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import app.inject.party.KickReason
-import partyconfig.PartyJoinType
+import app.inject.party.PartyJoinType
 import party3.JoinResult
 import party3.PartyJoinResponse
 
@@ -20,7 +20,7 @@ class JoinPartyResponseHandler(
                 // A cost of zero means no cost was charged
                 optInt("cost").takeIf { it != 0 }.also { cost ->
                     optInt("ticketType", PartyJoinType.FREEMIUM.type).also { ticketType ->
-                        JoinResult.from(ordinal)?.also { result ->
+                        JoinResult.fromCode(ordinal)?.also { result ->
                             if (result == JoinResult.BANNED) {
                                 // A banned result kicks from the party before the join response is
                                 // published.
@@ -29,7 +29,7 @@ class JoinPartyResponseHandler(
                             viewModel._partyJoinResponseSingleLiveEvent.setValue(
                                 PartyJoinResponse(
                                     ticketType = ticketType,
-                                    result = result,
+                                    type = result,
                                     cost = cost
                                 )
                             )

@@ -13,7 +13,7 @@ class LiveCandidatesUpdate(
         // sort is stable, so equal coins keep their order.
         viewModel._partyPageViewStateLiveData.setValue(
             viewModel.partyPageViewStateLiveData.value?.copy(
-                candidates = candidates.orEmpty().distinct().sortedWith(CandidatesByEarnedCoinComparator()),
+                liveCandidates = candidates.orEmpty().distinct().sortedWith(CandidatesByEarnedCoinComparator()),
             )
         )
     }

@@ -10,7 +10,7 @@ private fun LiveCandidatesUpdater(
 ) {
     // Builds a fresh state each call, so the earlier state is replaced rather than merged.
     viewModel._partyPageViewStateLiveData.value = PartyPageViewState(
-        candidates = candidates,
-        isProParty = isProParty,
+        liveCandidates = candidates,
+        isAgent = isProParty,
     )
 }

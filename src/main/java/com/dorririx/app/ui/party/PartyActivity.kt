@@ -29,10 +29,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeeplinkFinishParty
 import app.deeplink.DeeplinkKickParticipantItem
 import app.deeplink.DeeplinkPartyReportItem
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.util3.observeNonNull
-import extensions.toIntOrZero
-import extensions.toUri
+import app.util3.toIntOrZero
+import app.util3.toUri
 import java.io.File
 import javax.inject.Inject
 import app.keyboard.KeyboardHeightListener
@@ -141,7 +141,7 @@ class PartyActivity : Hilt_PartyActivity<ActivityPartyBinding>(),
             playSuperAnimation(it)
         }
         partyViewModel.removeFinishedStreamSingleLiveEvent.observeNonNull(this) { roomId ->
-            val currentRoomId = partyViewModel.currentRoomId
+            val currentRoomId = partyViewModel.getCurrentRoomId()
             // If the finished stream is the one on screen, its page is not removed here; the view
             // model handles it instead.
             if (currentRoomId != null && currentRoomId == roomId) {
@@ -292,7 +292,7 @@ class PartyActivity : Hilt_PartyActivity<ActivityPartyBinding>(),
             partyViewModel.onPageChanged(roomId)
             partyViewModel.updateCurrentRoomId(roomId)
         }
-        partyViewModel.currentPageIndex = roomId
+        partyViewModel.setCurrentPageIndex(roomId)
     }
 
     private fun playSuperAnimation(result: File?) {
@@ -342,7 +342,7 @@ class PartyActivity : Hilt_PartyActivity<ActivityPartyBinding>(),
     }
 
     private fun fillAdapter() {
-        partyViewModel.liveCandidates = partyArguments.liveCandidates
+        partyViewModel.setLiveCandidates(partyArguments.liveCandidates)
         // A room id that does not parse becomes 0.
         partyViewModel.updateCurrentRoomId(partyArguments.selectedCandidate.roomId.toIntOrZero())
 
@@ -365,7 +365,7 @@ class PartyActivity : Hilt_PartyActivity<ActivityPartyBinding>(),
     }
 
     private fun setPagerCurrentItem() {
-        partyViewModel.currentPageIndex = infinitePartyPagerAdapter.startPosition
+        partyViewModel.setCurrentPageIndex(infinitePartyPagerAdapter.startPosition)
         // Jump without animation to the adapter's start position.
         binding.partyViewPager.setCurrentItem(infinitePartyPagerAdapter.startPosition, false)
         // One second after the initial jump, the selected room is reported to the view model
@@ -502,11 +502,11 @@ class PartyActivity : Hilt_PartyActivity<ActivityPartyBinding>(),
      */
     override fun onStart() {
         super.onStart()
-        keyboardHeightProvider.listener = this
+        keyboardHeightProvider.setListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        keyboardHeightProvider.listener = null
+        keyboardHeightProvider.setListener(null)
     }
 }

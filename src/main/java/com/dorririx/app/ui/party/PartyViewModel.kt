@@ -39,9 +39,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import party3.ObneTra
-import party3.MarqueeText
-import partyevent.PartyGiftMessageData
+import party3.ObneTraData
+import party3.MarqueeTextData
+import party3.PartyGiftMessageData
 import party3.PartyJoinResponse
 import party3.PartyJoinedParticipantData
 import party3.PartyTextMessageData
@@ -49,7 +49,7 @@ import app.party.PartyFeatureData
 import app.party.PartyFeatureRaceData
 import app.party.PartyFeatureStickerData
 import app.inject.party.KickReason
-import partyjoin.PartyJoinType
+import app.inject.party.PartyJoinType
 import party2.PartyPageViewState
 import app.prefs.PrefsStore
 import purchase.PurchaseRepository
@@ -59,8 +59,8 @@ import app.socket.IncomingEvent
 import app.socket.OutgoingEvent
 import subscription.SubscriptionRepository
 import app.user.repository.UserRepository
-import util.isTrue
-import util.toIntOrZero
+import app.util3.isTrue
+import app.util3.toIntOrZero
 
 /**
  * Backs the party pager. It keeps the live candidate list and current room, turns socket payloads
@@ -76,8 +76,8 @@ class PartyViewModel @Inject constructor(
     ) : BaseViewModel() {
 
     //region private declarations
-    private var storeProducts: List<StoreProduct> = emptyList()
-    private val _partyPageViewStateLiveData = MutableLiveData<PartyPageViewState>()
+    internal var storeProducts: List<StoreProduct> = emptyList()
+    internal val _partyPageViewStateLiveData = MutableLiveData<PartyPageViewState>()
     private val _socketSendAckStartedSingleLiveEvent = MultipleLiveEvent<OutgoingEvent?>()
     private val _socketSendAckSuccessSingleLiveEvent = MultipleLiveEvent<OutgoingEvent?>()
     private val _socketSendAckTimeoutSingleLiveEvent = MultipleLiveEvent<OutgoingEvent?>()
@@ -97,7 +97,7 @@ class PartyViewModel @Inject constructor(
     private val _partyTextMessageSingleLiveEvent = MultipleLiveEvent<PartyTextMessageData?>()
     private val _partyGiftMessageSingleLiveEvent = MultipleLiveEvent<PartyGiftMessageData?>()
     private val _joinPartySingleLiveEvent = MultipleLiveEvent<PartyJoinedParticipantData?>()
-    private val _partyNoticeSingleLiveEvent = MultipleLiveEvent<ObneTra?>()
+    private val _partyNoticeSingleLiveEvent = MultipleLiveEvent<ObneTraData?>()
     private val _keyboardHeightChangedSingleLiveEvent = MultipleLiveEvent<Int?>()
     private val _kickedFromPartySingleLiveEvent = SingleLiveEvent<KickReason?>()
     private val _onDownloadedSuperAnimationSingleLiveEvent = SingleLiveEvent<File?>()
@@ -135,9 +135,9 @@ class PartyViewModel @Inject constructor(
     private val _updatePagerScrollableSingleLiveEvent =
         SingleLiveEvent<Boolean?>()
     internal val _initRcBillingSingleLiveEvent = SingleLiveEvent<String?>()
-    internal val _marqueeTextSingleLiveEvent = MultipleLiveEvent<MarqueeText?>()
+    internal val _marqueeTextSingleLiveEvent = MultipleLiveEvent<MarqueeTextData?>()
 
-    private val _showInterstitialAdsSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _showInterstitialAdsSingleLiveEvent = SingleLiveEvent<Any>()
     private val _streamStateVisibleSingleLiveEvent = SingleLiveEvent<Int>()
 
     //endregion
@@ -170,7 +170,7 @@ class PartyViewModel @Inject constructor(
     val partyGiftMessageSingleLiveEvent: LiveData<PartyGiftMessageData?> =
         _partyGiftMessageSingleLiveEvent
     val joinPartySingleLiveEvent: LiveData<PartyJoinedParticipantData?> = _joinPartySingleLiveEvent
-    val partyNoticeSingleLiveEvent: LiveData<ObneTra?> = _partyNoticeSingleLiveEvent
+    val partyNoticeSingleLiveEvent: LiveData<ObneTraData?> = _partyNoticeSingleLiveEvent
     val keyboardHeightChangedSingleLiveEvent: LiveData<Int?> = _keyboardHeightChangedSingleLiveEvent
     val kickedFromPartySingleLiveEvent: LiveData<KickReason?> = _kickedFromPartySingleLiveEvent
     val onDownloadedSuperAnimationSingleLiveEvent: LiveData<File?> =
@@ -206,7 +206,7 @@ class PartyViewModel @Inject constructor(
     val updatePagerScrollableSingleLiveEvent: LiveData<Boolean?> =
         _updatePagerScrollableSingleLiveEvent
     val initRcBillingSingleLiveEvent: LiveData<String?> = _initRcBillingSingleLiveEvent
-    val marqueeTextSingleLiveEvent: LiveData<MarqueeText?> = _marqueeTextSingleLiveEvent
+    val marqueeTextSingleLiveEvent: LiveData<MarqueeTextData?> = _marqueeTextSingleLiveEvent
     val showInterstitialAdsSingleLiveEvent: LiveData<Any> = _showInterstitialAdsSingleLiveEvent
     val streamStateVisibleSingleLiveEvent: LiveData<Int> = _streamStateVisibleSingleLiveEvent
     val addNewStreamSingleLiveEvent: LiveData<StreamArguments?> = _addNewStreamSingleLiveEvent
@@ -380,7 +380,7 @@ class PartyViewModel @Inject constructor(
         val dataJsonObject = JSONObject(data)
         dataJsonObject.let {
             if (!it.has("result")) return
-            viewModelScope.launch(Dispatchers.Main) { it.handleJoinPartyResponse(this@PartyViewModel) }
+            viewModelScope.launch(Dispatchers.Main) { JoinPartyResponseHandler(it, this@PartyViewModel)(this) }
         }
     }
 
@@ -421,7 +421,7 @@ class PartyViewModel @Inject constructor(
         }
     }
 
-    private fun partyTurnedPremium() {
+    internal fun partyTurnedPremium() {
         _partyTurnedPremiumSingleLiveEvent.value = null
     }
 
@@ -503,7 +503,7 @@ class PartyViewModel @Inject constructor(
         val value = dataJsonObject.optInt("value")
         val values = dataJsonObject.optJSONArray("values")
         viewModelScope.launch(Dispatchers.Main) {
-            dataJsonObject.handlePartyInfo(this@PartyViewModel, value, values)
+            SocketPartyInfoHandler(dataJsonObject, this@PartyViewModel, value, values)
         }
     }
 
@@ -595,7 +595,7 @@ class PartyViewModel @Inject constructor(
         if (commands == null) return
         val commandsJsonObject = JSONObject(commands)
         viewModelScope.launch(Dispatchers.Main) {
-            commandsJsonObject.handleApiCommands(this@PartyViewModel)
+            SocketApiCommandsHandler(commandsJsonObject, this@PartyViewModel)(this)
         }
     }
 
@@ -616,7 +616,7 @@ class PartyViewModel @Inject constructor(
      */
     private fun increaseAdsCount() {
         val currentUser = getCurrentUser()
-        if (currentUser?.isAgent.isTrue || currentUser?.isPremium.isTrue) return
+        if (currentUser?.isAgent().isTrue || currentUser?.premium.isTrue) return
         viewModelScope.launch(Dispatchers.IO) {
             val currentCount = preferencesRepository.getInterstitialCount()
             val adsLimit = preferencesRepository.getInterstitialAdsLimit()
@@ -674,14 +674,13 @@ class PartyViewModel @Inject constructor(
         _purchaseEventSingleLiveEvent.call()
     }
 
-    private fun updateUserRemainingCoin(remainCoin:Int, isPurchase:Boolean = false) {
+    internal fun updateUserRemainingCoin(remainCoin:Int, isPurchase:Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
-            val user = getCurrentUser()
-            user?.remainCoin = remainCoin.toIntOrZero()
-           if(isPurchase && !user?.isAgent.isTrue && !user?.isPremium.isTrue && user?.remainCoin.toIntOrZero() < 15 ) {
-                user?.isPremium = true
+            var user = getCurrentUser()?.copy(balance = remainCoin.toIntOrZero())
+           if(isPurchase && !user?.isAgent().isTrue && !user?.premium.isTrue && user?.balance.toIntOrZero() < 15 ) {
+                user = user?.copy(premium = true)
            }
-            userRepository.saveUser(user)
+            user?.let { userRepository.saveUser(it) }
             withContext(Dispatchers.Main) {
                 _userLiveData.value = user
             }
@@ -705,10 +704,10 @@ class PartyViewModel @Inject constructor(
         }
     }
 
-    private fun fetchUser() {
+    internal fun fetchUser() {
         viewModelScope.launch(Dispatchers.IO) {
             val response: UserProfileResponse =
-                datingApiRepository.getUserProfile().valueOrNull() ?: return@launch
+                datingApiRepository.userProfile().valueOrNull() ?: return@launch
             val user = userMapper.mapTo(response.user)
             userRepository.saveUser(user)
             withContext(Dispatchers.Main) {
@@ -725,7 +724,7 @@ class PartyViewModel @Inject constructor(
         return partyPageViewStateLiveData.value?.currentRoomId
     }
 
-    private fun kickedFromParty(kickReason: KickReason?) {
+    internal fun kickedFromParty(kickReason: KickReason?) {
         _kickedFromPartySingleLiveEvent.value = kickReason
     }
 
@@ -735,7 +734,7 @@ class PartyViewModel @Inject constructor(
      */
     private fun sendSocketEvent(eventPacket: EventPacket) {
         _sendSocketEventSingleLiveEvent.value = eventPacket
-        if (eventPacket.isAckRequired) {
+        if (eventPacket.needsAck()) {
             _socketSendAckStartedSingleLiveEvent.value = eventPacket.outgoingEvent
         }
     }
@@ -770,7 +769,7 @@ class PartyViewModel @Inject constructor(
         }
     }
 
-    private fun fetchPreprocess(productId: String, coinAmount: String?) {
+    internal fun fetchPreprocess(productId: String, coinAmount: String?) {
         // The preprocess-enabled event fires on any successful response, but the payment form is
         // requested only when isPreprocessed is true. A failed call publishes nothing.
         viewModelScope.launch(Dispatchers.IO) {
@@ -814,7 +813,7 @@ class PartyViewModel @Inject constructor(
         // The callback runs on the main thread and is skipped when no stored purchase has this
         // product id.
         viewModelScope.launch(Dispatchers.IO) {
-            val coinAmount = purchaseRepository.get()?.firstOrNull { it.productId == sku }?.coinAmount
+            val coinAmount = purchaseRepository.get()?.firstOrNull { it.productId == sku }?.amount
             withContext(Dispatchers.Main) {
                 coinAmount?.let { callback(it) }
             }
@@ -878,7 +877,7 @@ class PartyViewModel @Inject constructor(
         // A null fullName becomes an empty string, and null message filters become an empty map.
         return StreamArguments(
             candidatesItemResponse.roomId.toIntOrZero(),
-            PartyJoinType.fromValue(candidatesItemResponse.myTicketType),
+            PartyJoinType.fromType(candidatesItemResponse.myTicketType),
             candidatesItemResponse.thumbPhoto,
             candidatesItemResponse.fullName ?: "",
             candidatesItemResponse.gender,
@@ -926,13 +925,13 @@ class PartyViewModel @Inject constructor(
                 // Subscription products alone do not end the wait; at least one INAPP product must
                 // be present.
                 if (storeProducts.any { it.type == ProductType.INAPP }) {
-                    val oneTimePackage = purchases.firstOrNull { it.isOneOfferEnabled }
+                    val oneTimePackage = purchases.firstOrNull { it.isOneTimeOfferEnable }
                     val storeProduct = storeProducts.firstOrNull { it.sku == oneTimePackage?.productId }
                     // Without a matching store product the price fields become empty strings. Both
                     // price and formattedPrice get the formatted store price.
                     oneTimePackage?.price = storeProduct?.price?.formatted ?: ""
-                    oneTimePackage?.currencyCode = storeProduct?.price?.currencyCode ?: ""
-                    oneTimePackage?.formattedPrice = storeProduct?.price?.formatted ?: ""
+                    oneTimePackage?.currency = storeProduct?.price?.currencyCode ?: ""
+                    oneTimePackage?.localizedPrice = storeProduct?.price?.formatted ?: ""
                     withContext(Dispatchers.Main) {
                         callback(oneTimePackage)
                     }
@@ -955,16 +954,16 @@ class PartyViewModel @Inject constructor(
             val purchases = purchaseRepository.get()
             if (purchases != null) {
                 val neededPackage = purchases
-                    .filter { it.coinAmount.toInt() > neededCoin }
-                    .sortedBy { it.coinAmount.toInt() }
-                    .firstOrNull { it.coinAmount.toInt() > neededCoin }
+                    .filter { it.amount.toInt() > neededCoin }
+                    .sortedBy { it.amount.toInt() }
+                    .firstOrNull { it.amount.toInt() > neededCoin }
                 if (neededPackage != null) {
                     withContext(Dispatchers.Main) {
                         callback(neededPackage)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        purchases.maxByOrNull { it.coinAmount.toInt() }?.let { callback(it) }
+                        purchases.maxByOrNull { it.amount.toInt() }?.let { callback(it) }
                     }
                 }
             }
@@ -996,7 +995,7 @@ class PartyViewModel @Inject constructor(
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val coinAmount = purchaseRepository.get()?.firstOrNull { it.productId == productId }?.coinAmount
+            val coinAmount = purchaseRepository.get()?.firstOrNull { it.productId == productId }?.amount
             withContext(Dispatchers.Main) {
                 fetchPreprocess(productId, coinAmount)
             }
@@ -1011,7 +1010,7 @@ class PartyViewModel @Inject constructor(
         Log.e("onPartyNoticeComing", data.toString())
         data ?: return
         // "msg" is required and throws if absent. The notice id is always 0.
-        val obneTra = ObneTra(0, JSONObject(data).getString("msg"))
+        val obneTra = ObneTraData(0, JSONObject(data).getString("msg"))
         viewModelScope.launch(Dispatchers.Main) {
             _partyNoticeSingleLiveEvent.value = obneTra
         }
@@ -1096,7 +1095,7 @@ class PartyViewModel @Inject constructor(
         val outgoingEvent = OutgoingEvent.JOIN_PARTY
         val data = JSONObject().apply {
             put("roomId", roomId)
-            put("ticketType", joinType.value)
+            put("ticketType", joinType.type)
         }
         sendSocketEvent(EventPacket(outgoingEvent, data))
     }
@@ -1113,7 +1112,7 @@ class PartyViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val user = userRepository.getUser()
             if (user != null) {
-                val isAgent = user.isAgent
+                val isAgent = user.isAgent()
                 withContext(Dispatchers.Main) {
                     // Replaces the whole view state and resets currentRoomId to null. Nothing is
                     // set when no user is stored.

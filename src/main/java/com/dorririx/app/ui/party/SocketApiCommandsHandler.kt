@@ -1,6 +1,6 @@
 package com.dorririx.app.ui.party
 
-import extensions.orFalse
+import app.util3.orFalse
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import app.socket.NotificationEvent

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import party3.MarqueeText
+import party3.MarqueeTextData
 
 /**
  * Dispatches on the "cmd" field. idSentLateEnough holds the number for count, coin, mute and kick
@@ -53,10 +53,10 @@ fun SocketPartyInfoHandler(json: JSONObject, model: PartyViewModel, idSentLateEn
                  val senderName = broadcastInfo.getString("senderName")
                  val receiverName = broadcastInfo.getString("receiverName")
                  val giftId = broadcastInfo.getInt("giftId")
-                 val marqueeText = MarqueeText(senderName, receiverName, giftId)
+                 val marqueeText = MarqueeTextData(senderName, receiverName, giftId)
                  // continue on the main thread
                  model.viewModelScope.launch(Dispatchers.Main) {
-                     showMarqueeText(model, marqueeText)
+                     PartyInfoMarqueeUpdate(model, marqueeText)(this)
                  }
              } catch (e: JSONException) {
                  e.printStackTrace()

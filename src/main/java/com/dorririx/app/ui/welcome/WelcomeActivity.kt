@@ -21,10 +21,10 @@ import app.common.util.AnalyticsEvent
 import app.common.util.Localizer
 import com.dorririx.app.util.CrashReporter
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.util3.observeNonNull
-import extensions.openAppSettings
-import extensions.setActionWithColor
+import app.util3.openAppSettings
+import app.util3.setActionWithColor
 import app.util3.toHomeIntent
 import hn.b_2
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
      * observers that read it run on the main thread.
      */
     private val navController: NavController by lazy(LazyThreadSafetyMode.NONE) {
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(R.id.navHostFragmentWelcome) as NavHostFragment).navController
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,13 +22,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.NavigationData
-import util.clearFirstNameLastName
+import app.util3.clearFirstNameLastName
 
 /**
  * Screens observe only the read-only LiveData views; only this class posts to the backing events.
  * Events with no payload are fired with call().
  */
-internal class WelcomeViewModel @Inject constructor() : ViewModel() {
+class WelcomeViewModel @Inject constructor() : ViewModel() {
     private val _navigateToDestinationSingleLiveEvent = SingleLiveEvent<NavigationData>()
     private val _navigateUpSingleLiveEvent = SingleLiveEvent<Any>()
     private val _closePageSingleLiveEvent = SingleLiveEvent<Any>()
@@ -96,7 +96,7 @@ internal class WelcomeViewModel @Inject constructor() : ViewModel() {
         // LiveData.setValue must run on the main thread, so this method must be called from it.
         _navigateToDestinationSingleLiveEvent.value = NavigationData(
             R.id.action_to_forgotPasswordFragment,
-            arguments = bundleOf("ForgotPasswordArguments" to ForgotPasswordArguments(false))
+            args = bundleOf("ForgotPasswordArguments" to ForgotPasswordArguments(false))
         )
     }
 
@@ -104,9 +104,9 @@ internal class WelcomeViewModel @Inject constructor() : ViewModel() {
         // Missing Google fields become empty strings, so the name cleanup never receives null. The
         // token comes from the account id.
         _googleLoginCompletedSingleLiveEvent.value = GoogleAccountData(
-            token = account.id.orEmpty(),
-            firstName = account.givenName.orEmpty().clearFirstNameLastName(),
-            lastName = account.familyName.orEmpty().clearFirstNameLastName(),
+            accountId = account.id.orEmpty(),
+            name = account.givenName.orEmpty().clearFirstNameLastName(),
+            surname = account.familyName.orEmpty().clearFirstNameLastName(),
             email = account.email.orEmpty()
         )
     }
@@ -150,7 +150,7 @@ internal class WelcomeViewModel @Inject constructor() : ViewModel() {
        }
         _navigateToDestinationSingleLiveEvent.value = NavigationData(
             R.id.action_to_loginFragment,
-            arguments = bundleOf("LoginArguments" to LoginArguments(false, email))
+            args = bundleOf("LoginArguments" to LoginArguments(false, email))
         )
     }
 
@@ -162,7 +162,7 @@ internal class WelcomeViewModel @Inject constructor() : ViewModel() {
         // This email entry point opens the email registration screen, not the login screen.
         _navigateToDestinationSingleLiveEvent.value = NavigationData(
             R.id.action_to_registerEmailFragment,
-            arguments = bundleOf("RegisterEmailArguments" to RegisterEmailArguments(false))
+            args = bundleOf("RegisterEmailArguments" to RegisterEmailArguments(false))
         )
     }
 

@@ -12,7 +12,7 @@ import com.evtetra.sdk.databinding.VkFragmentCountrySelectionBinding
 import com.evtetra.sdk.ui.adapter.CountryAdapter
 import com.evtetra.sdk.ui.uimodel.CountryUiModel
 import com.evtetra.sdk.viewmodel.CountryListVm
-import callback.OnCountrySelectedListener
+import country.OnCountrySelectedListener
 import phone.bindHint
 import phone.observeNonNull
 

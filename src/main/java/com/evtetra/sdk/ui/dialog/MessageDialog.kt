@@ -45,18 +45,15 @@ internal class MessageDialog :
     }
 
     private fun subscribeTexts() {
-        bindTextViewText(
-            viewModel.titleText,
+        viewModel.titleText.bindTextViewText(
             viewLifecycleOwner,
             binding.tvDialogTitle
         )
-        bindTextViewText(
-            viewModel.messageText,
+        viewModel.messageText.bindTextViewText(
             viewLifecycleOwner,
             binding.tvDialogDescription
         )
-        bindButtonText(
-            viewModel.positiveButtonText,
+        viewModel.positiveButtonText.bindButtonText(
             viewLifecycleOwner,
             binding.btnPositive
         )
@@ -101,7 +98,7 @@ internal class MessageDialog :
         }
     }
 
-    companion object {
+    companion object Factory {
 
         private const val KEY_MODEL = "KEY_MODEL"
 

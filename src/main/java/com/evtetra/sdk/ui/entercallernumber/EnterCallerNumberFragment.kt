@@ -81,12 +81,12 @@ internal class EnterCallerNumberFragment : BaseFragment<EnterCallerNumberVm, VkF
             flashCallResult.originPhoneNumber.orEmpty()
 
             // The area code from the formatted state has no leading plus, so one is added here.
-            binding.tvAreaCode.text = "+${state.areaCode}"
+            binding.tvAreaCode.text = "+${state.countryCode}"
             binding.etPhoneNumber.setPhoneText(state.number)
-            copyNumberCopyUtility.copyTextFormat = state.mask
+            copyNumberCopyUtility.copyTextFormat = state.number
 
             binding.etPhoneNumber.addTextChangedListener(
-                PhoneMaskWatcher(state.mask, "")
+                PhoneMaskWatcher(state.number, "")
             )
             // The mask already sets the format and area code, so the max-length and
             // originPhoneNumberAreaCode steps below are skipped.
@@ -121,9 +121,9 @@ internal class EnterCallerNumberFragment : BaseFragment<EnterCallerNumberVm, VkF
      * result is "".
      */
     private fun getRealEnterNumber(): String {
-        return if (binding.etPhoneNumber.text.isEmpty() && binding.edtPartialNumber.text.isNotEmpty()) {
-            binding.edtPartialNumber.text
-        } else if (binding.edtPartialNumber.text.isEmpty() && binding.etPhoneNumber.text.isNotEmpty()) {
+        return if (binding.etPhoneNumber.text.isEmpty() && binding.edtPartialNumber.getText().isNotEmpty()) {
+            binding.edtPartialNumber.getText()
+        } else if (binding.edtPartialNumber.getText().isEmpty() && binding.etPhoneNumber.text.isNotEmpty()) {
             binding.etPhoneNumber.text.toString()
         } else {
             ""
@@ -176,12 +176,12 @@ internal class EnterCallerNumberFragment : BaseFragment<EnterCallerNumberVm, VkF
 
         callResult?.let {
             val maskedPhoneFormat = it.toMaskedPhone()
-            binding.tvPartialOriginNumber.text = maskedPhoneFormat.areaCode
+            binding.tvPartialOriginNumber.text = maskedPhoneFormat.countryCode
             binding.edtPartialNumber.setPartialNumber(maskedPhoneFormat.number, 50)
         }
 
         binding.btnSend.setOnClickListener {
-            viewModel.controlEnterNumber(callResult?.length, binding.edtPartialNumber.text)
+            viewModel.controlEnterNumber(callResult?.length, binding.edtPartialNumber.getText())
         }
 
         // On the partial screen, pasted text goes to the partial field without any formatting.
@@ -233,7 +233,7 @@ internal class EnterCallerNumberFragment : BaseFragment<EnterCallerNumberVm, VkF
                 if (_binding != null) {
                     binding.apply {
                         etPhoneNumber.setText("")
-                        edtPartialNumber.clearNumber()
+                        edtPartialNumber.clearAll()
                     }
                 }
             }
@@ -254,14 +254,15 @@ internal class EnterCallerNumberFragment : BaseFragment<EnterCallerNumberVm, VkF
                     // When the timer expires, this screen is replaced by the fail screen with the
                     // flash-call expire event.
                     replaceFragment(
-                        VerificationFailFragment.newInstanceForExpire(
-                            ExpireEvent.FlashCallExpireEvent,
+                        VerificationFailFragment.newInstance(
+                            ExpireEvent.FlashCallExpireEvent.instance,
                         ),
                     )
                 }
                 is TimerState.Tick -> {
-                    binding.tvTimer.text = it.remainingText
+                    binding.tvTimer.text = it.time
                 }
+                else -> Unit
             }
         }
     }
@@ -285,11 +286,11 @@ internal class EnterCallerNumberFragment : BaseFragment<EnterCallerNumberVm, VkF
         super.normalFlowScreenInit()
         // The normal flow uses the NumberDifferentWay screen flow. The fallback flow below uses
         // Number and also passes the alternative-method texts.
-        binding.cpDoYouHaveProblem.bindNormalFlow(
+        binding.cpDoYouHaveProblem.bindButton(
             fragment = this,
-            verificationActVm = verificationVm,
-            screenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
-            buttonLink = viewModel.doYouHaveProblem,
+            verificationVm = verificationVm,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
+            doYouHaveProblemText = viewModel.doYouHaveProblem,
         )
     }
 
@@ -297,11 +298,11 @@ internal class EnterCallerNumberFragment : BaseFragment<EnterCallerNumberVm, VkF
         super.fallbackFlowScreenInit()
         binding.cpDoYouHaveProblem.bindComponent(
             fragment = this,
-            verificationActVm = verificationVm,
-            screenFlow = DoYouHaveProblemScreenFlow.Number,
+            verificationVm = verificationVm,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.Number,
             useDifferentWayText = viewModel.useDifferentWay,
-            otherWaysText = viewModel.useOtherChooses,
-            buttonLink = viewModel.doYouHaveProblem,
+            otherChoosesText = viewModel.useOtherChooses,
+            doYouHaveProblemText = viewModel.doYouHaveProblem,
         )
     }
 }

@@ -46,25 +46,27 @@ internal class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBind
     }
 
     private fun showPhoneNumber(phoneNumber: String) {
-        val formatted = formatPhoneWithCountry(phoneNumber, viewModel.selectedCountry, null, true)
+        val formatted = phoneNumber.formatPhoneWithCountry(viewModel.selectedCountry, null, true)
         binding.tvPhoneNumber.text = formatted
     }
 
     private fun subscribeTexts() = lifecycleScope.launch {
-        bindTextViewText(viewModel.waitForCall, viewLifecycleOwner, binding.tvPleaseWait)
+        viewModel.waitForCall.bindTextViewText(viewLifecycleOwner, binding.tvPleaseWait)
     }
 
     private fun subscribeRemainingTime() {
         viewModel.timerState.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is TimerState.Expired -> showErrorScreen()
-                is TimerState.Ticking -> {
-                    binding.tvRemainingTime.text = it.text
+                is TimerState.Tick -> {
+                    binding.tvRemainingTime.text = it.time
                     // Set to 100 minus the percentOf result, so the bar shrinks as elapsed grows.
                     // 60 is used as the timeout when there is no call result.
+                    val timeout = callResult?.timeout ?: 60
                     binding.progressBar.progress =
-                        100 - (it.elapsed percentOf (callResult?.timeout ?: 60))
+                        100 - ((timeout - it.seconds) percentOf timeout)
                 }
+                else -> Unit
             }
         }
     }
@@ -74,7 +76,7 @@ internal class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBind
         if (callResult != null) {
             replaceFragment(
                 VerificationFailFragment.newInstance(
-                    ExpireEvent.FlashCallExpireEvent
+                    ExpireEvent.FlashCallExpireEvent.instance
                 )
             )
         }
@@ -101,7 +103,7 @@ internal class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBind
         // The cast requires hosting in a BaseVerificationActivity. Init errors go back to the host
         // app rather than to the failure screen.
         viewModel.initError.observeNonNull(viewLifecycleOwner) {
-            (activity as BaseVerificationActivity).returnToAppViaException(it)
+            it?.let { (activity as BaseVerificationActivity).returnToAppViaException(it) }
         }
     }
 
@@ -131,10 +133,10 @@ internal class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBind
         binding.cpDoYouHaveProblem.bindComponent(
             this,
             verificationVm = verificationVm,
-            screenFlow = DoYouHaveProblemScreenFlow.Number,
-            doYouHaveProblem = viewModel.doYouHaveProblem,
-            useDifferentWay = viewModel.useDifferentWay,
-            useOtherChooses = viewModel.useOtherChooses
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.Number,
+            doYouHaveProblemText = viewModel.doYouHaveProblem,
+            useDifferentWayText = viewModel.useDifferentWay,
+            otherChoosesText = viewModel.useOtherChooses
         )
     }
 
@@ -145,8 +147,8 @@ internal class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBind
         binding.cpDoYouHaveProblem.bindButton(
             this,
             verificationVm = verificationVm,
-            screenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
-            doYouHaveProblem = viewModel.doYouHaveProblem
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
+            doYouHaveProblemText = viewModel.doYouHaveProblem
         )
     }
 

@@ -119,6 +119,8 @@ internal class DoYouHaveProblemBottomSheetDialog :
             DoYouHaveProblemScreenFlow.NumberDifferentWay -> {
                 binding.tvRemainingTime.hide()
             }
+
+            else -> Unit
         }
     }
 
@@ -135,22 +137,24 @@ internal class DoYouHaveProblemBottomSheetDialog :
         // Collecting in the view lifecycle stops on view destruction, so the binding is not
         // touched after the view is gone.
         viewLifecycleOwner.lifecycleScope.launch {
-            FragmentAndDialogTimerManager.instance.getEvents().collect { state ->
+            FragmentAndDialogTimerManager.events.collect { state ->
                 when (state) {
-                    is TimerState.Tick -> {
-                        binding.tvRemainingTime.text = state.text
+                    is TimerState.NewCode -> {
+                        binding.tvRemainingTime.text = state.secondText
                     }
 
-                    is TimerState.Finished -> {
+                    is TimerState.AgainCode -> {
                         // When the timer finishes, the resend line becomes tappable and sends
                         // SendAgainCode.
                         binding.tvRemainingTime.apply {
-                            text = state.text
+                            text = state.message
                             isClickable = true
                             isEnabled = true
                             setTextColor(requireActivity().resources.getColor(R.color.vk_secondary))
                         }
                     }
+
+                    else -> Unit
                 }
             }
         }

@@ -27,7 +27,7 @@ import timer.TimerState
  * Screen for entering a received code. The flow passed via newInstance picks the WhatsApp or OTP
  * setup, which sets box count, timers and resend timeout.
  */
-class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCodeVerificationBinding>() {
+internal class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCodeVerificationBinding>() {
     override val viewModelClass: Class<CodeVerificationVm> = CodeVerificationVm::class.java
 
     /**
@@ -65,8 +65,8 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
     private fun autoVerify() {
         binding.edtOtpCode.apply {
             // Verifies as soon as every box is filled, the same call the continue button makes.
-            setOnComplete {
-                viewModel.verifyCode(codeVerificationScreenFlow, binding.edtOtpCode.text)
+            setOnCompleteListener {
+                viewModel.verifyCode(codeVerificationScreenFlow, getText())
             }
         }
     }
@@ -105,12 +105,12 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
             }
             binding.edtOtpCode.apply {
                 setup(
-                    viewCount = otpFlow.sendOtpResult?.otpCodeLength?:6,
-                    textSize = 50
+                    pinCount = otpFlow.sendOtpResult?.otpCodeLength?:6,
+                    customWidth = 50
                 )
             }
             binding.btnContinue.setOnClickListener {
-                viewModel.verifyCode(verifyPFlow = codeVerificationScreenFlow, inputCode = binding.edtOtpCode.text)
+                viewModel.verifyCode(flow = codeVerificationScreenFlow, otpCode = binding.edtOtpCode.getText())
             }
         }
     }
@@ -120,8 +120,8 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
     ) {
         binding.edtOtpCode.apply {
             setup(
-                viewCount = codeVerificationFlow.length,
-                textSize = 50
+                pinCount = codeVerificationFlow.length,
+                customWidth = 50
             )
         }
         resendTimeOut = codeVerificationFlow.resendTimeOut
@@ -133,22 +133,22 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
         viewModel.startCounter(codeVerificationFlow.timeout)
 
         binding.btnContinue.setOnClickListener {
-            viewModel.verifyCode(verifyPFlow = codeVerificationScreenFlow, inputCode = binding.edtOtpCode.text)
+            viewModel.verifyCode(flow = codeVerificationScreenFlow, otpCode = binding.edtOtpCode.getText())
         }
     }
 
     private fun showStaticTexts() {
         viewModel.showTexts()
         viewModel.title.bindTextViewText(
-            viewLifecycleOwner, tv = binding.tvTitle
+            viewLifecycleOwner, textView = binding.tvTitle
         )
         viewModel.enterCodeAndConfirm.bindTextViewText(
             viewLifecycleOwner,
-            tv = binding.tvCheckSms
+            textView = binding.tvCheckSms
         )
         viewModel.continueButtonText.bindTextViewText(
             viewLifecycleOwner,
-            tv = binding.btnContinue.textView
+            textView = binding.btnContinue.textView
         )
     }
 
@@ -200,13 +200,14 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
     private fun subscribeTimerState() {
         viewModel.timerState.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is TimerState.Tick -> binding.tvRemainingTime.text = it.remainingTime
+                is TimerState.Tick -> binding.tvRemainingTime.text = it.time
                 TimerState.Finished -> {
                     // Pops this screen first so back navigation from the fail screen does not
                     // return to an expired code.
                     parentFragmentManager.popBackStack()
-                    parentFragmentManager.addFragment(VerificationFailFragment.newInstance(ExpireEvent.OtpExpireEvent))
+                    parentFragmentManager.addFragment(VerificationFailFragment.newInstance(ExpireEvent.OtpExpireEvent.instance))
                 }
+                else -> Unit
             }
         }
     }
@@ -217,7 +218,7 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
             // entry.
             replaceFragment(
                 fragment = OtpSuccessFragment.newInstance(it),
-                addToBackStack = false
+                addToStack = false
             )
         }
     }
@@ -230,14 +231,14 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
         super.fallbackFlowScreenInit()
         binding.cpDoYouHaveProblem.bindComponent(
             fragment = this@CodeVerificationFragment,
-            sendCodeAgain = {
+            optionalCallback = {
                 viewModel.sendCodeAgain()
             },
-            flow = verificationVm,
-            pFlow = DoYouHaveProblemScreenFlow.NumberResend,
-            useDifferentWay = viewModel.useDifferentWay,
-            useOtherChooses = viewModel.useOtherChooses,
-            doYouHaveProblem = viewModel.doYouHaveProblem
+            verificationVm = verificationVm,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberResend,
+            useDifferentWayText = viewModel.useDifferentWay,
+            otherChoosesText = viewModel.useOtherChooses,
+            doYouHaveProblemText = viewModel.doYouHaveProblem
         )
     }
 
@@ -248,12 +249,12 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
         super.normalFlowScreenInit()
         binding.cpDoYouHaveProblem.bindButton(
             fragment = this@CodeVerificationFragment,
-            sendCodeAgain = {
+            optionalCallback = {
                 viewModel.sendCodeAgain()
             },
-            flow = verificationVm,
-            pFlow = DoYouHaveProblemScreenFlow.NumberResendDifferentway,
-            doYouHaveProblem = viewModel.doYouHaveProblem
+            verificationVm = verificationVm,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberResendDifferentway,
+            doYouHaveProblemText = viewModel.doYouHaveProblem
         )
     }
 
@@ -274,6 +275,7 @@ class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFragmentCode
             is CodeVerificationScreenFlow.OtpFlow -> {
                 initOtpFlow()
             }
+            null -> Unit
         }
         showStaticTexts()
         subscribeValidationResult()

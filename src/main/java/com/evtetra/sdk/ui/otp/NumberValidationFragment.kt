@@ -94,14 +94,14 @@ internal class NumberValidationFragment :
      * formatted number via [NumberValidationVm.formatPhoneNumber].
      */
     private fun numberAreaFormat() {
-        binding.llPhoneNumber.phoneNumberEditText
+        binding.llPhoneNumber.getPhoneNumberEditText()
             .textChangesFlow()
             .onEach {
                 // Each edit disables Continue until the formatter answers, so an unformatted
                 // number cannot be submitted mid-format.
                 binding.clContinueButton.setEnableState(false)
-                val counterCode = binding.llPhoneNumber.counterCodeEditText.text.toString()
-                val phoneNumber = binding.llPhoneNumber.phoneNumberEditText.text.toString()
+                val counterCode = binding.llPhoneNumber.getCounterCodeEditText().text.toString()
+                val phoneNumber = binding.llPhoneNumber.getPhoneNumberEditText().text.toString()
                 viewModel.formatPhoneNumber(phoneNumber, counterCode)
             }
             .launchIn(lifecycleScope)
@@ -114,7 +114,7 @@ internal class NumberValidationFragment :
         val countries = viewModel.countryList.value ?: return
         val frg = CountrySelectionFragment.newInstance(countries)
         // A selection feeds updateSelectedCountry, which triggers the selectedCountry observer.
-        frg.onCountrySelectedListener = onCountrySelectedListener
+        frg.setOnCountrySelectedListener(onCountrySelectedListener)
         addFragment(frg)
     }
 
@@ -133,7 +133,7 @@ internal class NumberValidationFragment :
      */
     private fun subscribeFormatPhoneNumber() {
         viewModel.formattedPhoneNumber.observeNonNull(viewLifecycleOwner) {
-            with(binding.llPhoneNumber.phoneNumberEditText) {
+            with(binding.llPhoneNumber.getPhoneNumberEditText()) {
                 // The formatted text replaces the field only when it has the same length as the
                 // current input, so a result of a different length leaves the input unchanged.
                 // Continue is re-enabled either way.
@@ -158,7 +158,7 @@ internal class NumberValidationFragment :
     private fun subscribeSelectedCountry() {
         viewModel.selectedCountry.observeNonNull(viewLifecycleOwner) {
             viewModel.chooseValidation()
-            binding.llPhoneNumber.counterCodeEditText.setText(it.phoneCode)
+            binding.llPhoneNumber.getCounterCodeEditText().setText(it.phoneCode)
             binding.btnChooseCountry.tvCountryName.setText(it.title)
             binding.btnChooseCountry.ivFlag.apply {
                 val loader = context.imageLoader
@@ -183,7 +183,7 @@ internal class NumberValidationFragment :
         viewModel.title.bindTextViewText(viewLifecycleOwner, binding.tvTitle)
         viewModel.descriptionText.bindTextViewText(viewLifecycleOwner, binding.tvDescription)
         viewModel.sendButtonText.bindTextViewText(viewLifecycleOwner, binding.clContinueButton.textView)
-        viewModel.yourPhoneNumberText.bindHint(viewLifecycleOwner, binding.llPhoneNumber.phoneNumberEditText)
+        viewModel.yourPhoneNumberText.bindHint(viewLifecycleOwner, binding.llPhoneNumber.getPhoneNumberEditText())
     }
 
     /** Receives [MsisdnValidateResult] and forwards providers to the host [VerificationActVm]. */
@@ -196,17 +196,16 @@ internal class NumberValidationFragment :
     }
 
     private fun applyForm() {
-        val phoneNumber = binding.llPhoneNumber.phoneNumberEditText.text.toString()
+        val phoneNumber = binding.llPhoneNumber.getPhoneNumberEditText().text.toString()
         // Only rejects an empty field. All other validation is done by validatePhoneNumber.
         if (phoneNumber.isNotEmpty()) {
-            viewModel.validatePhoneNumber(binding.llPhoneNumber.phoneNumberEditText.text.toString())
+            viewModel.validatePhoneNumber(binding.llPhoneNumber.getPhoneNumberEditText().text.toString())
         } else {
             // These are text keys, not display text.
-            showDialog(
-                MessageDialogModel(
-                    titleKey = "android.alert.general.title",
-                    messageKey = "android.alert.invalidPhone.message"
-                ))
+            MessageDialogModel(
+                titleKey = "android.alert.general.title",
+                messageKey = "android.alert.invalidPhone.message"
+            ).showDialog()
         }
     }
 

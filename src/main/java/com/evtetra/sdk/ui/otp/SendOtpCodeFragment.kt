@@ -16,7 +16,7 @@ import phone.buildSmsIntent
 import phone.observeNonNull
 import phone.startActivityIfResolvable
 
-class SendOtpCodeFragment : BaseFragment<SendOtpVm, VkFragmentSendOtpBinding>() {
+internal class SendOtpCodeFragment : BaseFragment<SendOtpVm, VkFragmentSendOtpBinding>() {
     override val viewModelClass: Class<SendOtpVm>
         get() = SendOtpVm::class.java
 
@@ -36,11 +36,11 @@ class SendOtpCodeFragment : BaseFragment<SendOtpVm, VkFragmentSendOtpBinding>() 
 
     override fun normalFlowScreenInit() {
         super.normalFlowScreenInit()
-        binding.cpDoYouHaveProblem.bindComponent(
-            lifecycleOwner = this,
-            vm = verificationVm,
-            flow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
-            modelLiveData = viewModel.doYouHaveProblem
+        binding.cpDoYouHaveProblem.bindButton(
+            fragment = this,
+            verificationVm = verificationVm,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
+            doYouHaveProblemText = viewModel.doYouHaveProblem
         )
     }
 
@@ -50,13 +50,13 @@ class SendOtpCodeFragment : BaseFragment<SendOtpVm, VkFragmentSendOtpBinding>() 
      */
     override fun fallbackFlowScreenInit() {
         super.fallbackFlowScreenInit()
-        binding.cpDoYouHaveProblem.bindFallbackComponent(
-            lifecycleOwner = this,
-            vm = verificationVm,
-            flow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
-            modelLiveData = viewModel.doYouHaveProblem,
+        binding.cpDoYouHaveProblem.bindComponent(
+            fragment = this,
+            verificationVm = verificationVm,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
+            doYouHaveProblemText = viewModel.doYouHaveProblem,
             useDifferentWayText = viewModel.useDifferentWay,
-            useOtherChoosesText = viewModel.useOtherChooses
+            otherChoosesText = viewModel.useOtherChooses
         )
     }
 

@@ -42,7 +42,7 @@ internal class ThirdPartyInfoFragment : BaseFragment<ThirdPartyInfoVm, VkFragmen
 
     private fun initValidationMethod() {
         // Any method other than TELEGRAM, including null, gets the WhatsApp icon.
-        when (viewModel.selectedValidationMethod) {
+        when (viewModel.getSelectedValidationMethod()) {
             ValidationMethod.TELEGRAM -> initTelegram()
             ValidationMethod.WHATSAPP -> initWhatsapp()
             else -> initWhatsapp()
@@ -56,15 +56,15 @@ internal class ThirdPartyInfoFragment : BaseFragment<ThirdPartyInfoVm, VkFragmen
     private fun sendButtonClickListener() {
         binding.btnSendCode.setOnClickListener {
             // For whatsApp make special dialog
-            if (viewModel.selectedValidationMethod == ValidationMethod.WHATSAPP && viewModel.dialogVisibility) {
+            if (viewModel.getSelectedValidationMethod() == ValidationMethod.WHATSAPP && viewModel.dialogVisibility) {
                 val dialog = MessageDialog.createWithTexts(message = viewModel.description.value.toString())
                     .doOnPositiveClicked {
                         // A null method starts nothing, both here and in the direct path.
-                        viewModel.selectedValidationMethod?.let { viewModel.startValidation(it) }
+                        viewModel.getSelectedValidationMethod()?.let { viewModel.startValidation(it) }
                     }
                 dialog.show(childFragmentManager, tag)
             } else {
-                viewModel.selectedValidationMethod?.let { viewModel.startValidation(it) }
+                viewModel.getSelectedValidationMethod()?.let { viewModel.startValidation(it) }
             }
         }
     }
@@ -111,7 +111,7 @@ internal class ThirdPartyInfoFragment : BaseFragment<ThirdPartyInfoVm, VkFragmen
             // Cleared before navigating so a later resume does not check the same reference again.
             arguments?.putString(KEY_REFERENCE_ID, null)
             when (it.validationStatus) {
-                true -> replaceFragment(OtpSuccessFragment.newInstance(validatedData = it))
+                true -> replaceFragment(OtpSuccessFragment.newInstance(it))
                 else -> replaceFragment(VerificationFailFragment.newInstance())
             }
         }
@@ -136,24 +136,24 @@ internal class ThirdPartyInfoFragment : BaseFragment<ThirdPartyInfoVm, VkFragmen
     override fun normalFlowScreenInit() {
         super.normalFlowScreenInit()
         val cdh = binding.cpDoYouHaveProblem
-        cdh.initNormalFlow(
+        cdh.bindButton(
             this,
             verificationVm = verificationVm,
-            screenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
-            havingTroubleText = viewModel.havingTroubleText,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
+            doYouHaveProblemText = viewModel.havingTroubleText,
         )
     }
 
     override fun fallbackFlowScreenInit() {
         super.fallbackFlowScreenInit()
         val cdh = binding.cpDoYouHaveProblem
-        cdh.initFallbackFlow(
+        cdh.bindComponent(
             this,
             verificationVm = verificationVm,
-            screenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
-            anotherAuthText = viewModel.anotherAuthText,
-            useOtherChooses = viewModel.useOtherChooses,
-            havingTroubleText = viewModel.havingTroubleText,
+            dialogScreenFlow = DoYouHaveProblemScreenFlow.NumberDifferentWay,
+            useDifferentWayText = viewModel.anotherAuthText,
+            otherChoosesText = viewModel.useOtherChooses,
+            doYouHaveProblemText = viewModel.havingTroubleText,
         )
     }
 
@@ -187,7 +187,7 @@ internal class ThirdPartyInfoFragment : BaseFragment<ThirdPartyInfoVm, VkFragmen
         private const val KEY_REFERENCE_ID = "key_ref_id"
         private const val EXTRA_FOR_WHATSAPP_INFO_INTENT = 255
 
-        fun create(): ThirdPartyInfoFragment {
+        fun newInstance(): ThirdPartyInfoFragment {
             return ThirdPartyInfoFragment()
         }
     }

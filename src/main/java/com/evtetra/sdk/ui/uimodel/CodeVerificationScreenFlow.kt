@@ -9,7 +9,7 @@ sealed class CodeVerificationScreenFlow : Parcelable {
      * sendOtpResult defaults to null, so OtpFlow() can be built without a send result.
      */
     @Parcelize
-    data class OtpFlow(
+    internal data class OtpFlow(
         val sendOtpResult: SendOtpResult? = null
     ) : CodeVerificationScreenFlow()
 

@@ -3,6 +3,7 @@ package com.evtetra.sdk.ui.uimodel
 import android.os.Parcel
 import android.os.Parcelable
 import com.evtetra.sdk.core.model.response.otp.SendOtpResult
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every subclass overrides the flag as a constructor property so that data-class equals and copy
@@ -45,7 +46,7 @@ sealed class EvteTraScreen(
         }
     }
 
-    data class InBoundSmsScreen(
+    internal data class InBoundSmsScreen(
         val sendOtpResult: SendOtpResult,
         override val canWhenBackCloseEvteTra: Boolean
     ) : EvteTraScreen(canWhenBackCloseEvteTra) {
@@ -85,7 +86,7 @@ sealed class EvteTraScreen(
                 object : Parcelable.Creator<CallVerificationScreen> {
                     override fun createFromParcel(parcel: Parcel) =
                         CallVerificationScreen(
-                            SendCallResultWithPermission.CREATOR.createFromParcel(parcel),
+                            parcelableCreator<SendCallResultWithPermission>().createFromParcel(parcel),
                             parcel.readInt() != 0
                         )
 

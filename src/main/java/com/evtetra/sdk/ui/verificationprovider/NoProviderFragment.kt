@@ -15,7 +15,7 @@ import phone.bindTextViewText
 internal class NoProviderFragment : BaseFragment<NoProviderVm, VkFragmentNoProviderBinding>() {
 
     companion object {
-        fun create() = NoProviderFragment()
+        fun newInstance() = NoProviderFragment()
     }
 
     override val viewModelClass: Class<NoProviderVm> = NoProviderVm::class.java

@@ -14,14 +14,14 @@ data class RegisterNamePageViewState(
     val status: ResourceStatus = ResourceStatus.SUCCESS,
     val googleLogin: Boolean = false,
 ) {
-    val isNotLoading get() = !status.isLoading
+    val isNotLoading get() = !status.isLoading()
 
     // A name is accepted with 2 to 20 characters, not blank and without trailing whitespace
     val isNameValid
         get() = name.length >= 2 && status != ResourceStatus.LOADING && name.isNotBlank()
                 && !name.last().isWhitespace() && name.length <= 20
 
-    val googleButtonState get() = LoadingVisibility(status.isLoading && googleLogin)
+    val googleButtonState get() = LoadingVisibility(status.isLoading() && googleLogin)
 
     fun getNameTitle(context: Context): String = Localizer.instance.getLocalizedString(context, "register_name_title")
     fun getNameDescription(context: Context): String = Localizer.instance.getLocalizedString(context, "register_name_desc")

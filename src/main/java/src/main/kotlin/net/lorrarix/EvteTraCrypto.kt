@@ -2,6 +2,7 @@ package net.lorrarix
 
 import com.evtetra.sdk.EvteTra
 
+import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
@@ -10,6 +11,10 @@ import org.apache.commons.codec.digest.HmacAlgorithms
 import org.apache.commons.codec.digest.HmacUtils
 
 private val CHARSET = Charsets.UTF_8
+
+// The AES key bytes: the SHA-256 digest of the client secret (AES-256)
+fun String?.toSecretKeyBytes(): ByteArray =
+    MessageDigest.getInstance("SHA-256").digest(orEmpty().toByteArray(CHARSET))
 
 val String.decrypt: String
     @Throws(Exception::class)

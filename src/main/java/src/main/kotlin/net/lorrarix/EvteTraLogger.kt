@@ -25,6 +25,6 @@ object EvteTraLogger {
     }
 
     // Intentionally a no-op
-    fun logRequest(request: String, header: RequestHeader) {
+    fun logRequest(request: String, header: RequestHeader?) {
     }
 }

@@ -71,9 +71,9 @@ class MarqueeTextView : FadingEdgeLayout {
         // With no state there is nothing to copy, so the call does nothing.
         if (marqueeModel != null) {
             val model = marqueeModel.copy(
-                    senderName = marqueeArgument.marqueeSenderName.orEmpty(),
-                    agentName = marqueeArgument.marqueeAgentName.orEmpty(),
-                    giftAmount = marqueeArgument.marqueeGiftAmount.toIntOrZero(),
+                    userName = marqueeArgument.marqueeSenderName.orEmpty(),
+                    agentUserName = marqueeArgument.marqueeAgentName.orEmpty(),
+                    giftValue = marqueeArgument.marqueeGiftAmount.toIntOrZero(),
                     giftTitle = marqueeArgument.marqueeGiftTitle.orEmpty()
             )
             binding.marqueeTextViewState = model

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import marquee.MarqueeTextViewState
+import app.marquee.MarqueeTextViewState
 import com.dorririx.app.R
 import kotlinx.coroutines.*
 

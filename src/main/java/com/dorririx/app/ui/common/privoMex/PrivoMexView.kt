@@ -22,10 +22,10 @@ import kotlinx.coroutines.withContext
 import app.inject.party.PartyRacerInfoData
 import party3.PartyRaceData
 import app.stream.StreamerRaceModel
-import util3.viewBinding
+import viewutils.inflateBinding
 
 class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    private val binding: ViewPrivoMexBinding = viewBinding(R.layout.view_car_race)
+    private val binding: ViewPrivoMexBinding = inflateBinding(R.layout.view_car_race)
 
     private var animatorX: ValueAnimator? = null
     private var animatorY: ValueAnimator? = null

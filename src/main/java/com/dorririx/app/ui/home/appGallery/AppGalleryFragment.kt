@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.data.entity.AppGalleryEntity
 import app.enums.LaunchSource
 import app.common.util.Localizer
-import util.hasCameraPermission
-import util.hasStoragePermission
+import app.util3.hasCameraPermission
+import app.util3.hasStoragePermission
 import app.util3.observeNonNull
 import javax.inject.Inject
 
@@ -254,7 +254,7 @@ class AppGalleryFragment : Hilt_AppGalleryFragment<FragmentAppGalleryBinding>() 
     }
 
     private fun showPickPhotoOptionsBottomSheetDialog() {
-        if (!PickPhotoOptionsBottomSheetDialogFragment.isShowing()) {
+        if (!PickPhotoOptionsBottomSheetDialogFragment.isShowing) {
             val args = PickPhotoOptionsArguments(LaunchSource.HOME)
 
             val pickPhotoOptionsBottomSheetDialogFragment = PickPhotoOptionsBottomSheetDialogFragment.newInstance(args)

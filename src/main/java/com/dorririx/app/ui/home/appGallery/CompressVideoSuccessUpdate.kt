@@ -6,7 +6,7 @@ package com.dorririx.app.ui.home.appGallery
 class CompressVideoSuccessUpdate(private val viewModel: AppGalleryViewModel) {
     suspend operator fun invoke() {
         // A null current state stays null; nothing is rebuilt.
-        viewModel._appGalleryPageViewState.value = viewModel.getAppGalleryPageViewState().value?.copy(isLoading = false)
+        viewModel._appGalleryPageViewState.value = viewModel.appGalleryPageViewState.value?.copy(isLoading = false)
         viewModel._showCannotUploadVideoSingleLiveEvent.call()
     }
 }

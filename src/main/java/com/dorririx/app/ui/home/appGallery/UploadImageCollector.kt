@@ -47,7 +47,7 @@ class UploadImageCollector(
                     updatedList.add(newData)
 
                     withContext(Dispatchers.Main) {
-                        viewModel._appGalleryPageViewState.value = viewModel.getAppGalleryPageViewState().value?.copy(
+                        viewModel._appGalleryPageViewState.value = viewModel.appGalleryPageViewState.value?.copy(
                             appGalleryList = updatedList,
                             isLoading = false
                         )

@@ -12,8 +12,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.banner.BannerArguments
 import banner.BaseBannerView
 import app.call.CallType
@@ -29,9 +29,9 @@ import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment
 import di.PeopleDetailStore
 import javax.inject.Inject
 import app.common.util.Localizer
-import util.hasCameraPermission
-import util.hasRecordAudioPermission
-import util.isNetworkAvailable
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
 
 /**
@@ -57,15 +57,15 @@ class CikcikBannerView @Inject constructor(
      * Read earlier, the !! throws.
      */
     private val viewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!)
             .get(CikcikBannerViewModel::class.java)
     }
     private val homeViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!)
             .get(HomeViewModel::class.java)
     }
     private val permissionViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!)
             .get(PermissionsViewModel::class.java)
     }
 
@@ -140,7 +140,7 @@ class CikcikBannerView @Inject constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Requires a ViewTreeLifecycleOwner on the attached hierarchy; otherwise the !! throws.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)!!
+        val lifecycleOwner = findViewTreeLifecycleOwner()!!
 
         viewModel.bannerPageStateLiveData.observeNonNull(lifecycleOwner) {
             binding.viewState = it
@@ -182,7 +182,7 @@ class CikcikBannerView @Inject constructor(
         }
 
         viewModel.passPeopleDetailSingleLiveEvent.observe(lifecycleOwner) {
-            onPassPeopleDetailListener?.invoke(it.first, it.second, it.third)
+            onPassPeopleDetailListener?.invoke(it.first, it.second!!, it.third!!)
         }
 
         viewModel.callRejectSingleLiveEvent.observe(lifecycleOwner) {

@@ -14,7 +14,6 @@ import app.call.NotificationKind
 import app.chat.message.ChatMessageItem
 import app.remote.api.DatingApi
 import app.result.valueOrNull
-import util.ScopeLauncher
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.ui.base.BaseViewModel
@@ -178,14 +177,14 @@ class CikcikBannerViewModel @Inject constructor(
 
     private fun onNotifyBanner(notificationText: String?, bannerState: NotificationKind, alertArgument: BannerViewAlertStatusData?) {
         _bannerPageStateLiveData.value = bannerPageStateLiveData.value?.copy(
-            bannerState = bannerState, notificationText = notificationText,
+            bannerState = bannerState, notifyMessage = notificationText,
             alertArgument = alertArgument
         )
             ?: CikcikBannerViewState(
-                bannerState = bannerState, notificationText = notificationText,
+                bannerState = bannerState, notifyMessage = notificationText,
                 alertArgument = alertArgument
             )
-        _showBannerSingleLiveEvent.value = NotificationKind.NOTIFY.durationMillis
+        _showBannerSingleLiveEvent.value = NotificationKind.NOTIFY.duration
         Log.e("CikcikBannerView7", "showBanner ${bannerPageStateLiveData.value}")
     }
 
@@ -241,9 +240,9 @@ class CikcikBannerViewModel @Inject constructor(
     }
 
     fun showBanner(bannerState: NotificationKind) {
-        ScopeLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             // The display duration comes from the kind itself.
-            _showBannerSingleLiveEvent.value = bannerState.durationMillis
+            _showBannerSingleLiveEvent.value = bannerState.duration
             // Only call banners trigger a sound, and the key tells incoming from outgoing.
             when (bannerState) {
                 NotificationKind.INCOMING_CALL -> {
@@ -260,7 +259,7 @@ class CikcikBannerViewModel @Inject constructor(
     }
 
     fun sendCancellationRequests() {
-        ScopeLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             val bannerState = bannerPageStateLiveData.value?.bannerState
             // Only the outgoing call is cancelled and the incoming call rejected. Other states
             // send nothing.
@@ -273,7 +272,7 @@ class CikcikBannerViewModel @Inject constructor(
     }
 
     fun updateBannerState(bannerState: NotificationKind) {
-        ScopeLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             _bannerPageStateLiveData.value = bannerPageStateLiveData.value?.copy(bannerState = bannerState)
                 ?: CikcikBannerViewState(bannerState = bannerState)
             // NONE marks the banner as closed, which is the only point where the next queued

@@ -21,8 +21,8 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.chats.adapter.ChatRoomItemAdapter
 import com.dorririx.app.ui.home.chats.adapter.RecyclerViewPaginator
 import com.dorririx.app.util.CrashReporter
-import com.dorririx.app.util3.isNetworkAvailable
-import com.dorririx.app.util3.observeNonNull
+import app.util3.isNetworkAvailable
+import app.util3.observeNonNull
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -273,8 +273,8 @@ class ChatsFragment : Hilt_ChatsFragment<FragmentChatsBinding>() {
         ) {
             // Both flags are read from the view model on every check, so the paginator always sees
             // the current paging state.
-            override fun isLastPage(): Boolean = chatsViewModel.isLastPage
-            override fun isLoading(): Boolean = chatsViewModel.isLoading
+            override fun isLastPage(): Boolean = chatsViewModel.isLastPage()
+            override fun isLoading(): Boolean = chatsViewModel.isLoading()
             override fun loadMoreItems() {
                 chatsViewModel.fetchChatRooms()
             }
@@ -290,7 +290,7 @@ class ChatsFragment : Hilt_ChatsFragment<FragmentChatsBinding>() {
 
         chatsViewModel.chatRoomsLiveData.observeNonNull(viewLifecycleOwner) { chatRoomItems ->
             chatsAdapter.setItems(
-                homeViewModel.isAgent,
+                homeViewModel.isAgent(),
                 chatRoomItems.first,
                 chatRoomItems.second,
                 homeViewModel.loginUserId
@@ -301,7 +301,7 @@ class ChatsFragment : Hilt_ChatsFragment<FragmentChatsBinding>() {
             if (internetConnectionController()) {
                 chatsViewModel.clearChatRoomData()
             }
-            if (homeViewModel.isAgent) {
+            if (homeViewModel.isAgent()) {
                 // For agents the ad stays hidden after every refresh.
                 chatsViewModel.setAddVisibility(false)
             }
@@ -314,7 +314,7 @@ class ChatsFragment : Hilt_ChatsFragment<FragmentChatsBinding>() {
                 // isListEmpty becomes true once a room matches, and every later room is skipped.
                 // Only the first room whose last message involves the new sender is updated, and
                 // it is not moved (reorder false).
-                for (chatRoom in chatRooms) {
+                for (chatRoom in getChatRooms()) {
                     if (isListEmpty) continue
                     if (chatRoom.lastMessage.sender.id == chatMessage.senderId || chatRoom.lastMessage.receiver.id == chatMessage.senderId) {
                         setChatRoomParams(
@@ -335,9 +335,8 @@ class ChatsFragment : Hilt_ChatsFragment<FragmentChatsBinding>() {
         }
 
         homeViewModel.configLiveData.observeNonNull(viewLifecycleOwner) { configResponse ->
-            chatsViewModel.setSystemId(
+            chatsViewModel.systemId =
                 configResponse.supportMessageSenderId.toInt()
-            )
         }
 
         if (!internetConnectionController()) {
@@ -345,7 +344,7 @@ class ChatsFragment : Hilt_ChatsFragment<FragmentChatsBinding>() {
             homeViewModel.viewModelScope.launch {
                 homeViewModel.lastChatMessage?.let {
                     val loginUserId = homeViewModel.loginUserId
-                    val chatRooms = chatsViewModel.chatRooms
+                    val chatRooms = chatsViewModel.getChatRooms()
                     // Both directions of a conversation are tried, with one preferred. For a
                     // message sent by the logged-in user, the room it last sent to remoteId is
                     // preferred. For any other message, the room whose last message went from
@@ -354,18 +353,18 @@ class ChatsFragment : Hilt_ChatsFragment<FragmentChatsBinding>() {
                         if (it.senderId == loginUserId) {
                             chatRooms.firstOrNull { chatRoom ->
                                 chatRoom.lastMessage.sender.id == it.senderId &&
-                                        chatRoom.lastMessage.receiver.id == it.remoteId
+                                        chatRoom.lastMessage.receiver.id == it.rId
                             } ?: chatRooms.firstOrNull { chatRoom ->
                                 chatRoom.lastMessage.receiver.id == it.senderId &&
-                                        chatRoom.lastMessage.sender.id == it.remoteId
+                                        chatRoom.lastMessage.sender.id == it.rId
                             }
                         } else {
                             chatRooms.firstOrNull { chatRoom ->
-                                chatRoom.lastMessage.sender.id == it.remoteId &&
+                                chatRoom.lastMessage.sender.id == it.rId &&
                                         chatRoom.lastMessage.receiver.id == it.senderId
                             } ?: chatRooms.firstOrNull { chatRoom ->
                                 chatRoom.lastMessage.sender.id == it.senderId &&
-                                        chatRoom.lastMessage.receiver.id == it.remoteId
+                                        chatRoom.lastMessage.receiver.id == it.rId
                             }
                         }
 

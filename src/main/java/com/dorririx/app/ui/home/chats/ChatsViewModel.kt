@@ -49,7 +49,7 @@ class ChatsViewModel @Inject constructor(
      */
     init {
         _chatsPageViewStateLiveData.value = ChatsPageViewState()
-        _chatRoomsLiveData.value = Pair(ScrollCommand.none(), mutableListOf())
+        _chatRoomsLiveData.value = Pair(ScrollCommand.forAll(), mutableListOf())
         fetchChatRooms()
 
     }
@@ -73,7 +73,7 @@ class ChatsViewModel @Inject constructor(
     fun clearChatRoomData() {
         // Runs for -1 too, so a finished list can be reloaded from the first page.
         if (page != 0) {
-            _chatRoomsLiveData.value = Pair(ScrollCommand.none(), mutableListOf())
+            _chatRoomsLiveData.value = Pair(ScrollCommand.forAll(), mutableListOf())
             page = 0
             fetchChatRooms()
         }
@@ -128,7 +128,7 @@ class ChatsViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
                         // With 20 rooms shown and 10 received, the range is (20, 10): ten rows
                         // inserted at position 20.
-                        val scrollCommand = ScrollCommand.range(Pair(oldRooms.size, newRooms.size))
+                        val scrollCommand = ScrollCommand.forRange(Pair(oldRooms.size, newRooms.size))
                         _chatRoomsLiveData.value =
                             Pair(scrollCommand, finalRooms)
 
@@ -179,7 +179,7 @@ class ChatsViewModel @Inject constructor(
             mutableUserList.removeAt(itemId)
 
             _chatRoomsLiveData.value = Pair(
-                ScrollCommand.removeAt(itemId), mutableUserList
+                ScrollCommand.forRemoveItem(itemId), mutableUserList
             )
         }
 
@@ -226,7 +226,7 @@ class ChatsViewModel @Inject constructor(
         // Newest last message first
         val sortedChatRoomsList =
             chatRoomsList.sortedWith(compareByDescending { it.lastMessage.created })
-        _chatRoomsLiveData.value = Pair(ScrollCommand.none(), sortedChatRoomsList)
+        _chatRoomsLiveData.value = Pair(ScrollCommand.forAll(), sortedChatRoomsList)
     }
 
     var systemId: Int

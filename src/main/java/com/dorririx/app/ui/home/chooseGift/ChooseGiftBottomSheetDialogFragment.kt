@@ -18,6 +18,7 @@ import com.dorririx.app.databinding.FragmentChooseGiftBottomSheetDialogBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.chooseGift.adapter.GiftsAdapter
 import com.dorririx.app.ui.party.PartyViewModel
+import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import gift.GiftType
 import app.util3.observeNonNull
@@ -82,7 +83,7 @@ class ChooseGiftBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fragme
         binding.getCoinsCardView.setOnClickListener {
             // Only the stream state hands off to the caller and closes the sheet. Every other
             // state opens the purchase landing and leaves the sheet open.
-            if (chooseGiftArguments.state == GiftType.USER_SELECT_GIFT_STREAM) {
+            if (chooseGiftArguments.chooseGiftState == GiftType.USER_SELECT_GIFT_STREAM) {
                 onGetCoinsClickListener?.invoke()
                 dialog?.dismiss()
             } else {
@@ -148,7 +149,7 @@ class ChooseGiftBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fragme
 
         // Set after the view-state observer and before the user and config observers are
         // registered.
-        chooseGiftViewModel.arguments = chooseGiftArguments
+        chooseGiftViewModel.setArguments(chooseGiftArguments)
 
 
         // Initialize events

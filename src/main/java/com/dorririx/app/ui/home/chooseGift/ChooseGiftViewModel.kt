@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.user.repository.UserRepository
-import util.toIntOrZero
+import app.util3.toIntOrZero
 import app.di.chooseGift.ChooseGiftPageViewState
 
 class ChooseGiftViewModel @Inject constructor(
@@ -33,7 +33,7 @@ class ChooseGiftViewModel @Inject constructor(
                 // rather than creating a new state.
                 _chooseGiftPageViewStateLiveData.value =
                     chooseGiftPageViewStateLiveData.value?.copy(
-                        balanceText = user?.balance.toIntOrZero()
+                        balance = user?.balance.toIntOrZero()
                     ) ?: chooseGiftPageViewStateLiveData.value
             }
         }

@@ -77,7 +77,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
         super.onStart()
         feedViewModel.updateUserProfilePhoto(homeViewModel.loginUser.primaryPhotoUrl.toString())
         val notificationPermissionEnable = isNotificationPermissionGranted(context = requireContext())
-        feedViewModel.updatePushNotificationsEnable(isEnable = notificationPermissionEnable)
+        feedViewModel.updatePushNotificationsEnable(pushNotificationsEnable = notificationPermissionEnable)
         hideKeyboard(binding.searchEditText)
     }
 
@@ -99,7 +99,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
         }
 
         observeNonNull(feedViewModel.showDeepWallLandingSingleLiveEvent, viewLifecycleOwner) {
-            homeViewModel.showDeepWallLanding(event = it)
+            homeViewModel.showDeepWallLanding(it)
         }
 
         observeNonNull(feedViewModel.navigateToZalteRiaSingleLiveEvent, viewLifecycleOwner) {
@@ -128,7 +128,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
         }
 
         observeNonNull(feedViewModel.navigateToPartySingleLiveEvent, viewLifecycleOwner) {
-            homeViewModel.navigateToPartyWithEventBust(deeplinkPartyItem = DeeplinkPartyItem(it, null))
+            homeViewModel.navigateToPartyWithEventBust(item = DeeplinkPartyItem(it, null))
         }
 
         observeNonNull(feedViewModel.navigateToUrlSingleLiveEvent, viewLifecycleOwner) {
@@ -173,14 +173,14 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
         // Each user update also re-fetches the party permission state, so the feed's view of both
         // stays in step.
         observeNonNull(homeViewModel.userLiveData, viewLifecycleOwner) {
-            feedViewModel.onUserUpdated(userProfile = it)
+            feedViewModel.onUserUpdated(user = it)
             homeViewModel.getCurrentPartyPermissionState { partyPermissionState ->
                 feedViewModel.onUserPermissionUpdated(partyPermissionState = partyPermissionState)
             }
         }
 
         observeNonNull(homeViewModel.configLiveData, viewLifecycleOwner) {
-            feedViewModel.onConfigUpdated(configResponse = it)
+            feedViewModel.onConfigUpdated(configEntity = it)
         }
 
         homeViewModel.startPartyFromWalletSingleLiveEvent.observe(viewLifecycleOwner) {
@@ -190,14 +190,14 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
         // Camera and record-audio grants each check the other permission, so granting them in
         // either order ends in one startParty call once both are held.
         permissionsViewModel.cameraPermissionGrantedSingleLiveEvent.observe(viewLifecycleOwner) {
-            if (!hasRecordAudioPermission(requireContext())) {
+            if (!requireContext().hasRecordAudioPermission()) {
                 permissionsViewModel.requestRecordAudioPermission()
             } else {
                 startParty()
             }
         }
         permissionsViewModel.recordAudioPermissionGrantedSingleLiveEvent.observe(viewLifecycleOwner) {
-            if (!hasCameraPermission(requireContext())) {
+            if (!requireContext().hasCameraPermission()) {
                 permissionsViewModel.requestCameraPermission()
             } else {
                 startParty()
@@ -215,7 +215,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
             feedViewModel.onUploadSpeedTesting()
             agoraProbeTestHelper = AgoraProbeTestHelper(requireContext()).also { it.init() }
             agoraProbeTestHelper?.setListener { uploadSpeed ->
-                feedViewModel.onUploadSpeedCompleted(uploadSpeed = uploadSpeed)
+                feedViewModel.onUploadSpeedCompleted(speed = uploadSpeed)
                 agoraProbeTestHelper = null
             }
         }
@@ -228,7 +228,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
 
     private fun handleViewOptions() {
         binding.textViewBalance.setOnClickListener {
-            homeViewModel.showDeepWallLanding(event = PurchaseEvent.FEED_CRYSTAL)
+            homeViewModel.showDeepWallLanding(PurchaseEvent.FEED_CRYSTAL)
         }
 
         binding.userProfileCardView.setOnClickListener {
@@ -253,7 +253,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
 
         binding.searchCardView.setOnClickListener {
             binding.searchEditText.requestFocus()
-            showKeyboard(binding.searchEditText)
+            binding.searchEditText.showKeyboard()
         }
 
         binding.imageButtonPremium.setOnClickListener {
@@ -368,23 +368,23 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>() {
     private fun startParty() {
         val currentContext = context
         // The network check is skipped when the fragment has no context.
-        if (currentContext != null && !isNetworkAvailable(currentContext)) {
+        if (currentContext != null && !currentContext.isNetworkAvailable()) {
             Toast.makeText(requireContext(), Localizer.getLocalizedString(requireContext(), "no_internet_connection"), Toast.LENGTH_SHORT).show()
             return
         }
 
-        if (!hasRecordAudioPermission(requireContext())) {
+        if (!requireContext().hasRecordAudioPermission()) {
             permissionsViewModel.requestRecordAudioPermission()
             return
         }
 
-        if (!hasCameraPermission(requireContext())) {
+        if (!requireContext().hasCameraPermission()) {
             permissionsViewModel.requestCameraPermission()
             return
         }
 
         // No party is started while the banner's state is a call kind.
-        val state = cikcikBannerView.getBannerState()
+        val state = cikcikBannerView.bannerState
         if (state != null && state.isCallKind()) {
             return
         }

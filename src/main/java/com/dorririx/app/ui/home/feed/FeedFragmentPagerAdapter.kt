@@ -31,7 +31,7 @@ class FeedFragmentPagerAdapter @Inject constructor(
      * Called only when no fragment exists yet for the position. Existing instances are reused.
      */
     override fun getItem(position: Int): Fragment = when (position) {
-        0 -> LiveFeedFragment.newInstance()
+        0 -> LiveFeedFragment.create()
         1 -> FollowingFeedFragment.newInstance()
         2 -> PopularFeedFragment.newInstance()
         3 -> OnlineFeedFragment.newInstance()

@@ -25,16 +25,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import landing.VideoCallStatus
-import loadstate.LoadState
+import loadstate.LoadState2
 import app.prefs.PrefsStore
-import remoteconfig.RemoteConfigApi
+import app.remoteconfig.RemoteConfigManager
 import app.result.valueOrNull
 
 @HiltViewModel
 class FeedViewModel @Inject constructor(
     private val preferencesRepository: PrefsStore,
     private val datingApiRepository: DatingApi,
-    private val remoteConfigRepository: RemoteConfigApi,
+    private val remoteConfigRepository: RemoteConfigManager,
 ) : BaseViewModel() {
 
     private val _feedPageViewStateLiveData = MutableLiveData<FeedPageViewState>()
@@ -112,15 +112,15 @@ class FeedViewModel @Inject constructor(
     private fun checkAgentAndInitPageViewState() {
         viewModelScope.launch(Dispatchers.IO) {
             val isAgent = preferencesRepository.isAgent()
-            val isAndroidRewardPageEnabled = remoteConfigRepository.isAndroidRewardPageEnabled
+            val isAndroidRewardPageEnabled = remoteConfigRepository.getRewardPageEnabledAndroid()
 
             withContext(Dispatchers.Main) {
                 // Only onUserUpdated and updatePushNotificationsEnable create the state. Until one
                 // of them has run, this copy yields null and the agent and reward flags are
                 // dropped.
                 _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-                    isAgent = isAgent,
-                    isAndroidRewardPageEnabled = isAndroidRewardPageEnabled
+                    agent = isAgent,
+                    isRewardEnable = isAndroidRewardPageEnabled
                 )
             }
         }
@@ -146,7 +146,7 @@ class FeedViewModel @Inject constructor(
             jsonStringBuilder.append("}")
 
             val isFirstLaunch = preferencesRepository.isFirstLaunch()
-            val isSendAttributeEveryTime = remoteConfigRepository.isSendAttributionEveryTime
+            val isSendAttributeEveryTime = remoteConfigRepository.getSendAttributionEveryTime()
             // Sent on first launch, or on every launch when the remote flag is set. The empty
             // collect only drives the request and ignores its result.
             if (isFirstLaunch || isSendAttributeEveryTime) {
@@ -253,17 +253,17 @@ class FeedViewModel @Inject constructor(
     fun onStartParty() {
         // With no state yet, the user counts as neither agent nor premium and gets the
         // subscription dialog.
-        val isAgent = feedPageViewStateLiveData.value?.isAgent ?: false
+        val isAgent = feedPageViewStateLiveData.value?.agent ?: false
         val isPremium = feedPageViewStateLiveData.value?.isPremium ?: false
         if (isAgent || isPremium) {
             viewModelScope.launch(Dispatchers.Main) {
                 // A stored SUCCESS or TRY_AGAIN is reused. Any other state starts a new test by
                 // marking it LOADING.
                 when (feedPageViewStateLiveData.value?.uploadSpeedState) {
-                    LoadState.SUCCESS -> {
+                    LoadState2.SUCCESS -> {
                         _uploadSpeedSucceedSingleLiveEvent.call()
                     }
-                    LoadState.TRY_AGAIN -> {
+                    LoadState2.TRY_AGAIN -> {
                         _uploadSpeedTryAgainSingleLiveEvent.call()
                     }
                     else -> {
@@ -278,18 +278,18 @@ class FeedViewModel @Inject constructor(
 
     fun onUploadSpeedCompleted(speed: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val minSpeedValue = remoteConfigRepository.minSpeedValue
+            val minSpeedValue = remoteConfigRepository.getMinSpeedValue()
             withContext(Dispatchers.Main) {
                 // Any non-zero value up to minSpeedValue, inclusive, counts as success.
                 if (speed == 0 || speed > minSpeedValue) {
                     // Only a failed test shows the toast. Success just updates the state.
                     _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-                        uploadSpeedState = LoadState.TRY_AGAIN
+                        uploadSpeedState = LoadState2.TRY_AGAIN
                     )
                     _uploadSpeedToastMessageSingleLiveEvent.call()
                 } else {
                     _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-                        uploadSpeedState = LoadState.SUCCESS
+                        uploadSpeedState = LoadState2.SUCCESS
                     )
                 }
             }
@@ -298,9 +298,9 @@ class FeedViewModel @Inject constructor(
     fun onUploadSpeedTesting() {
         // A SUCCESS is never reset to LOADING, so a passed test stays valid. TRY_AGAIN may move
         // back to LOADING.
-        if (feedPageViewStateLiveData.value?.uploadSpeedState != LoadState.SUCCESS) {
+        if (feedPageViewStateLiveData.value?.uploadSpeedState != LoadState2.SUCCESS) {
             _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-                uploadSpeedState = LoadState.LOADING
+                uploadSpeedState = LoadState2.LOADING
             )
         }
     }
@@ -314,22 +314,22 @@ class FeedViewModel @Inject constructor(
     fun onUserUpdated(user: UserEntity) {
         // Creates the initial state when none exists yet.
         _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-            userPhotoUrl = user.primaryPhotoUrl ?: "",
-            userBalance = user.balance,
-            userGender = user.gender,
-            isPremium = user.isPremium,
+            photo = user.primaryPhotoUrl ?: "",
+            balance = user.balance,
+            gender = user.gender,
+            isPremium = user.premium,
         ) ?: FeedPageViewState(
-            userPhotoUrl = user.primaryPhotoUrl ?: "",
-            userBalance = user.balance,
-            userGender = user.gender,
-            isPremium = user.isPremium,
+            photo = user.primaryPhotoUrl ?: "",
+            balance = user.balance,
+            gender = user.gender,
+            isPremium = user.premium,
         )
     }
 
     fun searchTextChanged(searchText: String) {
         _searchTextChangedSingleLiveEvent.value = searchText
         _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-            searchText = searchText,
+            searchedText = searchText,
         )
     }
 
@@ -406,9 +406,9 @@ class FeedViewModel @Inject constructor(
     fun updatePushNotificationsEnable(pushNotificationsEnable: Boolean) {
         // Like onUserUpdated, this creates the state if it is still null.
         _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-            isPushNotificationsEnable = pushNotificationsEnable,
+            pushNotificationsEnable = pushNotificationsEnable,
         ) ?: FeedPageViewState(
-            isPushNotificationsEnable = pushNotificationsEnable,
+            pushNotificationsEnable = pushNotificationsEnable,
         )
     }
 
@@ -416,12 +416,12 @@ class FeedViewModel @Inject constructor(
         // The literal text "null" counts as no photo and is stored as an empty URL.
         if (photoUrl == "null"){
             _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-                userPhotoUrl = ""
+                photo = ""
             )
         }
         else{
             _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
-                userPhotoUrl = photoUrl
+                photo = photoUrl
             )
         }
     }

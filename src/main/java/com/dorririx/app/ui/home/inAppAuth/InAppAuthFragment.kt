@@ -53,12 +53,12 @@ class InAppAuthFragment : Hilt_InAppAuthFragment<FragmentInAppAuthBottomSheetDia
 
     override fun onResume() {
         super.onResume()
-        Log.e("InAppAuthFragment","onResume ${inAppAuthViewModel.getIsEvteTraOpened()}")
+        Log.e("InAppAuthFragment","onResume ${inAppAuthViewModel.isEvteTraOpened}")
         // The flag stays set only if verification was started and onSuccess never cleared it, so
         // returning here means the user came back without success. It is cleared first so the
         // failure is logged once per launch.
-        if (inAppAuthViewModel.getIsEvteTraOpened()){
-            inAppAuthViewModel.setIsEvteTraOpened(false)
+        if (inAppAuthViewModel.isEvteTraOpened){
+            inAppAuthViewModel.isEvteTraOpened = false
             lifecycleScope.launch(Dispatchers.Main){
                 AmplitudeManager.logEvent(
                     event = AnalyticsEvent.COMPLETE,
@@ -106,7 +106,7 @@ class InAppAuthFragment : Hilt_InAppAuthFragment<FragmentInAppAuthBottomSheetDia
         // activity and forwarded to this fragment's own view model.
         homeViewModel.googleLoginCompletedSingleLiveEvent.observeNonNull(viewLifecycleOwner) { account ->
             inAppAuthViewModel.onGoogleLoginCompleted(
-                account = account
+                googleAccountData = account
             )
         }
         homeViewModel.googleLoginCanceledSingleLiveEvent.observe(viewLifecycleOwner) {
@@ -136,7 +136,7 @@ class InAppAuthFragment : Hilt_InAppAuthFragment<FragmentInAppAuthBottomSheetDia
                 val x = event.x.toInt()
                 val y = event.y.toInt()
                 val line: Int = widget.layout.getLineForVertical(y)
-                val off: Int = widget.layout.getOffsetForHorizontal(line, x)
+                val off: Int = widget.layout.getOffsetForHorizontal(line, x.toFloat())
                 val links = text.getSpans(off, off, URLSpan::class.java)
                 if (links.isNotEmpty()) {
                     val link = links[0].url
@@ -191,7 +191,7 @@ class InAppAuthFragment : Hilt_InAppAuthFragment<FragmentInAppAuthBottomSheetDia
             override  fun onSuccess(sessionId: String) {
                 // Cleared before completing so the next onResume does not log this successful
                 // launch as a failure.
-                inAppAuthViewModel.setIsEvteTraOpened(false)
+                inAppAuthViewModel.isEvteTraOpened = false
                 inAppAuthViewModel.completeRegisterWithEvteTra(sessionId)
             }
         })
@@ -215,7 +215,7 @@ class InAppAuthFragment : Hilt_InAppAuthFragment<FragmentInAppAuthBottomSheetDia
         } else {
             inAppAuthViewModel.onTermsOfServiceClicked()
         }
-        PrivacyPolicyFragment.newInstance(url = url)
+        PrivacyPolicyFragment.newInstance(url)
             .show(childFragmentManager, PrivacyPolicyFragment::class.java.simpleName)
     }
 

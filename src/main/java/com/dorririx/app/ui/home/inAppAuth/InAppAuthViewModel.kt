@@ -15,7 +15,7 @@ import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.result.valueOrNull
 import app.user.repository.UserRepository
-import app.util.orZero
+import app.util3.orZero
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.mapper.ConfigMapper
 import com.dorririx.app.data.remote.model.dating.mapper.UserMapper

@@ -20,9 +20,9 @@ import app.socket.OutgoingEvent
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.util3.hasCameraPermission
-import com.dorririx.app.util3.hasRecordAudioPermission
-import com.dorririx.app.util3.observeNonNull
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode.NONE
 
@@ -118,7 +118,7 @@ class IncomingCallRequestFragment :
         // Accepting a premium request never sends an accept event; it only navigates up, or shows
         // the subscription screen to non-premium non-agents.
         if (incomingCallRequestArguments.isPremiumCall) { // Premium Random Call
-            if (homeViewModel.loginUser.isPremium().not() && !homeViewModel.isAgent()) {
+            if (homeViewModel.loginUser.premium.not() && !homeViewModel.isAgent()) {
                 homeViewModel.showSubscription()
             } else {
                 Log.e("CALL_ACCEPT", "qualeRioApprove: ")
@@ -127,14 +127,14 @@ class IncomingCallRequestFragment :
         } else { // Not Premium Random Call
             // Order matters: the subscription check runs before the cost check. Agents skip both
             // and always reach the accept event.
-            if (homeViewModel.loginUser.isPremium().not() && !homeViewModel.isAgent()) {
+            if (homeViewModel.loginUser.premium.not() && !homeViewModel.isAgent()) {
                 homeViewModel.showSubscription()
-            } else if (incomingCallRequestViewModel.isUserCanJoinCall(incomingCallRequestArguments.cost)
+            } else if (incomingCallRequestViewModel.isUserCanJoinCall(incomingCallRequestArguments.costForOneToOneVideo)
                     .not() && !homeViewModel.isAgent()
             ) {
                 homeViewModel.showDeepWallLanding(
                     PurchaseEvent.CALL,
-                    incomingCallRequestArguments.cost
+                    incomingCallRequestArguments.costForOneToOneVideo
                 )
             } else {
                 homeViewModel.sendCallAcceptEventToSocket(incomingCallRequestArguments.id)

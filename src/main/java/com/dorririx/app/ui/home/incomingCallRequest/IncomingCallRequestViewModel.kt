@@ -7,7 +7,7 @@ import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.ui.base.BaseViewModel
 import app.data.entity.ConfigEntity
 import app.data.entity.UserEntity
-import app.incomingcall.IncomingCallRequestState
+import app.incomingcall.IncomingCallRequestPageViewState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 class IncomingCallRequestViewModel @Inject constructor() : BaseViewModel() {
 
-    private val _incomingCallRequestPageViewStateLiveData: MutableLiveData<IncomingCallRequestState?> = MutableLiveData<IncomingCallRequestState?>()
-    val incomingCallRequestPageViewStateLiveData: LiveData<IncomingCallRequestState?>
+    private val _incomingCallRequestPageViewStateLiveData: MutableLiveData<IncomingCallRequestPageViewState?> = MutableLiveData<IncomingCallRequestPageViewState?>()
+    val incomingCallRequestPageViewStateLiveData: LiveData<IncomingCallRequestPageViewState?>
         get() = _incomingCallRequestPageViewStateLiveData
 
     private var userBalance: Int = 0
@@ -60,12 +60,12 @@ class IncomingCallRequestViewModel @Inject constructor() : BaseViewModel() {
         // Only the first call builds the state, starts the timer and plays the ringtone; later
         // calls change nothing.
         if (incomingCallRequestPageViewStateLiveData.value == null) {
-            _incomingCallRequestPageViewStateLiveData.value = IncomingCallRequestState(
-                videoGender = arguments.gender,
-                subTitle = arguments.fullName,
+            _incomingCallRequestPageViewStateLiveData.value = IncomingCallRequestPageViewState(
+                gender = arguments.gender,
+                fullName = arguments.fullName,
                 age = arguments.age,
                 verified = arguments.verified,
-                photoUrl = arguments.photoUrl,
+                photo = arguments.photoUrl,
             )
             // Only premium calls get the unanswered check, fired 5 seconds after the state is
             // first set.

@@ -56,7 +56,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
                     tab.setCustomView(R.layout.item_tab)
                     // The custom layout replaces the default label, so the title set by
                     // setupWithViewPager is copied into its text1.
-                    tab.customView!!.findViewById<TextView>(android.R.id.text1).text = tab.text
+                    tab.customView!!.findViewById<TextView>(android.R.id.text1)!!.text = tab.text
                 }
 
                 // Tab 1 starts in the unselected colour. The listener below only recolours tabs on

@@ -123,7 +123,7 @@ class OutgoingCallRequestFragment :
 
     private fun closePageWithCancel() {
         // A cancel request goes out only while the view state reports the call as not accepted.
-        if (BooleanUtils.isTrue(binding.viewState?.isCallNotAccepted)) {
+        if (BooleanUtils.isTrue(binding.viewState?.isCallNotAccepted())) {
             sendCallCancelEvent()
         }
         homeViewModel.navigateUp()

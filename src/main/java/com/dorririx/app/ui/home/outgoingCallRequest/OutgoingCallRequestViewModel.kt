@@ -30,7 +30,7 @@ class OutgoingCallRequestViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             // Seconds become milliseconds as a Long, e.g. 30 gives 30000.
             delay(seconds * 1000L)
-            if (outgoingCallRequestPageViewStateLiveData.value?.isCallNotAccepted == true) {
+            if (outgoingCallRequestPageViewStateLiveData.value?.isCallNotAccepted() == true) {
                 _callNotAnsweredSingleLiveEvent.call()
             }
         }
@@ -83,7 +83,7 @@ class OutgoingCallRequestViewModel @Inject constructor() : BaseViewModel() {
     fun onOutgoingCallAccepted(){
         _outgoingCallRequestPageViewStateLiveData.value =
             outgoingCallRequestPageViewStateLiveData.value?.copy(
-                isCallNotAccepted = true
+                callAccepted = true
             )
     }
 
@@ -96,8 +96,8 @@ class OutgoingCallRequestViewModel @Inject constructor() : BaseViewModel() {
                     gender = arguments.gender,
                     fullName = arguments.fullName,
                     age = arguments.age,
-                    isVerified = arguments.verified,
-                    photoUrl = arguments.photoUrl,
+                    verified = arguments.verified,
+                    photo = arguments.photoUrl,
                     callScreenTexts = appConfig.callScreenTextKeys.split(",")
                 )
             _playOutgoingCallSoundSingleLiveEvent.value = appConfig.ringTone ?: ""

@@ -32,10 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeeplinkPartyItem
 import app.common.util.Localizer
 import people.PeopleDetailItem
-import util.copyToClipboard
-import util.hasCameraPermission
-import util.hasRecordAudioPermission
-import util.isNetworkAvailable
+import app.util3.copyToClipboard
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
 import javax.inject.Inject
 
@@ -77,16 +77,16 @@ class PeopleDetailFragment :
      */
     override fun onStart() {
         super.onStart()
-        (homeViewModel.isUserSuggestedFollowing()).let {
+        (homeViewModel.isUserSuggestedFollowing).let {
             if (it != null) {
                 peopleDetailViewModel.updateFollowingIfSuggested(it)
             }
         }
-        (homeViewModel.isUserSuggestedFollowing()).let {
+        (homeViewModel.isUserSuggestedFollowing).let {
             if (it != null) {
                 // Patches the already bound detail as well, so the follow state shows right away
                 // without a refetch.
-                binding.peopleDetailPageViewState?.peopleDetail?.setFollowing(it)
+                binding.peopleDetailPageViewState?.peopleDetail?.following = it
             }
         }
     }
@@ -182,7 +182,7 @@ class PeopleDetailFragment :
         peopleDetailViewModel.isAgentSingleLiveEvent.observe(
             viewLifecycleOwner
         ) {
-            if (homeViewModel.getLoginUser().isAgent()) {
+            if (homeViewModel.loginUser.isAgent()) {
                 peopleDetailViewModel.updateCallButtonIfTwoOfThemAgent(true)
             } else {
                 peopleDetailViewModel.updateCallButtonIfTwoOfThemAgent(false)
@@ -194,8 +194,8 @@ class PeopleDetailFragment :
         peopleDetailViewModel.isSuggestedSingleLiveEvent.observeNonNull(
             viewLifecycleOwner
         ) { suggestedDetails ->
-            homeViewModel.setUserSuggestedId(suggestedDetails.first)
-            homeViewModel.setUserSuggestedFollowing(suggestedDetails.second)
+            homeViewModel.userSuggestedId = suggestedDetails.first
+            homeViewModel.isUserSuggestedFollowing = suggestedDetails.second
         }
 
 

@@ -192,7 +192,7 @@ class PeopleDetailViewModel @Inject constructor(
             viewModelScope.launch(context = Dispatchers.IO) {
                 // With no peopleId in the arguments, the current user's own profile is loaded. If
                 // both ids are null, nothing is fetched and the state stays as it was.
-                val peopleId = arguments.peopleId?.toInt() ?: userRepository.getCurrentUser()?.getUserId()
+                val peopleId = arguments.peopleId?.toInt() ?: userRepository.getCurrentUser()?.userId
 
                 peopleId?.let {
                     // Every emission of the profile flow goes through handleResponse, so one fetch

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.common.util.Localizer
-import app.util3.copyToClipboard
+import app.util3.ResourceLookup
 import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentProfileBinding
@@ -26,7 +26,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     private val profileViewModel: ProfileViewModel by viewModels({ this })
 
     private fun copyToClipboardOnFragment(str: String) {
-        requireContext().copyToClipboard(str,"SampleApp")
+        ResourceLookup.copyToClipboard(requireContext(), str, "SampleApp")
     }
 
     private fun dynamicTextSize() {

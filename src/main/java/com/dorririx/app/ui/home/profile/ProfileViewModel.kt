@@ -57,7 +57,7 @@ class ProfileViewModel @Inject constructor(private val datingApiRepository: Dati
         //only if user can change name
         viewModelScope.launch(Dispatchers.IO) {
             val user = userRepository.getUser()
-            if(user != null && user.canChangeName()){
+            if(user != null && user.canChangeName){
                 // LiveData values must be set on the main thread, so the event is posted from Main
                 // rather than from IO.
                 withContext(Dispatchers.Main){
@@ -79,15 +79,15 @@ class ProfileViewModel @Inject constructor(private val datingApiRepository: Dati
     fun onUserChanged(userEntity: UserEntity, configEntity: ConfigEntity){
         _profilePageViewStateLiveData.value = profilePageViewStateLiveData.value?.copy(
             userEntity = userEntity, leaderboardEnabled = configEntity.leaderboardEnabled,
-            rewardEnabled = remoteConfigRepository.isAndroidRewardPageEnabled
-        )?: ProfilePageViewState(userEntity, configEntity.leaderboardEnabled, remoteConfigRepository.isAndroidRewardPageEnabled)
+            isRewardEnable = remoteConfigRepository.getRewardPageEnabledAndroid()
+        )?: ProfilePageViewState(userEntity, configEntity.leaderboardEnabled, remoteConfigRepository.getRewardPageEnabledAndroid())
     }
 
     private suspend fun onNameUpdateSuccessful(updatedName: String) {
         val user = userRepository.getUser()
         if(user!=null){
             // the name can only be changed once
-            val updatedUser = user.copy(fullName = updatedName, nameChangeAvailable = false)
+            val updatedUser = user.copy(fullName = updatedName, canChangeName = false)
             userRepository.updateUser(updatedUser)
             withContext(Dispatchers.Main){
                 // The copy only applies when a view state already exists; before onUserChanged has

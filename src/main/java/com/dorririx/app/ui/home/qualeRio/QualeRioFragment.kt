@@ -11,9 +11,9 @@ import com.dorririx.app.databinding.FragmentQualeRioBinding
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hasCameraPermission
-import extensions.hasRecordAudioPermission
-import extensions.isNetworkAvailable
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
 import app.common.util.Localizer
 import app.qualerio.Gender
@@ -98,14 +98,14 @@ class QualeRioFragment : Hilt_QualeRioFragment<FragmentQualeRioBinding>() {
         binding.filterBothCardView.setOnClickListener {
             // The premium flag is read at click time, so a subscription bought meanwhile applies
             // to the next filter choice.
-            qualeRioViewModel.onFilterUpdated(Gender.BOTH, homeViewModel.loginUser.isPremium)
+            qualeRioViewModel.onFilterUpdated(Gender.BOTH, homeViewModel.loginUser.premium)
         }
 
         binding.filterManCardView.setOnClickListener {
-            qualeRioViewModel.onFilterUpdated(Gender.MAN, homeViewModel.loginUser.isPremium)
+            qualeRioViewModel.onFilterUpdated(Gender.MAN, homeViewModel.loginUser.premium)
         }
         binding.filterWomanCardView.setOnClickListener {
-            qualeRioViewModel.onFilterUpdated(Gender.WOMAN, homeViewModel.loginUser.isPremium)
+            qualeRioViewModel.onFilterUpdated(Gender.WOMAN, homeViewModel.loginUser.premium)
         }
 
         binding.animationViewStart.setOnClickListener {

@@ -11,7 +11,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentReportOptionsBottomSheetDialogBinding
 import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ReportOptionsBottomSheetDialogFragment :

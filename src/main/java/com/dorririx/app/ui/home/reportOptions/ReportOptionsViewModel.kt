@@ -46,7 +46,7 @@ class ReportOptionsViewModel @Inject constructor(
             requestUserId ?: return@launch
             val r = datingApiRepository.unblockPeople(
                 PeopleBlockUnblockRequest(
-                    userId = requestUserId
+                    peopleId = requestUserId
                 )
             )
             // A failed call emits nothing, so the fragment neither runs its unblock listener nor

@@ -13,7 +13,7 @@ import com.dorririx.app.databinding.FragmentSuggestedProfileBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.suggestedProfile.adapter.SuggestedProfileAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import utils.observeNonNull
+import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -61,10 +61,10 @@ class SuggestedProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         handleViewOptions()
-        observeNonNull(suggestedProfileViewModel.suggestedProfileViewStateLiveData, viewLifecycleOwner) {
+        observeNonNull(suggestedProfileViewModel.getSuggestedProfileViewStateLiveData(), viewLifecycleOwner) {
             binding.viewState = it
             binding.executePendingBindings()
-            it.baseResponse?.suggestedProfiles?.let { suggestedProfiles -> updateProfileItems(suggestedProfiles) }
+            it.suggestedProfileBaseResponse?.suggestedProfiles?.let { suggestedProfiles -> updateProfileItems(suggestedProfiles) }
         }
         initSuggestedProfileRecyclerView()
     }
@@ -139,7 +139,7 @@ class SuggestedProfileFragment :
                 homeViewModel.isUserSuggestedFollowing = it[0].isFollowing
 
             }
-            suggestedProfileAdapter.updateFollowingPositions = { updatedList ->
+            suggestedProfileAdapter.setUpdateFollowingPositions { updatedList ->
                 suggestedProfileViewModel.updateFollowingPositions(updatedList)
             }
         }
@@ -148,7 +148,7 @@ class SuggestedProfileFragment :
 
     private fun updateProfileItems(suggestedProfiles: List<SuggestedProfileResponse>) {
         // Header entries are left out because the header is shown in its own card.
-        suggestedProfileAdapter.items = suggestedProfiles.filterNot { it.isHeader }
+        suggestedProfileAdapter.setItems(suggestedProfiles.filterNot { it.isHeader })
     }
 
 }

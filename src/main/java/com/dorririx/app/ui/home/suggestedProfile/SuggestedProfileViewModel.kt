@@ -54,7 +54,7 @@ class SuggestedProfileViewModel @Inject constructor(
                         if (it.party && it.roomId != null) {
                             _suggestedProfileViewStateLiveData.value =
                                 suggestedProfileViewStateLiveData.value?.copy(
-                                    live = true
+                                    isAgentLive = true
                                 )
                         }
                     }
@@ -79,7 +79,7 @@ class SuggestedProfileViewModel @Inject constructor(
 
                     _suggestedProfileViewStateLiveData.value = suggestedProfileViewStateLiveData.value?.copy(
                         status = ResourceStatus.SUCCESS, headerData = suggestedProfileHeader,
-                        baseResponse = respAsync.valueOrNull()
+                        suggestedProfileBaseResponse = respAsync.valueOrNull()
                     )
                     // Runs after the success state is set, so the later live = true copy keeps the
                     // header data.
@@ -128,7 +128,7 @@ class SuggestedProfileViewModel @Inject constructor(
      */
     fun updateFollowing(updateValue: Boolean) {
         _suggestedProfileViewStateLiveData.value =
-            suggestedProfileViewStateLiveData.value?.copy(notFollowingFlag = updateValue)
+            suggestedProfileViewStateLiveData.value?.copy(isFollowing = updateValue)
     }
 
     fun updateFollowingPositions(followingPositions: List<Int>) {

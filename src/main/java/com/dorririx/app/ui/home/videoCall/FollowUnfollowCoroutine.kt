@@ -1,7 +1,7 @@
 package com.dorririx.app.ui.home.videoCall
 
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
-import com.github.michaelbull.result.get
+import app.result.get
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,8 +33,8 @@ class FollowUnfollowCoroutine(
                                 // If the current state is null, copy is skipped and the LiveData
                                 // is set to null.
                                 value = model.videoCallPageViewStateLiveData.value?.copy(
-                                    isFollowing = false,
-                                    isFollowLoading = false,
+                                    following = false,
+                                    followInProgress = false,
                                 )
                             }
                         }
@@ -45,7 +45,7 @@ class FollowUnfollowCoroutine(
                         withContext(Dispatchers.Main) {
                             model._videoCallPageViewStateLiveData.apply {
                                 value = model.videoCallPageViewStateLiveData.value?.copy(
-                                    isFollowLoading = false,
+                                    followInProgress = false,
                                 )
                             }
                         }
@@ -63,8 +63,8 @@ class FollowUnfollowCoroutine(
                         withContext(Dispatchers.Main) {
                             model._videoCallPageViewStateLiveData.apply {
                                 value = model.videoCallPageViewStateLiveData.value?.copy(
-                                    isFollowing = true,
-                                    isFollowLoading = false,
+                                    following = true,
+                                    followInProgress = false,
                                 )
                             }
                         }
@@ -76,7 +76,7 @@ class FollowUnfollowCoroutine(
                         withContext(Dispatchers.Main) {
                             model._videoCallPageViewStateLiveData.apply {
                                 value = model.videoCallPageViewStateLiveData.value?.copy(
-                                    isFollowLoading = false,
+                                    followInProgress = false,
                                 )
                             }
                         }

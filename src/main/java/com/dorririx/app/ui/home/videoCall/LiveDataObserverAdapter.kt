@@ -21,6 +21,5 @@ class LiveDataObserverAdapter(private val function: Function1<Any?, Unit>) : Obs
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,7 +1,7 @@
 package com.dorririx.app.ui.home.videoCall
 
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.getError
+import app.result.Result
+import app.result.getError
 import okhttp3.ResponseBody
 
 class ReportErrorEvent(

@@ -24,7 +24,7 @@ import app.data.entity.ConfigEntity
 import app.data.entity.UserEntity
 import app.result.valueOrNull
 import app.util3.BooleanUtils
-import util.toIntOrZero
+import app.util3.toIntOrZero
 import app.videocall.PopupPosition
 import app.videocall.VideoCallMessage
 import app.videocall.VideoCallPageViewState
@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
  * go through SingleLiveEvents. Most handlers only copy the state when it exists, so they do
  * nothing until setArguments has run.
  */
-class VideoCallViewModel @Inject constructor(private val datingApiRepository: DatingApi) :
+class VideoCallViewModel @Inject constructor(internal val datingApiRepository: DatingApi) :
     BaseViewModel() {
     private var peerToPeerRemainingTimeJob: Job? = null
 
@@ -50,7 +50,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
      */
     private val userInQualeRio: Boolean
         get() {
-            return BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.isUserInQualeRio)
+            return BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.userInQualeRio)
                     || BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.isAgentInQualeRio)
         }
 
@@ -72,8 +72,8 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
 
     private var gifts: List<GiftItem> = emptyList()
 
-    private var limitedPartyRemainingTime: Int = 60
-    private val _videoCallPageViewStateLiveData = MutableLiveData<VideoCallPageViewState>()
+    internal var limitedPartyRemainingTime: Int = 60
+    internal val _videoCallPageViewStateLiveData = MutableLiveData<VideoCallPageViewState>()
     val videoCallPageViewStateLiveData: LiveData<VideoCallPageViewState>
         get() = _videoCallPageViewStateLiveData
 
@@ -94,7 +94,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
     val smallVideoContainerEdgeSingleLiveEvent: LiveData<PopupPosition>
         get() = _smallVideoContainerEdgeSingleLiveEvent
 
-    private val _videoCallMessagesLiveData = MutableLiveData<List<VideoCallMessage>>()
+    internal val _videoCallMessagesLiveData = MutableLiveData<List<VideoCallMessage>>()
     val videoCallMessagesLiveData: LiveData<List<VideoCallMessage>>
         get() = _videoCallMessagesLiveData
 
@@ -114,11 +114,11 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
     val showDeepWallLandingSingleLiveEvent: LiveData<Pair<PurchaseEvent, Int>>
         get() = _showDeepWallLandingSingleLiveEvent
 
-    private val _updatePeerToPeerRemainingTimeSingleLiveEvent = SingleLiveEvent<Pair<Float, Int>>()
+    internal val _updatePeerToPeerRemainingTimeSingleLiveEvent = SingleLiveEvent<Pair<Float, Int>>()
     val updatePeerToPeerRemainingTimeSingleLiveEvent: LiveData<Pair<Float, Int>>
         get() = _updatePeerToPeerRemainingTimeSingleLiveEvent
 
-    private val _closePageBecauseLimitExceededSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _closePageBecauseLimitExceededSingleLiveEvent = SingleLiveEvent<Any>()
     val closePageBecauseLimitExceededSingleLiveEvent: LiveData<Any>
         get() = _closePageBecauseLimitExceededSingleLiveEvent
 
@@ -126,19 +126,19 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
     val updateProgressMaxSingleLiveEvent: LiveData<Int>
         get() = _updateProgressMaxSingleLiveEvent
 
-    private val _blockSuccessSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _blockSuccessSingleLiveEvent = SingleLiveEvent<Any>()
     val blockSuccessSingleLiveEvent: LiveData<Any>
         get() = _blockSuccessSingleLiveEvent
 
-    private val _blockErrorSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _blockErrorSingleLiveEvent = SingleLiveEvent<String>()
     val blockErrorSingleLiveEvent: LiveData<String>
         get() = _blockErrorSingleLiveEvent
 
-    private val _reportSuccessSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _reportSuccessSingleLiveEvent = SingleLiveEvent<Any>()
     val reportSuccessSingleLiveEvent: LiveData<Any>
         get() = _reportSuccessSingleLiveEvent
 
-    private val _reportErrorSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _reportErrorSingleLiveEvent = SingleLiveEvent<String>()
     val reportErrorSingleLiveEvent: LiveData<String>
         get() = _reportErrorSingleLiveEvent
 
@@ -146,7 +146,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
     val showIncomingSuperGiftSingleLiveEvent: LiveData<String>
         get() = _showIncomingSuperGiftSingleLiveEvent
 
-    private val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
     val renewVideoTokenSingleLiveEvent: LiveData<String>
         get() = _renewVideoTokenSingleLiveEvent
 
@@ -175,7 +175,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
 
     fun onAgentEarnedCoin(earnedCoin: Int, isAgent: Boolean) {
         _videoCallPageViewStateLiveData.value =
-            videoCallPageViewStateLiveData.value?.copy(earningsText = earnedCoin, isAgent = isAgent)
+            videoCallPageViewStateLiveData.value?.copy(earned = earnedCoin, isAgent = isAgent)
     }
 
     fun onAgoraConnectionStateChanged(connected: Boolean, reason: Int, state: Int) {
@@ -189,7 +189,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
                 val value = videoCallPageViewStateLiveData.value
                 // A random call renews with joinIdForRandom and any other call with senderId. With
                 // no id, the request is skipped.
-                val joinId = if (value?.isUserInQualeRio == true) {
+                val joinId = if (value?.userInQualeRio == true) {
                     value?.joinIdForRandom
                 } else {
                     value?.senderId
@@ -237,10 +237,10 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
         val currentValue = videoCallPageViewStateLiveData.value
 
         if (currentValue != null) {
-            val isFollowing = currentValue.isFollowing
+            val isFollowing = currentValue.following
             // The follow target depends on call direction: the sender for an incoming call, the
             // receiver for an outgoing one.
-            val targetUserId = if (arguments.isIncomingCall) {
+            val targetUserId = if (arguments.incomingCall) {
                 arguments.senderId
             } else {
                 arguments.receiverId
@@ -249,7 +249,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
             // The in-progress flag is set before the request is launched. The follow state passed
             // in is the one read before this change.
             _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(
-                isFollowInProgress = true
+                followInProgress = true
             )
 
             viewModelScope.launch(Dispatchers.IO) {
@@ -275,7 +275,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
             // The newest message sits at index 0, and its id plus one becomes the next id. An
             // empty list starts at 1, and a head id of 7 gives 8. Ids stay unique only while every
             // message is added at the head.
-            val messageId = (currentMessages.firstOrNull()?.messageId ?: 0) + 1
+            val messageId = (currentMessages.firstOrNull()?.id ?: 0) + 1
             val costGift = currentGift.defaultFee.toString()
             val giftImageUrl = currentGift.url.toString()
             val message = VideoCallMessage(messageId, photoUrl = photoUrl, gender = photoUrlGender,
@@ -298,7 +298,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
         val photoUrl = videoCallPageViewStateLiveData.value?.photoUrl
         val photoUrlGender = videoCallPageViewStateLiveData.value?.gender!!
         val currentMessages = videoCallMessagesLiveData.value.orEmpty().toMutableList()
-        val messageId = (currentMessages.firstOrNull()?.messageId ?: 0) + 1
+        val messageId = (currentMessages.firstOrNull()?.id ?: 0) + 1
         val videoCallMessage = VideoCallMessage(messageId, photoUrl = photoUrl, gender = photoUrlGender, senderMe = false, message = message)
         currentMessages.add(0, videoCallMessage)
         _videoCallMessagesLiveData.value = currentMessages
@@ -327,13 +327,13 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
         val microphoneOn = microphoneOnSingleLiveEvent.value!!
 
         _microphoneOnSingleLiveEvent.value = !microphoneOn
-        _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(isMicrophoneOff = !microphoneOn)
+        _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(isCallMuted = !microphoneOn)
     }
 
     fun onRemainingCoinTriggered(remainingCoin: Int) {
         val costForOneToOneVideo = videoCallPageViewStateLiveData.value?.costForOneToOneVideo.toIntOrZero()
-        val isCountDownVisible: Boolean = BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.isCountDownVisible)
-        val userInQualeRio = BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.isUserInQualeRio)
+        val isCountDownVisible: Boolean = BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.countDownVisible)
+        val userInQualeRio = BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.userInQualeRio)
         val targetUserId = videoCallPageViewStateLiveData.value?.targetUserId.toIntOrZero()
 
         // At or below the cost of one-to-one video, a 60-second countdown starts. The progress
@@ -348,14 +348,14 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
 
                 startPeerToPeerRemainingTimeCountdownTimer(60)
                 _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(
-                        isCountDownVisible = true
+                        countDownVisible = true
                     )
             }
         } else {
             // With enough coins again, the running countdown is cancelled and hidden.
             peerToPeerRemainingTimeJob?.cancel()
             _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(
-                    isCountDownVisible = false
+                    countDownVisible = false
                 )
         }
     }
@@ -409,7 +409,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
                 val photoUrl = videoCallPageViewStateLiveData.value?.loginUserPhotoUrl
                 val photoUrlGender = videoCallPageViewStateLiveData.value?.loginUserGender!!
                 val currentMessages = videoCallMessagesLiveData.value.orEmpty().toMutableList()
-                val messageId = (currentMessages.firstOrNull()?.messageId ?: 0) + 1
+                val messageId = (currentMessages.firstOrNull()?.id ?: 0) + 1
                 val costGift = sendingGift.defaultFee.toString()
                 val giftImageUrl = sendingGift.url.toString()
                 val message = VideoCallMessage(messageId, photoUrl = photoUrl, gender = photoUrlGender, senderMe = true, message = "",
@@ -443,7 +443,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
         // the socket event.
         val text = videoCallPageViewStateLiveData.value?.message.orEmpty().trim()
         val currentMessages = videoCallMessagesLiveData.value.orEmpty().toMutableList()
-        val messageId = (currentMessages.firstOrNull()?.messageId ?: 0) + 1
+        val messageId = (currentMessages.firstOrNull()?.id ?: 0) + 1
         val message = VideoCallMessage(messageId, photoUrl = photoUrl, gender = photoUrlGender, senderMe = true, message = text)
 
         currentMessages.add(0, message)
@@ -487,20 +487,20 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
         // Three cases: a translated message is shown as original again, and a message with a
         // stored translation is switched without any request. Only a message with no translation
         // triggers the network call below.
-        if (videoCallMessage.isTranslated) {
+        if (videoCallMessage.translated) {
             val messages = videoCallMessagesLiveData.value.orEmpty().toMutableList()
-            val index = messages.indexOfFirst { it.messageId == videoCallMessage.messageId }
+            val index = messages.indexOfFirst { it.id == videoCallMessage.id }
 
             if (index != -1) {
-                messages[index] = videoCallMessage.copy(isTranslateLoading = false)
+                messages[index] = videoCallMessage.copy(translateLoading = false)
                 _videoCallMessagesLiveData.value = messages.toList()
             }
         } else if (videoCallMessage.translatedMessage != null) {
             val messages = videoCallMessagesLiveData.value.orEmpty().toMutableList()
-            val index = messages.indexOfFirst { it.messageId == videoCallMessage.messageId }
+            val index = messages.indexOfFirst { it.id == videoCallMessage.id }
 
             if (index != -1) {
-                messages[index] = videoCallMessage.copy(isTranslateLoading = true)
+                messages[index] = videoCallMessage.copy(translateLoading = true)
                 _videoCallMessagesLiveData.value = messages.toList()
             }
         } else {
@@ -511,7 +511,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
                 // runs.
                 val currentMessages = videoCallMessagesLiveData.value.orEmpty().toMutableList()
                 val index = currentMessages.indexOfFirst {
-                    it.messageId == videoCallMessage.messageId
+                    it.id == videoCallMessage.id
                 }
 
                 if (index == -1) {
@@ -524,7 +524,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
 
                 // The target language is the device's default locale language.
                 val language = Locale.getDefault().language
-                val chatTranslateRequest = ChatTranslateRequest(message = videoCallMessage.message, language = language)
+                val chatTranslateRequest = ChatTranslateRequest(message = videoCallMessage.message, languageCode = language)
                 val translateResponse = datingApiRepository.translate(chatTranslateRequest).valueOrNull
 
                 // With no response, the message is put back through the hide step, so nothing
@@ -550,7 +550,7 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
         }
 
         _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(
-                isAgent = user.isAgent,
+                isAgent = user.isAgent(),
                 userStartBalance = user.balance
             )
     }
@@ -575,11 +575,11 @@ class VideoCallViewModel @Inject constructor(private val datingApiRepository: Da
                 loginUserGender = arguments.loginUserGender,
                 loginUserPhotoUrl = arguments.loginUserPhotoUrl,
                 costForOneToOneVideo = arguments.costForOneToOneVideo,
-                isFollowing = arguments.isFollowing,
-                isUserInQualeRio = arguments.isUserInQualeRio,
+                following = arguments.following,
+                userInQualeRio = arguments.userInQualeRio,
                 joinIdForRandom = arguments.joinIdForRandom,
                 senderId = arguments.senderId,
-                remoteUserId = arguments.remoteUserId,
+                targetUserId = arguments.remoteUserId,
                 isAgentInQualeRio = arguments.isAgentInQualeRio
             )
             // These defaults are what the !! reads in onMicrophoneButtonClicked and the message

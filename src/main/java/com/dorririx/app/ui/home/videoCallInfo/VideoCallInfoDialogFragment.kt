@@ -14,8 +14,8 @@ import com.dorririx.app.databinding.FragmentVideoCallInfoDialogBinding
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import util.hasCameraPermission
-import util.hasRecordAudioPermission
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
@@ -170,7 +170,7 @@ class VideoCallInfoDialogFragment : BaseBindingDialogFragment<FragmentVideoCallI
         videoCallInfoViewModel.onApproveButtonClicked(
             balance = homeViewModel.loginUserBalance,
             peopleId = videoCallInfoDialogArguments.peopleId,
-            loginUserId = homeViewModel.loginUser.id,
+            isPremium = homeViewModel.loginUser.premium,
         )
     }
 

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.data.resource.DatingResource
 import app.result.errorOrNull
-import videocall.VideoCallInfoViewState
+import videocall.VideoCallInfoPageViewState
 
 class VideoCallInfoViewModel @Inject constructor(
     private val datingApiRepository: DatingApi
 ) : BaseViewModel() {
 
-    private val _videoCallInfoPageViewStateLiveData: MutableLiveData<VideoCallInfoViewState> =
+    private val _videoCallInfoPageViewStateLiveData: MutableLiveData<VideoCallInfoPageViewState> =
         MutableLiveData()
-    val videoCallInfoPageViewStateLiveData: LiveData<VideoCallInfoViewState> =
+    val videoCallInfoPageViewStateLiveData: LiveData<VideoCallInfoPageViewState> =
         _videoCallInfoPageViewStateLiveData
 
     private val _videoCallValidatedSingleLiveEvent: SingleLiveEvent<Any> = SingleLiveEvent()
@@ -41,7 +41,7 @@ class VideoCallInfoViewModel @Inject constructor(
     init {
         // Seeds a non-null state, because every later update uses copy() on the current value and
         // would leave a null state unchanged.
-        _videoCallInfoPageViewStateLiveData.value = VideoCallInfoViewState()
+        _videoCallInfoPageViewStateLiveData.value = VideoCallInfoPageViewState()
     }
 
     fun fetchPeopleDetail(args: VideoCallInfoDialogArguments) {
@@ -70,7 +70,7 @@ class VideoCallInfoViewModel @Inject constructor(
         videoCallInfoPageViewStateLiveData.value?.peopleDetail?.let { peopleDetail ->
             // Mark the call validation as in progress until the request returns
             _videoCallInfoPageViewStateLiveData.value =
-                videoCallInfoPageViewStateLiveData.value?.copy(isCallValidationMissing = true)
+                videoCallInfoPageViewStateLiveData.value?.copy(callValidation = true)
             // Balance must strictly exceed the cost. For example, balance 50 and cost 50 sends the
             // not-enough-balance event with 50 for a premium user.
             if (balance > peopleDetail.costForOneToOneVideo && isPremium) {
@@ -79,13 +79,13 @@ class VideoCallInfoViewModel @Inject constructor(
                     if (result.isSuccess()) {
                         withContext(Dispatchers.Main) {
                             _videoCallInfoPageViewStateLiveData.value =
-                                videoCallInfoPageViewStateLiveData.value?.copy(isCallValidationMissing = false)
+                                videoCallInfoPageViewStateLiveData.value?.copy(callValidation = false)
                             _videoCallValidatedSingleLiveEvent.call()
                         }
                     } else {
                         withContext(Dispatchers.Main) {
                             _videoCallInfoPageViewStateLiveData.value =
-                                videoCallInfoPageViewStateLiveData.value?.copy(isCallValidationMissing = false)
+                                videoCallInfoPageViewStateLiveData.value?.copy(callValidation = false)
                             // The message can be null when the result carries no error.
                             _videoCallNotValidatedSingleLiveEvent.value = result.errorOrNull()?.message
                         }

@@ -52,7 +52,7 @@ class InfinitePartyPagerAdapter @Inject constructor(
      * Starts mid-range on a multiple of size, so page one is index 0. With 4 streams: 1073741823 -
      * 3 = 1073741820.
      */
-    fun getStartPosition(): Int {
+    val startPosition: Int get() {
         return Int.MAX_VALUE / 2 - ((Int.MAX_VALUE / 2) % fragmentList.size)
     }
 

@@ -1,7 +1,6 @@
 package com.dorririx.app.ui.party.stream
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
@@ -25,6 +24,5 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -2,7 +2,6 @@ package com.dorririx.app.ui.party.stream
 
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class HideLottieAction(private val view: LottieAnimationView) : Lambda<Unit>(

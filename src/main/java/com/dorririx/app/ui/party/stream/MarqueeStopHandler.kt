@@ -1,6 +1,5 @@
 package com.dorririx.app.ui.party.stream
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class MarqueeStopHandler(
@@ -10,6 +9,6 @@ class MarqueeStopHandler(
     override fun invoke(it: Boolean) {
         // Ignores its argument; every call clears the marquee flag first.
         viewModel.setMarqueeVisibility(false)
-        fragment.binding.marqueeView.l()
+        fragment.binding.marqueeView.stopMarquee()
     }
 }

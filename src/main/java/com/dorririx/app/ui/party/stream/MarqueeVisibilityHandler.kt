@@ -1,6 +1,5 @@
 package com.dorririx.app.ui.party.stream
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class MarqueeVisibilityHandler(
@@ -11,9 +10,9 @@ class MarqueeVisibilityHandler(
         // Hiding also clears the view model's marquee flag; showing does not set it.
         if (!isVisible) {
             viewModel.setMarqueeVisibility(false)
-            fragment.binding.marqueeView.l()
+            fragment.binding.marqueeView.stopMarquee()
         } else {
-            fragment.binding.marqueeView.k()
+            fragment.binding.marqueeView.startMarquee()
         }
     }
 }

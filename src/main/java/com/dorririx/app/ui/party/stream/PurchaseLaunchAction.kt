@@ -1,7 +1,6 @@
 package com.dorririx.app.ui.party.stream
 
 import app.data.entity.PurchaseEntity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class PurchaseLaunchAction(private val fragment: StreamFragment) : Lambda<Unit>(

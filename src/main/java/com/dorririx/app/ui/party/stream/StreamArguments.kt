@@ -3,7 +3,7 @@ package com.dorririx.app.ui.party.stream
 import android.os.Parcel
 import android.os.Parcelable
 
-import party.PartyJoinType
+import app.inject.party.PartyJoinType
 
 data class StreamArguments(
     val roomId: Int,

@@ -62,9 +62,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import party3.ChangeType
-import party3.ObneTra
+import party3.ObneTraData
 import party3.JoinResult
-import party3.MarqueeText
+import party3.MarqueeTextData
 import party3.PartyGiftMessageData
 import party3.PartyJoinResponse
 import party3.PartyJoinedParticipantData
@@ -97,7 +97,7 @@ class StreamViewModel @Inject constructor(
     var countdownForMarqueeJob: Job? = null
     private var disconnectedRemainingTimeJob: Job? = null
     private var renewVideoTokenJob: Job? = null
-    private var supportAgentPopupJob: Job? = null
+    internal var supportAgentPopupJob: Job? = null
     private var user: UserEntity? = null
     /**
      * Five slots each, indexed by race car id. Slot 0 is also written with the current user's own
@@ -106,28 +106,28 @@ class StreamViewModel @Inject constructor(
     private var userPhotoList: MutableList<String> = mutableListOf("", "", "", "", "")
     private var userDiamondList: MutableList<String> = mutableListOf("", "", "", "", "")
     private var racers = mutableListOf<PartyRacerInfoData>()
-    private var gifts: List<GiftItem> = listOf()
+    internal var gifts: List<GiftItem> = listOf()
     private val participants = mutableSetOf<PartyJoinedParticipantData>()
     /**
      * Events whose sender is not yet in participants are held here. They are replayed by
      * onParticipantInfoComing once that participant's info arrives.
      */
     private var waitingMessages = mutableListOf<PartyEvent>()
-    private val marqueeQueue: LinkedList<MarqueeText> = LinkedList()
-    private val _streamPageViewStateLiveData = MutableLiveData<StreamPageViewState>()
+    private val marqueeQueue: LinkedList<MarqueeTextData> = LinkedList()
+    internal val _streamPageViewStateLiveData = MutableLiveData<StreamPageViewState>()
     val streamPageViewStateLiveData: LiveData<StreamPageViewState>
         get() = _streamPageViewStateLiveData
-    private val _updateGiftsSingleLiveEvent = SingleLiveEvent<List<GiftItem>>()
+    internal val _updateGiftsSingleLiveEvent = SingleLiveEvent<List<GiftItem>>()
     val updateGiftsSingleLiveEvent: LiveData<List<GiftItem>> = _updateGiftsSingleLiveEvent
     private val _showProfileBottomSheetSingleLiveEvent = SingleLiveEvent<Int>()
     val showProfileBottomSheetSingleLiveEvent: LiveData<Int> = _showProfileBottomSheetSingleLiveEvent
-    private val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
     val renewVideoTokenSingleLiveEvent: LiveData<String> = _renewVideoTokenSingleLiveEvent
     private val _reconnectAgoraSingleLiveEvent = SingleLiveEvent<Any>()
     val reconnectAgoraSingleLiveEvent: LiveData<Any> = _reconnectAgoraSingleLiveEvent
     private val _closeAllDialogsSingleLiveEvent = SingleLiveEvent<Any>()
     val closeAllDialogsSingleLiveEvent: LiveData<Any> = _closeAllDialogsSingleLiveEvent
-    private val _tokenGeneratedSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _tokenGeneratedSingleLiveEvent = SingleLiveEvent<Any>()
     val tokenGeneratedSingleLiveEvent: LiveData<Any> = _tokenGeneratedSingleLiveEvent
     /**
      * Every writer copies the current list, inserts at index 0 and publishes the copy, so the
@@ -146,17 +146,17 @@ class StreamViewModel @Inject constructor(
     val showIncomingSuperGiftSingleLiveEvent: LiveData<String> = _showIncomingSuperGiftSingleLiveEvent
     private val _showPartyParticipantsSingleLiveEvent = SingleLiveEvent<Int>()
     val showPartyParticipantsSingleLiveEvent: LiveData<Int> = _showPartyParticipantsSingleLiveEvent
-    private val _updateDisconnectedRemainingTimeSingleLiveEvent = SingleLiveEvent<Pair<Float, Int>>()
+    internal val _updateDisconnectedRemainingTimeSingleLiveEvent = SingleLiveEvent<Pair<Float, Int>>()
     val updateDisconnectedRemainingTimeSingleLiveEvent: LiveData<Pair<Float, Int>> = _updateDisconnectedRemainingTimeSingleLiveEvent
-    private val _checkHostConnectionSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _checkHostConnectionSingleLiveEvent = SingleLiveEvent<Any>()
     val checkHostConnectionSingleLiveEvent: LiveData<Any> = _checkHostConnectionSingleLiveEvent
-    private val _closePageBecauseHostDisconnectedSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _closePageBecauseHostDisconnectedSingleLiveEvent = SingleLiveEvent<Any>()
     val closePageBecauseHostDisconnectedSingleLiveEvent: LiveData<Any> = _closePageBecauseHostDisconnectedSingleLiveEvent
     private val _sendJoinPremiumPartyToSocketSingleLiveEvent = SingleLiveEvent<Any>()
     val sendJoinPremiumPartyToSocketSingleLiveEvent: LiveData<Any> = _sendJoinPremiumPartyToSocketSingleLiveEvent
     private val _showMarketSingleLiveEvent = SingleLiveEvent<PurchaseEvent>()
     val showMarketSingleLiveEvent: LiveData<PurchaseEvent> = _showMarketSingleLiveEvent
-    private val _showSupportAgentPopupSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _showSupportAgentPopupSingleLiveEvent = SingleLiveEvent<Any>()
     val showSupportAgentPopupSingleLiveEvent: LiveData<Any> = _showSupportAgentPopupSingleLiveEvent
     private val _closePageBecausePartyFinishedSingleLiveEvent = SingleLiveEvent<Any>()
     val closePageBecausePartyFinishedSingleLiveEvent: LiveData<Any> = _closePageBecausePartyFinishedSingleLiveEvent
@@ -166,9 +166,9 @@ class StreamViewModel @Inject constructor(
     val showDirectLandingSingleLiveEvent: LiveData<Int> = _showDirectLandingSingleLiveEvent
     private val _sendTextMessageToSocketSingleLiveEvent = SingleLiveEvent<String>()
     val sendTextMessageToSocketSingleLiveEvent: LiveData<String> = _sendTextMessageToSocketSingleLiveEvent
-    private val _closeStreamSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _closeStreamSingleLiveEvent = SingleLiveEvent<Any>()
     val closeStreamSingleLiveEvent: LiveData<Any> = _closeStreamSingleLiveEvent
-    private val _notifyChangedMessageSingleLiveEvent = SingleLiveEvent<Pair<Int, List<ChatMessage>>>()
+    internal val _notifyChangedMessageSingleLiveEvent = SingleLiveEvent<Pair<Int, List<ChatMessage>>>()
     val notifyChangedMessageSingleLiveEvent: LiveData<Pair<Int, List<ChatMessage>>> = _notifyChangedMessageSingleLiveEvent
     private val _stickerUpdateSingleLiveEvent = SingleLiveEvent<PartyFeatureData>()
     val stickerUpdateSingleLiveEvent: LiveData<PartyFeatureData> = _stickerUpdateSingleLiveEvent
@@ -195,7 +195,7 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun fetchAllParticipants() {
-        val partyId = streamPageViewStateLiveData.value?.partyModel?.roomId.toIntOrZero()
+        val partyId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId.toIntOrZero()
         viewModelScope.launch(Dispatchers.IO) {
             val response = datingApiRepository.allPartyParticipants(partyId)
             when (val participantsResponse = response.valueOrNull()) {
@@ -228,7 +228,7 @@ class StreamViewModel @Inject constructor(
                     // The agent flag is copied into the existing state. If setArguments has not
                     // run yet, the state is null and the flag is not recorded.
                     _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(
-                        partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(isBroadcastWatcherAgent = currentUser.isAgent())
+                        streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(isBroadcastWatcherAgent = currentUser.isAgent())
                     )
                 }
             }
@@ -246,7 +246,7 @@ class StreamViewModel @Inject constructor(
         partyJoinType: PartyJoinType,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = GenerateVideoTokenRequest(roomId = joinPartyData.partyId)
+            val response = GenerateVideoTokenRequest(roomId = joinPartyData.roomId)
                 .let { datingApiRepository.generateVideoToken(it).valueOrNull() }
             when (val tokenResponse = response) {
                 is GenerateVideoTokenResponse -> {
@@ -255,7 +255,7 @@ class StreamViewModel @Inject constructor(
                     tokenResponse.videoToken?.let { newToken ->
                         withContext(Dispatchers.Main) {
                             _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(
-                                agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(videoToken = newToken)
+                                streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(videoToken = newToken)
                             )
                             _tokenGeneratedSingleLiveEvent.call()
                         }
@@ -265,7 +265,7 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    private fun handleFirstTellaRix(supporter: PartyJoinedParticipantData) {
+    internal fun handleFirstTellaRix(supporter: PartyJoinedParticipantData) {
         updateStreamPartyModel(
             supporter, null, null
         )
@@ -280,20 +280,20 @@ class StreamViewModel @Inject constructor(
         val userId = partyPeople.id
         val userName = partyPeople.name
         val userGender = partyPeople.gender
-        val firstImage = partyPeople.photoUrl
+        val firstImage = partyPeople.photoUrl.orEmpty()
         val premiumCost = cost.toIntOrZero()
-        val partyId = streamPageViewStateLiveData.value?.partyModel?.roomId.toIntOrZero()
+        val partyId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId.toIntOrZero()
         joinParty(
             partyJoinType, userId, userName, userGender, firstImage, premiumCost, partyId
         )
         // The premium overlay is shown right away. The video token is fetched asynchronously by
         // joinParty.
-        streamPageViewStateLiveData.value?.copy(premiumModel = streamPageViewStateLiveData.value?.premiumModel?.copy(isPremiumVisible = true)).also {
+        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isUnlocked = false)).also {
             _streamPageViewStateLiveData.value = it
         }
     }
 
-    private fun handleSecondTellaRix(supporter: PartyJoinedParticipantData) {
+    internal fun handleSecondTellaRix(supporter: PartyJoinedParticipantData) {
         updateStreamPartyModel(
             null, supporter, null
         )
@@ -312,7 +312,7 @@ class StreamViewModel @Inject constructor(
         onParticipantNotFound(supporterId)
     }
 
-    private fun handleThirdTellaRix(supporter: PartyJoinedParticipantData) {
+    internal fun handleThirdTellaRix(supporter: PartyJoinedParticipantData) {
         updateStreamPartyModel(
             null, null, supporter
         )
@@ -326,7 +326,7 @@ class StreamViewModel @Inject constructor(
 
             is PartyEvent.GiftMessageEvent -> onIncomingGiftMessage(event.giftMessage)
             is PartyEvent.MutedEvent -> onZalteRiaMuted(event.mutedId)
-            is PartyEvent.UnmutedEvent -> onZalteRiaUnMuted(event.unmutedId)
+            is PartyEvent.UnmutedEvent -> onZalteRiaUnMuted(event.unMutedId)
             is PartyEvent.SupporterLeaveEvent -> onPartyBestSupporters()
             is PartyEvent.SupporterSwitchEvent -> onPartyBestSupporters()
             is PartyEvent.SupporterResetEvent -> onPartyBestSupporters()
@@ -346,9 +346,9 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun isBroadcastWatcherAgent(): Boolean =
-        streamPageViewStateLiveData.value?.partyModel?.isBroadcastWatcherAgent == true
+        streamPageViewStateLiveData.value?.streamPartyModel?.isBroadcastWatcherAgent == true
 
-    private fun isUserStreamer(id: Int) = streamPageViewStateLiveData.value?.userModel?.id == id
+    private fun isUserStreamer(id: Int) = streamPageViewStateLiveData.value?.streamUserModel?.id == id
 
     private fun joinParty(
         partyJoinType: PartyJoinType,
@@ -372,8 +372,8 @@ class StreamViewModel @Inject constructor(
         _fetchParticipantInfoByIdSingleLiveEvent.value = participantId
     }
 
-    private fun processNextMarqueeJob() {
-        val isMarqueeVisible = streamPageViewStateLiveData.value?.partyModel?.marqueeVisibility == true
+    internal fun processNextMarqueeJob() {
+        val isMarqueeVisible = streamPageViewStateLiveData.value?.streamPartyModel?.marqueeVisibility == true
         // A new item starts only when the queue has something and no marquee is showing. Otherwise
         // it waits in the queue.
         if (marqueeQueue.isNotEmpty() && !isMarqueeVisible) {
@@ -391,7 +391,7 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun raceIsStarted() {
-        val userDatas = streamPageViewStateLiveData.value?.raceDatas ?: listOf()
+        val userDatas = streamPageViewStateLiveData.value?.startingRaceDatas ?: listOf()
         val userId = user?.userId ?: 0
         val isAgent = user?.isAgent() == true
         updateUserPoints(userDatas, userId, isAgent)
@@ -407,7 +407,7 @@ class StreamViewModel @Inject constructor(
 
     private fun setStickerCostAndUrl(giftId: Int) {
         val item = gifts.firstOrNull { it.id == giftId } ?: return
-        streamPageViewStateLiveData.value?.copy(stickerModel = streamPageViewStateLiveData.value?.stickerModel?.copy(
+        streamPageViewStateLiveData.value?.copy(streamStickerModel = streamPageViewStateLiveData.value?.streamStickerModel?.copy(
             stickerGiftUrl = item.url, stickerGiftCost = item.defaultFee.toString(),giftId = item.id
         )).also {
             _streamPageViewStateLiveData.value = it
@@ -433,17 +433,17 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun updateGoalCurrentValue(amount: Int) {
-        val isGoalActive = streamPageViewStateLiveData.value?.goalModel?.isGoalActive == true
+        val isGoalActive = streamPageViewStateLiveData.value?.streamGoalModel?.isGoalActive == true
         if (isGoalActive) {
-            val currentValue = (streamPageViewStateLiveData.value?.goalModel?.goalCurrentValue ?: 0) + amount
+            val currentValue = (streamPageViewStateLiveData.value?.streamGoalModel?.goalCurrentValue ?: 0) + amount
             val goalAmount =
-                streamPageViewStateLiveData.value?.goalModel?.goalDiamondAmount ?: 0
+                streamPageViewStateLiveData.value?.streamGoalModel?.goalDiamondAmount ?: 0
             // Progress is capped at the target. Example: current 80 plus a 50-diamond gift against
             // a goal of 100 stores 100. A missing target counts as 0, so any progress is capped to
             // 0.
             val newValue = if (currentValue >= goalAmount) goalAmount else currentValue
             viewModelScope.launch(Dispatchers.Main) {
-                _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(goalModel = streamPageViewStateLiveData.value?.goalModel?.copy(goalCurrentValue = newValue))
+                _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamGoalModel = streamPageViewStateLiveData.value?.streamGoalModel?.copy(goalCurrentValue = newValue))
             }
         }
     }
@@ -453,16 +453,16 @@ class StreamViewModel @Inject constructor(
         if (state == ChangeType.CREATED.code || state == ChangeType.UPDATED.code) {
             // For goals, groupId carries the diamond target and timer the current value. A create
             // or update missing either one is ignored.
-            if (goalData.timer != null && goalData.groupId != null) _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(goalModel = streamPageViewStateLiveData.value?.goalModel?.copy(goalText = goalData.message,goalDiamondAmount = goalData.groupId,goalCurrentValue = goalData.timer, isGoalActive = true))
+            if (goalData.timer != null && goalData.groupId != null) _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamGoalModel = streamPageViewStateLiveData.value?.streamGoalModel?.copy(goalText = goalData.message,goalDiamondAmount = goalData.groupId,goalCurrentValue = goalData.timer, isGoalActive = true))
         } else if (state == ChangeType.DELETED.code) {
             // A deleted goal keeps its final numbers, turns inactive and reports completion as
             // true. A cancelled goal is cleared and reports false.
             if (goalData.timer != null && goalData.groupId != null){
-                _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(goalModel = streamPageViewStateLiveData.value?.goalModel?.copy(goalDiamondAmount = goalData.groupId,goalCurrentValue = goalData.timer, isGoalActive = false))
+                _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamGoalModel = streamPageViewStateLiveData.value?.streamGoalModel?.copy(goalDiamondAmount = goalData.groupId,goalCurrentValue = goalData.timer, isGoalActive = false))
                 _goalCompleteSingleLiveEvent.postValue(true)
             }
         } else if (state == ChangeType.CANCELED.code) {
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(goalModel = streamPageViewStateLiveData.value?.goalModel?.copy(goalDiamondAmount = null,goalCurrentValue = 0, isGoalActive = false))
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamGoalModel = streamPageViewStateLiveData.value?.streamGoalModel?.copy(goalDiamondAmount = null,goalCurrentValue = 0, isGoalActive = false))
             _goalCompleteSingleLiveEvent.postValue(false)
         }
     }
@@ -475,21 +475,21 @@ class StreamViewModel @Inject constructor(
         userPhotoList[carIndex] = photo
         userDiamondList[carIndex] = diamonds.toString()
         viewModelScope.launch(Dispatchers.Main) {
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(raceModel = streamPageViewStateLiveData.value?.raceModel?.copy(racersPhotos = userPhotoList, racersDiamonds = userDiamondList))
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamerRaceModel = streamPageViewStateLiveData.value?.streamerRaceModel?.copy(racersPhotos = userPhotoList, racersDiamonds = userDiamondList))
         }
     }
 
     private fun updateStreamPageViewStateForNeededTicket(cost: Int?) {
-        streamPageViewStateLiveData.value?.copy(premiumModel = streamPageViewStateLiveData.value?.premiumModel?.copy(
+        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(
             premiumCost = cost.toIntOrZero().toString(), giftImageUrl =
-            findGiftFromCost(cost.toIntOrZero()), isPremiumStream = true, isPremiumVisible = false
+            findGiftFromCost(cost.toIntOrZero()), isPremiumStream = true, isUnlocked = true
         )).also {
             _streamPageViewStateLiveData.value = it
         }
     }
 
     private fun updateStreamPageViewStateForUnknownTicket() {
-        streamPageViewStateLiveData.value?.copy(premiumModel = streamPageViewStateLiveData.value?.premiumModel?.copy(isPremiumStream = true, isPremiumVisible = true)).also {
+        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isPremiumStream = true, isUnlocked = false)).also {
             _streamPageViewStateLiveData.value = it
         }.also {
             Log.e("updateStreamPageViewStateForUnknownTicket", "updateStreamPageViewStateForUnknownTicket: ")
@@ -503,10 +503,10 @@ class StreamViewModel @Inject constructor(
     ) {
         // A null argument keeps the supporter already in that slot, so this function can set a
         // slot but never clear it.
-        val partyModel = streamPageViewStateLiveData.value?.partyModel
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( partyModel = partyModel?.copy(
-            firstTellaRix = first ?: streamPageViewStateLiveData.value?.partyModel?.firstTellaRix, secondTellaRix =
-            second ?: streamPageViewStateLiveData.value?.partyModel?.secondTellaRix, thirdTellaRix = third ?: streamPageViewStateLiveData.value?.partyModel?.thirdTellaRix
+        val streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( streamPartyModel = streamPartyModel?.copy(
+            firstTellaRix = first ?: streamPageViewStateLiveData.value?.streamPartyModel?.firstTellaRix, secondTellaRix =
+            second ?: streamPageViewStateLiveData.value?.streamPartyModel?.secondTellaRix, thirdTellaRix = third ?: streamPageViewStateLiveData.value?.streamPartyModel?.thirdTellaRix
         ))
     }
 
@@ -532,14 +532,14 @@ class StreamViewModel @Inject constructor(
         }
         viewModelScope.launch(Dispatchers.Main) {
             Log.e("updateUsersPosition", "racers: " + racers.toString())
-            val raceModel = streamPageViewStateLiveData.value?.raceModel
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( raceModel = raceModel?.copy(racersData = racers))
+            val streamerRaceModel = streamPageViewStateLiveData.value?.streamerRaceModel
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( streamerRaceModel = streamerRaceModel?.copy(racersData = racers))
             _notifyChangedRacePositionSingleLiveEvent.postValue(racers)
         }
     }
 
     fun blockStreamer() {
-        val streamerId = streamPageViewStateLiveData.value?.userModel?.id.toIntOrZero()
+        val streamerId = streamPageViewStateLiveData.value?.streamUserModel?.id.toIntOrZero()
         viewModelScope.launch(Dispatchers.IO) {
             val result = PeopleBlockUnblockRequest(streamerId).let { datingApiRepository.blockPeople(it) }
             if (result.isSuccess()) withContext(Dispatchers.Main) { _closeStreamSingleLiveEvent.call() }
@@ -549,11 +549,11 @@ class StreamViewModel @Inject constructor(
     fun clearScrolledStream() {
         // Pending marquees are dropped when the stream is scrolled away.
         marqueeQueue.clear()
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(firstFrameLoaded = false, hostDisconnected = false))
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(firstFrameLoaded = false, hostDisconnected = false))
     }
 
     fun declareWinner(winner: PartyRacerInfoData) {
-        val participant = participants.firstOrNull { it.userId == winner.racerId }
+        val participant = participants.firstOrNull { it.userId == winner.id }
         val photo = participant?.photo.orEmpty()
         val fullName = participant?.fullName.orEmpty()
         val winnerInfo = photo to fullName
@@ -564,7 +564,7 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    fun enqueueMarqueeJob(marqueeJob: MarqueeText) {
+    fun enqueueMarqueeJob(marqueeJob: MarqueeTextData) {
         marqueeQueue.add(marqueeJob)
         processNextMarqueeJob()
     }
@@ -603,15 +603,15 @@ class StreamViewModel @Inject constructor(
 
     fun finishEventsAndUpdateParams(events: List<PartyFeatureType>) {
         if (events.contains(PartyFeatureType.GIFT)) {
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(stickerModel = streamPageViewStateLiveData.value?.stickerModel?.copy(isStickerVisible = false))
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamStickerModel = streamPageViewStateLiveData.value?.streamStickerModel?.copy(isStickerVisible = false))
         }
         if (events.contains(PartyFeatureType.GOAL)) {
             // Ending a goal this way reports completion as false, the same as a cancelled goal.
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(goalModel = streamPageViewStateLiveData.value?.goalModel?.copy(goalDiamondAmount = null,goalCurrentValue = 0, isGoalActive = false))
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamGoalModel = streamPageViewStateLiveData.value?.streamGoalModel?.copy(goalDiamondAmount = null,goalCurrentValue = 0, isGoalActive = false))
             _goalCompleteSingleLiveEvent.postValue(false)
         }
         if (events.contains(PartyFeatureType.RACE)) {
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(raceModel = streamPageViewStateLiveData.value?.raceModel?.copy(isRaceStarted = false, isRaceComponentVisible = false))
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamerRaceModel = streamPageViewStateLiveData.value?.streamerRaceModel?.copy(isRaceStarted = false, isRaceComponentVisible = false))
         }
     }
 
@@ -622,39 +622,39 @@ class StreamViewModel @Inject constructor(
     fun getActiveEvents(): List<PartyFeatureType> {
         return streamPageViewStateLiveData.value?.let {
             mutableListOf<PartyFeatureType>().also {
-                if (streamPageViewStateLiveData.value?.stickerModel?.isStickerVisible == true) it.add(PartyFeatureType.GIFT)
-                if (streamPageViewStateLiveData.value?.goalModel?.isGoalActive == true) it.add(PartyFeatureType.GOAL)
-                if (streamPageViewStateLiveData.value?.raceModel?.isRaceStarted == true) it.add(PartyFeatureType.RACE)
+                if (streamPageViewStateLiveData.value?.streamStickerModel?.isStickerVisible == true) it.add(PartyFeatureType.GIFT)
+                if (streamPageViewStateLiveData.value?.streamGoalModel?.isGoalActive == true) it.add(PartyFeatureType.GOAL)
+                if (streamPageViewStateLiveData.value?.streamerRaceModel?.isRaceStarted == true) it.add(PartyFeatureType.RACE)
             }
         } ?: emptyList()
     }
 
-    fun getLastSendingGiftId(): Int? = streamPageViewStateLiveData.value?.partyModel?.lastSendingGiftId
+    fun getLastSendingGiftId(): Int? = streamPageViewStateLiveData.value?.streamPartyModel?.lastSendingGiftId
 
     fun getUserId(): Int = user?.userId ?: 0
 
-    fun getVideoToken(): String = streamPageViewStateLiveData.value?.agoraModel?.videoToken ?: ""
+    fun getVideoToken(): String = streamPageViewStateLiveData.value?.streamAgoraModel?.videoToken ?: ""
 
 
     fun handlePremiumFinishedParty() {
         // Only a stream still marked premium is closed as finished. Otherwise this does nothing.
-        val isPreWatchPremium = streamPageViewStateLiveData.value?.premiumModel?.isPremiumStream == true
+        val isPreWatchPremium = streamPageViewStateLiveData.value?.elvoFenModel?.isPremiumStream == true
         Log.e("isPreWatchPremium", isPreWatchPremium.toString())
         if (isPreWatchPremium) {
             streamPageViewStateLiveData.value?.let { it ->
-                _streamPageViewStateLiveData.value = it.copy(partyModel = it.partyModel?.copy(isPartyFinished = true), premiumModel = it.premiumModel?.copy(isPremiumVisible = false, isPremiumStream = false,))
+                _streamPageViewStateLiveData.value = it.copy(streamPartyModel = it.streamPartyModel?.copy(isPartyFinished = true), elvoFenModel = it.elvoFenModel?.copy(isUnlocked = true, isPremiumStream = false,))
             }
         }
     }
 
     fun incomingRaceData(raceData: PartyRaceData) {
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(raceModel = streamPageViewStateLiveData.value?.raceModel?.copy(isRaceStarted = raceData.isRaceActive,
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamerRaceModel = streamPageViewStateLiveData.value?.streamerRaceModel?.copy(isRaceStarted = raceData.isRaceActive,
             isRaceComponentVisible = raceData.isRoadVisible))
     }
 
     fun isRaceStartedBefore() {
-        val isFirstFrameAgain = streamPageViewStateLiveData.value?.agoraModel?.firstFrameLoaded == true
-        val isRaceStarted = streamPageViewStateLiveData.value?.raceModel?.isRaceStarted == true
+        val isFirstFrameAgain = streamPageViewStateLiveData.value?.streamAgoraModel?.firstFrameLoaded == true
+        val isRaceStarted = streamPageViewStateLiveData.value?.streamerRaceModel?.isRaceStarted == true
         val raceStateControl = streamPageViewStateLiveData.value?.raceStateControl ?: false
         // Replays the race points once after the video shows a frame again. raceStateControl is
         // set by startRaceAndFillArgs and cleared here, so later frames do not repeat it.
@@ -671,16 +671,16 @@ class StreamViewModel @Inject constructor(
         isUserStreamer(id) && isBroadcastWatcherAgent().not()
 
     fun isStreamReported(): Boolean =
-        streamPageViewStateLiveData.value?.partyModel?.streamReported == true
+        streamPageViewStateLiveData.value?.streamPartyModel?.streamReported == true
     /**
      * Super animations need a decoded first frame and a stream that is not premium.
      */
     fun isSuperAnimationCanPlay(): Boolean =
-        streamPageViewStateLiveData.value?.agoraModel?.firstFrameLoaded == true
-                && streamPageViewStateLiveData.value?.premiumModel?.isPremiumStream != true
+        streamPageViewStateLiveData.value?.streamAgoraModel?.firstFrameLoaded == true
+                && streamPageViewStateLiveData.value?.elvoFenModel?.isPremiumStream != true
 
     fun isUserJoined(): Boolean
-        = streamPageViewStateLiveData.value?.agoraModel?.isUserJoined == true
+        = streamPageViewStateLiveData.value?.streamAgoraModel?.isUserJoined == true
 
     fun killSupportAgentPopupTimer() {
         supportAgentPopupJob?.cancel()
@@ -697,14 +697,14 @@ class StreamViewModel @Inject constructor(
                 renewVideoTokenJob?.cancel()
                 renewVideoTokenJob = viewModelScope.launch(Dispatchers.IO) {
                     // Without a room id the renewal stops and no token event is sent.
-                    val partyId = streamPageViewStateLiveData.value?.partyModel?.roomId ?: return@launch
+                    val partyId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId ?: return@launch
                     val renewTokenResponse = datingApiRepository.renewVideoToken(
                         RenewVideoTokenRequest(partyId)
                     ).valueOrNull()
                     (renewTokenResponse as? RenewVideoTokenResponse)?.also {
                             withContext(Dispatchers.Main) {
                                 _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(
-                                    agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(videoToken = it.videoToken)
+                                    streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(videoToken = it.videoToken)
                                 )
                                 _renewVideoTokenSingleLiveEvent.value = it.videoToken
                             }
@@ -718,15 +718,15 @@ class StreamViewModel @Inject constructor(
 
     fun onTellaRixClicked(tellaRixType: Rank) {
         when (tellaRixType) {
-            Rank.FIRST -> streamPageViewStateLiveData.value?.partyModel?.firstTellaRix?.userId?.let {
+            Rank.FIRST -> streamPageViewStateLiveData.value?.streamPartyModel?.firstTellaRix?.userId?.let {
                 _showProfileBottomSheetSingleLiveEvent.value = it
             }
 
-            Rank.SECOND -> streamPageViewStateLiveData.value?.partyModel?.secondTellaRix?.userId?.let {
+            Rank.SECOND -> streamPageViewStateLiveData.value?.streamPartyModel?.secondTellaRix?.userId?.let {
                 _showProfileBottomSheetSingleLiveEvent.value = it
             }
 
-            Rank.THIRD -> streamPageViewStateLiveData.value?.partyModel?.thirdTellaRix?.userId?.let {
+            Rank.THIRD -> streamPageViewStateLiveData.value?.streamPartyModel?.thirdTellaRix?.userId?.let {
                 _showProfileBottomSheetSingleLiveEvent.value = it
             }
             else -> {}
@@ -734,7 +734,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onCameraClosed(isClosed: Boolean) {
-        streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(firstFrameLoaded = true, isCameraClosed = isClosed)).also {
+        streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(firstFrameLoaded = true, isCameraClosed = isClosed)).also {
             _streamPageViewStateLiveData.value = it
         }
     }
@@ -760,42 +760,42 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onEarnedCoinsUpdated(earnedCoins: Int) {
-        streamPageViewStateLiveData.value?.copy(userModel = streamPageViewStateLiveData.value?.userModel?.copy(earned = earnedCoins)).also {
+        streamPageViewStateLiveData.value?.copy(streamUserModel = streamPageViewStateLiveData.value?.streamUserModel?.copy(earned = earnedCoins)).also {
             _streamPageViewStateLiveData.value = it
         }
     }
 
     fun onFirstRemoteVideoDecoded() {
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(firstFrameLoaded = true))
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(firstFrameLoaded = true))
     }
 
     fun onFollowButtonClicked() {
-        streamPageViewStateLiveData.value?.copy(userModel = streamPageViewStateLiveData.value?.userModel?.copy(following = true)).also {
+        streamPageViewStateLiveData.value?.copy(streamUserModel = streamPageViewStateLiveData.value?.streamUserModel?.copy(isFollowing = true)).also {
             _streamPageViewStateLiveData.value = it
         }
         // The chat follow flag switches 500 ms after the button state. The follow request result
         // is not checked.
         Handler(Looper.getMainLooper()).postDelayed({
-            streamPageViewStateLiveData.value?.copy(userModel = streamPageViewStateLiveData.value?.userModel?.copy(isFollowedOnChat = true)).also {
+            streamPageViewStateLiveData.value?.copy(streamUserModel = streamPageViewStateLiveData.value?.streamUserModel?.copy(isFollowedOnChat = true)).also {
                 _streamPageViewStateLiveData.value = it
             }
         }, 500)
         viewModelScope.launch(Dispatchers.IO) {
-            streamPageViewStateLiveData.value?.userModel?.id.toIntOrZero().let {
+            streamPageViewStateLiveData.value?.streamUserModel?.id.toIntOrZero().let {
                 datingApiRepository.follow(FollowUnfollowRequest(it))
             }
         }
     }
 
     fun onHostDisconnected(remainingSeconds: Int) {
-        streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(hostDisconnected = true)).also {
+        streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(hostDisconnected = true)).also {
             _streamPageViewStateLiveData.value = it
         }
         startDisconnectedRemainingTimeCountdownTimer(remainingSeconds)
     }
 
     fun onHostReconnected() {
-        streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(hostDisconnected = false))
+        streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(hostDisconnected = false))
             .also {
                 _streamPageViewStateLiveData.value = it
             }
@@ -806,25 +806,25 @@ class StreamViewModel @Inject constructor(
     fun onIncomingGiftMessage(giftMessage: PartyGiftMessageData) {
         // An unknown sender or an unknown gift id both queue the message and request the sender's
         // info. The message is replayed when that info comes in.
-        val sender = participants.firstOrNull { it.userId == giftMessage.userId } ?: run {
+        val sender = participants.firstOrNull { it.userId == giftMessage.senderId } ?: run {
             waitingMessages.add(PartyEvent.GiftMessageEvent(giftMessage))
-            onParticipantNotFound(giftMessage.userId)
+            onParticipantNotFound(giftMessage.senderId)
             return
         }
         val item = gifts.firstOrNull { it.id == giftMessage.giftId } ?: run {
             waitingMessages.add(PartyEvent.GiftMessageEvent(giftMessage))
-            onParticipantNotFound(giftMessage.userId)
+            onParticipantNotFound(giftMessage.senderId)
             return
         }
 
         val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
         val giftChatMessage = ChatMessage.GiftMessage(
-            senderId = sender.userId,
-            senderGender = sender.gender,
-            senderPhoto = sender.photo,
-            senderName = sender.fullName,
-            gift = item.url,
-            giftCost = item.defaultFee,
+            userId = sender.userId,
+            gender = sender.gender,
+            photo = sender.photo,
+            name = sender.fullName,
+            giftUrl = item.url,
+            giftBalance = item.defaultFee,
             isPremium = sender.isPremium,
             isAgent = sender.isAgent,
         )
@@ -840,8 +840,8 @@ class StreamViewModel @Inject constructor(
                     _playGiftSoundSingleLiveEvent.value = configEntity?.giftSound.orEmpty()
                     _showIncomingGiftSingleLiveEvent.value = item.animation
                 } else {
-                    val isRenderEnabled = streamPageViewStateLiveData.value?.partyModel?.isRenderEnabled == true
-                    val isCameraClosed = streamPageViewStateLiveData.value?.agoraModel?.isCameraClosed == true
+                    val isRenderEnabled = streamPageViewStateLiveData.value?.streamPartyModel?.isRenderEnabled == true
+                    val isCameraClosed = streamPageViewStateLiveData.value?.streamAgoraModel?.isCameraClosed == true
                     if (isRenderEnabled.not() || isCameraClosed) _showIncomingSuperGiftSingleLiveEvent.value = item.superAnimationAndroid
                 }
             }
@@ -854,8 +854,8 @@ class StreamViewModel @Inject constructor(
         participants.firstOrNull { textMessage.senderId == it.userId }?.also { sender ->
             val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
             val isStreamerMessage =
-                streamPageViewStateLiveData.value?.userModel?.id == sender.userId
-            val isStreamerSender = streamPageViewStateLiveData.value?.userModel?.id == sender.userId
+                streamPageViewStateLiveData.value?.streamUserModel?.id == sender.userId
+            val isStreamerSender = streamPageViewStateLiveData.value?.streamUserModel?.id == sender.userId
             val partyTextMessage = ChatMessage.PartyTextMessage(
                 sender.userId, sender.gender, sender.photo, sender.fullName, textMessage.message, sender.isPremium, sender.isAgent, false, false, null, isStreamerMessage, sender.level, isStreamerSender
             )
@@ -870,13 +870,13 @@ class StreamViewModel @Inject constructor(
     fun onJoinPartyFullAccessClicked() {
         // A lambda, so the cost is read from the current state each time it is called. Both the
         // check and the logged price use it.
-        val premiumCost = { streamPageViewStateLiveData.value?.premiumModel?.premiumCost?.toInt() ?: 0 }
+        val premiumCost = { streamPageViewStateLiveData.value?.elvoFenModel?.premiumCost?.toInt() ?: 0 }
         // Strictly greater than. Example: a value of 100 against a premium cost of 100 opens the
         // market instead of joining.
         if ((user?.heightUnit ?: 0) > premiumCost()) {
-            val isPreWatchPremium = streamPageViewStateLiveData.value?.partyModel?.isPreWatchPremium == true
-            val streamerId = streamPageViewStateLiveData.value?.userModel?.id ?: 0
-            val partyId = streamPageViewStateLiveData.value?.partyModel?.roomId ?: 0
+            val isPreWatchPremium = streamPageViewStateLiveData.value?.streamPartyModel?.isPreWatchPremium == true
+            val streamerId = streamPageViewStateLiveData.value?.streamUserModel?.id ?: 0
+            val partyId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId ?: 0
             viewModelScope.launch(Dispatchers.IO) {
                 AmplitudeManager.logEvent(
                     AnalyticsEvent.SPENT,
@@ -897,7 +897,7 @@ class StreamViewModel @Inject constructor(
         killSupportAgentPopupTimer()
         killDisconnectedRemainingTimeCountdownTimer()
         // Leaving the page stops both timers and marks the video as not loaded and not joined.
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(firstFrameLoaded = false, isUserJoined = false))
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(firstFrameLoaded = false, isUserJoined = false))
     }
 
     fun onParticipantClicked(participantId: Int) {
@@ -908,7 +908,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onParticipantCountUpdated(count: Int) {
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(viewersCount = count.toString()))
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(partyViewersCount = count.toString()))
     }
 
     /**
@@ -937,7 +937,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onPartyBestSupporters() {
-        val bestSupportersArray = streamPageViewStateLiveData.value?.partyModel?.bestSupportersArray ?: intArrayOf()
+        val bestSupportersArray = streamPageViewStateLiveData.value?.streamPartyModel?.bestSupportersArray ?: intArrayOf()
         val list = listOf<(PartyJoinedParticipantData) -> Unit>(
             ::handleFirstTellaRix,
             ::handleSecondTellaRix,
@@ -954,7 +954,7 @@ class StreamViewModel @Inject constructor(
 
     fun onZalteRiaMuted(participantId: Int) {
         val isSelf = (user?.userId ?: 0) == participantId
-        if (isSelf) _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(chatMuted = true))
+        if (isSelf) _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(chatMuted = true))
         participants.firstOrNull { it.userId == participantId }?.also { participant ->
             val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
             val stateMessage = ChatMessage.MemberState(participant.fullName, true, isSelf)
@@ -970,7 +970,7 @@ class StreamViewModel @Inject constructor(
         val isSelf = (user?.userId ?: 0) == participantId
         if (isSelf) {
 
-            streamPageViewStateLiveData.value?.copy(partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(chatMuted = false)).also {
+            streamPageViewStateLiveData.value?.copy(streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(chatMuted = false)).also {
                 _streamPageViewStateLiveData.value = it
             }
         }
@@ -1026,11 +1026,11 @@ class StreamViewModel @Inject constructor(
     fun onPartyJoinResponse(partyJoinResponse: PartyJoinResponse) {
         // A finished party resets premium and video flags, closes dialogs and skips all join
         // handling.
-        if (partyJoinResponse.code == JoinResult.PARTY_IS_FINISHED) {
+        if (partyJoinResponse.type == JoinResult.PARTY_IS_FINISHED) {
             streamPageViewStateLiveData.value?.copy(
-                partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(isPartyFinished = true),
-                premiumModel = streamPageViewStateLiveData.value?.premiumModel?.copy(isPremiumVisible = false, isPremiumStream = false),
-                agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(firstFrameLoaded = false, isUserJoined = false),
+                streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(isPartyFinished = true),
+                elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isUnlocked = true, isPremiumStream = false),
+                streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(firstFrameLoaded = false, isUserJoined = false),
 
                 ).also {
                 _streamPageViewStateLiveData.value = it
@@ -1039,8 +1039,8 @@ class StreamViewModel @Inject constructor(
             return
         }
         // With no streamer model in state, the join response is ignored.
-        streamPageViewStateLiveData.value?.userModel?.also { partyPeople ->
-            when (partyJoinResponse.code) {
+        streamPageViewStateLiveData.value?.streamUserModel?.also { partyPeople ->
+            when (partyJoinResponse.type) {
                 JoinResult.SUCCESS -> handlePartyJoinSuccess(partyJoinResponse, partyPeople, partyJoinResponse.cost)
                 JoinResult.NEED_TICKET -> updateStreamPageViewStateForNeededTicket(partyJoinResponse.cost)
                 else -> {}
@@ -1052,14 +1052,14 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onPartyMuted(isMuted: Boolean) {
-        streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(isPartyMuted = isMuted)).also {
+        streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(isPartyMuted = isMuted)).also {
             _streamPageViewStateLiveData.value = it
         }
     }
 
-    fun onPartyNoticeComing(partyNoticeData: ObneTra) {
+    fun onPartyNoticeComing(partyNoticeData: ObneTraData) {
         val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-        val notice = ChatMessage.AgentNotice(partyNoticeData.message.orEmpty(), false)
+        val notice = ChatMessage.AgentNotice(partyNoticeData.msg.orEmpty(), false)
         list.add(0,notice)
         _zalteRiaMessagesLiveData.value = list
     }
@@ -1067,19 +1067,19 @@ class StreamViewModel @Inject constructor(
     fun onPartyStickerClicked() {
         // Agents cannot send sticker gifts. Without a sticker gift id, 0 is used.
         if (user?.isAgent() == true) return
-        val stickerGiftId = streamPageViewStateLiveData.value?.stickerModel?.giftId ?: 0
+        val stickerGiftId = streamPageViewStateLiveData.value?.streamStickerModel?.giftId ?: 0
         onSendGiftMessage(stickerGiftId, true)
     }
 
     fun onPartyTurnedPremium() {
-        streamPageViewStateLiveData.value?.copy(partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(isFreeStream = false)).also {
+        streamPageViewStateLiveData.value?.copy(streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(isFreeStream = false)).also {
             _streamPageViewStateLiveData.value = it
         }
     }
 
     fun onProfileClicked() {
-        val userModel = streamPageViewStateLiveData.value?.userModel
-        _showProfileBottomSheetSingleLiveEvent.value = userModel?.id.toIntOrZero()
+        val streamUserModel = streamPageViewStateLiveData.value?.streamUserModel
+        _showProfileBottomSheetSingleLiveEvent.value = streamUserModel?.id.toIntOrZero()
     }
 
     fun onSendGiftMessage(giftId: Int, isStickerGift: Boolean) {
@@ -1091,18 +1091,18 @@ class StreamViewModel @Inject constructor(
         val balance = user?.heightUnit ?: 0
         // lastSendingGiftId is cleared on every send. It is set again only when a sticker gift is
         // unaffordable and the direct landing opens.
-        streamPageViewStateLiveData.value?.copy(partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(lastSendingGiftId = null)).also {
+        streamPageViewStateLiveData.value?.copy(streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(lastSendingGiftId = null)).also {
             _streamPageViewStateLiveData.value = it
         }
         val gift = gifts.firstOrNull { it.id == giftId } ?: return
         if (balance >= gift.defaultFee) {
             killSupportAgentPopupTimer()
             viewModelScope.launch(Dispatchers.IO) {
-                val userId = streamPageViewStateLiveData.value?.userModel?.id
+                val userId = streamPageViewStateLiveData.value?.streamUserModel?.id
                 val defaultFee = gift.defaultFee
-                val isFreeParty = streamPageViewStateLiveData.value?.partyModel?.isFreeStream == true
+                val isFreeParty = streamPageViewStateLiveData.value?.streamPartyModel?.isFreeStream == true
                 val partyType = if (isFreeParty) PartyType.FREE_PARTY else PartyType.PREMIUM_PARTY
-                val contentId = streamPageViewStateLiveData.value?.partyModel?.roomId
+                val contentId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId
                 AmplitudeManager.logEvent(
                     AnalyticsEvent.SPENT,
                     AnalyticsPage.WATCH_PARTY,
@@ -1122,16 +1122,16 @@ class StreamViewModel @Inject constructor(
                     _playGiftSoundSingleLiveEvent.value = configEntity?.giftSound
                     _showIncomingGiftSingleLiveEvent.value = gift.animation
                 } else {
-                    val isRenderEnabled = streamPageViewStateLiveData.value?.partyModel?.isRenderEnabled == true
-                    val isCameraClosed = streamPageViewStateLiveData.value?.agoraModel?.isCameraClosed == true
-                    if (streamPageViewStateLiveData.value?.agoraModel?.firstFrameLoaded != true) return
+                    val isRenderEnabled = streamPageViewStateLiveData.value?.streamPartyModel?.isRenderEnabled == true
+                    val isCameraClosed = streamPageViewStateLiveData.value?.streamAgoraModel?.isCameraClosed == true
+                    if (streamPageViewStateLiveData.value?.streamAgoraModel?.firstFrameLoaded != true) return
                     if (isRenderEnabled.not() || isCameraClosed) _showIncomingSuperGiftSingleLiveEvent.value = gift.superAnimationAndroid
                 }
             }
         } else {
-            if (isStickerGift && remoteConfigRepository.isDirectEnabledInWatch()) {
+            if (isStickerGift && remoteConfigRepository.getIsDirectEnabledInWatch()) {
                 streamPageViewStateLiveData.value?.copy(
-                    partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(
+                    streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(
                         lastSendingGiftId = giftId
                     )
                 ).also {
@@ -1147,7 +1147,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onShowKeyboardButtonClicked(isOpen: Boolean) {
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(keyboardOpen = isOpen)
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(isKeyboardOpen = isOpen)
     }
 
     fun onTranslateClicked(partyMessage: ChatMessage.PartyTextMessage, position: Int) {
@@ -1156,7 +1156,7 @@ class StreamViewModel @Inject constructor(
         if (partyMessage.isTranslated || !partyMessage.isTranslatable) return
         viewModelScope.launch(Dispatchers.Main) {
             val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-            (list.firstOrNull { (it as? ChatMessage.PartyTextMessage) == partyMessage } as? ChatMessage.PartyTextMessage)?.translating = true
+            (list.firstOrNull { (it as? ChatMessage.PartyTextMessage) == partyMessage } as? ChatMessage.PartyTextMessage)?.isTranslating = true
             _notifyChangedMessageSingleLiveEvent.value = position to list
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -1169,8 +1169,8 @@ class StreamViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.Main) {
                     val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
                     (list.firstOrNull { (it as? ChatMessage.PartyTextMessage) == partyMessage } as? ChatMessage.PartyTextMessage)?.also {
-                        it.translatedMessage = response.translatedMessage
-                        it.translating = false
+                        it.translatedMessage = response.translation
+                        it.isTranslating = false
                         it.isTranslated = true
                     }
                     _notifyChangedMessageSingleLiveEvent.value = position to list
@@ -1180,7 +1180,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onUserJoined() {
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(agoraModel = streamPageViewStateLiveData.value?.agoraModel?.copy(isUserJoined = true))
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(isUserJoined = true))
         // Joining loads the full participant list so later messages can find their senders.
         fetchAllParticipants()
     }
@@ -1191,14 +1191,14 @@ class StreamViewModel @Inject constructor(
 
     fun onViewersClicked() {
         val state = streamPageViewStateLiveData.value
-        val viewersCount = state?.partyModel?.viewersCount ?: ""
-        val partyId = streamPageViewStateLiveData.value?.partyModel?.roomId.toIntOrZero()
+        val viewersCount = state?.streamPartyModel?.partyViewersCount ?: ""
+        val partyId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId.toIntOrZero()
         // The participants sheet opens only when the viewer count is above zero.
         if (viewersCount.toInt() > 0) _showPartyParticipantsSingleLiveEvent.value = partyId
     }
 
     fun reportStream(reason: ComplainOptionItem) {
-        val partyId = streamPageViewStateLiveData.value?.partyModel?.roomId ?: 0
+        val partyId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId ?: 0
         viewModelScope.launch(Dispatchers.IO) {
             val result = StreamComplainRequest(partyId, reason.id).let { datingApiRepository.streamComplain(it) }
             if (result.isSuccess()) withContext(Dispatchers.Main) { _closeStreamSingleLiveEvent.call() }
@@ -1210,28 +1210,28 @@ class StreamViewModel @Inject constructor(
         val name = streamArguments.name
         val gender = streamArguments.gender
         val photoUrl = streamArguments.photoUrl
-        val following = streamArguments.following
+        val following = streamArguments.isFollowing
         val earnedCoin = streamArguments.earnedCoin
-        val followedOnChat = streamArguments.following
-        val userModel = StreamUserModel(streamerId, gender, photoUrl, name, following, followedOnChat, earnedCoin)
+        val followedOnChat = streamArguments.isFollowing
+        val streamUserModel = StreamUserModel(streamerId, gender, photoUrl, name, following, followedOnChat, earnedCoin)
         // A stream that is not freemium starts as pre-watch premium.
-        val partyModel = StreamPartyModel(roomId = streamArguments.roomId, isFreeStream = streamArguments.freemium, partyJoinType = streamArguments.partyJoinType,
-            isRenderEnabled = streamArguments.renderEnabled,
+        val streamPartyModel = StreamPartyModel(roomId = streamArguments.roomId, isFreeStream = streamArguments.freemium, partyJoinType = streamArguments.partyJoinType,
+            isRenderEnabled = streamArguments.isRenderEnabled,
             isPreWatchPremium = streamArguments.freemium.not(),
             streamReported = streamArguments.didReport
             )
         // Replaces the whole page state. Anything set earlier, including the agent flag from
         // fetchUser, is dropped.
-        _streamPageViewStateLiveData.value = StreamPageViewState(partyModel = partyModel, userModel = userModel)
+        _streamPageViewStateLiveData.value = StreamPageViewState(streamPartyModel = streamPartyModel, streamUserModel = streamUserModel)
     }
 
     fun setIsInPictureInPictureMode(isInPictureInPictureMode: Boolean) {
-        _streamPageViewStateLiveData.value = _streamPageViewStateLiveData.value?.copy(inPictureInPictureMode = isInPictureInPictureMode)
+        _streamPageViewStateLiveData.value = _streamPageViewStateLiveData.value?.copy(isInPictureInPictureMode = isInPictureInPictureMode)
     }
 
     fun setMarqueeVisibility(isVisible: Boolean) {
         viewModelScope.launch(Dispatchers.Main) {
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(marqueeVisibility = isVisible))
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(marqueeVisibility = isVisible))
             // Hiding starts the next queued marquee. Showing does not.
             if (isVisible.not()) processNextMarqueeJob()
         }
@@ -1239,7 +1239,7 @@ class StreamViewModel @Inject constructor(
 
     fun setStickerVisibility(isVisible: Boolean, message: String) {
         streamPageViewStateLiveData.value?.copy(
-            stickerModel = streamPageViewStateLiveData.value?.stickerModel?.copy(
+            streamStickerModel = streamPageViewStateLiveData.value?.streamStickerModel?.copy(
                 isStickerVisible = isVisible,
                 stickerMessage = message
             )
@@ -1250,10 +1250,10 @@ class StreamViewModel @Inject constructor(
 
     fun startRaceAndFillArgs(args: List<PartyFeatureRaceData>) {
         viewModelScope.launch(Dispatchers.Main) {
-            // raceDatas and raceStateControl are stored first so isRaceStartedBefore can replay
+            // startingRaceDatas and raceStateControl are stored first so isRaceStartedBefore can replay
             // them after a new first frame.
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(raceDatas = args, raceStateControl = true)
-            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(raceModel = streamPageViewStateLiveData.value?.raceModel?.copy(isRaceStarted = true, isRaceComponentVisible = true))
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(startingRaceDatas = args, raceStateControl = true)
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamerRaceModel = streamPageViewStateLiveData.value?.streamerRaceModel?.copy(isRaceStarted = true, isRaceComponentVisible = true))
         }
     }
 
@@ -1277,7 +1277,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun updateBestSupportersArray(bestSupportersArray: IntArray) {
-        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(bestSupportersArray = bestSupportersArray))
+        _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(bestSupportersArray = bestSupportersArray))
     }
 
     /**

@@ -5,8 +5,8 @@ import app.data.entity.UserEntity
 private suspend fun StreamViewModel.updateUserStreamStateAction(user: UserEntity) {
     // A null current state stays null; only isGuest changes.
     _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(
-        partyModel = streamPageViewStateLiveData.value?.partyModel?.copy(
-            isGuest = user.isAgent
+        streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(
+            isBroadcastWatcherAgent = user.isAgent()
         )
     )
 }

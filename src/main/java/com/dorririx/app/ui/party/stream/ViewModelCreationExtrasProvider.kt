@@ -2,7 +2,6 @@ package com.dorririx.app.ui.party.stream
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ViewModelCreationExtrasProvider(

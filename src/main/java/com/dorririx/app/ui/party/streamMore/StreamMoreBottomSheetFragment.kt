@@ -7,9 +7,10 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.util.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentStreamMoreBottomSheetBinding
+import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -54,7 +55,7 @@ class StreamMoreBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentStre
         handleViewOptions()
 
         streamMoreViewModel.run {
-            arguments = streamMoreArguments
+            setArguments(streamMoreArguments)
 
             observeNonNull(streamMorePageViewStateLiveData, viewLifecycleOwner) { state ->
                 binding.run {

@@ -6,6 +6,9 @@ import android.os.Parcelable
 data class ForgotPasswordArguments(
     val isFromInAppAuth : Boolean = false
 ) : Parcelable {
+    /** Opened from the home screen's in-app sign-in rather than from the welcome screen. */
+    val isFromHome: Boolean get() = isFromInAppAuth
+
     override fun describeContents(): Int = 0
 
     /**

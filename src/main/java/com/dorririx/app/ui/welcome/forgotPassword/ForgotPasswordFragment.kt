@@ -21,10 +21,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.util.Localizer
 import app.util3.observeNonNull
-import util.setAfterTextChanged
+import app.util3.setAfterTextChanged
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : AppBaseFragment<FragmentForgotPasswordBinding>() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_forgot_password
 

@@ -1,7 +1,7 @@
 package com.dorririx.app.ui.welcome.login
 
 import app.analytics3.AmplitudeManager
-import analytics.AnalyticsEvent
+import app.analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsPage
 import android.os.Build
 import android.os.Bundle
@@ -23,13 +23,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorririx.app.util.CrashReporter
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
-import extensions.setAfterTextChanged
-import extensions.setOnEditorAction
+import app.util3.setAfterTextChanged
+import app.util3.setOnEditorAction
 import javax.inject.Inject
 import app.keyboard.KeyboardHeightListener
 import app.keyboard.KeyboardHeightPopup
 import kotlinx.coroutines.launch
-import util.ErrorType
+import app.common.util.AnalyticsEvent as ErrorType
 import app.common.util.Localizer
 
 @AndroidEntryPoint
@@ -182,7 +182,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), KeyboardHeight
             try {
                 keyboardHeightProvider.show()
             } catch (exception: Exception) {
-                FirebaseCrashlytics.getInstance().log("${ErrorType.TRY_CATCH_ERROR.value} ${exception.message ?: ""}")
+                FirebaseCrashlytics.getInstance().log("${ErrorType.TRY_CATCH_ERROR.eventName} ${exception.message ?: ""}")
                 CrashReporter.log(exception.message ?: "")
             }
         }, 500L)
@@ -232,7 +232,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), KeyboardHeight
 
 
         // Set on each view creation, so the view model follows the current arguments.
-        loginViewModel.fromInAppAuth = loginArguments.isFromInAppAuth
+        loginViewModel.setFromInAppAuth(loginArguments.isFromInAppAuth)
 
 
         sendShowedEvent()

@@ -1,7 +1,7 @@
 package com.dorririx.app.ui.welcome.login
 
 import app.analytics3.AmplitudeManager
-import analytics.AnalyticsEvent
+import app.analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsPage
 import app.analytics3.EventKind
 import androidx.lifecycle.LiveData
@@ -18,12 +18,12 @@ import app.remote.api.DatingApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AnalyticsEvent as UtilAnalyticsEvent
+import app.common.util.AnalyticsEvent as UtilAnalyticsEvent
 import app.prefs.PrefsStore
 import app.data.resource.ResourceStatus
 import app.result.valueOrNull
 import app.user.repository.UserRepository
-import util.toIntOrZero
+import app.util3.toIntOrZero
 import login.state.LoginPageViewState
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class LoginViewModel @Inject constructor(
             ?.copy(isKeyboardOpen = isOpen)
     }
 
-    fun onLoginButtonClicked(appsFlyerUid: String) {
+    fun onLoginButtonClicked(appsFlyerUID: String) {
         val email = loginPageViewStateLiveData.value?.email.orEmpty()
         val password = loginPageViewStateLiveData.value?.password.orEmpty()
         // With either field empty, no request is made and state is unchanged; whitespace-only
@@ -90,7 +90,7 @@ class LoginViewModel @Inject constructor(
         // The network work runs on IO, so every LiveData write below is wrapped in
         // withContext(Main), since setValue must run on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            datingApiRepository.login(LoginRequest(email, password, appsFlyerUid)).collect {
+            datingApiRepository.login(LoginRequest(email, password, appsFlyerUID)).collect {
                 when (it.status) {
                     ResourceStatus.LOADING -> {
                         withContext(Dispatchers.Main) {

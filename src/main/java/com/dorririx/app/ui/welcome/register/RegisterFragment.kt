@@ -19,7 +19,7 @@ import app.common.util.DeviceIdentity
 
 import javax.inject.Inject
 
-import livedata.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>() {

@@ -18,8 +18,8 @@ import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateUserRequ
 import com.dorririx.app.data.remote.model.dating.response.auth.AuthResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import app.config.ConfigEntityRepository
-import extensions.orFalse
-import extensions.orZero
+import app.util3.orFalse
+import app.util3.orZero
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

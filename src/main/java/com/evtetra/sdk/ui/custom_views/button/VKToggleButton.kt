@@ -24,6 +24,16 @@ class VKToggleButton(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         binding.ivToggle.setImageResource(R.drawable.vk_ic_fill_radio_button)
     }
 
+    fun check() {
+        checked = true
+        showSelected()
+    }
+
+    fun uncheck() {
+        checked = false
+        showUnselected()
+    }
+
     /**
      * The icon always follows the new checked value.
      */

@@ -39,10 +39,10 @@ class VKDoYouHaveProblemComponent(context: Context, attrs: AttributeSet?) : Line
      * Shows the fallback row. Unlike bindButton, it registers no handler for entering a different
      * passcode.
      */
-    fun bindComponent(fragment: BaseFragment<*, *>, optionalCallback : (()-> Unit)? = null, verificationVm: VerificationActVm, dialogScreenFlow: DoYouHaveProblemScreenFlow, useDifferentWayText : MutableLiveData<String>, otherChoosesText : MutableLiveData<String>, doYouHaveProblemText : MutableLiveData<String>){
-        fragment.registerProblemListener( onNotYouButtonPressed = {
+    internal fun bindComponent(fragment: BaseFragment<*, *>, optionalCallback : (()-> Unit)? = null, verificationVm: VerificationActVm, dialogScreenFlow: DoYouHaveProblemScreenFlow, useDifferentWayText : MutableLiveData<String>, otherChoosesText : MutableLiveData<String>, doYouHaveProblemText : MutableLiveData<String>){
+        fragment.registerProblemListener( sendAgainCode = {
             optionalCallback?.invoke()
-        }, onWrongPasscodeAlertButtonPressed = {
+        }, updatePhoneNumber = {
             verificationVm.updatePhoneNumber()
         })
         binding.llFallback.show()
@@ -54,13 +54,13 @@ class VKDoYouHaveProblemComponent(context: Context, attrs: AttributeSet?) : Line
         binding.tvOtherChooses.setOnClickListener { showBottomSheet(fragment, dialogScreenFlow) }
     }
 
-    fun bindButton(fragment: BaseFragment<*, *>, optionalCallback : (()-> Unit)? = null, verificationVm: VerificationActVm, dialogScreenFlow: DoYouHaveProblemScreenFlow, doYouHaveProblemText: MutableLiveData<String>) {
+    internal fun bindButton(fragment: BaseFragment<*, *>, optionalCallback : (()-> Unit)? = null, verificationVm: VerificationActVm, dialogScreenFlow: DoYouHaveProblemScreenFlow, doYouHaveProblemText: MutableLiveData<String>) {
         binding.btnDoYouHaveProblem.show()
-        fragment.registerProblemListener( onNotYouButtonPressed = {
+        fragment.registerProblemListener( sendAgainCode = {
             optionalCallback?.invoke()
-        }, onEnterDifferentPassCodeButtonPressed = {
+        }, useDifferentWay = {
             verificationVm.setNextVerification()
-        }, onWrongPasscodeAlertButtonPressed = {
+        }, updatePhoneNumber = {
             verificationVm.updatePhoneNumber()
         })
         doYouHaveProblemText.bindToTextView(fragment.viewLifecycleOwner, binding.btnDoYouHaveProblem.textView)

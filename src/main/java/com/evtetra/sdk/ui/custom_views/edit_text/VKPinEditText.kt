@@ -184,6 +184,12 @@ class VKPinEditText(context: Context, attrs: AttributeSet) : LinearLayout(contex
         }
     }
 
+    /**
+     * One cell per masked digit ('*') of [partialNumber], the part of the number left to enter.
+     */
+    fun setPartialNumber(partialNumber: String, customWidth: Int? = null): VKPinEditText =
+        setup(partialNumber.count { it == '*' }, customWidth)
+
     fun setup(pinCount: Int, customWidth: Int? = null): VKPinEditText {
         // Default cell width shrinks as the number of cells grows
         val pinWidth = customWidth ?: when {

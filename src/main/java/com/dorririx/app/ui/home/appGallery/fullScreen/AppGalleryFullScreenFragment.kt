@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.common.util.VideoStorage
-import livedata.observeNonNull
+import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentAppGalleryFullScreenBinding
 import com.dorririx.app.ui.base.BaseDialogFragment

@@ -30,16 +30,16 @@ import app.keyboard.KeyboardHeightListener
 import app.keyboard.KeyboardHeightPopup
 import app.di.messagephototypes.PhotoClickEvent
 import app.socket.OutgoingEvent
-import extensions.hasCameraPermission
-import extensions.hasRecordAudioPermission
-import extensions.hasStoragePermission
-import extensions.hasText
-import extensions.hideKeyboard
-import extensions.isNetworkAvailable
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
+import app.util3.hasStoragePermission
+import app.util3.hasText
+import app.util3.hideKeyboard
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
-import extensions.setAfterTextChanged
-import extensions.setOnEditorAction
-import extensions.setPadding
+import app.util3.setAfterTextChanged
+import app.util3.setOnEditorAction
+import androidx.core.view.updatePadding
 import feed.types.FeedItemType
 import gift.GiftType
 import org.json.JSONException
@@ -86,7 +86,7 @@ class ChatMessagesFragment :
      * API 33 the typed getParcelable is used; older releases read an untyped Parcelable and cast
      * it, giving null on a type mismatch.
      */
-    private val chatMessagesArguments: ChatMessagesArguments by lazy(LazyThreadSafetyMode.NONE) {
+    internal val chatMessagesArguments: ChatMessagesArguments by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 it.getParcelable(
@@ -103,9 +103,9 @@ class ChatMessagesFragment :
     @Inject
     lateinit var keyboardHeightProvider: KeyboardHeightPopup
 
-    private val chatMessagesViewModel: ChatMessagesViewModel by viewModels()
+    internal val chatMessagesViewModel: ChatMessagesViewModel by viewModels()
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    internal val homeViewModel: HomeViewModel by activityViewModels()
 
     private val permissionsViewModel: PermissionsViewModel by activityViewModels()
 
@@ -129,7 +129,7 @@ class ChatMessagesFragment :
         // A positive height means the keyboard is shown. The message area is padded by that height
         // so it stays above the keyboard; a height of 0 removes the padding.
         val shouldBeVisible = heightInPixels > 0
-        binding.relativeLayoutMessageArea.setPadding(
+        binding.relativeLayoutMessageArea.updatePadding(
             bottom = if (shouldBeVisible) heightInPixels else 0
         )
     }
@@ -231,7 +231,7 @@ class ChatMessagesFragment :
             viewLifecycleOwner
         ) {
             // Agents open the app gallery instead of the media options sheet.
-            if (homeViewModel.isAgent) {
+            if (homeViewModel.isAgent()) {
                 homeViewModel.onAppGalleryButtonClicked()
             } else {
                 this.showMessageMediaOptionsBottomSheetDialog()
@@ -468,7 +468,7 @@ class ChatMessagesFragment :
         homeViewModel.configLiveData.observeNonNull(
             viewLifecycleOwner
         ) {
-            chatMessagesViewModel.onConfigUpdated(it, homeViewModel.isAgent)
+            chatMessagesViewModel.onConfigUpdated(it, homeViewModel.isAgent())
             // The adapter is told which sender id is the support sender, taken from each config
             // update.
             chatMessagesAdapter.setAdminUserId(it.supportMessageSenderId)
@@ -509,7 +509,7 @@ class ChatMessagesFragment :
                     chatMessagesViewModel.onVideoPicked(
                         config,
                         duration,
-                        homeViewModel.isAgent,
+                        homeViewModel.isAgent(),
                         homeViewModel.loginUserBalance,
                         data
                     )
@@ -541,7 +541,7 @@ class ChatMessagesFragment :
         ) {
             // After a storage grant, only non-agents see the media options; agents use the app
             // gallery path.
-            if (!homeViewModel.isAgent) showMessageMediaOptionsBottomSheetDialog()
+            if (!homeViewModel.isAgent()) showMessageMediaOptionsBottomSheetDialog()
         }
 
         permissionsViewModel.cameraPermissionGrantedSingleLiveEvent.observe(
@@ -572,9 +572,9 @@ class ChatMessagesFragment :
      * stops the chain, and the call is validated only when all three pass.
      */
     private fun callStartAction() {
-        if (!hasRecordAudioPermission(this.requireContext()))
+        if (!this.requireContext().hasRecordAudioPermission())
             permissionsViewModel.requestRecordAudioPermission()
-        else if (!hasCameraPermission(this.requireContext()))
+        else if (!this.requireContext().hasCameraPermission())
             permissionsViewModel.requestCameraPermission()
         else if (context != null && !requireContext().isNetworkAvailable())
             Toast.makeText(
@@ -662,7 +662,7 @@ class ChatMessagesFragment :
             // permission, and true once the permission is held.
             setRecordPermissionHandler(object : p7.i_2 {
                 override fun a(): Boolean {
-                    if (!hasRecordAudioPermission(this@ChatMessagesFragment.requireContext())) {
+                    if (!this@ChatMessagesFragment.requireContext().hasRecordAudioPermission()) {
                         chatMessagesViewModel.requestRecordAudioPermission()
                         return false
                     }
@@ -680,7 +680,7 @@ class ChatMessagesFragment :
                         // The finished recording is passed on with its length, the limit flag, the
                         // agent flag and the current balance.
                         chatMessagesViewModel.onAudioRecordingFinished(
-                            isTargetUserAgent = homeViewModel.isAgent,
+                            isTargetUserAgent = homeViewModel.isAgent(),
                             senderUserBalance = homeViewModel.loginUserBalance,
                             recordTime = recordTime,
                             limitReached = limitReached
@@ -758,11 +758,11 @@ class ChatMessagesFragment :
             // Check if navigation is possible
             if (chatMessagesViewModel.isNavigateToDestinationPossible) {
                 // Check microphone permission
-                if (!hasRecordAudioPermission(this.requireContext())) {
+                if (!this.requireContext().hasRecordAudioPermission()) {
                     permissionsViewModel.requestRecordAudioPermission()
                 }
                 // Check camera permission
-                else if (!hasCameraPermission(this.requireContext())) {
+                else if (!this.requireContext().hasCameraPermission()) {
                     permissionsViewModel.requestCameraPermission()
                 }
                 // All permissions granted, start action on validation
@@ -775,8 +775,8 @@ class ChatMessagesFragment :
 
         binding.imageButtonSendPhoto.setOnClickListener {
             chatMessagesViewModel.onSendPhotoClicked(
-                storagePermissionStatus = hasStoragePermission(this.requireContext()),
-                isAdminUser = homeViewModel.isAgent
+                storagePermissionStatus = this.requireContext().hasStoragePermission(),
+                isAdminUser = homeViewModel.isAgent()
             )
         }
 
@@ -788,8 +788,8 @@ class ChatMessagesFragment :
         binding.imageButtonSendPhoto.setOnClickListener {
             if (homeViewModel.currentSocketStatus) {
                 chatMessagesViewModel.onSendPhotoClicked(
-                    storagePermissionStatus = hasStoragePermission(this.requireContext()),
-                    isAdminUser = homeViewModel.isAgent
+                    storagePermissionStatus = this.requireContext().hasStoragePermission(),
+                    isAdminUser = homeViewModel.isAgent()
                 )
             } else handleErrorMessages("no_socket_connection")
         }
@@ -830,7 +830,7 @@ class ChatMessagesFragment :
             imeOption = EditorInfo.IME_ACTION_DONE
         ) {
             chatMessagesViewModel.onSendMessageButtonClicked(
-                isTargetUserAgent = homeViewModel.isAgent,
+                isTargetUserAgent = homeViewModel.isAgent(),
                 senderUserBalance = homeViewModel.loginUserBalance
             )
         }
@@ -840,7 +840,7 @@ class ChatMessagesFragment :
             if (homeViewModel.currentSocketStatus) {
                 if (hasText(binding.editTextMessage)) {
                     chatMessagesViewModel.onSendMessageButtonClicked(
-                        isTargetUserAgent = homeViewModel.isAgent,
+                        isTargetUserAgent = homeViewModel.isAgent(),
                         senderUserBalance = homeViewModel.loginUserBalance
                     )
                 } else {
@@ -887,14 +887,14 @@ class ChatMessagesFragment :
         chatMessagesAdapter.apply {
             setMediaClickListener(onMediaClick = {
                 chatMessagesViewModel.onUnlockMediaClicked(
-                    senderUserIsAgent = homeViewModel.isAgent,
+                    senderUserIsAgent = homeViewModel.isAgent(),
                     senderUserBalance = homeViewModel.loginUserBalance,
                     message = it,
                     isInternetConnectionActive = internetConnectionController()
                 )
             })
 
-            setUserAgentValue(homeViewModel.isAgent)
+            setUserAgentValue(homeViewModel.isAgent())
 
             setTargetUser(
                 targetUserFullName = chatMessagesViewModel.targetUserFullName,
@@ -958,7 +958,7 @@ class ChatMessagesFragment :
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 chatMessagesViewModel.onImagePicked(
-                    isTargetUserAgent = homeViewModel.isAgent,
+                    isTargetUserAgent = homeViewModel.isAgent(),
                     senderUserBalance = homeViewModel.loginUserBalance,
                     videoIntent = data
                 )

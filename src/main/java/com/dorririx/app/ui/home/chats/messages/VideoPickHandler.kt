@@ -19,7 +19,7 @@ class VideoPickHandler(
             // Agent status and balance are read when the config arrives, not when the video was
             // picked.
             fragment.chatMessagesViewModel.onVideoPicked(
-                fragment.homeViewModel.isAgent,
+                fragment.homeViewModel.isAgent(),
                 fragment.homeViewModel.loginUserBalance,
                 intent,
                 fragment.requireContext()

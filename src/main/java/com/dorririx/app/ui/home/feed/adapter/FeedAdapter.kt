@@ -24,11 +24,11 @@ class FeedAdapter @Inject constructor() :
     /**
      * Keyed by roomId.
      */
-    private var lastJoinedParties: Map<Int, LastJoinedParty>? = null
+    internal var lastJoinedParties: Map<Int, LastJoinedParty>? = null
 
     private var peopleClickListener: ((CandidatesItemResponse) -> Unit)? = null
 
-    private var partyLimitedTimeRangeInSeconds: Int = 60
+    internal var partyLimitedTimeRangeInSeconds: Int = 60
 
     /**
      * Does not notify the adapter. Rows already shown pick this up only when next rebound.
@@ -81,9 +81,9 @@ class FeedAdapter @Inject constructor() :
             // Null when no map has been set or the room has no entry.
             val lastJoinedParty = lastJoinedParties?.get(liveFeed.roomId)
             binding.viewState = LiveFeedItemViewState(
-                candidate = liveFeed,
-                picture = liveFeed.thumbPhoto,
-                blurredPicture = liveFeed.thumbPhoto,
+                liveFeed = liveFeed,
+                photoUrl = liveFeed.thumbPhoto,
+                animatedPhotoUrl = liveFeed.thumbPhoto,
                 lastJoinedParty = lastJoinedParty
             )
             binding.executePendingBindings()

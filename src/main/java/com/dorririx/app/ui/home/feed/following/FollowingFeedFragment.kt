@@ -135,9 +135,9 @@ class FollowingFeedFragment : BaseFragment<FragmentFollowingFeedBinding>() {
                     // footer-wrapped adapter's.
                     addLoadStateListener {
                         followingViewModel.onLoadStateChanged(
-                            isSwipeRefreshing = binding.swipeRefreshLayout.isRefreshing,
-                            loadState = it,
-                            itemCount = itemCount,
+                            isPremium = binding.swipeRefreshLayout.isRefreshing,
+                            loadStates = it,
+                            itemsCount = itemCount,
                         )
                     }
 

@@ -48,12 +48,12 @@ class FollowingViewModel @Inject constructor(
             _searchBarClearedSingleLiveEvent.call()
         }
         searchedText = text.isEmpty()
-        LiveFeedPagingSource.setSearchTextEmpty(searchedText)
+        LiveFeedPagingSource.setSearchBarIsEmpty(searchedText)
     }
 
     fun updateInternetConnection(available: Boolean) {
         val state = followingFeedPageViewState.value
-        _followingFeedPageViewState.value = state?.copy(connected = available)
+        _followingFeedPageViewState.value = state?.copy(isInternetConnected = available)
     }
 
     fun onLoadStateChanged(
@@ -70,10 +70,10 @@ class FollowingViewModel @Inject constructor(
         val errorRefresh =
             if (loadStates.refresh is LoadState.Error && itemsCount == 0) (loadStates.refresh as LoadState.Error).error else null
         _followingFeedPageViewState.value = _followingFeedPageViewState.value?.copy(
-            loadMore = loadMore,
-            firstLoading = firstLoad,
-            itemsCount = itemsCount,
-            errorRefresh = errorRefresh?.toDatingApiException()
+            isPremium = loadMore,
+            swipeRefreshed = firstLoad,
+            itemCount = itemsCount,
+            error = errorRefresh?.toDatingApiException()
         )
     }
 }

@@ -25,9 +25,10 @@ import com.dorririx.app.ui.home.feed.FeedViewModel
 import com.dorririx.app.ui.home.feed.adapter.FeedBannerAdapter
 import com.dorririx.app.ui.home.feed.live.adapter.LiveFeedAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isNetworkAvailable
+import app.util3.hideKeyboard
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
-import extensions.setHideKeyboardOnTouch
+import app.util3.setHideKeyboardOnTouch
 import javax.inject.Inject
 import feed.types.FeedItemType
 import app.common.util.Localizer
@@ -124,7 +125,7 @@ class LiveFeedFragment : BaseFragment<FragmentLiveFeedBinding>(), PhoneUnlockLis
                 liveFeedAdapter.setPeopleClickListener {
                     // When there is no context, the click is still forwarded without a network
                     // check.
-                    if ((context == null) || isNetworkAvailable(context))
+                    if ((context == null) || context!!.isNetworkAvailable())
                         feedViewModel.onLivePeopleClicked(it, liveFeedViewModel.getLiveCandidates())
                     else
                         Toast.makeText(requireContext(), Localizer.getLocalizedString(requireContext(), "no_internet_connection"), Toast.LENGTH_SHORT).show()
@@ -194,7 +195,7 @@ class LiveFeedFragment : BaseFragment<FragmentLiveFeedBinding>(), PhoneUnlockLis
         initLivePeopleRecyclerView()
 
         liveFeedViewModel.fetchBanner(requireContext())
-        liveFeedViewModel.getLiveFeedPageViewState().observeNonNull(viewLifecycleOwner) {
+        liveFeedViewModel.liveFeedPageViewState.observeNonNull(viewLifecycleOwner) {
             binding.run {
                 setViewState(it)
                 // Applies the new view state right away, before the adapters receive their lists.
@@ -204,15 +205,15 @@ class LiveFeedFragment : BaseFragment<FragmentLiveFeedBinding>(), PhoneUnlockLis
             // A null banner list clears the banners instead of being skipped.
             updateBannerItems(it.bannerBaseResponse ?: listOf(), it.isWhatsappInstalled)
         }
-        liveFeedViewModel.getScrollToOnlineSingleLiveEvent().observe(viewLifecycleOwner) { feedViewModel.onScrollToOnline() }
-        liveFeedViewModel.getUpdateLiveCandidatesSingleLiveEvent().observeNonNull(viewLifecycleOwner) { setLiveCandidates(it) }
-        liveFeedViewModel.getTaskCompletedSingleLiveEvent().observe(viewLifecycleOwner) { scrollToNextItem() }
-        homeViewModel.getLivePartyListSingleLiveEvent().observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onLivePartyListUpdated(it) }
-        homeViewModel.getLivePartyFree2ProSingleLiveEvent().observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onLivePartyFree2Pro(it) }
-        homeViewModel.getUserLiveData().observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onUserUpdated(it) }
-        homeViewModel.getRefreshLivePeoplesSingleLiveEvent().observe(viewLifecycleOwner) { liveFeedViewModel.fetchCurrentParties() }
-        homeViewModel.getStreamToolsChangeSingleLiveEvent().observeNonNull(viewLifecycleOwner) { liveFeedAdapter.setStreamToolsState(it) }
-        feedViewModel.getSearchTextChangedSingleLiveEvent().observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onSearchTextChanged(it) }
+        liveFeedViewModel.scrollToOnlineSingleLiveEvent.observe(viewLifecycleOwner) { feedViewModel.onScrollToOnline() }
+        liveFeedViewModel.updateLiveCandidatesSingleLiveEvent.observeNonNull(viewLifecycleOwner) { setLiveCandidates(it) }
+        liveFeedViewModel.taskCompletedSingleLiveEvent.observe(viewLifecycleOwner) { scrollToNextItem() }
+        homeViewModel.livePartyListSingleLiveEvent.observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onLivePartyListUpdated(it) }
+        homeViewModel.livePartyFree2ProSingleLiveEvent.observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onLivePartyFree2Pro(it) }
+        homeViewModel.userLiveData.observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onUserUpdated(it) }
+        homeViewModel.refreshLivePeoplesSingleLiveEvent.observe(viewLifecycleOwner) { liveFeedViewModel.fetchCurrentParties() }
+        homeViewModel.streamToolsChangeSingleLiveEvent.observeNonNull(viewLifecycleOwner) { liveFeedAdapter.setStreamToolsState(it) }
+        feedViewModel.searchTextChangedSingleLiveEvent.observeNonNull(viewLifecycleOwner) { liveFeedViewModel.onSearchTextChanged(it) }
         binding.recyclerViewLivePeople.setHideKeyboardOnTouch(requireActivity())
         observeConnectivityChanges {
             // Parties are refetched only when the callback reports true.

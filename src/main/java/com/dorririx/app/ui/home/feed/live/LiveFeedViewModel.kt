@@ -18,30 +18,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigManager
 import app.result.valueOrNull
 import app.data.entity.UserEntity
-import util.getMediaType
-import util.orZero
-import viewstate.LiveFeedPageViewState
+import app.util3.getMediaType
+import app.util3.orZero
+import app.dating.feed.FeedPageViewState
 
 class LiveFeedViewModel @Inject constructor(
     private val datingApiRepository: DatingApi,
-    private val remoteConfigRepository: RemoteConfigRepository
+    private val remoteConfigRepository: RemoteConfigManager
 ) : BaseViewModel() {
 
     private var nextItemRemainingJob: Job? = null
     private var nextItemRemainingHandler: Handler? = null
 
     // Backing state and events
-    private val _liveFeedPageViewState = MutableLiveData<LiveFeedPageViewState>()
+    private val _liveFeedPageViewState = MutableLiveData<FeedPageViewState>()
     private val _refreshLivePeoplesSingleLiveEvent = SingleLiveEvent<Any>()
     private val _scrollToOnlineSingleLiveEvent = SingleLiveEvent<Any>()
     private val _updateLiveCandidatesSingleLiveEvent = SingleLiveEvent<List<CandidatesItemResponse>>()
     private val _taskCompletedSingleLiveEvent = SingleLiveEvent<Any>()
 
     // Live Data
-    val liveFeedPageViewState: LiveData<LiveFeedPageViewState> = _liveFeedPageViewState
+    val liveFeedPageViewState: LiveData<FeedPageViewState> = _liveFeedPageViewState
     val refreshLivePeoplesSingleLiveEvent: LiveData<Any> = _refreshLivePeoplesSingleLiveEvent
     val scrollToOnlineSingleLiveEvent: LiveData<Any> = _scrollToOnlineSingleLiveEvent
     val updateLiveCandidatesSingleLiveEvent: LiveData<List<CandidatesItemResponse>> =
@@ -51,7 +51,7 @@ class LiveFeedViewModel @Inject constructor(
     init {
         // The initial state must exist before any fetch, because every update copies the current
         // value and would otherwise stay null.
-        _liveFeedPageViewState.value = LiveFeedPageViewState()
+        _liveFeedPageViewState.value = FeedPageViewState()
         fetchCurrentParties()
     }
 
@@ -94,7 +94,7 @@ class LiveFeedViewModel @Inject constructor(
     }
 
     private fun getBannerSkipDuration(): Int {
-        return remoteConfigRepository.bannerSkipDuration.toInt()
+        return remoteConfigRepository.getbannerSkipDuration().toInt()
     }
 
     private fun removeEndedPartyAfterAWhile(roomId: Int?) {
@@ -134,11 +134,11 @@ class LiveFeedViewModel @Inject constructor(
                     // Filter banner list
                     if (isWhatsAppInstalled) {
                         _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
-                            bannerList = this@run.banners
+                            bannerBaseResponse = this@run.banners
                         )
                     } else {
                         _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
-                            bannerList = this@run.banners.filter {
+                            bannerBaseResponse = this@run.banners.filter {
                                 // A banner whose metaData is null fails this check too, so without
                                 // WhatsApp only banners with metaData that lacks the send link are
                                 // kept.
@@ -162,6 +162,9 @@ class LiveFeedViewModel @Inject constructor(
     /**
      * Network Calls
      */
+    fun getLiveCandidates(): List<CandidatesItemResponse> =
+        liveFeedPageViewState.value?.liveCandidates ?: emptyList()
+
     fun fetchCurrentParties() {
         viewModelScope.launch(Dispatchers.IO) {
             datingApiRepository.feedCandidatesByType(HomeTab.LIVE.value).valueOrNull()?.run {
@@ -186,12 +189,12 @@ class LiveFeedViewModel @Inject constructor(
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
             waInstalled = true
             _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
-                isWhatsAppInstalled = true
+                isWhatsappInstalled = true
             )
         } catch (e: PackageManager.NameNotFoundException) {
             waInstalled = false
             _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
-                isWhatsAppInstalled = false
+                isWhatsappInstalled = false
             )
         }
 
@@ -208,7 +211,7 @@ class LiveFeedViewModel @Inject constructor(
             if (parties.contains(it.roomId)) {
                 // Agents see the party as ended and it is dropped after the delay. Other users
                 // keep it, with freemium cleared.
-                if (liveFeedPageViewState.value?.isAgent == true) {
+                if (liveFeedPageViewState.value?.agent == true) {
                     it.didEnd = true
                     it.freemium = true
 
@@ -291,15 +294,15 @@ class LiveFeedViewModel @Inject constructor(
                         it.participantsCount = room.count
                         it.earnedCoin = room.earnedCoin
                         it.freemium = room.isFreemium
-                        it.cameraEnable = room.isCameraActive
-                        it.micEnable = room.isMicActive
+                        it.isCameraEnable = room.isCameraActive
+                        it.isMicEnable = room.isMicActive
                     }
                 }
 
                 // isRefreshing is reset only when the rooms request returns a value.
                 withContext(Dispatchers.Main) {
                     _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
-                        isRefreshing = false,
+                        swipeRefreshed = false,
                         liveCandidates = liveCandidates ?: emptyList()
                     )
                 }
@@ -309,7 +312,7 @@ class LiveFeedViewModel @Inject constructor(
 
     fun onUserUpdated(userEntity: UserEntity) {
         _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
-            isAgent = userEntity.isAgent
+            agent = userEntity.isAgent()
         )
     }
 

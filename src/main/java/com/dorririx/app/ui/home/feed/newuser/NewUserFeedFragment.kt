@@ -19,8 +19,8 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.feed.FeedViewModel
 import com.dorririx.app.ui.home.feed.adapter.FeedAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import utils.observeNonNull
-import utils.setHideKeyboardOnTouch
+import app.util3.observeNonNull
+import app.util3.setHideKeyboardOnTouch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -120,11 +120,11 @@ class NewUserFeedFragment : Hilt_NewUserFeedFragment<FragmentNewFeedBinding>() {
             // Update value according to internet status
             this@NewUserFeedFragment.observeConnectivityChanges {
                 if (!it) {
-                    newFeedViewModel.updateInternetConnection(isConnected = false)
+                    newFeedViewModel.updateInternetConnection(isInternetConnected = false)
                 } else {
                     // Reloads on reconnect so that pages which failed while offline are fetched
                     // again.
-                    newFeedViewModel.updateInternetConnection(isConnected = true)
+                    newFeedViewModel.updateInternetConnection(isInternetConnected = true)
                     feedAdapter.refresh()
                 }
             }

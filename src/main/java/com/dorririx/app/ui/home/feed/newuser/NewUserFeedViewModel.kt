@@ -48,7 +48,7 @@ internal class NewUserFeedViewModel @Inject constructor(
     /* functions */
 
     val liveFeedPagingFlow: Flow<PagingData<CandidatesItemResponse>> =
-        datingApiRepository.candidates(tab = HomeTab.NEW.value)
+        datingApiRepository.candidates(type = HomeTab.NEW.value)
             .cachedIn(viewModelScope)
 
     fun onLoadStateChanged(isSilent: Boolean, loadState: CombinedLoadStates, itemCount: Int) {
@@ -62,8 +62,8 @@ internal class NewUserFeedViewModel @Inject constructor(
             errorState.error
         } else null
         _newFeedPageViewState.value = newFeedPageViewState.value?.copy(
-            isInitialLoading = isInitialLoading,
-            isSilentRefreshing = isSilentRefreshing,
+            swipeRefreshed = isInitialLoading,
+            isPremium = isSilentRefreshing,
             error = error?.toDatingApiException(),
             itemCount = itemCount
         )
@@ -83,6 +83,6 @@ internal class NewUserFeedViewModel @Inject constructor(
         }
         searchedText = text.isEmpty()
         // Set on LiveFeedPagingSource itself rather than on one instance.
-        LiveFeedPagingSource.setSearchTextEmpty(searchedText)
+        LiveFeedPagingSource.setSearchBarIsEmpty(searchedText)
     }
 }

@@ -112,7 +112,7 @@ class OnlineFeedFragment :
         binding.recyclerViewLivePeople.setHideKeyboardOnTouch(requireActivity())
 
         // Losing the connection only updates state. Regaining it also reloads the list.
-        observeConnectivityChanges(this@OnlineFeedFragment) { isConnected ->
+        observeConnectivityChanges { isConnected ->
             if (isConnected.not()) {
                 onlineFeedViewModel.updateInternetConnection(false)
             } else {
@@ -143,9 +143,9 @@ class OnlineFeedFragment :
                 // refresh is in progress, and the current item count.
                 feedAdapter.addLoadStateListener {
                     onlineFeedViewModel.onLoadStateChanged(
-                        isRefreshing = binding.swipeRefreshLayout.isRefreshing,
+                        currentLoadedPageEndReached = binding.swipeRefreshLayout.isRefreshing,
                         loadState = it,
-                        itemCount = feedAdapter.itemCount,
+                        currentItemCount = feedAdapter.itemCount,
                     )
                 }
 

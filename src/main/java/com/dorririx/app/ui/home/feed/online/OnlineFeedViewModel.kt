@@ -41,7 +41,7 @@ class OnlineFeedViewModel @Inject constructor(
      * cachedIn keeps loaded pages in viewModelScope, so a recreated screen collects the same pages
      * instead of reloading the online tab.
      */
-    val liveFeedPagingFlow: Flow<PagingData<CandidatesItemResponse>> = datingApiRepository.candidates(home = HomeTab.ONLINE.value).cachedIn(viewModelScope)
+    val liveFeedPagingFlow: Flow<PagingData<CandidatesItemResponse>> = datingApiRepository.candidates(type = HomeTab.ONLINE.value).cachedIn(viewModelScope)
 
     init {
         _onlineFeedPageViewState.value = FeedPageViewState()
@@ -65,7 +65,7 @@ class OnlineFeedViewModel @Inject constructor(
         _onlineFeedPageViewState.value = _onlineFeedPageViewState.value?.copy(
             swipeRefreshed = swipeRefreshed,
             isPremium = isPremium,
-            datingApiException = datingApiException,
+            error = datingApiException,
             itemCount = currentItemCount,
         )
     }
@@ -82,6 +82,6 @@ class OnlineFeedViewModel @Inject constructor(
         searchedText = text.isEmpty()
         // Called on the class rather than an instance, so this setting is shared with every other
         // feed that calls it.
-        LiveFeedPagingSource.setSearchedText(searchedText)
+        LiveFeedPagingSource.setSearchBarIsEmpty(searchedText)
     }
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.util3.observeNonNull
-import util.setHideKeyboardOnTouch
+import app.util3.setHideKeyboardOnTouch
 
 @AndroidEntryPoint
 class PopularFeedFragment :
@@ -104,9 +104,9 @@ class PopularFeedFragment :
         // Regaining connectivity also reloads the feed from the start.
         observeConnectivityChanges { isConnected ->
             if (!isConnected) {
-                popularFeedViewModel.updateInternetConnection(isInternetAvailable = false)
+                popularFeedViewModel.updateInternetConnection(isInternetConnected = false)
             } else {
-                popularFeedViewModel.updateInternetConnection(isInternetAvailable = true)
+                popularFeedViewModel.updateInternetConnection(isInternetConnected = true)
                 feedAdapter.refresh()
             }
         }
@@ -146,15 +146,15 @@ class PopularFeedFragment :
             // itemCount comes from feedAdapter itself, so it excludes the load-state footer row.
             feedAdapter.addLoadStateListener { loadState ->
                 this@PopularFeedFragment.popularFeedViewModel.onLoadStateChanged(
-                    isRefreshing = swipeRefreshLayout.isRefreshing,
+                    currentLoadedPageEndReached = swipeRefreshLayout.isRefreshing,
                     loadState = loadState,
-                    itemCount = feedAdapter.itemCount
+                    currentItemCount = feedAdapter.itemCount
                 )
             }
 
-            feedAdapter.setPeopleClickListener(onProfileClick = {
+            feedAdapter.setPeopleClickListener(listener = {
                 feedViewModel.onLivePeopleClicked(
-                    candidateItemResponse = it,
+                    people = it,
                 )
             })
             viewLifecycleOwner.lifecycleScope.launch {

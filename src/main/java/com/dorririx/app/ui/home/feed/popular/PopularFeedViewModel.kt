@@ -41,7 +41,7 @@ class PopularFeedViewModel @Inject constructor(
      * cachedIn scopes the popular tab's pages to viewModelScope, so collectors after a
      * configuration change reuse them rather than starting a new load.
      */
-    val liveFeedPagingFlow: Flow<PagingData<CandidatesItemResponse>> = datingApiRepository.candidates(home = HomeTab.POPULAR.value).cachedIn(viewModelScope)
+    val liveFeedPagingFlow: Flow<PagingData<CandidatesItemResponse>> = datingApiRepository.candidates(type = HomeTab.POPULAR.value).cachedIn(viewModelScope)
 
     init {
         _popularFeedPageViewState.value = FeedPageViewState()
@@ -67,7 +67,7 @@ class PopularFeedViewModel @Inject constructor(
         _popularFeedPageViewState.value = _popularFeedPageViewState.value?.copy(
             swipeRefreshed = swipeRefreshed,
             isPremium = isPremium,
-            datingApiException = datingApiException,
+            error = datingApiException,
             itemCount = currentItemCount,
         )
     }
@@ -83,6 +83,6 @@ class PopularFeedViewModel @Inject constructor(
         if (!searchedText && text.isEmpty()) _searchBarClearedSingleLiveEvent.call()
         searchedText = text.isEmpty()
         // Goes through the class, not an instance, so the online feed shares this same setting.
-        LiveFeedPagingSource.setSearchedText(searchedText)
+        LiveFeedPagingSource.setSearchBarIsEmpty(searchedText)
     }
 }

@@ -121,7 +121,7 @@ class FenveTecVideoFragment : BindingDialogFragment<FragmentFenveTecVideoBinding
     private fun checkPermissionAndUploadVideo() {
         // The picker opens only if permission is already held. Otherwise permission is only
         // requested here.
-        if (hasStoragePermission(requireContext())) {
+        if (requireContext().hasStoragePermission()) {
             fenveTecVideoViewModel.onAddVideoClicked()
         } else {
             permissionsViewModel.requestStoragePermission()

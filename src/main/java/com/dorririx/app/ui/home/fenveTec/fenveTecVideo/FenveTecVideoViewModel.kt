@@ -22,7 +22,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.remote.api.DatingApi
-import resource.Resource
+import app.data.resource.DatingResource
 import app.data.resource.ResourceStatus
 import app.result.valueOrNull
 import app.ui.fenvetec.FenveTecVideoPageViewState
@@ -71,7 +71,7 @@ class FenveTecVideoViewModel @Inject constructor(
    suspend fun updatePermissionVideoWithRetry(videoAsMultiPartBody: String, typeAsMultiPartBody: Int) {
         val permissionRequest = UserPermissionRequest(
             mediaUrl = videoAsMultiPartBody,
-            mediaType = typeAsMultiPartBody
+            type = typeAsMultiPartBody
         )
         val resource =
             datingApiRepository.permissionVideo(permissionRequest)
@@ -129,7 +129,7 @@ class FenveTecVideoViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     datingApiRepository.uploadMedia(videoAsMultiPartBody)
                         .catch { }
-                        .collect { resource: Resource<MediaUploadResponse> ->
+                        .collect { resource: DatingResource<MediaUploadResponse> ->
                             when (resource.status) {
                                 ResourceStatus.LOADING -> {
                                 }

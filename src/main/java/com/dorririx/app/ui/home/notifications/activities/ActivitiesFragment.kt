@@ -11,7 +11,7 @@ import com.dorririx.app.databinding.FragmentActivitiesBinding
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.notifications.activities.adapter.ActivitiesAdapter
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest

@@ -160,7 +160,7 @@ class MibeNexFragment :
             context?.isNetworkAvailable() == false -> {
                 Toast.makeText(
                     requireContext(),
-                    Localizer.localizeBy(requireContext(), "no_internet_connection"),
+                    Localizer.getLocalizedString(requireContext(), "no_internet_connection"),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -52,10 +52,10 @@ class MibeNexViewModel @Inject constructor(
         // other fields carry over.
         _mibeNexPageViewStateLiveData.value =
             mibeNexPageViewStateLiveData.value?.copy(
-                isLoading = isLoading,
-                isSwipeRefreshed = isSwipeRefreshed,
+                loading = isLoading,
+                swipeRefreshed = isSwipeRefreshed,
                 error = error?.toDatingApiException(),
-                isEmptyList = itemCount == 0
+                callHistoryIsEmpty = itemCount == 0
             )
     }
 

@@ -23,8 +23,8 @@ import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftArgument
 import com.dorririx.app.ui.home.party.agent.stickerType.goal.StickerGoalArguments
 import app.data.entity.ConfigEntity
 import app.data.entity.UserEntity
-import extensions.orFalse
-import extensions.orZero
+import app.util3.orFalse
+import app.util3.orZero
 import java.util.LinkedList
 import java.util.Locale
 import javax.inject.Inject
@@ -86,9 +86,9 @@ class GaldaBexCallViewModel @Inject constructor(
          */
         private const val NAV_MIN_THRESHOLD = 300
     }
-    private val _galdaBexCallPageViewStateLiveData = MutableLiveData<GaldaBexCallPageViewState>()
+    internal val _galdaBexCallPageViewStateLiveData = MutableLiveData<GaldaBexCallPageViewState>()
     val galdaBexCallPageViewStateLiveData: LiveData<GaldaBexCallPageViewState> = _galdaBexCallPageViewStateLiveData
-    private val _startPartyErrorSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _startPartyErrorSingleLiveEvent = SingleLiveEvent<String>()
     val startPartyErrorSingleLiveEvent: LiveData<String> = _startPartyErrorSingleLiveEvent
     private val _joinAgoraChannelSingleLiveEvent = SingleLiveEvent<JoinAgoraChannelData>()
     val joinAgoraChannelSingleLiveEvent: LiveData<JoinAgoraChannelData> = _joinAgoraChannelSingleLiveEvent
@@ -112,9 +112,9 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     private val _zalteRiaMessagesLiveData: MutableLiveData<List<PartyMessage>> = SingleLiveEvent()
     val zalteRiaMessagesLiveData: LiveData<List<PartyMessage>> = _zalteRiaMessagesLiveData
-    private val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
     val renewVideoTokenSingleLiveEvent: LiveData<String> = _renewVideoTokenSingleLiveEvent
-    private val _renewVideoTokenErrorSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _renewVideoTokenErrorSingleLiveEvent = SingleLiveEvent<Any>()
     val renewVideoTokenErrorSingleLiveEvent: LiveData<Any> =
         _renewVideoTokenErrorSingleLiveEvent
     private val _showManagePartyViewerDialogSingleLiveEvent = SingleLiveEvent<AgentManagePartyViewerArguments>()
@@ -181,7 +181,7 @@ class GaldaBexCallViewModel @Inject constructor(
     private var userDiamondList = MutableList(5) { "" }
     private var lastNavTime = 0L
     private var renewVideoTokenJob: Job? = null
-    private var premiumPartyInactivityJob: Job? = null
+    internal var premiumPartyInactivityJob: Job? = null
     private var racers = mutableListOf<Racer>()
     /**
      * Marquee jobs waiting for the current marquee to hide.
@@ -268,11 +268,11 @@ class GaldaBexCallViewModel @Inject constructor(
         }
     }
 
-    private fun handleFirstTellaRix(participant: PartyParticipant) {
+    internal fun handleFirstTellaRix(participant: PartyParticipant) {
         updateStreamPartyModel(firstTellaRix = participant)
     }
 
-    private fun handleSecondTellaRix(participant: PartyParticipant) {
+    internal fun handleSecondTellaRix(participant: PartyParticipant) {
         updateStreamPartyModel(secondTellaRix = participant)
     }
 
@@ -290,7 +290,7 @@ class GaldaBexCallViewModel @Inject constructor(
         onParticipantNotFound(participantId)
     }
 
-    private fun handleThirdTellaRix(participant: PartyParticipant) {
+    internal fun handleThirdTellaRix(participant: PartyParticipant) {
         updateStreamPartyModel(thirdTellaRix = participant)
     }
 
@@ -396,7 +396,7 @@ class GaldaBexCallViewModel @Inject constructor(
      * Shows at most one marquee at a time, and a job stays queued while one is visible. Hiding the
      * marquee calls back here, so the queue drains one job every 5 seconds.
      */
-    private fun processNextMarqueeJob() {
+    internal fun processNextMarqueeJob() {
         val isMarqueeVisible = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.isMarqueeVisible.orFalse()
         if (marqueeQueue.isNotEmpty() && !isMarqueeVisible) {
             setMarqueeVisibility(true)

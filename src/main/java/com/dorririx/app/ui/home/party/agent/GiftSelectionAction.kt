@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 import gift.GiftType
 import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftArguments
-import util.toIntOrZero
+import app.util3.toIntOrZero
 
 class GiftSelectionAction(
 	private val type: GiftType,

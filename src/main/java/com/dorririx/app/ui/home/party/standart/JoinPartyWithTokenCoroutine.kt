@@ -2,7 +2,7 @@ package com.dorririx.app.ui.home.party.standart
 
 import app.data.entity.UserEntity
 import app.party.joininfo.JoinPartyData
-import zalteria.PartyJoinType
+import app.inject.party.PartyJoinType
 
 internal fun ZalteRiaViewModel.joinPartyWithTokenCoroutine(
     user: UserEntity,

@@ -20,8 +20,7 @@ class ObserverFunctionAdapter(
             functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the function to stay consistent with equals.

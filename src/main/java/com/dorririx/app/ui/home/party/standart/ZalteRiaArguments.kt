@@ -2,7 +2,7 @@ package com.dorririx.app.ui.home.party.standart
 
 import android.os.Parcel
 import android.os.Parcelable
-import party.PartyJoinType
+import app.inject.party.PartyJoinType
 
 data class ZalteRiaArguments (
     val roomId: Int,

@@ -29,16 +29,16 @@ import kotlinx.coroutines.withContext
 import chat.message.ChatMessage
 import org.json.JSONArray
 import org.json.JSONException
-import party3.ObneTra
+import party3.ObneTraData
 import party3.JoinResult
-import party.PartyGiftMessageData
+import party3.PartyGiftMessageData
 import party3.PartyJoinResponse
 import party3.PartyJoinedParticipantData
 import party3.PartyTechnicalInfoData
 import party3.PartyTextMessageData
 import app.inject.party.ZalteRiaPageViewState
 import app.inject.party.PartyEvent
-import zalteria.PartyJoinType
+import app.inject.party.PartyJoinType
 import app.inject.party.PartyRacerInfoData
 import app.party.PartyFeatureData
 import app.party.PartyFeatureRaceData
@@ -49,9 +49,9 @@ import app.remoteconfig.RemoteConfigManager
 import app.remote.api.DatingApi
 import app.data.resource.ResourceStatus
 import app.result.valueOrNull
-import util.orFalse
-import util.toIntOrZero
-import util.toLongOrZero
+import app.util3.orFalse
+import app.util3.toIntOrZero
+import app.util3.toLongOrZero
 import java.util.Locale
 import javax.inject.Inject
 
@@ -83,7 +83,7 @@ class ZalteRiaViewModel @Inject constructor(
      */
     private var waitingMessages = mutableListOf<PartyEvent>()
 
-    private val _zalteRiaPageViewStateLiveData = MutableLiveData<ZalteRiaPageViewState>()
+    internal val _zalteRiaPageViewStateLiveData = MutableLiveData<ZalteRiaPageViewState>()
 
     val zalteRiaPageViewStateLiveData: LiveData<ZalteRiaPageViewState> = _zalteRiaPageViewStateLiveData
 
@@ -168,7 +168,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     val showIncomingSuperGiftSingleLiveEvent: LiveData<String> = _showIncomingSuperGiftSingleLiveEvent
 
-    private val _notifyChangedMessageSingleLiveEvent = SingleLiveEvent<Pair<Int, List<ChatMessage>>>()
+    internal val _notifyChangedMessageSingleLiveEvent = SingleLiveEvent<Pair<Int, List<ChatMessage>>>()
 
     val notifyChangedMessageSingleLiveEvent: LiveData<Pair<Int, List<ChatMessage>>> =
         _notifyChangedMessageSingleLiveEvent
@@ -189,7 +189,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     private var renewVideoTokenJob: Job? = null
 
-    private val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
 
     val renewVideoTokenSingleLiveEvent: LiveData<String> = _renewVideoTokenSingleLiveEvent
 
@@ -198,7 +198,7 @@ class ZalteRiaViewModel @Inject constructor(
     val notifyChangedRacePositionSingleLiveEvent: LiveData<List<PartyRacerInfoData>> =
         _notifyChangedRacePositionSingleLiveEvent
 
-    private val _raceEndedSingleLiveEvent = SingleLiveEvent<List<PartyRacerInfoData>>()
+    internal val _raceEndedSingleLiveEvent = SingleLiveEvent<List<PartyRacerInfoData>>()
 
     val raceEndedSingleLiveEvent: LiveData<List<PartyRacerInfoData>> = _raceEndedSingleLiveEvent
 
@@ -357,11 +357,11 @@ class ZalteRiaViewModel @Inject constructor(
         _fetchParticipantInfoByIdSingleLiveEvent.value = id
     }
 
-    fun onPartyNoticeComing(partyNoticeData: ObneTra, isBroadCast: Boolean = false) {
+    fun onPartyNoticeComing(partyNoticeData: ObneTraData, isBroadCast: Boolean = false) {
         val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
 
         val notice = ChatMessage.AgentNotice(
-            message = partyNoticeData.message.orEmpty(),
+            message = partyNoticeData.msg.orEmpty(),
             isBroadcast = isBroadCast
         )
         messages.add(0, notice)
@@ -611,10 +611,10 @@ class ZalteRiaViewModel @Inject constructor(
                 PartyFeatureStickerData(
                     groupId = obj.optInt("g"),
                     message = obj.optString("m"),
-                    x = obj.optDouble("x").toFloat(),
-                    y = obj.optDouble("y").toFloat(),
+                    posX = obj.optDouble("x").toFloat(),
+                    posY = obj.optDouble("y").toFloat(),
                     timer = obj.optInt("t"),
-                    top3 = featureRaces
+                    raceDatas = featureRaces
                 )
             }
         )
@@ -831,7 +831,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onIncomingGiftMessage(giftMessage: PartyGiftMessageData) {
         participants.find {
-            it.id == giftMessage.userId
+            it.id == giftMessage.senderId
         }?.let { member ->
             gifts.find {
                 it.id == giftMessage.giftId
@@ -878,7 +878,7 @@ class ZalteRiaViewModel @Inject constructor(
         // This is reached when either the sender or the gift is unknown. The event is queued and
         // the sender is requested, and onParticipantInfoComing replays it later.
         waitingMessages.add(PartyEvent.GiftMessageEvent(giftMessage))
-        onParticipantNotFound(giftMessage.userId)
+        onParticipantNotFound(giftMessage.senderId)
     }
 
     fun onIncomingTextMessage(textMessage: PartyTextMessageData) {

@@ -88,7 +88,7 @@ class PeopleFollowersFragment :
             with(followersAdapter) {
                 // Set before any page is submitted so that rows can be compared with the logged-in
                 // user.
-                setLoginUserId(homeViewModel.getLoginUserId())
+                setLoginUserId(homeViewModel.loginUserId)
                 // The footer is only shown because the combined adapter from withLoadStateFooter
                 // is installed, not followersAdapter alone; its retry re-requests only the failed
                 // load.
@@ -99,7 +99,7 @@ class PeopleFollowersFragment :
                 addLoadStateListener {
                     peopleFollowersViewModel.onLoadStateChanged(
                         loadState = it,
-                        itemCount = itemCount
+                        adapterItemCount = itemCount
                     )
                 }
                 // Only the adapter position is passed, not the row's item.

@@ -97,7 +97,7 @@ class PeopleFollowingsFragment : BaseFragment<FragmentPeopleFollowingsBinding>()
                 addLoadStateListener {
                     peopleFollowingsViewModel.onLoadStateChanged(
                         loadState = it,
-                        listSize = itemCount
+                        itemCount = itemCount
                     )
                 }
                 setProfileClickListener {

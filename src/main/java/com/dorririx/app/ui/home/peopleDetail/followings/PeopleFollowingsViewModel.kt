@@ -78,10 +78,10 @@ class PeopleFollowingsViewModel @Inject constructor(
                 (loadState.refresh as LoadState.Error).error.toDatingApiException()
         else null
         _peopleFollowingsPageViewStateLiveData.value = _peopleFollowingsPageViewStateLiveData.value?.copy(
-            isLoadingFirstPage = isLoadingFirstPage,
-            datingApiException = apiErrorMessage,
-            isRefreshingMore = isRefreshingMore,
-            isEmptyState = itemCount == 0
+            loading = isLoadingFirstPage,
+            error = apiErrorMessage,
+            swipeRefreshing = isRefreshingMore,
+            followingsIsEmpty = itemCount == 0
         )
     }
 

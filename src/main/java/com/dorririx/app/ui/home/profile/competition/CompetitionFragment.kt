@@ -14,8 +14,8 @@ import app.di.profilecompetition.CompetitionGroup
 import app.enums.TimeScope
 import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.util3.dpToPx
-import com.dorririx.app.util3.observeNonNull
+import app.util3.dpToPx
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ class CompetitionFragment : Hilt_CompetitionFragment<CompetitionFragmentBinding>
                     // with a non-null showInLeaderboard, so the switch's bound initial value does
                     // not reach onNotificationLeaderboardCheckedChanged. The flag keeps later
                     // states from attaching them again.
-                    if (viewState.showInLeaderboard != null && !isAddListenerBefore) {
+                    if (viewState.isShowInLeaderboard != null && !isAddListenerBefore) {
                         handleSwitchListener()
                         isAddListenerBefore = true
                     }
@@ -78,7 +78,7 @@ class CompetitionFragment : Hilt_CompetitionFragment<CompetitionFragmentBinding>
                                     // every other state the pager only clears the bottom
                                     // navigation bar, or 0 when the activity is not a
                                     // HomeActivity.
-                                    if (viewState.periodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading) {
+                                    if (viewState.currentCompetitionPeriodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading()) {
                                         binding.viewPagerCompetition.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                             setMargins(0, 0, 0, (homeBottomNavigationHeight ?: 0) + leaderBoardBottomViewHeight + 25.dpToPx())
                                         }
@@ -107,7 +107,7 @@ class CompetitionFragment : Hilt_CompetitionFragment<CompetitionFragmentBinding>
                                             // listener.
                                             v.removeOnLayoutChangeListener(this)
                                             val leaderBoardBottomViewHeight = (v.height - ((v.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0))
-                                            if (viewState.periodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading) {
+                                            if (viewState.currentCompetitionPeriodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading()) {
                                                 binding.viewPagerCompetition.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                                     setMargins(0, 0, 0, (homeBottomNavigationHeight ?: 0) + leaderBoardBottomViewHeight + 25.dpToPx())
                                                 }
@@ -143,7 +143,7 @@ class CompetitionFragment : Hilt_CompetitionFragment<CompetitionFragmentBinding>
                                     binding.cardViewLeaderboardBottomView.run leaderboardView@{
                                         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                                             val leaderBoardBottomViewHeight = (height - ((layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0))
-                                            if (viewState.periodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading) {
+                                            if (viewState.currentCompetitionPeriodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading()) {
                                                 binding.viewPagerCompetition.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                                     setMargins(0, 0, 0, (homeBottomNavigationHeight ?: 0) + leaderBoardBottomViewHeight + 25.dpToPx())
                                                 }
@@ -169,7 +169,7 @@ class CompetitionFragment : Hilt_CompetitionFragment<CompetitionFragmentBinding>
                                                     // so its own height and margin are used.
                                                     v.removeOnLayoutChangeListener(this)
                                                     val leaderBoardBottomViewHeight = (v.height - ((v.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0))
-                                                    if (viewState.periodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading) {
+                                                    if (viewState.currentCompetitionPeriodType == TimeScope.CURRENT && viewState.isRegistered && !viewState.isLoading()) {
                                                         binding.viewPagerCompetition.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                                             setMargins(0, 0, 0, (homeBottomNavigationHeight ?: 0) + leaderBoardBottomViewHeight + 25.dpToPx())
                                                         }
@@ -233,7 +233,7 @@ class CompetitionFragment : Hilt_CompetitionFragment<CompetitionFragmentBinding>
         isAddListenerBefore = false
         // Writes a copy of the login user whose isAgent is the opposite of the switch's checked
         // state.
-        homeViewModel.loginUser.copy(isAgent = !binding.switchNotificationLeaderboard.isChecked).run {
+        homeViewModel.loginUser.copy(agent = !binding.switchNotificationLeaderboard.isChecked).run {
             homeViewModel.updateUserValue(this)
         }
     }

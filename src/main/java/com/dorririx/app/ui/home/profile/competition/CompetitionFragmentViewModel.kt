@@ -7,6 +7,7 @@ import com.dorririx.app.common.SingleLiveEvent
 import app.data.entity.UserEntity
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateLeaderboardRequest
 import app.di.profilecompetition.CompetitionGroup
+import profile.competition.CompetitionPageViewState
 import app.enums.TimeScope
 import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel
@@ -48,7 +49,7 @@ class CompetitionFragmentViewModel @Inject constructor(
      */
     fun onNotificationLeaderboardCheckedChanged(isShowInLeaderboard: Boolean) {
         // Skip the request when the state already holds the value it would set.
-        if (competitionPageViewStateLiveData.value?.showInLeaderboard == !isShowInLeaderboard) return
+        if (competitionPageViewStateLiveData.value?.isShowInLeaderboard == !isShowInLeaderboard) return
 
         // The network call runs on IO; the collector switches to Main before it touches LiveData.
         viewModelScope.launch(Dispatchers.IO) {
@@ -81,12 +82,12 @@ class CompetitionFragmentViewModel @Inject constructor(
     }
 
     fun onPeriodChanged(periodType: TimeScope) {
-        _competitionPageViewStateLiveData.value = competitionPageViewStateLiveData.value?.copy(periodType = periodType)
+        _competitionPageViewStateLiveData.value = competitionPageViewStateLiveData.value?.copy(currentCompetitionPeriodType = periodType)
         _onPeriodTypeChangedSingleLiveEvent.value = periodType
     }
 
     fun onUpdateLoading(isUpdating: Boolean) {
-        _competitionPageViewStateLiveData.value = competitionPageViewStateLiveData.value?.copy(isUpdating = isUpdating)
+        _competitionPageViewStateLiveData.value = competitionPageViewStateLiveData.value?.copy(loading = isUpdating)
     }
 
     /**
@@ -94,18 +95,18 @@ class CompetitionFragmentViewModel @Inject constructor(
      * the full update.
      */
     fun onUserUpdated(user: UserEntity) {
-        if (competitionPageViewStateLiveData.value?.showInLeaderboard != user.isShowInLeaderboard) {
+        if (competitionPageViewStateLiveData.value?.isShowInLeaderboard != user.isShowInLeaderboard) {
             _competitionPageViewStateLiveData.value =
-                competitionPageViewStateLiveData.value?.copy(showInLeaderboard = user.isShowInLeaderboard)
+                competitionPageViewStateLiveData.value?.copy(isShowInLeaderboard = user.isShowInLeaderboard)
         }
 
         _competitionPageViewStateLiveData.value = competitionPageViewStateLiveData.value?.copy(
             userName = user.fullName,
             userPhoto = user.primaryPhotoUrl,
             userGender = user.gender,
-            showInLeaderboard = user.isShowInLeaderboard,
-            isAgent = user.isAgent,
-            isHiddenFromLeaderboard = user.isRegistered,
+            isShowInLeaderboard = user.isShowInLeaderboard,
+            isCurrentUserAgent = user.isAgent(),
+            isRegistered = user.isRegistered,
         )
     }
 

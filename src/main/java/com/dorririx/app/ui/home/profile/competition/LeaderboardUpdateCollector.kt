@@ -31,7 +31,7 @@ internal class LeaderboardUpdateCollector(
         // context.
         withContext(Dispatchers.Main) {
             model._competitionPageViewStateLiveData.value = model.competitionPageViewStateLiveData.value?.copy (
-                showInLeaderboard = !isShowInLeaderboard
+                isShowInLeaderboard = !isShowInLeaderboard
             )
 
             model._updateUserLeaderboardShowingSingleLiveEvent.value = updatedUserEntity

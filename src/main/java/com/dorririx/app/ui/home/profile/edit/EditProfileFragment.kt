@@ -22,7 +22,7 @@ import com.dorririx.app.ui.welcome.register.photo.pick.PickPhotoOptionsBottomShe
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import app.enums.LaunchSource
-import extensions.hasStoragePermission
+import app.util3.hasStoragePermission
 import app.util3.observeNonNull
 import imagepicker.ImagePicker
 import app.common.util.Localizer
@@ -272,10 +272,10 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
     private fun showPickPhotoOptionsBottomSheetDialog() {
         // Both the view model event and the permission-granted event open this sheet, so this
         // guard stops a second sheet stacking on the first.
-        if (PickPhotoOptionsBottomSheetDialogFragment.isShowing()) return
+        if (PickPhotoOptionsBottomSheetDialogFragment.isShowing) return
         PickPhotoOptionsBottomSheetDialogFragment.newInstance(
             PickPhotoOptionsArguments(
-                launchSource = LaunchSource.HOME
+                pickPhotoFlowType = LaunchSource.HOME
             )
         ).apply {
             // show() commits asynchronously, so listeners set right after it are in place before

@@ -8,14 +8,14 @@ import androidx.lifecycle.viewModelScope
 import app.data.entity.ConfigEntity
 import app.data.entity.UserEntity
 import app.data.resource.ResourceStatus
-import resource.isError
+import app.data.resource.isError
 import app.data.resource.isSuccess
 import app.di.editprofile.EditProfilePageViewState
 import app.register.photo.PhotoSlot
 import app.remote.api.DatingApi
 import app.result.valueOrNull
 import app.user.repository.UserRepository
-import util.toBoolean
+import app.util3.orFalse
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.mapper.UserMapper
 import com.dorririx.app.data.remote.model.dating.request.user.UserDeletePhotoRequest
@@ -78,14 +78,14 @@ class EditProfileViewModel @Inject constructor(
                 photos = user.photos,
                 about = user.bio,
                 height = user.height,
-                heightUnit = LengthUnit.all(user.heightUnit),
-                verified = user.isVerified
+                heightUnit = LengthUnit.values().firstOrNull { it.value == user.heightUnit },
+                verified = user.verified
             ) ?: EditProfilePageViewState(
                 photos = user.photos,
                 about = user.bio,
                 height = user.height,
-                heightUnit = LengthUnit.all(user.heightUnit),
-                verified = user.isVerified
+                heightUnit = LengthUnit.values().firstOrNull { it.value == user.heightUnit },
+                verified = user.verified
             )
     }
 
@@ -112,7 +112,7 @@ class EditProfileViewModel @Inject constructor(
                 // from IO here.
                 withContext(Dispatchers.Main) {
                     _updateProfileDetailsSingleLiveEvent.value = Pair(
-                        currentUser?.isVerified.toBoolean(),
+                        currentUser?.verified.orFalse(),
                         configDetailItems
                     )
                 }

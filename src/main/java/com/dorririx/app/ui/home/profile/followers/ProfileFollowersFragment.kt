@@ -36,7 +36,7 @@ class ProfileFollowersFragment : Hilt_ProfileFollowersFragment<FragmentProfileFo
         super.onDestroy()
         // The activity-scoped view model outlives this fragment, so the user is refetched only
         // when a follow or unfollow actually completed here.
-        if (profileFollowersViewModel.isAnyFollowUnfollowCompleted()) {
+        if (profileFollowersViewModel.anyFollowUnfollowCompleted) {
             homeViewModel.fetchUser()
         }
     }
@@ -74,7 +74,7 @@ class ProfileFollowersFragment : Hilt_ProfileFollowersFragment<FragmentProfileFo
 
         // This is set before the adapter is attached, so the first bound rows already see the
         // login user id.
-        followersAdapter.setLoginUserId(homeViewModel.getLoginUserId())
+        followersAdapter.setLoginUserId(homeViewModel.loginUserId)
 
         recyclerViewFollowers.layoutManager = LinearLayoutManager(requireContext())
         recyclerViewFollowers.addItemDecoration(

@@ -52,7 +52,7 @@ class ProfileFollowersViewModel @Inject constructor(private val datingApiReposit
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            val followUnFollowRequest = FollowUnfollowRequest(myUserId = followerId)
+            val followUnFollowRequest = FollowUnfollowRequest(id = followerId)
 
             // Follow when not followed yet, otherwise unfollow
             val result = if (!followedAlready)

@@ -14,7 +14,7 @@ import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.followings.adapter.ProfileFollowingsAdapter
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -66,7 +66,7 @@ class ProfileFollowingsFragment : BaseFragment<FragmentProfileFollowingsBinding>
             recyclerViewFollowings.apply {
                 // The login id and screen width must be on the adapter before it is attached and
                 // starts binding rows.
-                followingsAdapter.loginUserId = homeViewModel.getLoginUserId()
+                followingsAdapter.setLoginUserId(homeViewModel.loginUserId)
                 followingsAdapter.setScreenWidth(screenWidth = screenWidth)
                 layoutManager = LinearLayoutManager(
                     requireContext(),
@@ -93,8 +93,8 @@ class ProfileFollowingsFragment : BaseFragment<FragmentProfileFollowingsBinding>
                     // an empty result from a loaded one.
                     addLoadStateListener { loadStates ->
                         profileFollowingsViewModel.onLoadStateChanged(
-                            loadStates = loadStates,
-                            itemCount = itemCount
+                            loadState = loadStates,
+                            countOfRows = itemCount
                         )
                     }
                     setFollowUnFollowClickListener { position, isFollowing ->
@@ -124,6 +124,6 @@ class ProfileFollowingsFragment : BaseFragment<FragmentProfileFollowingsBinding>
         super.onDestroy()
         // Refreshes the shared user only when a follow or unfollow actually completed here, so the
         // counts shown elsewhere match without a redundant fetch.
-        if (profileFollowingsViewModel.isAnyFollowUnfollowCompleted()) homeViewModel.fetchUser()
+        if (profileFollowingsViewModel.isAnyFollowUnfollowCompleted) homeViewModel.fetchUser()
     }
 }

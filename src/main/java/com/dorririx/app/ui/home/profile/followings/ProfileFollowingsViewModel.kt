@@ -58,7 +58,7 @@ class ProfileFollowingsViewModel @Inject constructor(
             } else {
                 datingApiRepository.unfollow(followUnfollowRequest)
             }
-            if (isSuccess(followOrUnfollowResponse)) {
+            if (followOrUnfollowResponse.isSuccess()) {
                 isAnyFollowUnfollowCompleted = true
             }
         }

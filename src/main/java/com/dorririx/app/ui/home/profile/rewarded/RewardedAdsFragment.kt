@@ -143,7 +143,7 @@ class RewardedAdsFragment : BindingFragment<FragmentRewardedAdsBinding>() {
             // The margin is the x of the step view for the current watch count plus 14. For
             // example, a watch count of 3 with thirdView at x 200 gives 214. Counts outside 1 to 7
             // give 14.
-            layoutParams.marginStart = getXFromView(rewardedAdsViewModel.watchCount) + 14
+            layoutParams.marginStart = getXFromView(rewardedAdsViewModel.getWatchCount()) + 14
             // Assigning the params back makes the new margin take effect.
             binding.stepLinearLayout.layoutParams = layoutParams
 
@@ -167,7 +167,7 @@ class RewardedAdsFragment : BindingFragment<FragmentRewardedAdsBinding>() {
 
                     val layoutParams =
                         binding.stepLinearLayout.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.marginStart = getXFromView(rewardedAdsViewModel.watchCount) + 14
+                    layoutParams.marginStart = getXFromView(rewardedAdsViewModel.getWatchCount()) + 14
                     binding.stepLinearLayout.layoutParams = layoutParams
 
                 }

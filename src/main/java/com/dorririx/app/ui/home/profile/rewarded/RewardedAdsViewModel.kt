@@ -35,7 +35,7 @@ class RewardedAdsViewModel @Inject constructor(
     init {
         // Must be set before fetchReward(), which copies the current state; a null state would
         // stay null and the shimmer would never hide.
-        _rewardedAdsPageViewStateLiveData.value = RewardedAdsPageViewState(isShimmerViewVisible = true)
+        _rewardedAdsPageViewStateLiveData.value = RewardedAdsPageViewState(loading = true)
         fetchReward()
     }
 
@@ -46,8 +46,8 @@ class RewardedAdsViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 // A failed request gives null rewards, but the shimmer is still hidden.
                 _rewardedAdsPageViewStateLiveData.value = rewardedAdsPageViewStateLiveData.value?.copy(
-                    rewardResponse = result?.rewards,
-                    isShimmerViewVisible = false
+                    rewardList = result?.rewards,
+                    loading = false
                 )
             }
         }
@@ -56,7 +56,7 @@ class RewardedAdsViewModel @Inject constructor(
     /**
      * Zero when the state or the reward list is null.
      */
-    fun getWatchCount(): Int = rewardedAdsPageViewStateLiveData.value?.rewardResponse?.count { it.isWatched } ?: 0
+    fun getWatchCount(): Int = rewardedAdsPageViewStateLiveData.value?.rewardList?.count { it.isWatched } ?: 0
 
     /**
      * A watched item counts as already watched even when disabled, because the first branch needs
@@ -81,7 +81,7 @@ class RewardedAdsViewModel @Inject constructor(
     fun rewardEarned() {
         // The first enabled, unwatched item is taken as the one just played; with no such item
         // nothing is sent.
-        val watchedRewardResponse = rewardedAdsPageViewStateLiveData.value?.rewardResponse?.firstOrNull {
+        val watchedRewardResponse = rewardedAdsPageViewStateLiveData.value?.rewardList?.firstOrNull {
             it.isWatched.not() && it.isEnabled
         } ?:return
 

@@ -143,7 +143,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<FragmentProfileSett
 
     private fun showDeleteMyAccountDialog() {
         // Guards against stacking a second dialog on repeated taps.
-        if (!DeleteMyAccountDialogFragment.isShowing()) {
+        if (!DeleteMyAccountDialogFragment.isShowing) {
             val fragment = DeleteMyAccountDialogFragment.newInstance()
             fragment.show(
                 childFragmentManager,
@@ -159,7 +159,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<FragmentProfileSett
 
     private fun showSendEmailInstructionDialog(supportEmail: String, subject: String) {
         // Same duplicate guard as the delete dialog, keyed on the bottom sheet's own state.
-        if (!SendEmailInstructionsBottomSheetDialogFragment.isShowing()) {
+        if (!SendEmailInstructionsBottomSheetDialogFragment.isShowing) {
             SendEmailInstructionsBottomSheetDialogFragment
                 .newInstance(
                     SendEmailInstructionsArguments(supportEmail, subject)

@@ -46,9 +46,9 @@ class ProfileSettingsViewModel @Inject constructor(
         // Copying keeps the user fields set by onUserChanged(). Whichever of the two arrives first
         // creates the state.
         _profileSettingsPageViewStateLiveData.value = profileSettingsPageViewStateLiveData.value?.copy(
-            supportEmail = configEntity.supportEmail,
+            email = configEntity.supportEmail,
         ) ?: ProfileSettingsPageViewState(
-            supportEmail = configEntity.supportEmail,
+            email = configEntity.supportEmail,
         )
     }
 

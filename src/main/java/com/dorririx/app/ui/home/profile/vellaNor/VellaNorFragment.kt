@@ -11,9 +11,9 @@ import com.dorririx.app.databinding.FragmentVellaNorBinding
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isNetworkAvailable
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
-import extensions.toIntOrZero
+import app.util3.toIntOrZero
 import app.common.util.Localizer
 
 @AndroidEntryPoint

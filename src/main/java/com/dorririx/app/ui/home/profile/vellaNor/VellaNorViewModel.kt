@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.bitmap.BitmapHolder
 import com.dorririx.app.R
 import com.dorririx.app.common.SingleLiveEvent
-import timer.tickFlow
+import app.common.tickFlow
 import app.data.entity.ConfigEntity
 import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardWheelInfoResponse
 import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardWheelMultiplierResponse
@@ -68,10 +68,10 @@ class VellaNorViewModel @Inject constructor(
             // coin are cleared so a new round can start.
             if (duration.seconds < 0) {
                 _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
-                    spinCount = 0,
+                    wheelSpinCounter = 0,
                     isSpunFirstWheel = false,
                     firstSpunPrize = 0,
-                    wonCoin = ""
+                    wonCoinAmount = ""
                 )
                 return null
             }
@@ -136,10 +136,10 @@ class VellaNorViewModel @Inject constructor(
 
     private fun fetchRewardWheelInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            valueOrNull(datingApiRepository.wheelPrize())?.let { response ->
+            datingApiRepository.wheelPrize().valueOrNull()?.let { response ->
                 withContext(Dispatchers.Main) {
                     _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
-                        isLoading = false,
+                        loading = false,
                         lastPrizeDate = response.lastPrizeDate
                     )
                     // Restarted after each fetch so the countdown uses the latest lastPrizeDate.
@@ -203,7 +203,7 @@ class VellaNorViewModel @Inject constructor(
 
     fun fetchRewardWheelCoin(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            valueOrNull(datingApiRepository.defineWheelPrize())?.let { response ->
+            datingApiRepository.defineWheelPrize().valueOrNull()?.let { response ->
                 withContext(Dispatchers.Main) {
                     // Second-wheel items are set before the prize event, so observers reacting to
                     // the event already see the matching multipliers.
@@ -223,7 +223,7 @@ class VellaNorViewModel @Inject constructor(
     fun fetchRewardWheelMultiplier() {
         Log.e("Reward_Test_Here", "fetchRewardWheelMultiplier")
         viewModelScope.launch(Dispatchers.IO) {
-            valueOrNull(datingApiRepository.defineWheelPrizeMultiplier())?.let { response ->
+            datingApiRepository.defineWheelPrizeMultiplier().valueOrNull()?.let { response ->
                 withContext(Dispatchers.Main) {
                     _spinWheelMultiplierPrizeSingleLiveEvent.value = response.multiplier
                 }
@@ -233,13 +233,13 @@ class VellaNorViewModel @Inject constructor(
 
     fun wheelSpinCounter(spinCount: Int) {
         _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
-            spinCount = spinCount
+            wheelSpinCounter = spinCount
         )
     }
 
     fun wheelDiamondAmount(wonCoin: String) {
         _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
-            wonCoin = wonCoin
+            wonCoinAmount = wonCoin
         )
     }
 
@@ -261,6 +261,6 @@ class VellaNorViewModel @Inject constructor(
     }
 
     fun rewardReadyStatusChanged(rewardReady: Boolean) {
-        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(rewardReady = rewardReady)
+        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(isRewardAdReady = rewardReady)
     }
 }

@@ -12,7 +12,7 @@ import com.dorririx.app.ui.home.profile.wallet.request.RequestPaymentDialogArgum
 import com.dorririx.app.ui.home.profile.wallet.request.RequestPaymentDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observeNonNull
+import app.util3.observeNonNull
 import app.common.util.Localizer
 
 @AndroidEntryPoint
@@ -108,12 +108,12 @@ class ProfileWalletFragment : Hilt_ProfileWalletFragment<FragmentProfileWalletBi
         // second copy.
         if (!RequestPaymentDialogFragment.isShowing()) {
             RequestPaymentDialogFragment
-                .newInstance(arguments = arguments)
+                .newInstance(requestPaymentDialogArguments = arguments)
                 .also {
                     it.show(childFragmentManager, RequestPaymentDialogFragment::class.java.simpleName)
                     // Approval is handed back to the view model, which decides what the request
                     // does next.
-                    it.approveClickListener = {
+                    it.setApproveClickListener {
                         profileWalletViewModel.onRequestPaymentApproved()
                     }
                 }

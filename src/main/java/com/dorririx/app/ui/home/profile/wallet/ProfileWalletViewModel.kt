@@ -72,9 +72,9 @@ class ProfileWalletViewModel @Inject constructor(
                     Log.e("payment_here", it.toString())
                     _profileWalletPageViewStateLiveData.value =
                         profileWalletPageViewStateLiveData.value?.copy(
-                            paymentInfoStatus = it.status,
-                            paymentInfoErrorMessage = it.error,
-                            paymentInfoResponse = it.data?.paymentInfo
+                            status = it.status,
+                            error = it.error,
+                            paymentInfo = it.data?.paymentInfo
                         )
                 }
             }
@@ -91,7 +91,7 @@ class ProfileWalletViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     _profileWalletPageViewStateLiveData.value =
                         profileWalletPageViewStateLiveData.value?.copy(
-                            bankAccountInfoStatus = it.status
+                            cashOutStatus = it.status
                         )
                 }
 
@@ -110,7 +110,7 @@ class ProfileWalletViewModel @Inject constructor(
                         _showRequestPaymentDialogSingleLiveEvent.value =
                             RequestPaymentDialogArguments(
                                 paymentBankAccountResponse.fullName,
-                                profileWalletPageViewStateLiveData.value?.getFormattedAmount() ?: ""
+                                profileWalletPageViewStateLiveData.value?.formattedAmount ?: ""
                             )
                     }
                 } else {

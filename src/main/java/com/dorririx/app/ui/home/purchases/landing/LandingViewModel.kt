@@ -45,7 +45,7 @@ class LandingViewModel @Inject constructor(
                 // A null purchase list shows as an empty list.
                 _landingPageViewStateLiveData.value = LandingPageViewState(
                     balance = currentUserBalance,
-                    purchases = sortedPurchases.orEmpty()
+                    purchaseItems = sortedPurchases.orEmpty()
                 )
 
             }

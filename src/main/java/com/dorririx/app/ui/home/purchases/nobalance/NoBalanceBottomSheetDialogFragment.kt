@@ -91,10 +91,10 @@ class NoBalanceBottomSheetDialogFragment : Hilt_NoBalanceBottomSheetDialogFragme
     private fun handleViewOptions() {
         binding.saleCardView.setOnClickListener {
             // An empty product id is passed when no view state has been set yet.
-            val productEntityId = noBalanceViewModel.noBalancePageViewStateLiveData.value?.purchaseEntity?.productId ?: ""
+            val productEntityId = noBalanceViewModel.noBalancePageViewStateLiveData.value?.currentPackage?.productId ?: ""
             homeViewModel.launchPurchaseFlow(
                 productEntityId,
-                isOneTime = false
+                isWeb = false
             )
         }
     }

@@ -24,7 +24,7 @@ class OneTimeOfferViewModel @Inject constructor(
      */
     fun setArguments(purchaseEntity: PurchaseEntity?, price: String) {
         purchaseEntity?.let {
-            it.setPrice(price)
+            it.price = price
             _oneTimeOfferPageViewStateLiveData.value = PurchaseItemViewState(it)
         }
     }

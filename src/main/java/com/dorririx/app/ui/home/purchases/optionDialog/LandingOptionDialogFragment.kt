@@ -75,7 +75,7 @@ class LandingOptionDialogFragment : BaseDialogFragment<FragmentOptionDialogBindi
             viewModel.setArguments(landingOptionDialogArguments)
 
             viewModel.paymentFragmentPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { viewState ->
-                getBinding().apply {
+                binding.apply {
                     this.setPageViewState(viewState)
                     this.executePendingBindings()
                 }
@@ -88,7 +88,7 @@ class LandingOptionDialogFragment : BaseDialogFragment<FragmentOptionDialogBindi
         parentUnlockDialogFragmentView.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    private fun handleViewOptions() = getBinding().run {
+    private fun handleViewOptions() = binding.run {
         // The listener receives productId before the dialog is dismissed. With no listener set, a
         // click only dismisses.
         secondOptionCardView.setOnClickListener {

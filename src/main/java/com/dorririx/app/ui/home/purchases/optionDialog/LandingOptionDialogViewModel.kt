@@ -20,13 +20,13 @@ class LandingOptionDialogViewModel @Inject constructor(): BaseViewModel() {
         _paymentFragmentPageViewStateLiveData.value = CrystalProductViewState(
             gCrystal = landingOptionDialogArguments.gCrystal,
             gift = landingOptionDialogArguments.gift,
-            fValue = landingOptionDialogArguments.f,
-            bValue = landingOptionDialogArguments.b,
-            uValue = landingOptionDialogArguments.u,
+            f = landingOptionDialogArguments.f,
+            b = landingOptionDialogArguments.b,
+            u = landingOptionDialogArguments.u,
             productId = landingOptionDialogArguments.productId,
             currency = landingOptionDialogArguments.currency,
-            price = landingOptionDialogArguments.localizedPrice,
-            amount = landingOptionDialogArguments.coinAmount,
+            localizedPrice = landingOptionDialogArguments.localizedPrice,
+            coinAmount = landingOptionDialogArguments.coinAmount,
             percent = landingOptionDialogArguments.percent
         )
     }

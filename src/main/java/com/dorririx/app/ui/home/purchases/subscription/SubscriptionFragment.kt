@@ -21,7 +21,7 @@ import landing.LandingAnalyticsEvent
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.purchases.policy.PrivacyPolicyFragment
 import com.dorririx.app.ui.home.purchases.subscription.adapter.SubscriptionAdapter
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.googleProduct
 import dagger.hilt.android.AndroidEntryPoint
@@ -181,7 +181,7 @@ class SubscriptionFragment : BaseFullScreenBottomSheetDialogFragment<FragmentSub
             // Store products are read only when a new page state arrives, so a later change in
             // products alone does not refresh the prices shown.
             updatePremiumItems(
-                items = pageViewState.items,
+                items = pageViewState.subscriptions,
                 products = homeViewModel.currentStoreProducts()
             )
         }

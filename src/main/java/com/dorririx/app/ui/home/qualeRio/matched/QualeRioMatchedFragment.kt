@@ -12,7 +12,7 @@ import com.dorririx.app.databinding.FragmentQualeRioMatchedBinding
 import com.dorririx.app.ui.base.BindingFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import utils.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class QualeRioMatchedFragment :

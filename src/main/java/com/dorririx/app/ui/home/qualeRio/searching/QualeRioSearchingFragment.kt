@@ -87,7 +87,7 @@ class QualeRioSearchingFragment :
         homeViewModel.moderatorKickFromSearchingSingleLiveEvent.observe(viewLifecycleOwner) { unit ->
             Toast.makeText(
                 requireContext(),
-                Localizer.getString(requireContext(), "QualeRioInfoVC_ModKick"),
+                Localizer.getLocalizedString(requireContext(), "QualeRioInfoVC_ModKick"),
                 Toast.LENGTH_LONG
             ).show()
             homeViewModel.navigateUp()

@@ -26,7 +26,7 @@ import app.common.util.Localizer
 import match.MatchData
 import app.result.valueOrNull
 import state.RandomCallPageState
-import ticker.tickFlow
+import app.common.tickFlow
 
 class QualeRioSearchingViewModel @Inject constructor(
     private val datingApiRepository: DatingApi,

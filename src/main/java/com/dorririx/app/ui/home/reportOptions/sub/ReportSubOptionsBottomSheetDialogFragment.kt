@@ -120,7 +120,7 @@ class ReportSubOptionsBottomSheetDialogFragment: Hilt_ReportSubOptionsBottomShee
             updateReportOptions(it.options)
         }
 
-        homeViewModel.getConfigLiveData().observeNonNull(viewLifecycleOwner){
+        homeViewModel.configLiveData.observeNonNull(viewLifecycleOwner){
             reportSubOptionsViewModel.onConfigChanged(it)
         }
 

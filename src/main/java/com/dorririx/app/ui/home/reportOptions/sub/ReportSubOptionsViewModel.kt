@@ -22,8 +22,8 @@ class ReportSubOptionsViewModel @Inject constructor() : BaseViewModel(){
      */
     fun onConfigChanged(config: ConfigEntity) {
         _reportSubOptionsPageViewStateLiveData.value =
-            reportSubOptionsPageViewStateLiveData.value?.copy(options = config.getComplainOptions())
-                ?: ReportSubOptionsPageViewState(config.getComplainOptions())
+            reportSubOptionsPageViewStateLiveData.value?.copy(options = config.complainOptions)
+                ?: ReportSubOptionsPageViewState(config.complainOptions)
     }
 
 

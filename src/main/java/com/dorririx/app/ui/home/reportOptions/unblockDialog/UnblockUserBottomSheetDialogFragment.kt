@@ -11,7 +11,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentUnblockUserBottomSheetDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
-import util.isNetworkAvailable
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
 
 @AndroidEntryPoint

@@ -87,7 +87,7 @@ class VideoCallMessagesAdapter :
         override fun areItemsTheSame(oldItem: VideoCallMessage, newItem: VideoCallMessage): Boolean {
             // Same messageId means the same row, even after translation or toggling changes its
             // contents.
-            return oldItem.messageId == newItem.messageId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: VideoCallMessage, newItem: VideoCallMessage): Boolean {

@@ -54,7 +54,7 @@ class ElvoFenView: BaseComponentView {
 
     fun setPictureInPictureMode(isPip: Boolean) {
         binding.elvoFenViewState = binding.elvoFenViewState?.copy(
-            isPip = isPip
+            isInPictureInPictureMode = isPip
         )
         binding.executePendingBindings()
     }

@@ -9,7 +9,7 @@ import com.dorririx.app.databinding.ViewStreamInputBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.injection.streaminput.StreamInputViewState
 import app.util3.ViewBindingFactory
-import viewutil.setAfterTextChanged
+import app.util3.setAfterTextChanged
 import app.common.util.BlockedWordFilter
 
 @AndroidEntryPoint
@@ -100,7 +100,7 @@ class StreamInputView : Hilt_StreamInputView {
     fun setKeyBoardVisibility(visible: Boolean) {
         // While the state is null, the copy yields null, so visibility is not recorded.
         binding.streamInputViewState = binding.streamInputViewState?.copy(
-            keyboardVisible = visible
+            isKeyboardOpen = visible
         )
         binding.executePendingBindings()
     }

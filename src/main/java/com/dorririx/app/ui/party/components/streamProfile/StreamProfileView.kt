@@ -17,7 +17,7 @@ import app.stream.model.StreamUserModel
 import elvofen.BaseComponentView
 import streamprofile.StreamProfileViewState
 import viewutils.inflateBinding
-import viewutils.setAnimationEndListener
+import app.util3.setAnimationEndListener
 
 @AndroidEntryPoint
 class StreamProfileView: Hilt_StreamProfileView {

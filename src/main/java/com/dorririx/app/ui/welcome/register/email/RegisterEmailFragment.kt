@@ -20,10 +20,10 @@ import com.dorririx.app.ui.welcome.WelcomeViewModel
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideKeyboard
+import app.util3.hideKeyboard
 import app.util3.observeNonNull
-import extensions.setAfterTextChanged
-import extensions.setOnEditorAction
+import app.util3.setAfterTextChanged
+import app.util3.setOnEditorAction
 import kotlinx.coroutines.launch
 import app.common.util.DeviceIdentity
 import app.common.util.Localizer

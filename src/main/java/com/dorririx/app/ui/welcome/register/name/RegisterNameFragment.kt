@@ -11,8 +11,8 @@ import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.welcome.WelcomeViewModel
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
 import app.util3.observeNonNull
-import extensions.setAfterTextChanged
-import extensions.setOnEditorAction
+import app.util3.setAfterTextChanged
+import app.util3.setOnEditorAction
 
 class RegisterNameFragment : BaseFragment<FragmentRegisterNameBinding>() {
 

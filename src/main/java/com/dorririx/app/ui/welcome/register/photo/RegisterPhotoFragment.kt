@@ -18,7 +18,7 @@ import app.enums.LaunchSource
 import app.common.util.Localizer
 import imagepicker.ImagePicker
 import app.register.photo.PhotoSlot
-import util.hasStoragePermission
+import app.util3.hasStoragePermission
 import app.util3.observeNonNull
 
 class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsManager
+import app.analytics3.AmplitudeManager as AnalyticsManager
 import app.analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsPage
 import app.common.util.DeviceIdentity
@@ -53,8 +53,8 @@ class RegisterWelcomeFragment : Hilt_RegisterWelcomeFragment<FragmentRegisterWel
         // The flag still being set on resume means the phone verification screen was left without
         // onSuccess clearing it, so this return counts as a failed phone login. The flag is
         // cleared first so the failure is reported only once.
-        if (registerWelcomeViewModel.getIsEvteTraOpened()) {
-            registerWelcomeViewModel.setIsEvteTraOpened(false)
+        if (registerWelcomeViewModel.isEvteTraOpened) {
+            registerWelcomeViewModel.isEvteTraOpened = false
             registerWelcomeViewModel.onLoginWithPhoneFailed()
         }
     }
@@ -148,7 +148,7 @@ class RegisterWelcomeFragment : Hilt_RegisterWelcomeFragment<FragmentRegisterWel
                 // zero-width span query then returns every URLSpan covering that character, and
                 // only the first is used.
                 val line = widget.layout.getLineForVertical(y)
-                val offset = widget.layout.getOffsetForHorizontal(line, x)
+                val offset = widget.layout.getOffsetForHorizontal(line, x.toFloat())
 
                 val link = text.getSpans(offset, offset, URLSpan::class.java)
                 if (link.isNotEmpty()) {
@@ -216,7 +216,7 @@ class RegisterWelcomeFragment : Hilt_RegisterWelcomeFragment<FragmentRegisterWel
         EvteTra.startVerification(this, object : VerifyCompleteListener {
             override fun onSuccess(sessionId: String) {
                 val deviceId = DeviceIdentity.getOrCreateUniqueId(requireActivity().applicationContext)
-                registerWelcomeViewModel.setIsEvteTraOpened(false)
+                registerWelcomeViewModel.isEvteTraOpened = false
                 registerWelcomeViewModel.completeRegisterWithEvteTra(
                     sessionId,
                     deviceId,

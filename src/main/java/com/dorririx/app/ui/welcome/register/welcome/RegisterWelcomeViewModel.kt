@@ -21,9 +21,9 @@ import app.result.valueOrNull
 import com.dorririx.app.ui.base.BaseViewModel
 import com.dorririx.app.ui.welcome.register.GoogleAccountData
 import app.user.repository.UserRepository
-import util.orFalse
-import util.toIntOrZero
-import viewstate.RegisterWelcomePageViewState
+import app.util3.orFalse
+import app.util3.toIntOrZero
+import registerwelcome.RegisterWelcomePageViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -90,16 +90,16 @@ class RegisterWelcomeViewModel @Inject constructor(
             )
             val request = UserRegisterRequest(
                 email = email,
-                name = fullName,
-                tokenId = token,
-                country = Locale.getDefault().country,
-                deviceId = deviceId,
-                appsflyerId = appsflyerUid,
+                fullName = fullName,
+                accountId = token,
+                countryCode = Locale.getDefault().country,
+                uuid = deviceId,
+                appsFlyerUid = appsflyerUid,
             )
             // catch only handles exceptions thrown upstream. A thrown error ends collection with
             // no error event and no state reset. Exceptions from handleSucceedRegister inside
             // collect are not caught by it.
-            datingApiRepository.registerUser(request = request).catch {
+            datingApiRepository.registerUser(request).catch {
                 // Flow exceptions are ignored here
             }.collect {
                 // Only SUCCESS and ERROR are acted on; any other status, such as LOADING, is
@@ -167,7 +167,7 @@ class RegisterWelcomeViewModel @Inject constructor(
         userRepository.saveUser(userEntity)
         preferencesRepository.setUserLevel(response.user.userLevel.toIntOrZero().toString())
         val configResponse =
-            datingApiRepository.getConfig().valueOrNull() ?: return
+            datingApiRepository.config().valueOrNull() ?: return
         val configEntity = configMapper.mapTo(configResponse)
         configRepository.saveConfigEntity(configEntity)
         withContext(Dispatchers.Main) {
@@ -187,12 +187,12 @@ class RegisterWelcomeViewModel @Inject constructor(
             // Skip-now registration sends no email, name or token id, only country, device id,
             // AppsFlyer id and skipNow = "1".
             val request = UserRegisterRequest(
-                country = Locale.getDefault().country,
-                deviceId = deviceId,
-                appsflyerId = appsflyerUid,
-                skipNow = "1"
+                countryCode = Locale.getDefault().country,
+                uuid = deviceId,
+                appsFlyerUid = appsflyerUid,
+                isSkipped = "1"
             )
-            datingApiRepository.registerUser(request = request).catch {
+            datingApiRepository.registerUser(request).catch {
                 // Flow exceptions are ignored here
             }.collect {
                 when (it.status) {
@@ -239,12 +239,12 @@ class RegisterWelcomeViewModel @Inject constructor(
                 AnalyticsEvent.COMPLETE, AnalyticsPage.AUTH_OPTIONS, AnalyticsAction.PHONE, false, EventKind.SUCCESS
             )
             val request = UserRegisterRequest(
-                country = Locale.getDefault().country,
-                evtetraTokenId = evteTraToken,
-                deviceId = deviceId,
-                appsflyerId = appsflyerUid,
+                countryCode = Locale.getDefault().country,
+                evteTraToken = evteTraToken,
+                uuid = deviceId,
+                appsFlyerUid = appsflyerUid,
             )
-            datingApiRepository.registerUser(request = request).catch {
+            datingApiRepository.registerUser(request).catch {
                 // Flow exceptions are ignored here
             }.collect {
                 when (it.status) {

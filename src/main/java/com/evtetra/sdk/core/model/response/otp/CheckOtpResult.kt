@@ -8,7 +8,7 @@ import com.evtetra.sdk.core.network.BaseResult
  * Both fields default to null, so a missing key leaves null rather than failing.
  */
 @Keep
-internal data class CheckOtpResult(
+data class CheckOtpResult(
     @SerializedName("sessionId")
     @Keep
     val sessionId: String? = null,

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class InboundModel(
+data class InboundModel(
     @SerializedName("phoneNumber")
     @Keep
     val phoneNumber: String,

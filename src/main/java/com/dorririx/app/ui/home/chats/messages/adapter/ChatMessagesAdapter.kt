@@ -49,10 +49,10 @@ class ChatMessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         return when {
             // System is tested before blocked, so an item that is both gets the system layout.
-            chatMessages[position].isSystemMessage() -> {
+            chatMessages[position].isSystemMessage -> {
                 ITEM_VIEW_TYPE_SYSTEM_MESSAGE
             }
-            chatMessages[position].isBlockedMessage() -> {
+            chatMessages[position].isBlockedMessage -> {
                 ITEM_VIEW_TYPE_BLOCK_MESSAGE
             }
             else -> {
@@ -65,11 +65,11 @@ class ChatMessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = chatMessages[position]
         // Branch order must match getItemViewType, system first, then blocked, or the cast below
         // fails for an item that is both.
-        if (item.isSystemMessage()) {
+        if (item.isSystemMessage) {
             (holder as ChatSystemMessageItemViewHolder).bind()
-        } else if (item.isBlockedMessage()) {
+        } else if (item.isBlockedMessage) {
             holder as ChatBlockMessageItemViewHolder
-            holder.bind(item.isBlockedByMe())
+            holder.bind(item.isBlockedByMe)
         } else {
             (holder as ChatMessageItemViewHolder).bind(item, myUserId)
         }
@@ -212,11 +212,11 @@ class ChatMessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // they stay correct after the holder is rebound to another row.
             binding.imageViewPhoto.setOnClickListener {
                 // Voice playback is paused before the media viewer opens.
-                binding.voicePlayerView.pause()
+                binding.voicePlayerView.pauseAudio()
                 mediaClickListener?.invoke(chatMessages[bindingAdapterPosition])
             }
             binding.imageViewVideo.setOnClickListener {
-                binding.voicePlayerView.pause()
+                binding.voicePlayerView.pauseAudio()
                 mediaClickListener?.invoke(chatMessages[bindingAdapterPosition])
             }
 

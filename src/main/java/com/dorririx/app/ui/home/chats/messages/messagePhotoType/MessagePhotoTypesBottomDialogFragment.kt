@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.MessagePhotoTypesBottomDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import messagephototypes.PhotoType
+import app.di.messagephototypes.PhotoClickEvent
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
@@ -19,7 +19,7 @@ class MessagePhotoTypesBottomDialogFragment :
     private val sharePhotoBottomDialogViewModel: MessagePhotoTypesBottomDialogViewModel by viewModels()
 
     // Photo Type Click Listener
-    private var photoTypeClickListener: ((PhotoType) -> Unit)? = null
+    private var photoTypeClickListener: ((PhotoClickEvent) -> Unit)? = null
 
     // Inflate Layout
     override fun getLayoutResId() = R.layout.message_photo_types_bottom_dialog_fragment
@@ -30,16 +30,16 @@ class MessagePhotoTypesBottomDialogFragment :
         // on the choice. With no listener set, a tap only dismisses.
         binding.freePhotoItem.setOnClickListener {
             dialog?.dismiss()
-            photoTypeClickListener?.invoke(PhotoType.FREE)
+            photoTypeClickListener?.invoke(PhotoClickEvent.FREE)
         }
         binding.paidPhotoItem.setOnClickListener {
             dialog?.dismiss()
-            photoTypeClickListener?.invoke(PhotoType.PAID)
+            photoTypeClickListener?.invoke(PhotoClickEvent.PAID)
         }
     }
 
     // Set Photo Type Click Listener
-    fun setPhotoTypeClickListener(listener: (PhotoType) -> Unit) {
+    fun setPhotoTypeClickListener(listener: (PhotoClickEvent) -> Unit) {
         // Each call replaces the previous listener, so only one caller receives the choice.
         photoTypeClickListener = listener
     }

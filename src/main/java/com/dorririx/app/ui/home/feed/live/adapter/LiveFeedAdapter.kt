@@ -15,7 +15,7 @@ import app.feed.LiveFeedItemViewState
 import app.inject.party.LastJoinedParty
 import javax.inject.Inject
 
-internal class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesItemResponse, LiveFeedAdapter.LiveFeedItemViewHolder>(
+class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesItemResponse, LiveFeedAdapter.LiveFeedItemViewHolder>(
     LiveFeedAdapterDiffCallback()
 ) {
 
@@ -41,7 +41,7 @@ internal class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesIte
             // update party availability of the party's item
             val partyItemIndex = currentList.indexOfFirst { it.roomId == model.partyId }
             if (partyItemIndex != -1) {
-                val partyItem = currentList[partyItemIndex].copy(isPartyAvailable = isPartyAvailable(model))
+                val partyItem = currentList[partyItemIndex].copy(party = isPartyAvailable(model))
                 // currentList is read-only, and ListAdapter ignores a resubmitted identical list,
                 // so each change goes into a fresh copy.
                 val list = currentList.toMutableList()
@@ -57,10 +57,10 @@ internal class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesIte
             // Null flags in the model keep the row's previous value, while party availability is
             // always recomputed from partyId.
             val liveFeedItem = oldLiveFeedItem.copy(
-                isRaceActive = model.raceActive ?: oldLiveFeedItem.isRaceActive,
-                isMicEnable = model.micActive ?: oldLiveFeedItem.isMicEnable,
-                isCameraEnable = model.cameraActive ?: oldLiveFeedItem.isCameraEnable,
-                isPartyAvailable = isPartyAvailable(model)
+                isRaceActive = model.isRaceActive ?: oldLiveFeedItem.isRaceActive,
+                isMicEnable = model.isMicActive ?: oldLiveFeedItem.isMicEnable,
+                isCameraEnable = model.isCameraActive ?: oldLiveFeedItem.isCameraEnable,
+                party = isPartyAvailable(model)
             )
             val list = currentList.toMutableList()
             list[itemIndex] = liveFeedItem
@@ -71,7 +71,7 @@ internal class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesIte
     fun updateUnlockedPremiumParty(partyId: Int) {
         val partyItemIndex = currentList.indexOfFirst { it.roomId == partyId }
         if (partyItemIndex != -1) {
-            val partyItem = currentList[partyItemIndex].copy(isPremiumPartyUnlocked = true)
+            val partyItem = currentList[partyItemIndex].copy(isUnlocked = true)
             val list = currentList.toMutableList()
             list[partyItemIndex] = partyItem
             submitList(list)
@@ -107,12 +107,11 @@ internal class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesIte
         fun bind(liveFeed: CandidatesItemResponse) {
             val lastJoinedParty = lastJoinedParties?.get(liveFeed.roomId)
             binding.viewState = LiveFeedItemViewState(
-                data = liveFeed,
-                thumbPhotoUrl = liveFeed.thumbPhoto,
+                liveFeed = liveFeed,
+                photoUrl = liveFeed.thumbPhoto,
                 animatedPhotoUrl = liveFeed.thumbPhoto,
-                didEnd = liveFeed.didEnd,
                 lastJoinedParty = lastJoinedParty,
-                currentTab = HomeTab.LIVE
+                candidatesState = HomeTab.LIVE
             )
             // Binds now rather than on the next frame, so a recycled row never briefly shows the
             // previous item's state.

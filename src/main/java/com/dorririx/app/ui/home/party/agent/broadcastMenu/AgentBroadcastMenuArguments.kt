@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so these flags can be passed inside a Bundle.
  */
 @Parcelize
-internal class AgentBroadcastMenuArguments(
+class AgentBroadcastMenuArguments(
     val isAgent: Boolean,
     val isMicrophoneEnable: Boolean,
     val isCameraEnable: Boolean,

@@ -8,8 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentAgentStreamMenuBinding
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
+import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class AgentBroadcastMenuBottomSheetDialogFragment :
@@ -81,7 +82,7 @@ class AgentBroadcastMenuBottomSheetDialogFragment :
             // Inside with(viewModel) this assigns the view model's arguments, not the fragment's
             // Bundle. It also forces the lazy argument read, which throws if newInstance was not
             // used.
-            arguments = agentBroadcastMenuArguments
+            setArguments(agentBroadcastMenuArguments)
             observeNonNull(isMicrophoneEnableChanged, viewLifecycleOwner) {
                 microphoneStatusChangeClickListener?.invoke(it)
             }

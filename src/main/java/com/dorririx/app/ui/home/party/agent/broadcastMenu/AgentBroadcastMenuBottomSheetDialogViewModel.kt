@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent.broadcastMenu
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import agent.broadcast.AgentBroadcastMenuState
+import agent.broadcast.AgentBroadcastMenuBottomSheetDialogPageViewState
 import com.dorririx.app.common.SingleLiveEvent
 import app.prefs.PrefsStore
 import com.dorririx.app.ui.base.BaseViewModel
@@ -15,8 +15,8 @@ class AgentBroadcastMenuBottomSheetDialogViewModel @Inject constructor(
     private val preferencesRepository: PrefsStore
 ) : BaseViewModel() {
 
-    private val _agentBroadcastMenuBottomSheetDialogPageViewState = MutableLiveData(AgentBroadcastMenuState())
-    val agentBroadcastMenuBottomSheetDialogPageViewState: LiveData<AgentBroadcastMenuState> get() = _agentBroadcastMenuBottomSheetDialogPageViewState
+    private val _agentBroadcastMenuBottomSheetDialogPageViewState = MutableLiveData(AgentBroadcastMenuBottomSheetDialogPageViewState())
+    val agentBroadcastMenuBottomSheetDialogPageViewState: LiveData<AgentBroadcastMenuBottomSheetDialogPageViewState> get() = _agentBroadcastMenuBottomSheetDialogPageViewState
 
     private val _isMicrophoneEnableChanged = SingleLiveEvent<Boolean>()
     val isMicrophoneEnableChanged : LiveData<Boolean> get() = _isMicrophoneEnableChanged
@@ -30,20 +30,20 @@ class AgentBroadcastMenuBottomSheetDialogViewModel @Inject constructor(
     fun onCameraButtonClicked() {
         // Toggles the flag. A null state compares unequal to false, so the result is false and the
         // copy below keeps the state null.
-        val cameraEnabled = agentBroadcastMenuBottomSheetDialogPageViewState.value?.cameraEnable == false
-        _agentBroadcastMenuBottomSheetDialogPageViewState.value = agentBroadcastMenuBottomSheetDialogPageViewState.value?.copy(cameraEnable = cameraEnabled)
+        val cameraEnabled = agentBroadcastMenuBottomSheetDialogPageViewState.value?.isCameraEnable == false
+        _agentBroadcastMenuBottomSheetDialogPageViewState.value = agentBroadcastMenuBottomSheetDialogPageViewState.value?.copy(isCameraEnable = cameraEnabled)
         _isCameraOpenSingleLiveEvent.value = cameraEnabled
     }
 
     fun onMicButtonClicked() {
         // Same toggle rule as the camera. The persisted value is the new one.
-        val microphoneEnabled = agentBroadcastMenuBottomSheetDialogPageViewState.value?.microphoneEnable == false
+        val microphoneEnabled = agentBroadcastMenuBottomSheetDialogPageViewState.value?.isMicrophoneEnable == false
         // Written on the IO dispatcher and not awaited, so the state and event below may update
         // before the write finishes.
         viewModelScope.launch(Dispatchers.IO) {
             preferencesRepository.setStreamLastMicState(microphoneEnabled)
         }
-        _agentBroadcastMenuBottomSheetDialogPageViewState.value = agentBroadcastMenuBottomSheetDialogPageViewState.value?.copy(microphoneEnable = microphoneEnabled)
+        _agentBroadcastMenuBottomSheetDialogPageViewState.value = agentBroadcastMenuBottomSheetDialogPageViewState.value?.copy(isMicrophoneEnable = microphoneEnabled)
         _isMicrophoneEnableChanged.value = microphoneEnabled
     }
 
@@ -58,12 +58,12 @@ class AgentBroadcastMenuBottomSheetDialogViewModel @Inject constructor(
     fun setArguments(arguments: AgentBroadcastMenuArguments) {
         // Replaces the whole state. cameraStatus is not taken from the arguments and goes back to
         // its default.
-        _agentBroadcastMenuBottomSheetDialogPageViewState.value = AgentBroadcastMenuState(
+        _agentBroadcastMenuBottomSheetDialogPageViewState.value = AgentBroadcastMenuBottomSheetDialogPageViewState(
             isAgent = arguments.isAgent,
-            microphoneEnable = arguments.isMicrophoneEnabled,
-            cameraEnable = arguments.isCameraEnabled,
-            broadcastPremium = arguments.isBroadcastPremium,
-            premiumBroadcastEnabled = arguments.isPremiumBroadcastEnabled
+            isMicrophoneEnable = arguments.isMicrophoneEnable,
+            isCameraEnable = arguments.isCameraEnable,
+            isBroadcastPremium = arguments.isBroadcastPremium,
+            isPremiumBroadcastEnabled = arguments.isPremiumBroadcastEnabled
         )
     }
 

@@ -19,8 +19,8 @@ import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
 import app.socket.OutgoingEvent
-import util.hasCameraPermission
-import util.hasRecordAudioPermission
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
 import app.util3.observeNonNull
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.info.adapter.GaldaBexIconsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import livedata.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class GaldaBexCallInfoBottomSheetDialogFragment :

@@ -2,7 +2,7 @@ package com.dorririx.app.ui.home.party.agent.info
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import galdabex.GaldaBexCallInfoViewState
+import galdabex.GaldaBexCallInfoBottomSheetDialogPageViewState
 import app.data.entity.ConfigEntity
 import com.dorririx.app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,10 +12,10 @@ import javax.inject.Inject
 class GaldaBexCallInfoBottomSheetDialogViewModel @Inject constructor() : BaseViewModel() {
 
     private val _galdaBexCallInfoBottomSheetDialogPageViewStateLiveData =
-        MutableLiveData<GaldaBexCallInfoViewState>()
+        MutableLiveData<GaldaBexCallInfoBottomSheetDialogPageViewState>()
 
     val galdaBexCallInfoBottomSheetDialogPageViewStateLiveData:
-            LiveData<GaldaBexCallInfoViewState> =
+            LiveData<GaldaBexCallInfoBottomSheetDialogPageViewState> =
         _galdaBexCallInfoBottomSheetDialogPageViewStateLiveData
 
     /**
@@ -24,7 +24,7 @@ class GaldaBexCallInfoBottomSheetDialogViewModel @Inject constructor() : BaseVie
      */
     init {
         _galdaBexCallInfoBottomSheetDialogPageViewStateLiveData.value =
-            GaldaBexCallInfoViewState()
+            GaldaBexCallInfoBottomSheetDialogPageViewState()
     }
 
     /**

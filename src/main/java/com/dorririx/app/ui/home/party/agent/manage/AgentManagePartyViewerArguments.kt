@@ -11,7 +11,7 @@ class AgentManagePartyViewerArguments(
      * Write order must match createFromParcel: the viewer data first, then the muted flag.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        agentManagePartyViewerData.writeToParcel(out, flags)
+        out.writeParcelable(agentManagePartyViewerData, flags)
         // Stored as 1 or 0; the reader treats any non-zero value as true.
         out.writeInt(if (muted) 1 else 0)
     }
@@ -46,7 +46,7 @@ class AgentManagePartyViewerArguments(
         Parcelable.Creator<AgentManagePartyViewerArguments> {
         override fun createFromParcel(parcel: Parcel): AgentManagePartyViewerArguments {
             return AgentManagePartyViewerArguments(
-                AgentManagePartyViewerData.CREATOR.createFromParcel(parcel),
+                parcel.readParcelable(AgentManagePartyViewerData::class.java.classLoader)!!,
                 parcel.readInt() != 0,
             )
         }

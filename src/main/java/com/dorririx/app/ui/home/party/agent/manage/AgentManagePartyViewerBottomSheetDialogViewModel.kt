@@ -25,7 +25,7 @@ class AgentManagePartyViewerBottomSheetDialogViewModel @Inject constructor() :
         if (agentManagePartyViewerBottomSheetDialogPageViewStateLiveData.value == null) {
             _agentManagePartyViewerBottomSheetDialogPageViewStateLiveData.value =
                 AgentManagePartyViewerItem(
-                    agentManagePartyViewerData = arguments.agentManagePartyViewerData,
+                    viewerData = arguments.agentManagePartyViewerData,
                     muted = arguments.muted,
                 )
         }

@@ -139,9 +139,9 @@ class AgentProfileInfoBottomSheetDialogFragment :
         }
 
         // The view model receives the arguments only after the observers above are registered.
-        agentProfileInfoBottomSheetDialogViewModel.arguments =
-            agentProfileInfoArguments
-        agentProfileInfoBottomSheetDialogViewModel.isAgentFollowingSingleLiveEvent()
+        agentProfileInfoBottomSheetDialogViewModel.setArguments(
+            agentProfileInfoArguments)
+        agentProfileInfoBottomSheetDialogViewModel.isAgentFollowingSingleLiveEvent
             .observe(viewLifecycleOwner) {
                 homeViewModel.updateAgentFollowingImage(it)
             }
@@ -195,7 +195,7 @@ class AgentProfileInfoBottomSheetDialogFragment :
                 // Retries with the same participant and gift flag the sheet was opened with.
                 agentProfileInfoBottomSheetDialogViewModel.fetchPeopleDetail(
                     agentProfileInfoArguments.participantId,
-                    agentProfileInfoArguments.sendGiftEnabled
+                    agentProfileInfoArguments.isSendGiftEnable
                 )
             }
 
@@ -215,7 +215,7 @@ class AgentProfileInfoBottomSheetDialogFragment :
             textViewAppUserId.setOnLongClickListener {
                 ResourceLookup.copyToClipboard(
                     requireContext(),
-                    agentProfileInfoBottomSheetDialogViewModel.appUserId,
+                    agentProfileInfoBottomSheetDialogViewModel.getAppUserId(),
                     "Lumora"
                 )
                 Toast.makeText(
@@ -223,7 +223,7 @@ class AgentProfileInfoBottomSheetDialogFragment :
                     Localizer.instance.getLocalizedString(
                         requireContext(),
                         "copied_to_clipboard"
-                    ) + " " + agentProfileInfoBottomSheetDialogViewModel.appUserId,
+                    ) + " " + agentProfileInfoBottomSheetDialogViewModel.getAppUserId(),
                     Toast.LENGTH_SHORT
                 ).show()
                 // Consumes the long press, so the plain click handler below does not also copy and
@@ -234,7 +234,7 @@ class AgentProfileInfoBottomSheetDialogFragment :
             textViewAppUserId.setOnClickListener {
                 ResourceLookup.copyToClipboard(
                     requireContext(),
-                    agentProfileInfoBottomSheetDialogViewModel.appUserId,
+                    agentProfileInfoBottomSheetDialogViewModel.getAppUserId(),
                     "Lumora"
                 )
                 Toast.makeText(
@@ -242,7 +242,7 @@ class AgentProfileInfoBottomSheetDialogFragment :
                     Localizer.instance.getLocalizedString(
                         requireContext(),
                         "copied_to_clipboard"
-                    ) + " " + agentProfileInfoBottomSheetDialogViewModel.appUserId,
+                    ) + " " + agentProfileInfoBottomSheetDialogViewModel.getAppUserId(),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent.profile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.agentprofile.AgentProfileViewState
+import app.agentprofile.AgentProfileInfoBottomSheetDialogPageViewState
 import com.dorririx.app.common.SingleLiveEvent
 import app.common.isSuccess
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailBaseResponse
@@ -14,9 +14,9 @@ import app.data.resource.ResourceStatus
 import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel
 import app.user.repository.UserRepository
-import util.isTrue
-import util.toIntOrZero
-import util.toLongOrZero
+import app.util3.isTrue
+import app.util3.toIntOrZero
+import app.util3.toLongOrZero
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,8 +28,8 @@ class AgentProfileInfoBottomSheetDialogViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {
     private val _agentProfileInfoBottomSheetDialogPageViewStateLiveData =
-        MutableLiveData<AgentProfileViewState>()
-    val agentProfileInfoBottomSheetDialogPageViewStateLiveData: LiveData<AgentProfileViewState> =
+        MutableLiveData<AgentProfileInfoBottomSheetDialogPageViewState>()
+    val agentProfileInfoBottomSheetDialogPageViewStateLiveData: LiveData<AgentProfileInfoBottomSheetDialogPageViewState> =
         _agentProfileInfoBottomSheetDialogPageViewStateLiveData
 
     private val _isAgentFollowingSingleLiveEvent = SingleLiveEvent<Boolean>()
@@ -80,9 +80,9 @@ class AgentProfileInfoBottomSheetDialogViewModel @Inject constructor(
                             _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value?.copy(
                                 status = state.status,
                                 error = null
-                            ) ?: AgentProfileViewState(
+                            ) ?: AgentProfileInfoBottomSheetDialogPageViewState(
                                 status = state.status,
-                                sendGiftEnabled = sendGiftEnabled
+                                isSendGiftEnable = sendGiftEnabled
                             )
                     }
                 }
@@ -141,7 +141,7 @@ class AgentProfileInfoBottomSheetDialogViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value =
                     _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value?.copy(
-                        isLoading = true
+                        followUnfollowInProgress = true
                     )
             }
             // This is read after isLoading was set, so it reflects the state as of the click.
@@ -157,7 +157,7 @@ class AgentProfileInfoBottomSheetDialogViewModel @Inject constructor(
                 return@launch
             }
             val request = FollowUnfollowRequest(
-                userId = peopleDetailResponse?.id.toIntOrZero()
+                id = peopleDetailResponse?.id.toIntOrZero()
             )
             val callback = datingApiRepository.follow(request)
             withContext(Dispatchers.Main) {
@@ -168,13 +168,13 @@ class AgentProfileInfoBottomSheetDialogViewModel @Inject constructor(
                                 following = true,
                                 followerCount = peopleDetailResponse.followerCount + 1
                             ),
-                            isLoading = false
+                            followUnfollowInProgress = false
                         )
                     _isAgentFollowingSingleLiveEvent.value = true
                 } else {
                     _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value =
                         _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value?.copy(
-                            isLoading = false
+                            followUnfollowInProgress = false
                         )
                 }
             }
@@ -185,7 +185,7 @@ class AgentProfileInfoBottomSheetDialogViewModel @Inject constructor(
         // Fetches only while no state exists. Later calls keep the loaded profile and do not
         // refetch.
         if (_agentProfileInfoBottomSheetDialogPageViewStateLiveData.value == null)
-            fetchPeopleDetail(arguments.participantId, arguments.sendGiftEnabled)
+            fetchPeopleDetail(arguments.participantId, arguments.isSendGiftEnable)
     }
 
     companion object {

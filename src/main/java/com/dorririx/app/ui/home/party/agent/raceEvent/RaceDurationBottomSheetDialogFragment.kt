@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentRaceDurationBottomSheetDialogBinding
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

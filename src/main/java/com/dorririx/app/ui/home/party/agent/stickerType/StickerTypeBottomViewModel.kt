@@ -28,7 +28,7 @@ class StickerTypeBottomViewModel @Inject constructor(
      */
     fun updateActiveEvents(stickerTypes: List<PartyFeatureType>) {
 
-        _stickerTypeBottomPageViewStateLiveData.value = stickerTypeBottomPageViewStateLiveData.value?.copyWithEvents(stickerTypes)
+        _stickerTypeBottomPageViewStateLiveData.value = stickerTypeBottomPageViewStateLiveData.value?.copy(activeEvents = stickerTypes)
     }
 
 

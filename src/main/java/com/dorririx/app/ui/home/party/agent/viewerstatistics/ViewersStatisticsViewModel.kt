@@ -50,7 +50,7 @@ class ViewersStatisticsViewModel @Inject constructor() : BaseViewModel() {
             // starts at 0.
             _viewersStatisticsPageViewStateLiveData.value = LiveRoomInfo(
                 arguments.giftItem,
-                videoCallsDuration = 0,
+                participantCount = 0,
                 arguments.viewersCount,
                 arguments.roomId,
                 arguments.isPremiumStream

@@ -10,7 +10,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentZalteRiaOverDialogBinding
 import com.dorririx.app.ui.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ZalteRiaOverDialogFragment : BaseDialogFragment<FragmentZalteRiaOverDialogBinding>() {

@@ -5,29 +5,29 @@ import androidx.lifecycle.MutableLiveData
 import com.dorririx.app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.party.joininfo.JoinZalteRiaInfoState
+import app.party.joininfo.JoinZalteRiaInfoDialogPageViewState
 
 @HiltViewModel
 class JoinZalteRiaInfoDialogViewModel @Inject constructor(): BaseViewModel() {
 
-    private val _joinZalteRiaInfoDialogPageViewStateLiveData = MutableLiveData<JoinZalteRiaInfoState>()
-    val joinZalteRiaInfoDialogPageViewStateLiveData = _joinZalteRiaInfoDialogPageViewStateLiveData as LiveData<JoinZalteRiaInfoState>
+    private val _joinZalteRiaInfoDialogPageViewStateLiveData = MutableLiveData<JoinZalteRiaInfoDialogPageViewState>()
+    val joinZalteRiaInfoDialogPageViewStateLiveData = _joinZalteRiaInfoDialogPageViewStateLiveData as LiveData<JoinZalteRiaInfoDialogPageViewState>
 
     fun setArguments(arguments: JoinZalteRiaInfoDialogArguments) {
         // Only the first call fills the state; later arguments are ignored.
         if (_joinZalteRiaInfoDialogPageViewStateLiveData.value == null) {
             // Renamed fields: agentGender becomes agentSex, roomId becomes partyId,
             // limitedJoinCompleted becomes limitedAccess.
-            _joinZalteRiaInfoDialogPageViewStateLiveData.value = JoinZalteRiaInfoState(
-                agentId = arguments.agentId,
-                agentName = arguments.agentName,
-                agentAge = arguments.agentAge,
-                agentSex = arguments.agentGender,
-                agentPhotoUrl = arguments.agentPhotoUrl,
-                costForEnter = arguments.costForPartyEnter,
-                costForFull = arguments.costForPartyFull,
-                partyId = arguments.roomId,
-                limitedAccess = arguments.limitedJoinCompleted
+            _joinZalteRiaInfoDialogPageViewStateLiveData.value = JoinZalteRiaInfoDialogPageViewState(
+                id = arguments.agentId,
+                name = arguments.agentName,
+                age = arguments.agentAge,
+                gender = arguments.agentGender,
+                photoUrl = arguments.agentPhotoUrl,
+                costForPartyEnter = arguments.costForPartyEnter,
+                costForPartyFull = arguments.costForPartyFull,
+                roomId = arguments.roomId,
+                limitedJoinCompleted = arguments.limitedJoinCompleted
             )
         }
     }

@@ -22,7 +22,7 @@ internal class PartyKickDialogViewModel @Inject constructor(
         // calls from onViewCreated leave it unchanged.
         if (partyKickDialogPageViewStateLiveData.value == null) {
             _partyKickDialogPageViewStateLiveData.value = PartyKickReasonItem(
-                partyKickReason = arguments.partyKickReason
+                reason = arguments.partyKickReason
             )
         }
     }

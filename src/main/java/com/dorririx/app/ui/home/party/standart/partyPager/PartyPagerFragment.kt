@@ -26,9 +26,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.util.Localizer
-import utils.observeNonNull
-import utils.toIntOrZero
-import utils.toUri
+import app.util3.observeNonNull
+import app.util3.toIntOrZero
+import app.util3.toUri
 
 @AndroidEntryPoint
 class PartyPagerFragment : BaseFragment<FragmentPartyPagerBinding>() {

@@ -50,8 +50,8 @@ class PartyPagerViewModel @Inject constructor(private val datingApiRepository: D
                         val currentViewState = _partyPagerPageViewStateLiveData.value
                         // copy keeps whatever setArguments already stored; if it has not run yet,
                         // the state holds only candidates.
-                        val newViewState = currentViewState?.copy(candidates = it.candidates)
-                            ?: PartyPagerPageViewState(candidates = it.candidates)
+                        val newViewState = currentViewState?.copy(liveCandidates = it.candidates)
+                            ?: PartyPagerPageViewState(liveCandidates = it.candidates)
 
                         _partyPagerPageViewStateLiveData.value = newViewState
                     } else {
@@ -71,10 +71,10 @@ class PartyPagerViewModel @Inject constructor(private val datingApiRepository: D
         // so they are ignored if candidates arrived first.
         val newViewState = currentViewState ?: let {
             PartyPagerPageViewState(
-                previewUrl = photoUrl,
-                extraUrl = extraUrl,
-                isScrollFeatureEnabled = remoteConfigRepository.isPartyPagerEnabled,
-                isSetup = isSetup
+                photoUrl = photoUrl,
+                streamPreviewUrl = extraUrl,
+                isScrollFeatureEnabled = remoteConfigRepository.getIsPartyPagerEnabledAndroid(),
+                freemium = isSetup
             )
         }
 

@@ -14,7 +14,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentPartySwitchUnlimitedDialogBinding
 import app.socket.OutgoingEvent
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.util3.observeNonNull
+import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class ZalteRiaViewersBottomSheetDialogFragment :
@@ -82,8 +83,8 @@ class ZalteRiaViewersBottomSheetDialogFragment :
             }
 
         zalteRiaViewersViewModel.setIsAgent(
-            isAgent = homeViewModel.isAgent(),
-            isStreamer = zalteRiaViewersArguments.isStreamer
+            agent = homeViewModel.isAgent(),
+            isYourSelf = zalteRiaViewersArguments.isStreamer
         )
     }
 

@@ -52,13 +52,13 @@ class ZalteRiaViewersViewModel @Inject constructor(
     fun onLoadStateChanged(loadState: CombinedLoadStates, primaryUserId: Int) {
         _zalteRiaViewersPageViewStateLiveData.value =
             _zalteRiaViewersPageViewStateLiveData.value?.copy(
-                isLoading = loadState.refresh == LoadState.Loading && primaryUserId == 0,
-                toDatingApiException = (loadState.refresh as? LoadState.Error)?.takeIf { primaryUserId == 0 }?.error?.toDatingApiException()
+                loading = loadState.refresh == LoadState.Loading && primaryUserId == 0,
+                error = (loadState.refresh as? LoadState.Error)?.takeIf { primaryUserId == 0 }?.error?.toDatingApiException()
             )
     }
 
     fun setIsAgent(agent: Boolean, isYourSelf:Boolean) {
         _zalteRiaViewersPageViewStateLiveData.value =
-            _zalteRiaViewersPageViewStateLiveData.value?.copy(isYourSelfAgent = agent, isAgent = isYourSelf)
+            _zalteRiaViewersPageViewStateLiveData.value?.copy(isAgent = agent, isStreamer = isYourSelf)
     }
 }

@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.util.Localizer
-import util.hasCameraPermission
-import util.hasRecordAudioPermission
-import util.isNetworkAvailable
-import util.isTrue
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
+import app.util3.isNetworkAvailable
+import app.util3.isTrue
 import app.util3.observeNonNull
 import app.sybemex.WatchingPartyFinishedPageViewState
 import com.dorririx.app.R

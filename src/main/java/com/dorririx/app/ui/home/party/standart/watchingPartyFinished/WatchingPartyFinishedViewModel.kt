@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.remote.api.DatingApi
 import app.result.valueOrNull
-import util.toIntOrZero
+import app.util3.toIntOrZero
 import app.sybemex.WatchingPartyFinishedPageViewState
 import feed.types.HomeTab
 
@@ -56,7 +56,7 @@ class WatchingPartyFinishedViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     _watchingPartyFinishedPageViewStateLiveData.value =
                         watchingPartyFinishedPageViewStateLiveData.value?.copy(
-                            peopleDetail = peopleDetailBaseResponse.peopleDetail,
+                            peopleDetailResponse = peopleDetailBaseResponse.peopleDetail,
                             isFollowing = peopleDetailBaseResponse.peopleDetail.following
                         )
                 }
@@ -72,7 +72,7 @@ class WatchingPartyFinishedViewModel @Inject constructor(
     }
 
     fun getPeopleDetail(): PeopleDetailResponse? {
-        return watchingPartyFinishedPageViewStateLiveData.value?.peopleDetail
+        return watchingPartyFinishedPageViewStateLiveData.value?.peopleDetailResponse
     }
 
     fun isFollowing(): Boolean? {
@@ -82,7 +82,7 @@ class WatchingPartyFinishedViewModel @Inject constructor(
     fun onFollow() {
         viewModelScope.launch(Dispatchers.IO) {
             val peopleDetailResponse: PeopleDetailResponse? =
-                watchingPartyFinishedPageViewStateLiveData.value?.peopleDetail
+                watchingPartyFinishedPageViewStateLiveData.value?.peopleDetailResponse
 
             val followUnfollowRequest = FollowUnfollowRequest(peopleDetailResponse?.id.toIntOrZero())
             datingApiRepository.follow(followUnfollowRequest)

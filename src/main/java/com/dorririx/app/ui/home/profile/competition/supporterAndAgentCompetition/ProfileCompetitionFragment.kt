@@ -14,12 +14,12 @@ import app.data.resource.ResourceStatus
 import com.dorririx.app.databinding.FragmentProfileCompetitionBinding
 import app.di.profilecompetition.CompetitionPageViewState
 import app.enums.TimeScope
-import app.competition.CompetitionLeaderboardHeaderItem
+import app.competition.CompetitionLeaderboardItem
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.competition.CompetitionFragmentViewModel
 import com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetition.adapter.CompetitionLeaderboardAdapter
-import com.dorririx.app.util3.observeNonNull
-import com.dorririx.app.util3.toIntOrZero
+import app.util3.observeNonNull
+import app.util3.toIntOrZero
 import javax.inject.Inject
 
 /**
@@ -74,7 +74,7 @@ class ProfileCompetitionFragment :
                 profileCompetitionPageViewState.currentCompetitionLeaderboardItems.forEach {
                     // Every user item overwrites the country code, so the last user item in the
                     // list wins.
-                    if (it is CompetitionLeaderboardHeaderItem.CompetitionLeaderboardUserItem) {
+                    if (it is CompetitionLeaderboardItem.CompetitionLeaderboardUserItem) {
                         competitionViewModel.setCountryCode(it.countryCode)
                     }
                 }
@@ -131,26 +131,26 @@ class ProfileCompetitionFragment :
             viewLifecycleOwner
         ) {
             competitionLeaderboardAdapter.updateShowMeInLeaderboard(
-                show = it,
-                loginUserId = homeViewModel.getLoginUserId() ?: 0
+                showMeInLeaderboard = it,
+                userId = homeViewModel.loginUserId ?: 0
             )
         }
         initLeaderboardItemsRecyclerView()
 
         // The observers and the adapter are set up before this first fetch, so its result reaches
         // the list. With no stored period, the fetch uses the current one.
-        profileCompetitionViewModel.fetchProfileCompetition(homeViewModel.getLoginUser(), competitionType, profileCompetitionViewModel.getCurrentPeriodType() ?: TimeScope.CURRENT)
+        profileCompetitionViewModel.fetchProfileCompetition(homeViewModel.loginUser, competitionType, profileCompetitionViewModel.currentPeriodType ?: TimeScope.CURRENT)
         competitionViewModel.onPeriodTypeChangedSingleLiveEvent.observeNonNull(
             viewLifecycleOwner
         ) {
             profileCompetitionViewModel.onPeriodTypeChanged(
                 competitionType = competitionType,
-                periodType = it, userEntity = homeViewModel.getLoginUser()
+                periodType = it, user = homeViewModel.loginUser
             )
         }
     }
 
-    private fun updateLeaderboardItems(items: List<CompetitionLeaderboardHeaderItem>) {
+    private fun updateLeaderboardItems(items: List<CompetitionLeaderboardItem>) {
         competitionLeaderboardAdapter.setItems(items)
     }
 
@@ -181,7 +181,7 @@ class ProfileCompetitionFragment :
         }
 
         competitionLeaderboardAdapter.setRulesClickListener { homeViewModel.onCompetitionRulesClicked() }
-        competitionLeaderboardAdapter.itemClickListener(onPeopleClicked = {
+        competitionLeaderboardAdapter.itemClickListener(listener = {
             homeViewModel.onPeopleClicked(
                 user = it
             )
@@ -198,7 +198,7 @@ class ProfileCompetitionFragment :
     private fun handleViewOptions(competitionType: Int) {
         binding.cardViewTryAgain.setOnClickListener {
             // Retrying repeats the initial fetch with the same type and the current period.
-            profileCompetitionViewModel.fetchProfileCompetition(homeViewModel.getLoginUser(),competitionType,profileCompetitionViewModel.getCurrentPeriodType() ?: TimeScope.CURRENT)
+            profileCompetitionViewModel.fetchProfileCompetition(homeViewModel.loginUser,competitionType,profileCompetitionViewModel.currentPeriodType ?: TimeScope.CURRENT)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.isSuccess
-import app.competition.CompetitionLeaderboardHeaderItem
+import app.competition.CompetitionLeaderboardItem
 import app.data.entity.UserEntity
 import app.data.resource.ResourceStatus
 import app.di.profilecompetition.CompetitionEndDateData
@@ -15,7 +15,7 @@ import app.result.errorOrNull
 import app.result.valueOrNull
 import app.user.repository.UserRepository
 import app.util3.toDatingApiException
-import util.toIntOrZero
+import app.util3.toIntOrZero
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 import com.dorririx.app.data.remote.model.dating.response.competition.CompetitionAwardResponse
@@ -74,17 +74,17 @@ class ProfileCompetitionViewModel @Inject constructor(
         leaderboardItem: CompetitionLeaderboardResponse,
         userEntity: UserEntity,
         competitionType: Int
-    ): CompetitionLeaderboardHeaderItem.CompetitionLeaderboardUserItem {
-        return CompetitionLeaderboardHeaderItem.CompetitionLeaderboardUserItem(
-            fullName = if (userEntity.userId == leaderboardItem.id) userEntity.fullName else leaderboardItem.fullName,
-            userIndex = leaderboardItem.userIndex,
-            reward = competitionAwards.firstOrNull { it.index == leaderboardItem.userIndex }?.prize
+    ): CompetitionLeaderboardItem.CompetitionLeaderboardUserItem {
+        return CompetitionLeaderboardItem.CompetitionLeaderboardUserItem(
+            name = if (userEntity.userId == leaderboardItem.id) userEntity.fullName else leaderboardItem.fullName,
+            order = leaderboardItem.userIndex,
+            price = competitionAwards.firstOrNull { it.index == leaderboardItem.userIndex }?.prize
                 ?: 0,
-            points = ((if (competitionType == 0) leaderboardItem.totalEarned else leaderboardItem.totalSpend) ?: 0.0)
+            crystal = ((if (competitionType == 0) leaderboardItem.totalEarned else leaderboardItem.totalSpend) ?: 0.0)
                 .toInt(),
             photo = leaderboardItem.photo,
             gender = leaderboardItem.gender,
-            isShowingSelf = if (userEntity.userId == leaderboardItem.id) userEntity.isShowInLeaderboard else leaderboardItem.isShowInLeaderboard,
+            isShowInLeaderboard = if (userEntity.userId == leaderboardItem.id) userEntity.isShowInLeaderboard else leaderboardItem.isShowInLeaderboard,
             leaderboardItem.id,
             leaderboardItem.level.toIntOrZero(),
             leaderboardItem.countryCode ?: ""
@@ -96,7 +96,7 @@ class ProfileCompetitionViewModel @Inject constructor(
         userEntity: UserEntity,
         competitionResponse: CompetitionResponse?,
         competitionType: Int
-    ): List<CompetitionLeaderboardHeaderItem> {
+    ): List<CompetitionLeaderboardItem> {
         return try {
             competitionResponse?.let { competition ->
                 buildList {
@@ -105,13 +105,13 @@ class ProfileCompetitionViewModel @Inject constructor(
                     // rows.
                     val topThree = competition.leaderboard.subList(0, 3)
                     add(
-                        CompetitionLeaderboardHeaderItem.CompetitionLeaderboardHeaderEndDateItem(
+                        CompetitionLeaderboardItem.CompetitionLeaderboardHeaderEndDateItem(
                             getCompetitionEndDateData(competition.competition.endDate),
                             (currentPeriodType ?: TimeScope.CURRENT) == TimeScope.CURRENT
                         )
                     )
                     add(
-                        CompetitionLeaderboardHeaderItem.CompetitionLeaderboardHeaderUsersItem(
+                        CompetitionLeaderboardItem.CompetitionLeaderboardHeaderItem(
                             isCurrent, topThree.map {
                                 competitionLeaderboardResponseToLeaderboardUserItem(
                                     competitionAwards = competition.competition.awards,
@@ -200,7 +200,7 @@ class ProfileCompetitionViewModel @Inject constructor(
         // When a response for the requested period is already held in state, it is reused and no
         // request is made.
         if (periodType == TimeScope.CURRENT && currentCompetition != null) {
-            var leaderboardItems: List<CompetitionLeaderboardHeaderItem> = competitionToLeaderboardItems(
+            var leaderboardItems: List<CompetitionLeaderboardItem> = competitionToLeaderboardItems(
                 isCurrent = true,
                 user, currentCompetition, competitionType
             )
@@ -208,13 +208,13 @@ class ProfileCompetitionViewModel @Inject constructor(
                 profileCompetitionPageViewStateLiveData.value?.copy(
                     status = ResourceStatus.SUCCESS,
                     error = null,
-                    currentCompetition = currentCompetition,
-                    leaderboardItems = leaderboardItems,
+                    selectedCompetition = currentCompetition,
+                    currentCompetitionLeaderboardItems = leaderboardItems,
                     currentPeriodType = periodType
                 )
             return
         } else if (periodType == TimeScope.PAST && pastCompetition != null) {
-            var leaderboardItems: List<CompetitionLeaderboardHeaderItem> = competitionToLeaderboardItems(
+            var leaderboardItems: List<CompetitionLeaderboardItem> = competitionToLeaderboardItems(
                 isCurrent = true,
                 user, pastCompetition, competitionType
             )
@@ -222,13 +222,13 @@ class ProfileCompetitionViewModel @Inject constructor(
                 profileCompetitionPageViewStateLiveData.value?.copy(
                     status = ResourceStatus.SUCCESS,
                     error = null,
-                    currentCompetition = pastCompetition,
-                    leaderboardItems = leaderboardItems,
+                    selectedCompetition = pastCompetition,
+                    currentCompetitionLeaderboardItems = leaderboardItems,
                     currentPeriodType = periodType
                 )
             return
         } else if (periodType == TimeScope.ALL && allTimeCompetition != null) {
-            var leaderboardItems: List<CompetitionLeaderboardHeaderItem> = competitionToLeaderboardItems(
+            var leaderboardItems: List<CompetitionLeaderboardItem> = competitionToLeaderboardItems(
                 isCurrent = true,
                 user, allTimeCompetition, competitionType
             )
@@ -236,8 +236,8 @@ class ProfileCompetitionViewModel @Inject constructor(
                 profileCompetitionPageViewStateLiveData.value?.copy(
                     status = ResourceStatus.SUCCESS,
                     error = null,
-                    currentCompetition = allTimeCompetition,
-                    leaderboardItems = leaderboardItems,
+                    selectedCompetition = allTimeCompetition,
+                    currentCompetitionLeaderboardItems = leaderboardItems,
                     currentPeriodType = periodType
                 )
             return
@@ -274,10 +274,10 @@ class ProfileCompetitionViewModel @Inject constructor(
                     } else _profileCompetitionPageViewStateLiveData.value =
                         profileCompetitionPageViewStateLiveData.value?.copy(
                             status = ResourceStatus.SUCCESS,
-                            currentCompetition = competitionResponse?.copy(
+                            selectedCompetition = competitionResponse?.copy(
                                 leaderboard = listOf()
                             ),
-                            leaderboardItems = leaderboardItems,
+                            currentCompetitionLeaderboardItems = leaderboardItems,
                             currentPeriodType = periodType
                         )
                     // Each period's response is kept in its own field for later calls to
@@ -287,7 +287,7 @@ class ProfileCompetitionViewModel @Inject constructor(
                             if (competitionResponse?.leaderboard?.isNotEmpty() == true) {
                                 _profileCompetitionPageViewStateLiveData.value =
                                     profileCompetitionPageViewStateLiveData.value?.copy(
-                                        currentCompetitionResponse = competitionResponse
+                                        currentCompetition = competitionResponse
                                     )
                                 // This call never returns while its coroutine is active. It must
                                 // stay the last step of this branch, because nothing after it

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentEditFullNameDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.hideKeyboard
-import util.isValidName
-import util.lettersAndDigitsFilter
+import app.util3.hideKeyboard
+import app.util3.isValidName
+import app.util3.lettersAndDigitsFilter
 import app.util3.observeNonNull
-import util.setAfterTextChanged
+import app.util3.setAfterTextChanged
 
 @AndroidEntryPoint
 class EditFullNameDialogFragment :

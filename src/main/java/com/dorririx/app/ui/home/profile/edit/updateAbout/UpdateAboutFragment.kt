@@ -11,7 +11,7 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
-import extensions.setAfterTextChanged
+import app.util3.setAfterTextChanged
 import app.common.util.Localizer
 
 @AndroidEntryPoint

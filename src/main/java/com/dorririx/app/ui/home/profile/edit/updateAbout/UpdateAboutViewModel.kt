@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorririx.app.common.SingleLiveEvent
 import app.data.entity.UserEntity
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateAboutRequest
-import resource.isError
+import app.data.resource.isError
 import app.data.resource.isSuccess
 import app.inject.updateabout.AboutPageViewState
 import app.remote.api.DatingApi
@@ -70,7 +70,7 @@ class UpdateAboutViewModel @Inject constructor(
                             status = resource.status
                         )
                 }
-                if (isSuccess(resource.status)) {
+                if (resource.status.isSuccess()) {
                     // If no user is stored locally, the collect step ends here, so no success
                     // event is sent even though the server accepted the text.
                     val user = userRepository.getUser() ?: return@collect
@@ -82,7 +82,7 @@ class UpdateAboutViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
                         _updateAboutSuccessSingleLiveEvent.value = newUser
                     }
-                } else if (isError(resource.status)) {
+                } else if (resource.status.isError()) {
                     withContext(Dispatchers.Main) {
                         // The event may carry null when the error has no message.
                         _updateAboutErrorSingleLiveEvent.value = resource.error?.message

@@ -2,7 +2,7 @@ package com.dorririx.app.ui.home.profile.edit.updateDetail
 
 import app.data.entity.UserEntity
 import app.data.resource.DatingResource
-import resource.isError
+import app.data.resource.isError
 import app.data.resource.isSuccess
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateDetailRequest
 import kotlinx.coroutines.Dispatchers

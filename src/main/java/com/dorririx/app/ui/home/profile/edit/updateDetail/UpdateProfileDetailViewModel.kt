@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.api.DatingApi
 import app.user.repository.UserRepository
-import extensions.toIntOrZero
+import app.util3.toIntOrZero
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateDetailRequest
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateDetailsRequest

@@ -9,7 +9,7 @@ import com.dorririx.app.databinding.FragmentUpdateHeightBinding
 import height.unit.LengthUnit
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.isSuccess
 import app.remote.api.DatingApi
 import app.ui.verifyface.VerifyFaceText
-import util.ImageUtils
+import app.util3.ImageUtils
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.ui.base.BaseViewModel
 import com.google.mlkit.vision.face.Face

@@ -100,7 +100,7 @@ class ProfileFollowersAdapter :
                 userId -> true
                 else -> false
             }
-            binding.viewState = FollowerItemViewState(item, isOwnProfile = ownProfile)
+            binding.viewState = FollowerItemViewState(item, loginUser = ownProfile)
             binding.executePendingBindings()
 
         }

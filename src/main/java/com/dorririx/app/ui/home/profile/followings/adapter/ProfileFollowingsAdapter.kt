@@ -99,7 +99,7 @@ class ProfileFollowingsAdapter : PagingDataAdapter<FollowingsItemResponse,
             val isFollowingItemBelongToLoginUser = following.id == userId
             binding.setViewState(
                 FollowingItemViewState(
-                    item = following,
+                    followingItem = following,
                     loginUser = isFollowingItemBelongToLoginUser
                 )
             )

@@ -12,7 +12,7 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentDeleteMyAccountDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
-import util.setAfterTextChanged
+import app.util3.setAfterTextChanged
 
 @AndroidEntryPoint
 class DeleteMyAccountDialogFragment :

@@ -26,7 +26,7 @@ class DeleteMyAccountDialogViewModel @Inject constructor() : BaseViewModel() {
 
     fun onValidationTextChanged(validationText: String) {
         _deleteMyAccountDialogPageViewStateLiveDate.value =
-            deleteMyAccountDialogPageViewStateLiveDate.value?.withValidationText(validationText)
+            deleteMyAccountDialogPageViewStateLiveDate.value?.copy(validationText = validationText)
 
     }
 

@@ -13,8 +13,8 @@ import com.dorririx.app.databinding.FragmentSendEmailInstructionsBottomSheetDial
 import com.dorririx.app.ui.base.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.util.Localizer
-import utils.copyToClipboard
-import utils.observeNonNull
+import app.util3.ResourceLookup
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class SendEmailInstructionsBottomSheetDialogFragment :
@@ -71,7 +71,7 @@ class SendEmailInstructionsBottomSheetDialogFragment :
 
     private fun handleViewOptions() {
         binding.textViewInformationCode.setOnClickListener {
-            requireContext().copyToClipboard(binding.viewState!!.code, getString(R.string.app_name))
+            ResourceLookup.copyToClipboard(requireContext(), binding.viewState!!.code, getString(R.string.app_name))
             Toast.makeText(
                 requireContext(),
                 Localizer.getLocalizedString(

@@ -18,7 +18,7 @@ class SendEmailInstructionsViewModel @Inject constructor() : BaseViewModel() {
         // Setting value directly requires the main thread.
         _sendEmailInstructionsPageViewStateLiveData.value =
             SendEmailInstructionsPageViewState(
-                supportEmail = arguments.supportEmail,
+                email = arguments.supportEmail,
                 code = arguments.code
             )
     }

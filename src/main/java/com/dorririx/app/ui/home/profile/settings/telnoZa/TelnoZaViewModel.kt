@@ -60,10 +60,10 @@ class TelnoZaViewModel @Inject constructor(
         val error = if (loadState.refresh is LoadState.Error && pageIndex == 0)
             (loadState.refresh as LoadState.Error).error else null
         _telnoZaPageViewStateLiveData.value = _telnoZaPageViewStateLiveData.value?.copy(
-            initialLoading = isInitialLoading,
+            swipeRefreshed = isInitialLoading,
             loading = isNextPagePending,
             error = error?.toDatingApiException(),
-            empty = pageIndex == 0
+            blocksIsEmpty = pageIndex == 0
         )
     }
 
@@ -71,7 +71,7 @@ class TelnoZaViewModel @Inject constructor(
         // A failed response raises no event; the view simply stays as it was.
         viewModelScope.launch(Dispatchers.IO) {
             val response = datingApiRepository.unblockPeople(PeopleBlockUnblockRequest(
-                userId = candidateId
+                peopleId = candidateId
             ))
             if(response.isSuccess()){
                 // The request runs on IO, and the event is raised back on the main thread.

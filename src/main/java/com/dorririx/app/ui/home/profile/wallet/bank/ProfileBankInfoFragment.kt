@@ -9,11 +9,11 @@ import app.common.util.AnalyticsEvent
 import app.common.util.Localizer
 import app.keyboard.KeyboardHeightListener
 import app.keyboard.KeyboardHeightPopup
-import util.isTrue
 import app.util3.observeNonNull
-import util.setAfterTextChanged
-import util.setMarginBottom
-import util.setOnEditorAction
+import app.util3.setAfterTextChanged
+import app.util3.setMarginBottom
+import app.util3.hideKeyboard
+import app.util3.setOnEditorAction
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentProfileBankInfoBinding
 import com.dorririx.app.ui.home.HomeViewModel
@@ -95,7 +95,7 @@ class ProfileBankInfoFragment :
         val isKeyboardShowing = height > 0
         // The Save button is lifted only while the view state marks it visible. A keyboard height
         // of 800 px sets an 800 px bottom margin, and 0 puts it back.
-        if(binding.viewState?.isSaveVisible().isTrue){
+        if(binding.viewState?.isSaveVisible() == true){
             binding.buttonSave.setMarginBottom(bottom = if(isKeyboardShowing) height else 0)
         }
     }
@@ -105,10 +105,10 @@ class ProfileBankInfoFragment :
             requireContext(),
             R.style.RoundedCornersMaterialAlertDialog
         )
-            .setTitle(Localizer.localize(requireContext(), "error"))
-            .setMessage(message ?: Localizer.localize(requireContext(), "an_error_occurred"))
+            .setTitle(Localizer.getLocalizedString(requireContext(), "error"))
+            .setMessage(message ?: Localizer.getLocalizedString(requireContext(), "an_error_occurred"))
             .setPositiveButton(
-                Localizer.localize(requireContext(), "okey")
+                Localizer.getLocalizedString(requireContext(), "okey")
             ) { dialog, p1 ->
                 dialog.dismiss()
             }
@@ -120,10 +120,10 @@ class ProfileBankInfoFragment :
             requireContext(),
             R.style.RoundedCornersMaterialAlertDialog
         )
-            .setTitle(Localizer.localize(requireContext(), "profile_bank_info_updated_title"))
-            .setMessage(Localizer.localize(requireContext(), "profile_bank_info_updated_desc"))
+            .setTitle(Localizer.getLocalizedString(requireContext(), "profile_bank_info_updated_title"))
+            .setMessage(Localizer.getLocalizedString(requireContext(), "profile_bank_info_updated_desc"))
             .setPositiveButton(
-                Localizer.localize(requireContext(), "okey")
+                Localizer.getLocalizedString(requireContext(), "okey")
             ) { dialog, p1 ->
                 dialog.dismiss()
             }
@@ -135,10 +135,10 @@ class ProfileBankInfoFragment :
             requireContext(),
             R.style.RoundedCornersMaterialAlertDialog
         )
-            .setTitle(Localizer.localize(requireContext(), "error"))
-            .setMessage(Localizer.localize(requireContext(), "validation_error"))
+            .setTitle(Localizer.getLocalizedString(requireContext(), "error"))
+            .setMessage(Localizer.getLocalizedString(requireContext(), "validation_error"))
             .setPositiveButton(
-                Localizer.localize(requireContext(), "okey")
+                Localizer.getLocalizedString(requireContext(), "okey")
             ) { dialog, p1 ->
                 dialog.dismiss()
             }
@@ -163,12 +163,12 @@ class ProfileBankInfoFragment :
         super.onPause()
         // Keyboard callbacks reach this fragment only between onResume and onPause, so the binding
         // is never touched by them while paused.
-        keyboardHeightProvider.listener = null
+        keyboardHeightProvider.setListener(null)
     }
 
     override fun onResume() {
         super.onResume()
-        keyboardHeightProvider.listener = this
+        keyboardHeightProvider.setListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

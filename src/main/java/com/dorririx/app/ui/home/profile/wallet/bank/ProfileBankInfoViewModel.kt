@@ -11,10 +11,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resource.isError
+import app.data.resource.isError
 import app.data.resource.isSuccess
 import app.user.repository.UserRepository
-import util.toIntOrZero
+import app.util3.toIntOrZero
 import app.common.util.EmailValidator
 import app.di.profilebankinfo.BankInfoViewState
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import livedata.observeNonNull
+import app.util3.observeNonNull
 import app.common.util.Localizer
 
 @AndroidEntryPoint

@@ -23,10 +23,10 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.skydoves.progressview.ProgressView
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hasCameraPermission
-import extensions.hasRecordAudioPermission
+import app.util3.hasCameraPermission
+import app.util3.hasRecordAudioPermission
 import app.util3.observeNonNull
-import extensions.toIntOrZero
+import app.util3.toIntOrZero
 import jh.h_2
 import app.chart.data.BarDataSet
 import landing.VideoCallStatus
@@ -66,23 +66,23 @@ class WalletFragment :
             // page before progress and statistics are set.
             binding.executePendingBindings()
             val progress = calculateProgressValue(
-                page.paymentInfo?.reports ?: listOf(),
-                page.paymentInfo?.thresholds,
+                page.weeklyPaymentInfo?.reports ?: listOf(),
+                page.weeklyPaymentInfo?.thresholds,
                 page.oneDollarCoinValue
             )
             val remainingAmount = calculateRemainingAmount(
-                page.paymentInfo?.reports ?: listOf(),
-                page.paymentInfo?.thresholds,
+                page.weeklyPaymentInfo?.reports ?: listOf(),
+                page.weeklyPaymentInfo?.thresholds,
                 page.oneDollarCoinValue
             )
             setProgress(progress)
             setRemainingAmount(remainingAmount)
-            updateWalletStatistics(page.paymentInfo?.reports ?: listOf())
+            updateWalletStatistics(page.weeklyPaymentInfo?.reports ?: listOf())
             // A null or empty stream map skips drawing, so any chart drawn earlier stays on
             // screen.
-            page.paymentInfo?.streams?.let { streams ->
+            page.weeklyPaymentInfo?.streams?.let { streams ->
                 if (streams.isNotEmpty()) {
-                    showBarChart(streams, page.paymentInfo?.thresholds)
+                    showBarChart(streams, page.weeklyPaymentInfo?.thresholds)
                 }
             }
         }
@@ -188,7 +188,7 @@ class WalletFragment :
                 highlight = h
                 showDailyEarningInfoBottomSheetDialog(
                     h?.f()?.toInt() ?: 0,
-                    walletViewModel.dailyEarningsList
+                    walletViewModel.getDailyEarningsList()
                 )
                 barChart.m(null)
             }
@@ -299,7 +299,7 @@ class WalletFragment :
         progressView.apply {
             this.progress = progress
             if (progress >= 100f)
-                highlightView.setColor(Color.GREEN)
+                highlightView.color = Color.GREEN
 
             val minProgress = min
             val maxProgress = max

@@ -13,7 +13,7 @@ import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.wallet.weekly.adapter.WeeklyStatisticsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import livedata.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class WeeklyWalletFragment : Hilt_WeeklyWalletFragment<FragmentWeeklyWalletBinding>() {
@@ -37,8 +37,8 @@ class WeeklyWalletFragment : Hilt_WeeklyWalletFragment<FragmentWeeklyWalletBindi
                 // The dates are read at click time, so they match whichever week the view model
                 // holds then.
                 homeViewModel.onProfileWalletCallInfoClicked(
-                    weeklyWalletViewModel.startDate,
-                    weeklyWalletViewModel.endDate
+                    weeklyWalletViewModel.getStartDate(),
+                    weeklyWalletViewModel.getEndDate()
                 )
             }
             // Previous passes 1 and next passes 0. The retry card calls the no-argument overload,
@@ -73,7 +73,7 @@ class WeeklyWalletFragment : Hilt_WeeklyWalletFragment<FragmentWeeklyWalletBindi
             }
             // A null paymentInfo or reports clears the list rather than leaving the previous
             // week's rows.
-            updateWalletStatistics(viewState.paymentInfo?.reports ?: emptyList())
+            updateWalletStatistics(viewState.weeklyPaymentInfo?.reports ?: emptyList())
         }
         homeViewModel.getConfigWithCallback { configEntity ->
             weeklyWalletViewModel.setArguments(configEntity)

@@ -21,4 +21,8 @@ data class CompetitionDetailResponse(
     val endDate: Date,
     @SerializedName("awards")
     val awards: List<CompetitionAwardResponse>,
+    @SerializedName("userIndex")
+    val userIndex: Int? = null,
+    @SerializedName("userCoin")
+    val userCoin: Int? = null,
 )

@@ -11,7 +11,7 @@ import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.request.party.ChatPolicyRequest
 import com.dorririx.app.databinding.FragmentBroadcastChatSettingsBottomSheetDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
-import livedata.observeNonNull
+import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class BroadcastChatSettingsBottomSheetDialogFragment :

@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent.broadcastMenu.broadcastChatSettings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.broadcast.settings.ChatSettingsViewState
+import app.broadcast.settings.BroadcastChatSettingsBottomSheetDialogPageViewState
 import app.common.isSuccess
 import app.remote.api.DatingApi
 import com.dorririx.app.common.SingleLiveEvent
@@ -18,8 +18,8 @@ class BroadcastChatSettingsBottomSheetDialogViewModel @Inject constructor(
     private val datingApiRepository: DatingApi
 ) : BaseViewModel() {
 
-    private val _broadcastChatSettingsBottomSheetDialogPageViewState = MutableLiveData<ChatSettingsViewState>()
-    val broadcastChatSettingsBottomSheetDialogPageViewState: LiveData<ChatSettingsViewState> get() = _broadcastChatSettingsBottomSheetDialogPageViewState
+    private val _broadcastChatSettingsBottomSheetDialogPageViewState = MutableLiveData<BroadcastChatSettingsBottomSheetDialogPageViewState>()
+    val broadcastChatSettingsBottomSheetDialogPageViewState: LiveData<BroadcastChatSettingsBottomSheetDialogPageViewState> get() = _broadcastChatSettingsBottomSheetDialogPageViewState
 
     private val _requestResultSingleLiveEvent = SingleLiveEvent<Pair<Boolean, ChatPolicyRequest?>>()
     val requestResultSingleLiveEvent: LiveData<Pair<Boolean, ChatPolicyRequest?>> get() = _requestResultSingleLiveEvent
@@ -144,7 +144,7 @@ class BroadcastChatSettingsBottomSheetDialogViewModel @Inject constructor(
     fun setArguments(arguments: AgentBroadcastChatSettingsArguments){
         // Every setter builds on the current value, so this must run before any toggle takes
         // effect.
-        _broadcastChatSettingsBottomSheetDialogPageViewState.value = ChatSettingsViewState(
+        _broadcastChatSettingsBottomSheetDialogPageViewState.value = BroadcastChatSettingsBottomSheetDialogPageViewState(
             everyoneCanComment = arguments.everyoneCanComment,
             giftSendersCanComment = arguments.giftSendersCanComment,
             followersCanComment = arguments.followersCanComment,

@@ -13,9 +13,10 @@ import com.dorririx.app.databinding.FragmentEndBroadcastBottomSheetDialogBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.socket.OutgoingEvent
-import util.isNetworkAvailable
+import app.util3.isNetworkAvailable
 import app.util3.observeNonNull
-import util.showNoInternetDialog
+import app.util3.showNoInternetDialog
+import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class EndBroadcastBottomSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentEndBroadcastBottomSheetDialogBinding>() {

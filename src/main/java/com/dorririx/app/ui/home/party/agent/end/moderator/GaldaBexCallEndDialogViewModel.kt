@@ -1,6 +1,6 @@
 package com.dorririx.app.ui.home.party.agent.end.moderator
 
-import app.galdabex.GaldaBexCallEndViewState
+import app.galdabex.GaldaBexCallEndDialogPageViewState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorririx.app.ui.base.BaseViewModel
@@ -12,14 +12,14 @@ import javax.inject.Inject
 class GaldaBexCallEndDialogViewModel @Inject constructor(
 ) : BaseViewModel() {
 
-    private val _galdaBexCallEndDialogPageViewStateLiveData: MutableLiveData<GaldaBexCallEndViewState> = MutableLiveData()
-    val galdaBexCallEndDialogPageViewStateLiveData: LiveData<GaldaBexCallEndViewState> = _galdaBexCallEndDialogPageViewStateLiveData
+    private val _galdaBexCallEndDialogPageViewStateLiveData: MutableLiveData<GaldaBexCallEndDialogPageViewState> = MutableLiveData()
+    val galdaBexCallEndDialogPageViewStateLiveData: LiveData<GaldaBexCallEndDialogPageViewState> = _galdaBexCallEndDialogPageViewStateLiveData
 
     // constructor
     init {
         // Seeds a default state so the copy calls below have a value; without it the state would
         // stay null.
-        _galdaBexCallEndDialogPageViewStateLiveData.value = GaldaBexCallEndViewState()
+        _galdaBexCallEndDialogPageViewStateLiveData.value = GaldaBexCallEndDialogPageViewState()
     }
 
     /**

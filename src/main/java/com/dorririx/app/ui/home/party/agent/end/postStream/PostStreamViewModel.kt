@@ -43,7 +43,7 @@ class PostStreamViewModel @Inject constructor(private val datingApiRepository: D
   ) {
     _postStreamPageViewStateLiveData.value = PostStreamPageViewState(
       earned = postStreamArguments.earned,
-      participantsCount = postStreamArguments.participantCount,
+      participantCount = postStreamArguments.participantCount,
       createdAt = postStreamArguments.createdAt
     )
     // Started after the base state is set, so the later copy has something to merge into.
@@ -54,8 +54,8 @@ class PostStreamViewModel @Inject constructor(private val datingApiRepository: D
     // Called before setArguments, this is a no-op because there is no state to copy.
     _postStreamPageViewStateLiveData.value = postStreamPageViewStateLiveData.value?.copy(
       userName = userEntity.fullName,
-      pictureUrl = userEntity.primaryPhotoUrl,
-      wasAgent = userEntity.isAgent,
+      photoUrl = userEntity.primaryPhotoUrl,
+      isAgent = userEntity.isAgent(),
       userGender = userEntity.gender
     )
   }

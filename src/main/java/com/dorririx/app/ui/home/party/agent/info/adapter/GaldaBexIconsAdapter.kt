@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.party.icon.PartyIconItem
-import util.setAnimationEndListener
+import app.util3.setAnimationEndListener
 import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.config.ConfigPartyIcon
 import com.dorririx.app.databinding.ItemPartyIconsBinding

@@ -11,9 +11,9 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dorririx.app.R
-import util.hideKeyboard
+import app.util3.hideKeyboard
 import app.util3.observeNonNull
-import util.setAfterTextChanged
+import app.util3.setAfterTextChanged
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 import com.dorririx.app.databinding.FragmentStickerGiftBinding
 import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment

@@ -16,9 +16,10 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentStickerGoalBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.hideKeyboard
+import app.util3.hideKeyboard
 import app.util3.observeNonNull
-import util.setAfterTextChanged
+import app.util3.setAfterTextChanged
+import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class StickerGoalFragment :
@@ -52,8 +53,8 @@ class StickerGoalFragment :
             dialog?.dismiss()
             optionPartyStickerItemClickListener?.invoke(
                 Pair(
-                    agentDonationBarBottomViewModel.goalHeader,
-                    agentDonationBarBottomViewModel.goalAmount
+                    agentDonationBarBottomViewModel.getGoalHeader(),
+                    agentDonationBarBottomViewModel.getGoalAmount()
                 )
             )
         }
@@ -129,10 +130,10 @@ class StickerGoalFragment :
         }
 
         binding.editTextGoalBar.setAfterTextChanged {
-            agentDonationBarBottomViewModel.goalHeader = it
+            agentDonationBarBottomViewModel.setGoalHeader(it)
         }
 
-        agentDonationBarBottomViewModel.arguments = stickerGoalArguments
+        agentDonationBarBottomViewModel.setArguments(stickerGoalArguments)
 
         openKeyboard()
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentStickerWheelBinding
 import dagger.hilt.android.AndroidEntryPoint
-import utils.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Fragment for setting a diamond amount: plus and minus step by counter, and holding either button

@@ -107,7 +107,7 @@ class StickerWheelViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun isMaximum(maximum: Int) {
-        _agentWheelBottomPageViewStateLiveData.value = _agentWheelBottomPageViewStateLiveData.value?.copy(maximum = maximum)
+        _agentWheelBottomPageViewStateLiveData.value = _agentWheelBottomPageViewStateLiveData.value?.copy(isEqualMaxDiamond = maximum)
     }
 
     fun isMinusClickable(isMinusClickable: Boolean) {

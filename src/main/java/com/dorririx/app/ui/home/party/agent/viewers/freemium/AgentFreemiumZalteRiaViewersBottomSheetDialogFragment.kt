@@ -19,7 +19,7 @@ import app.socket.OutgoingEvent
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumZalteRiaViewersAdapter
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest

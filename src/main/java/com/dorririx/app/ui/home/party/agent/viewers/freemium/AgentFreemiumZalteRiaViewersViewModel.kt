@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 
 import app.remote.api.DatingApi
 import app.util3.toDatingApiException
-import util.toIntOrZero
+import app.util3.toIntOrZero
 
 import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
@@ -22,16 +22,16 @@ import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
-import party.AgentFreemiumZalteRiaViewersViewState
+import party.AgentFreemiumZalteRiaViewersPageViewState
 
 class AgentFreemiumZalteRiaViewersViewModel @Inject constructor(
     private val datingApiRepository: DatingApi,
 ) : BaseViewModel() {
 
     private val _agentFreemiumZalteRiaViewersPageViewStateLiveData =
-        MutableLiveData<AgentFreemiumZalteRiaViewersViewState>()
+        MutableLiveData<AgentFreemiumZalteRiaViewersPageViewState>()
     val agentFreemiumZalteRiaViewersPageViewStateLiveData =
-        _agentFreemiumZalteRiaViewersPageViewStateLiveData as LiveData<AgentFreemiumZalteRiaViewersViewState>
+        _agentFreemiumZalteRiaViewersPageViewStateLiveData as LiveData<AgentFreemiumZalteRiaViewersPageViewState>
 
     /**
      * cachedIn keeps loaded pages for as long as viewModelScope lives, so collecting again reuses
@@ -44,7 +44,7 @@ class AgentFreemiumZalteRiaViewersViewModel @Inject constructor(
     /**
      * When no state has been set yet, a null fee goes into toIntOrZero.
      */
-    fun getSelectedGiftCost(): Int = agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.giftFee.toIntOrZero()
+    fun getSelectedGiftCost(): Int = agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.giftItem?.defaultFee.toIntOrZero()
 
     fun onFollowUnfollowButtonClicked(
         userId: Int,
@@ -77,7 +77,7 @@ class AgentFreemiumZalteRiaViewersViewModel @Inject constructor(
         // every update before setArguments is lost.
         _agentFreemiumZalteRiaViewersPageViewStateLiveData.value =
             agentFreemiumZalteRiaViewersPageViewStateLiveData.value?.copy(
-                isLoading = isLoading,
+                loading = isLoading,
                 error = error?.toDatingApiException(),
             )
     }
@@ -107,7 +107,7 @@ class AgentFreemiumZalteRiaViewersViewModel @Inject constructor(
         // reset the gift, the fee or the flags.
         if (agentFreemiumZalteRiaViewersPageViewStateLiveData.value == null) {
             _agentFreemiumZalteRiaViewersPageViewStateLiveData.value =
-                AgentFreemiumZalteRiaViewersViewState(giftItem = arguments.giftItem, giftFee = 0)
+                AgentFreemiumZalteRiaViewersPageViewState(giftItem = arguments.giftItem, participantCount = 0)
         }
     }
 }

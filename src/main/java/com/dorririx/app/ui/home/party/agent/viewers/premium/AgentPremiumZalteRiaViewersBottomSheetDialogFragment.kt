@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.di.agentpremiumparty.ZalteRiaViewersPageViewState
+import app.di.agentpremiumparty.AgentPremiumZalteRiaViewersPageViewState
 import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBinding
@@ -78,7 +78,7 @@ class AgentPremiumZalteRiaViewersBottomSheetDialogFragment :
         // that moment.
         zalteRiaViewersAdapter.addLoadStateListener {
             agentPremiumZalteRiaViewersViewModel.onLoadStateChanged(
-                combinedLoadStates = it,
+                loadState = it,
                 itemCount = zalteRiaViewersAdapter.itemCount
             )
         }
@@ -102,7 +102,7 @@ class AgentPremiumZalteRiaViewersBottomSheetDialogFragment :
         initZalteRiaViewersRecyclerView()
         agentPremiumZalteRiaViewersViewModel.agentPremiumZalteRiaViewersPageViewStateLiveData.observeNonNull(
             viewLifecycleOwner
-        ) { zalteRiaViewersPageViewState: ZalteRiaViewersPageViewState ->
+        ) { zalteRiaViewersPageViewState: AgentPremiumZalteRiaViewersPageViewState ->
             binding.viewState = zalteRiaViewersPageViewState
             // Applies the new state right away instead of waiting for the next frame.
             binding.executePendingBindings()

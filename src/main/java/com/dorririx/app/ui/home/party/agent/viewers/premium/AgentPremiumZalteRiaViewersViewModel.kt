@@ -13,7 +13,7 @@ import com.dorririx.app.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import app.di.agentpremiumparty.ZalteRiaViewersPageViewState
+import app.di.agentpremiumparty.AgentPremiumZalteRiaViewersPageViewState
 import app.remote.api.DatingApi
 import app.util3.toDatingApiException
 import javax.inject.Inject
@@ -27,14 +27,14 @@ class AgentPremiumZalteRiaViewersViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _agentPremiumZalteRiaViewersPageViewStateLiveData =
-        MutableLiveData<ZalteRiaViewersPageViewState>()
+        MutableLiveData<AgentPremiumZalteRiaViewersPageViewState>()
     val agentPremiumZalteRiaViewersPageViewStateLiveData =
-        _agentPremiumZalteRiaViewersPageViewStateLiveData as LiveData<ZalteRiaViewersPageViewState>
+        _agentPremiumZalteRiaViewersPageViewStateLiveData as LiveData<AgentPremiumZalteRiaViewersPageViewState>
 
     init {
         // Seeds a non-null state so the copy in onLoadStateChanged has something to update.
         // Without it, every later update would stay null.
-        _agentPremiumZalteRiaViewersPageViewStateLiveData.value = ZalteRiaViewersPageViewState()
+        _agentPremiumZalteRiaViewersPageViewStateLiveData.value = AgentPremiumZalteRiaViewersPageViewState()
     }
 
     fun fetchZalteRiaViewers(
@@ -51,7 +51,7 @@ class AgentPremiumZalteRiaViewersViewModel @Inject constructor(
         // The result is not observed and no view state changes here.
         viewModelScope.launch(Dispatchers.IO) {
             val followUnfollowRequest = FollowUnfollowRequest(
-                userId = userId
+                id = userId
             )
             if (follow) datingApiRepository.follow(followUnfollowRequest)
             else datingApiRepository.unfollow(followUnfollowRequest)

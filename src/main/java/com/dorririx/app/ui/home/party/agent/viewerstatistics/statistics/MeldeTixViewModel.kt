@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.remote.api.DatingApi
 import com.dorririx.app.data.remote.model.dating.response.party.partyInfo.PartyInfoResponse
 import com.dorririx.app.ui.base.BaseViewModel
-import common.tickFlow
+import app.common.tickFlow
 import app.data.entity.ConfigEntity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.result.valueOrNull
-import util.toLongOrZero
+import app.util3.toLongOrZero
 
 class MeldeTixViewModel @Inject constructor(
     private val datingApiRepository: DatingApi,
@@ -43,7 +43,7 @@ class MeldeTixViewModel @Inject constructor(
                 _meldeTixPageViewStateLiveData.value =
                     meldeTixPageViewStateLiveData.value?.run {
                         copy(
-                            partyInfo = partyInfo,
+                            partyInfoResponse = partyInfo,
                             partyDuration = getPartyDuration(partyInfo?.createdAt?.time.toLongOrZero())
                         )
                     }
@@ -90,14 +90,14 @@ class MeldeTixViewModel @Inject constructor(
 
             withContext(Dispatchers.Main) {
                 _meldeTixPageViewStateLiveData.value =
-                    meldeTixPageViewStateLiveData.value?.copy(partyInfo = partyInfo)
+                    meldeTixPageViewStateLiveData.value?.copy(partyInfoResponse = partyInfo)
             }
         }
     }
 
     fun onConfigUpdated(configEntity: ConfigEntity) {
         _meldeTixPageViewStateLiveData.value =
-            meldeTixPageViewStateLiveData.value?.copy(viewersCount = configEntity.oneDollarCoinValue)
+            meldeTixPageViewStateLiveData.value?.copy(oneDollarCoinValue = configEntity.oneDollarCoinValue)
     }
 
     /**
@@ -106,12 +106,12 @@ class MeldeTixViewModel @Inject constructor(
      */
     fun setArguments(reservedCount: Int) {
         _meldeTixPageViewStateLiveData.value =
-            MeldeTixPageViewState(reservedCount = reservedCount)
+            MeldeTixPageViewState(viewersCount = reservedCount)
     }
 
     fun setReservedPeopleCount(count: Int) {
         _meldeTixPageViewStateLiveData.value =
-            meldeTixPageViewStateLiveData.value?.copy(reservedPeopleCount = count)
+            meldeTixPageViewStateLiveData.value?.copy(reservedCount = count)
     }
 
     fun setViewersCount(viewersCount: Int) {

@@ -17,7 +17,7 @@ import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumZalteRiaViewersAdapter
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModel
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest

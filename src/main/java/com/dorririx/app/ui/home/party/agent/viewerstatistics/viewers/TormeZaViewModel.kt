@@ -75,12 +75,12 @@ class TormeZaViewModel @Inject constructor(
     fun onFollowUnfollowButtonClicked(userId: Int, isFollow: Boolean) {
         // The result is not read, and the view state does not change either way.
         viewModelScope.launch(Dispatchers.IO) {
-            val request = FollowUnfollowRequest(userId = userId)
+            val request = FollowUnfollowRequest(id = userId)
 
             if (isFollow) {
-                datingApiRepository.follow(request = request)
+                datingApiRepository.follow(followUnfollowRequest = request)
             } else {
-                datingApiRepository.unfollow(request = request)
+                datingApiRepository.unfollow(followUnfollowRequest = request)
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.competition.CompetitionEndDateViewState
 import app.competition.CompetitionLeaderboardHeaderViewState
+import app.competition.CompetitionLeaderboardItem
 import app.competition.LeaderboardItemState
 import app.di.profilecompetition.CompetitionEndDateData
 import com.dorririx.app.R
@@ -73,9 +74,9 @@ class CompetitionLeaderboardAdapter @Inject constructor() :
         leaderboardItems.forEach {
             when (it) {
                 is CompetitionLeaderboardItem.CompetitionLeaderboardHeaderItem -> {
-                    if (it.users[itemNumber].showInLeaderboard == true) {
+                    if (it.users[itemNumber].isShowInLeaderboard == true) {
                         _headerItemClickedSingleLiveEvent.value =
-                            it.users[itemNumber].userId
+                            it.users[itemNumber].id
                     }
 
                 }
@@ -103,8 +104,8 @@ class CompetitionLeaderboardAdapter @Inject constructor() :
                 listOf(leaderboardItems[bindingAdapterPosition]).map {
                     when (it) {
                         is CompetitionLeaderboardItem.CompetitionLeaderboardUserItem -> {
-                            if (it.showInLeaderboard == true)
-                                itemClickListener?.invoke(it.userId)
+                            if (it.isShowInLeaderboard == true)
+                                itemClickListener?.invoke(it.id)
                         }
 
                         else -> Unit
@@ -202,7 +203,7 @@ class CompetitionLeaderboardAdapter @Inject constructor() :
         val item = leaderboardItems.firstOrNull()
         if (item is CompetitionLeaderboardItem.CompetitionLeaderboardHeaderEndDateItem) {
             val updatedList = leaderboardItems.toMutableList()
-            updatedList[0] = item.copy(isTimeLeftVisibleValue = visible)
+            updatedList[0] = item.copy(isTimeLeftVisible = visible)
             leaderboardItems = updatedList
             Log.e("CompetitionLeaderboard", "setHeaderVisible: $visible")
             notifyItemChanged(0)
@@ -244,17 +245,17 @@ class CompetitionLeaderboardAdapter @Inject constructor() :
         leaderboardItems.forEach { item ->
             when (item) {
                 is CompetitionLeaderboardItem.CompetitionLeaderboardUserItem -> {
-                    if (item.userId == userId) {
-                        item.showInLeaderboard = showMeInLeaderboard
+                    if (item.id == userId) {
+                        item.isShowInLeaderboard = showMeInLeaderboard
                         notifyDataSetChanged()
                     }
                 }
 
                 is CompetitionLeaderboardItem.CompetitionLeaderboardHeaderItem -> {
                     val userIndex =
-                        item.users.indexOfFirst { it.userId == userId }
+                        item.users.indexOfFirst { it.id == userId }
                     if (userIndex != -1) {
-                        item.users[userIndex].showInLeaderboard = showMeInLeaderboard
+                        item.users[userIndex].isShowInLeaderboard = showMeInLeaderboard
                         notifyDataSetChanged()
                     }
                 }

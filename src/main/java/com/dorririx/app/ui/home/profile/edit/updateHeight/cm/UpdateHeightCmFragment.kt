@@ -9,8 +9,8 @@ import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentUpdateHeightCmBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import app.common.util.Localizer
-import utils.WheelViewUtil
-import utils.observeNonNull
+import app.util3.setWheelHeightChangeListener
+import app.util3.observeNonNull
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class UpdateHeightCmFragment : Hilt_UpdateHeightCmFragment<FragmentUpdateHeightCmBinding>() {
@@ -25,7 +25,7 @@ class UpdateHeightCmFragment : Hilt_UpdateHeightCmFragment<FragmentUpdateHeightC
     private fun handleViewOptions() {
         binding.apply {
             wheelViewHeightCm.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
-            WheelViewUtil.bindItemSelected(wheelViewHeightCm) {
+            wheelViewHeightCm.setWheelHeightChangeListener {
                 updateHeightCmViewModel.onHeightSelected(it)
             }
 
@@ -83,7 +83,7 @@ class UpdateHeightCmFragment : Hilt_UpdateHeightCmFragment<FragmentUpdateHeightC
 
         // Runs after every observer above is registered, so whatever the view model posts in
         // response reaches this view.
-        updateHeightCmViewModel.setCentimeters(Localizer.getLocalizedString(requireContext(), "choose"), homeViewModel.getLoginUser())
+        updateHeightCmViewModel.setCentimeters(Localizer.getLocalizedString(requireContext(), "choose"), homeViewModel.loginUser)
     }
 
     companion object {

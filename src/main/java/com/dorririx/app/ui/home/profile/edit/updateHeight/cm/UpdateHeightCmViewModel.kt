@@ -10,7 +10,7 @@ import app.di.updateheight.UpdateHeightCmPageViewState
 import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel
 import height.unit.LengthUnit
-import unit.ReflectionCache
+import height.unit.HeightOptions
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class UpdateHeightCmViewModel @Inject constructor(
         selectedHeight?.let { height ->
             _updateHeightCmPageViewStateLiveData.value =
                 _updateHeightCmPageViewStateLiveData.value?.copy(
-                    heightCm = height
+                    cm = height
                 )
         }
     }
@@ -71,8 +71,8 @@ class UpdateHeightCmViewModel @Inject constructor(
     fun onSaveButtonClicked() {
         viewModelScope.launch(Dispatchers.Main) {
             val request = UserUpdateHeightRequest(
-                height=_updateHeightCmPageViewStateLiveData.value?.heightCm?:"",
-                heightUnit=LengthUnit.CM.value
+                height=_updateHeightCmPageViewStateLiveData.value?.cm?:"",
+                unit=LengthUnit.CM.value
             )
             val result=datingApiRepository.updateHeight(request)
             // Each emitted status is handled by the collector, which switches to the main thread
@@ -84,7 +84,7 @@ class UpdateHeightCmViewModel @Inject constructor(
 
 
     fun setCentimeters(hint: String,user: UserEntity) {
-        val centimeters = ReflectionCache.centimeters
+        val centimeters = HeightOptions.centimeters
             .map { it.toString() }.toMutableList()
         // The hint is shown as the first entry of the list
         centimeters.add(0,hint)

@@ -10,7 +10,7 @@ import app.common.util.Localizer
 import com.dorririx.app.databinding.FragmentUpdateHeightInchBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import app.util3.observeNonNull
-import util.setWheelHeightChangeListener
+import app.util3.setWheelHeightChangeListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class UpdateHeightInchFragment :

@@ -7,7 +7,7 @@ import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateHeightRequest
 import com.dorririx.app.ui.base.BaseViewModel
 import height.unit.LengthUnit
-import heightunit.ReflectionCache
+import height.unit.HeightOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -74,7 +74,7 @@ class UpdateHeightInchViewModel @Inject constructor(
     }
 
     fun setInches(hint: String, user: UserEntity) {
-        val inches = ReflectionCache.instance.inches().toMutableList()
+        val inches = HeightOptions.inches().toMutableList()
         // The hint occupies the first position of the list
         inches.add(0, hint)
         _inchesLiveData.value = inches

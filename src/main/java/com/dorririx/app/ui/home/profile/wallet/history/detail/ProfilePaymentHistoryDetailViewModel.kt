@@ -66,8 +66,8 @@ class ProfilePaymentHistoryDetailViewModel @Inject constructor(
             ?.copy(
                 loading = isLoading,
                 error = error?.toDatingApiException(),
-                isLoadingMore = isLoadingMore,
-                pageIndex = pageIndex
+                swipeRefreshed = isLoadingMore,
+                itemCount = pageIndex
             )
     }
 

@@ -80,7 +80,7 @@ class WalletAdapter() :
 
         fun bind(item: WeeklyPaymentInfoResponse) {
             binding.viewState = WeeklyPaymentInfoViewState(
-                info = item
+                weeklyPaymentInfo = item
             )
             // Applies the binding immediately so the row has its data before it is measured.
             binding.executePendingBindings()

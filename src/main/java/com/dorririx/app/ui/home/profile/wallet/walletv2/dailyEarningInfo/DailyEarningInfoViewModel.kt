@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import com.dorririx.app.data.remote.model.dating.response.payment.info.WeeklyPaymentStreamInfoResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.wallet.earnings.DailyEarningInfoViewState
+import app.wallet.earnings.DailyEarningInfoFragmentPageViewState
 import javax.inject.Inject
 
 @HiltViewModel
 class DailyEarningInfoViewModel @Inject constructor() : BaseViewModel() {
-	private val _dailyEarningInfoBottomDialogPageViewStateLiveData = MutableLiveData<DailyEarningInfoViewState>()
-	val dailyEarningInfoBottomDialogPageViewStateLiveData: LiveData<DailyEarningInfoViewState> =
+	private val _dailyEarningInfoBottomDialogPageViewStateLiveData = MutableLiveData<DailyEarningInfoFragmentPageViewState>()
+	val dailyEarningInfoBottomDialogPageViewStateLiveData: LiveData<DailyEarningInfoFragmentPageViewState> =
 		_dailyEarningInfoBottomDialogPageViewStateLiveData
 
 	/**
@@ -36,7 +36,7 @@ class DailyEarningInfoViewModel @Inject constructor() : BaseViewModel() {
 	fun onNextButtonClicked() {
 		// Before setArguments has produced a state, chartList is null and the click does nothing.
 		val currentIndex = dailyEarningInfoBottomDialogPageViewStateLiveData.value?.currentIndex ?: 0
-		val chartList = dailyEarningInfoBottomDialogPageViewStateLiveData.value?.chartList
+		val chartList = dailyEarningInfoBottomDialogPageViewStateLiveData.value?.dailyEarningsList
 		chartList?.let {
 			// Wraps forward: with 7 entries, index 6 goes back to 0.
 			if (currentIndex < it.size - 1) {
@@ -61,7 +61,7 @@ class DailyEarningInfoViewModel @Inject constructor() : BaseViewModel() {
 
 	fun onPreviousButtonClicked() {
 		val currentIndex = dailyEarningInfoBottomDialogPageViewStateLiveData.value?.currentIndex ?: 0
-		val chartList = dailyEarningInfoBottomDialogPageViewStateLiveData.value?.chartList
+		val chartList = dailyEarningInfoBottomDialogPageViewStateLiveData.value?.dailyEarningsList
 		chartList?.let {
 			// Wraps backward: with 7 entries, index 0 goes to 6.
 			if (currentIndex > 0) {
@@ -93,9 +93,9 @@ class DailyEarningInfoViewModel @Inject constructor() : BaseViewModel() {
 			dailyEarningInfoArguments.selectedIndex,
 			dailyEarningInfoArguments.dailyEarningsList
 		)?.let { selectedItem ->
-			_dailyEarningInfoBottomDialogPageViewStateLiveData.value = DailyEarningInfoViewState(
+			_dailyEarningInfoBottomDialogPageViewStateLiveData.value = DailyEarningInfoFragmentPageViewState(
 				currentItem = selectedItem,
-				chartList = dailyEarningInfoArguments.dailyEarningsList,
+				dailyEarningsList = dailyEarningInfoArguments.dailyEarningsList,
 				currentIndex = dailyEarningInfoArguments.selectedIndex
 			)
 		}

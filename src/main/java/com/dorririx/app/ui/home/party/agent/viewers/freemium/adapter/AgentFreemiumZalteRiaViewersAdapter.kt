@@ -113,8 +113,8 @@ class AgentFreemiumZalteRiaViewersAdapter :
 
         fun bind(zalteRiaViewer: PartyParticipantItemResponse) {
             binding.viewState = PartyParticipantViewState(
-                item = zalteRiaViewer,
-                position = bindingAdapterPosition + 1,
+                zalteRiaViewer = zalteRiaViewer,
+                userRankText = bindingAdapterPosition + 1,
                 isPremium = isPremium,
             )
             binding.executePendingBindings()

@@ -15,7 +15,7 @@ import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.adapter.ProfilePaymentTransactionDetailsAdapter
-import com.dorririx.app.util3.observeNonNull
+import app.util3.observeNonNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class ProfilePaymentTransactionDetailFragment :
             ) {
                 // executePendingBindings applies the new view state now instead of on the next
                 // frame.
-                getBinding().apply {
+                binding.apply {
                     viewState = it
                 }.executePendingBindings()
             }
@@ -80,7 +80,7 @@ class ProfilePaymentTransactionDetailFragment :
         initPaymentTransactionDetailsRecyclerView()
     }
 
-    private fun handleViewOptions() = getBinding().run {
+    private fun handleViewOptions() = binding.run {
         imageButtonBack.setOnClickListener {
             homeViewModel.navigateUp()
         }
@@ -91,7 +91,7 @@ class ProfilePaymentTransactionDetailFragment :
     }
 
     private fun initPaymentTransactionDetailsRecyclerView() {
-        getBinding().recyclerViewPaymentTransactionDetails.apply {
+        binding.recyclerViewPaymentTransactionDetails.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
             addItemDecoration(
@@ -104,7 +104,7 @@ class ProfilePaymentTransactionDetailFragment :
             // same adapter as the try-again card.
             adapter = profilePaymentTransactionDetailsAdapter.withLoadStateFooter(
                 LoadingErrorLoadStateAdapter(
-                    onRetry = {
+                    retryFunction = {
                         profilePaymentTransactionDetailsAdapter.retry()
                     }
                 )
@@ -116,7 +116,7 @@ class ProfilePaymentTransactionDetailFragment :
             // that goes with that state.
             addLoadStateListener { combinedLoadStates ->
                 profilePaymentTransactionDetailViewModel.onLoadStateChanged(
-                    combinedLoadStates = combinedLoadStates,
+                    loadState = combinedLoadStates,
                     itemCount = itemCount
                 )
             }

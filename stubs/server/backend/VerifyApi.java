@@ -1,0 +1,326 @@
+// Stand-in for the phone-verification service the embedded SDK (com.evtetra.sdk) talks to: its endpoints
+// under /v2.0/ (VerifyEndpoint.kt), AES-encrypted request bodies, and the {meta, result} envelope.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Each request body is {"payload": Base64(AES/ECB(SHA-256(client secret), JSON))}; answers are plain
+ * JSON (no is-encrypted header). A send creates a validation with a fresh code under a reference;
+ * a check with the right code marks it validated and gives it a session id.
+ */
+public final class VerifyApi {
+
+    public static final String PATH = "/v2.0/";
+
+    /** The registered client apps: client key to client secret (the app's manifest meta-data). */
+    public final Map<String, String> clients = new HashMap<>();
+
+    /** One verification of one number. */
+    public static final class Validation {
+        public String reference;
+        public String countryCode;
+        public String phoneNumber;
+        public String method;
+        public String code;
+        public String originPhoneNumber;
+        public String sessionId;
+        public boolean expired;
+    }
+
+    /** Validations by reference; the codes "sent" are readable here (the server's SMS log). */
+    public final Map<String, Validation> validations = new HashMap<>();
+
+    private final SecureRandom random = new SecureRandom();
+
+    VerifyApi() {
+        clients.put("test-client-key", "test-client-secret");
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(PATH.length());
+        try {
+            String secret = clients.get(ex.getRequestHeaders().getFirst("client-key"));
+            if (secret == null) throw new Failure(403, 1001, "Client key not found");
+            JsonObject body = "POST".equals(ex.getRequestMethod()) ? decrypt(ex, secret) : new JsonObject();
+            JsonElement result;
+            synchronized (this) {
+                result = answer(path, body);
+            }
+            JsonObject out = new JsonObject();
+            out.add("meta", meta(200, null, null));
+            out.add("result", result);
+            StubServer.sendJson(ex, 200, out);
+        } catch (Failure f) {
+            JsonObject out = new JsonObject();
+            out.add("meta", meta(f.status, f.code, f.getMessage()));
+            StubServer.sendJson(ex, f.status, out);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonElement answer(String path, JsonObject b) {
+        switch (path) {
+            case "init": return init(b);
+            case "country": return countries();
+            case "format-msisdn": return format(b);
+            case "validate-msisdn": {
+                JsonObject r = format(b);
+                JsonObject o = new JsonObject();
+                o.addProperty("countryCode", r.get("countryCode").getAsString());
+                o.addProperty("phoneNumber", r.get("phoneNumber").getAsString());
+                o.add("list", providers());
+                return o;
+            }
+            case "start": return start(b);
+            case "send-otp":
+            case "send-inbound-otp":
+            case "send-call": return send(path, b);
+            case "check-otp": return check(b, "otpCode", false);
+            case "check-whatsapp": return check(b, "code", false);
+            case "check-call": return check(b, "originPhoneNumber", true);
+            case "check": {
+                Validation v = validation(b);
+                return status(v);
+            }
+            case "expired-otp":
+            case "expired-call": {
+                String phone = str(b, "phoneNumber");
+                JsonObject o = new JsonObject();
+                for (Validation v : validations.values()) {
+                    if (phone.equals(v.phoneNumber) && v.sessionId == null) v.expired = true;
+                }
+                o.addProperty("validationDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+                o.addProperty("phoneNumber", phone);
+                o.addProperty("validationType", path.equals("expired-otp") ? "otp" : "call");
+                return o;
+            }
+            default: throw new Failure(404, 404, "Cannot POST " + PATH + path);
+        }
+    }
+
+    private JsonObject init(JsonObject b) {
+        JsonObject o = new JsonObject();
+        // no remote translations: the SDK falls back to its bundled strings
+        JsonObject loc = new JsonObject();
+        loc.addProperty("url", "");
+        loc.addProperty("localizationUrl", "");
+        o.add("localizationList", loc);
+        o.addProperty("countryCode", str(b, "countryCode").isEmpty() ? "US" : str(b, "countryCode"));
+        o.add("appPackageList", new JsonArray());
+        o.add("list", providers());
+        o.addProperty("validation", "otp");
+        JsonObject flag = new JsonObject();
+        flag.addProperty("url", "");
+        flag.addProperty("extension", ".png");
+        o.add("countryFlag", flag);
+        o.addProperty("applicationName", "Dorririx");
+        o.addProperty("privacyLink", "");
+        o.addProperty("forceFirstValidation", false);
+        o.addProperty("forceMsisdnFirst", true);
+        o.addProperty("forceMsisdnFirstButtonViewType", "classicButton");
+        return o;
+    }
+
+    private static JsonArray providers() {
+        JsonArray list = new JsonArray();
+        String[][] rows = {{"otp", "SMS"}, {"call", "Call"}, {"otpInbound", "Send SMS"}};
+        for (String[] r : rows) {
+            JsonObject p = new JsonObject();
+            p.addProperty("appPackage", "");
+            p.addProperty("app", r[0]);
+            p.addProperty("name", r[1]);
+            p.addProperty("text", r[1]);
+            p.addProperty("icon", "");
+            p.addProperty("textColour", "#FFFFFF");
+            p.addProperty("bgColour", "#3F51B5");
+            list.add(p);
+        }
+        return list;
+    }
+
+    private static final String[][] COUNTRIES = {
+        {"US", "+1", "United States", "### ### ####"},
+        {"GB", "+44", "United Kingdom", "#### ######"},
+        {"DE", "+49", "Germany", "### ########"},
+        {"TR", "+90", "Turkey", "### ### ## ##"},
+    };
+
+    private static JsonObject countries() {
+        JsonArray list = new JsonArray();
+        for (String[] c : COUNTRIES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("countryCode", c[0]);
+            o.addProperty("phoneCode", c[1]);
+            o.addProperty("title", c[2]);
+            o.addProperty("inbound", true);
+            o.addProperty("flashCall", true);
+            o.addProperty("msisdnFormat", c[3]);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** The number in the country's format; a number whose digit count does not fit is refused. */
+    private static JsonObject format(JsonObject b) {
+        String cc = str(b, "countryCode").toUpperCase();
+        String[] country = null;
+        for (String[] c : COUNTRIES) if (c[0].equals(cc)) country = c;
+        if (country == null) throw new Failure(403, 1010, "Country not supported");
+        String digits = str(b, "phoneNumber").replaceAll("[^0-9]", "");
+        String code = country[1].substring(1);
+        if (digits.startsWith(code) && digits.length() > country[3].replace(" ", "").length()) digits = digits.substring(code.length());
+        if (digits.length() != country[3].replace(" ", "").length()) throw new Failure(403, 1011, "Phone number is invalid");
+        StringBuilder formatted = new StringBuilder();
+        int i = 0;
+        for (char ch : country[3].toCharArray()) formatted.append(ch == '#' ? digits.charAt(i++) : ch);
+        JsonObject o = new JsonObject();
+        o.addProperty("areaCode", Integer.parseInt(code));
+        o.addProperty("countryCode", country[0]);
+        o.addProperty("format", country[3]);
+        o.addProperty("formattedPhoneNumber", country[1] + " " + formatted);
+        o.addProperty("fullAreaCode", country[1]);
+        o.addProperty("nationalPhoneNumber", digits);
+        o.addProperty("phoneNumber", country[1] + digits);
+        return o;
+    }
+
+    private Validation create(JsonObject b, String method) {
+        Validation v = new Validation();
+        v.reference = UUID.randomUUID().toString();
+        v.countryCode = str(b, "countryCode");
+        v.phoneNumber = str(b, "phoneNumber");
+        v.method = method;
+        v.code = String.format("%06d", random.nextInt(1_000_000));
+        validations.put(v.reference, v);
+        return v;
+    }
+
+    private JsonObject start(JsonObject b) {
+        Validation v = create(b, str(b, "app"));
+        JsonObject o = new JsonObject();
+        o.addProperty("reference", v.reference);
+        o.addProperty("whatsappOtp", "whatsapp".equals(v.method));
+        o.addProperty("resendTimer", 60);
+        o.addProperty("timeout", 120);
+        o.addProperty("length", v.code.length());
+        return o;
+    }
+
+    private JsonObject send(String path, JsonObject b) {
+        if (str(b, "phoneNumber").isEmpty()) throw new Failure(403, 1011, "Phone number is invalid");
+        Validation v = create(b, path.substring(5));
+        JsonObject o = new JsonObject();
+        o.addProperty("reference", v.reference);
+        o.addProperty("timeout", 120);
+        o.addProperty("resendTimer", 60);
+        o.addProperty("phoneNumber", v.phoneNumber);
+        o.addProperty("length", v.code.length());
+        if (path.equals("send-inbound-otp")) {
+            JsonObject in = new JsonObject();
+            in.addProperty("phoneNumber", "+15550100000");
+            in.addProperty("text", v.code);
+            in.addProperty("deeplink", "smsto:+15550100000");
+            o.add("inbound", in);
+        } else if (path.equals("send-call")) {
+            // the flash call comes from a number whose last digits are the code
+            v.originPhoneNumber = "+1555" + v.code;
+            o.addProperty("originPhoneNumber", v.originPhoneNumber);
+            o.addProperty("originPhoneNumberFormat", "+1555######");
+            o.addProperty("originPhoneNumberAreaCode", "+1555");
+        }
+        return o;
+    }
+
+    private JsonObject check(JsonObject b, String field, boolean call) {
+        Validation v = validation(b);
+        if (v.expired) throw new Failure(403, 1020, "Validation expired");
+        String given = str(b, field);
+        boolean ok = call ? v.originPhoneNumber != null && v.originPhoneNumber.endsWith(given.replaceAll("[^0-9]", ""))
+            && !given.isEmpty() : v.code.equals(given);
+        if (!ok) throw new Failure(403, 1021, "Otp password invalid");
+        if (v.sessionId == null) v.sessionId = UUID.randomUUID().toString();
+        return status(v);
+    }
+
+    private Validation validation(JsonObject b) {
+        Validation v = validations.get(str(b, "reference"));
+        if (v == null) throw new Failure(403, 1022, "No waiting validation");
+        return v;
+    }
+
+    private static JsonObject status(Validation v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("sessionId", v.sessionId);
+        o.addProperty("validationStatus", v.sessionId != null);
+        return o;
+    }
+
+    /** Whether a session id came from a completed verification (for the app's backend). */
+    public synchronized Validation session(String sessionId) {
+        for (Validation v : validations.values()) if (sessionId != null && sessionId.equals(v.sessionId)) return v;
+        return null;
+    }
+
+    // ---------------------------------------------------------------- wire
+
+    private static JsonObject decrypt(HttpExchange ex, String secret) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            String payload = JsonParser.parseString(text).getAsJsonObject().get("payload").getAsString();
+            byte[] key = MessageDigest.getInstance("SHA-256").digest(secret.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            String json = new String(cipher.doFinal(Base64.getDecoder().decode(payload)), StandardCharsets.UTF_8);
+            return JsonParser.parseString(json).getAsJsonObject();
+        } catch (Exception e) {
+            throw new Failure(403, 1002, "Encryption required");
+        }
+    }
+
+    private static JsonObject meta(int status, Integer code, String message) {
+        JsonObject m = new JsonObject();
+        m.addProperty("requestId", UUID.randomUUID().toString());
+        m.addProperty("httpStatusCode", status);
+        m.addProperty("errorMessage", message);
+        m.addProperty("errorCode", code);
+        return m;
+    }
+
+    private static String str(JsonObject b, String name) {
+        JsonElement e = b.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static final class Failure extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int status;
+        final int code;
+
+        Failure(int status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+}
