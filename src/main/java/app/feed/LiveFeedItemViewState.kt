@@ -13,7 +13,7 @@ import app.enums.OnlineStatus
 
 import app.common.util.Localizer
 
-import app.util3.format
+import app.util3.LevelFormatter.format
 import app.util3.toIntOrZero
 
 import com.dorririx.app.R

@@ -58,6 +58,8 @@ import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyD
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.dorririx.app.ui.welcome.register.GoogleAccountData
+import app.util3.clearFirstNameLastName
 import com.google.android.gms.common.api.ApiException
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
@@ -171,6 +173,10 @@ class HomeViewModel @Inject constructor(
     val launchGooglePlaySignInSingleLiveEvent: LiveData<Any> = _launchGooglePlaySignInSingleLiveEvent
     private val _googleLoginErrorSingleLiveEvent = SingleLiveEvent<String?>()
     val googleLoginErrorSingleLiveEvent: LiveData<String?> = _googleLoginErrorSingleLiveEvent
+    private val _googleLoginCompletedSingleLiveEvent = SingleLiveEvent<GoogleAccountData>()
+    val googleLoginCompletedSingleLiveEvent: LiveData<GoogleAccountData> = _googleLoginCompletedSingleLiveEvent
+    private val _googleLoginCanceledSingleLiveEvent = SingleLiveEvent<Any>()
+    val googleLoginCanceledSingleLiveEvent: LiveData<Any> = _googleLoginCanceledSingleLiveEvent
     private val _notifyRoomNotFoundSingleLiveEvent = SingleLiveEvent<Any>()
     val notifyRoomNotFoundSingleLiveEvent: LiveData<Any> = _notifyRoomNotFoundSingleLiveEvent
     private val _startPartyActivitySingleLiveEvent = SingleLiveEvent<PartyArguments>()
@@ -481,10 +487,21 @@ class HomeViewModel @Inject constructor(
     fun onGoogleAccountObtained(account: GoogleSignInAccount) {
         _launchGooglePlaySignInSingleLiveEvent.value = null
         Log.e("HomeViewModel", "onGoogleAccountObtained: ${account.email}")
+        _googleLoginCompletedSingleLiveEvent.value = GoogleAccountData(
+            accountId = account.id.orEmpty(),
+            name = account.givenName.orEmpty().clearFirstNameLastName(),
+            surname = account.familyName.orEmpty().clearFirstNameLastName(),
+            email = account.email.orEmpty()
+        )
+    }
+
+    fun onGoogleLoginButtonClicked() {
+        _launchGooglePlaySignInSingleLiveEvent.call()
     }
 
     fun onGoogleLoginError(exception: ApiException) {
         viewModelScope.launch { GoogleLoginErrorCoroutine()() }
+        _googleLoginCanceledSingleLiveEvent.call()
         _googleLoginErrorSingleLiveEvent.value = exception.message
     }
 

@@ -71,4 +71,20 @@ class GaldaBexCallFragment :
         val listenerExt = { listener: () -> Unit -> listener.invoke() }
         viewModel.onConnected.observeNotNull(this@GaldaBexCallFragment, listenerExt)
     }
+
+    override fun onResume() {
+        super.onResume()
+        isActive = true
+    }
+
+    override fun onPause() {
+        isActive = false
+        super.onPause()
+    }
+
+    companion object {
+        private var isActive = false
+
+        fun isGaldaBexCallActive(): Boolean = isActive
+    }
 }

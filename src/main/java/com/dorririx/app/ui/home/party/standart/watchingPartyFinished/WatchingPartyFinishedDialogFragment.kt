@@ -22,6 +22,7 @@ import app.util3.observeNonNull
 import app.sybemex.WatchingPartyFinishedPageViewState
 import com.dorririx.app.R
 import com.dorririx.app.common.util.GridSpacingItemDecoration
+import com.dorririx.app.ui.base.BaseDialogFragment
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import com.dorririx.app.databinding.FragmentWatchingPartyFinishedBinding
@@ -155,7 +156,7 @@ class WatchingPartyFinishedDialogFragment :
         // listener.
         binding.cardViewChat.setOnClickListener {
             dialog?.dismiss()
-            chatClickListener?.invoke(watchingPartyFinishedViewModel.peopleDetail)
+            chatClickListener?.invoke(watchingPartyFinishedViewModel.getPeopleDetail())
         }
 
         binding.cardViewFollowOrCall.setOnClickListener {
@@ -180,7 +181,7 @@ class WatchingPartyFinishedDialogFragment :
 
                 adapter = feedAdapter.withLoadStateFooter(
                     footer = LoadingErrorLoadStateAdapter(
-                        onRetry = feedAdapter::retry
+                        retryFunction = feedAdapter::retry
                     )
                 )
 
@@ -189,7 +190,7 @@ class WatchingPartyFinishedDialogFragment :
                     dialog?.dismiss()
                     livePeopleClickListener?.invoke(
                         callCandidate,
-                        watchingPartyFinishedViewModel.currentLiveCandidates()
+                        watchingPartyFinishedViewModel.currentLiveCandidates().orEmpty()
                     )
                 }
             }
@@ -227,7 +228,7 @@ class WatchingPartyFinishedDialogFragment :
                 return
             }
             dialog?.dismiss()
-            val peopleDetail = watchingPartyFinishedViewModel.peopleDetail
+            val peopleDetail = watchingPartyFinishedViewModel.getPeopleDetail()
             // The id is null when no profile is loaded.
             callClickListener?.invoke(peopleDetail?.id)
         }
