@@ -50,7 +50,7 @@ for p in sorted(sh("grep -rlE '^@Module|^@dagger.Module|^@Module$' --include=*.k
     if '@HiltViewModelMap' in s: continue
     fq = pkg(s) + '.' + re.search(r'(?:class|object|interface) (\w+)', s[re.search(r'@(dagger\.)?Module\b', s).start():]).group(1)
     if fq.startswith('di2.'): continue  # the EvteTra SDK's service locator, not Dagger
-    if fq in ('app.di2.ActivityModule', 'app.ui.AppModule', 'party2.PartyModule', 'welcome.di.GoogleSignInModule'): c = 'act'
+    if fq in ('app.di2.ActivityModule', 'app.ui.AppModule', 'party2.PartyModule', 'welcome.di.GoogleSignInModule', 'com.dorririx.app.ui.home.bannerView.CikcikBannerViewModule'): c = 'act'
     elif fq.startswith('app.di2.') and fq != 'app.di2.FragmentModule' or fq == 'di.PeopleDetailModule': c = 'app'
     else: c = 'frag'
     lists[c].append(fq)

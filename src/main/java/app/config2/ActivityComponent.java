@@ -18,11 +18,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
         dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
         app.di2.ActivityModule.class,
         app.ui.AppModule.class,
+        com.dorririx.app.ui.home.bannerView.CikcikBannerViewModule.class,
         party2.PartyModule.class,
         welcome.di.GoogleSignInModule.class
 })
 public abstract class ActivityComponent implements
+        app.di.splash.SplashInjector,
+        homedi.HomeActivityInjector,
         party2.PartyActivityInjector,
+        welcome.di.WelcomeActivitySubcomponent,
         dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

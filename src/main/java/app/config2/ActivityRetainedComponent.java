@@ -24,6 +24,7 @@ import dagger.Subcomponent;
                 app.feed.di.OnlineFeedViewModelKeyModule.class,
                 activities.ActivitiesViewModelNameModule.class,
                 app.injection.outgoingcall.OutgoingCallRequestViewModelKeyModule.class,
+                app.agent.party.GaldaBexCallViewModelClassNameModule.class,
                 app.inject.agentcontinueparty.AgentContinueExistingPartyViewModelKeyModule.class,
                 app.agentprofile.AgentProfileInfoViewModelKeyModule.class,
                 app.gift2.StickerGiftViewModelKeyModule.class,

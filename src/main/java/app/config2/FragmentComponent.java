@@ -49,6 +49,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 )
 
 public abstract class FragmentComponent implements
+        app.agent.party.GaldaBexCallFragmentInjector,
         app.deleteaccount.DeleteMyAccountDialogFragmentInjector,
         app.di.agentpremiumparty.AgentPremiumZalteRiaViewersInjector,
         app.di.messagefullvideo.MessageFullVideoInjector,
@@ -58,6 +59,7 @@ public abstract class FragmentComponent implements
         app.di.stream.StreamInjector,
         app.di.unblockuser.UnblockUserBottomSheetDialogFragmentInjector,
         app.garvania.LandingOptionDialogFragmentInjector,
+        app.gift2.StickerGiftFragmentInjector,
         app.inject.agentcontinueparty.AgentContinueExistingPartyInjector,
         app.inject.agenttimeout.AgentTimeoutInjector,
         app.inject.maintenance.MaintenanceModeInjector,

@@ -27,6 +27,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 app.feed.di.OnlineFeedViewModelModule.class,
                 activities.ActivitiesViewModelBinding.class,
                 app.injection.outgoingcall.OutgoingCallRequestViewModelModule.class,
+                app.agent.party.GaldaBexCallModule.class,
                 app.inject.agentcontinueparty.AgentContinueExistingPartyViewModelModule.class,
                 app.agentprofile.AgentProfileInfoBindingModule.class,
                 app.gift2.StickerGiftViewModelModule.class,

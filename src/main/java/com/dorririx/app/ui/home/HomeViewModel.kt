@@ -149,6 +149,8 @@ class HomeViewModel @Inject constructor(
     val showAgentTimeoutSingleLiveEvent: LiveData<Any> = _showAgentTimeoutSingleLiveEvent
     private val _partyForceCloseEndSingleLiveEvent = SingleLiveEvent<Boolean>()
     val partyForceCloseEndSingleLiveEvent: LiveData<Boolean> = _partyForceCloseEndSingleLiveEvent
+    private val _closeChooseGiftDialogSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val closeChooseGiftDialogSingleLiveEvent: LiveData<Boolean> = _closeChooseGiftDialogSingleLiveEvent
     private val _partyBanEndSingleLiveEvent = SingleLiveEvent<Any>()
     val partyBanEndSingleLiveEvent: LiveData<Any> = _partyBanEndSingleLiveEvent
     private val _partyNormalEndSingleLiveEvent = SingleLiveEvent<Int>()

@@ -1,75 +1,120 @@
 package com.dorririx.app.ui.home.party.agent
 
+import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.keyboard.KeyboardHeightPopup
+import app.util3.observeNonNull
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.dorririx.app.R
+import com.dorririx.app.databinding.FragmentGaldaBexCallBinding
+import com.dorririx.app.ui.home.HomeViewModel
+import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftArguments
+import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftFragment
+import com.dorririx.app.ui.home.party.common.messages.adapter.PartyMessagesAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint
 class GaldaBexCallFragment :
-    AbstractFragment(R.layout.fragment_agent_party_call) {
+    Hilt_GaldaBexCallFragment<FragmentGaldaBexCallBinding>() {
+
+    @Inject
+    lateinit var partyMessagesAdapter: PartyMessagesAdapter
+
+    @Inject
+    lateinit var keyboardHeightProvider: KeyboardHeightPopup
 
     val homeViewModel: HomeViewModel by activityViewModels()
 
-    val galdaBexCallArguments by args<GaldaBexCallArguments>()
+    @Suppress("DEPRECATION")
+    val galdaBexCallArguments: GaldaBexCallArguments by lazy(LazyThreadSafetyMode.NONE) {
+        requireArguments().getParcelable<GaldaBexCallArguments>(ARGUMENTS)!!
+    }
 
-    private val viewModel by viewModels<GaldaBexCallViewModel>()
+    val galdaBexCallViewModel by viewModels<GaldaBexCallViewModel>()
 
-    override fun init(view: View) = with(view) {
-        super.init(view)
-        viewModel.name.observe(this@GaldaBexCallFragment, Observer {
-            intro.text = it
+    override fun getLayoutResId(): Int = R.layout.fragment_agent_party_call
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init(view)
+    }
+
+    fun init(view: View) = with(binding) {
+        lifecycleOwner = viewLifecycleOwner
+        recyclerViewZalteRiaMessages.adapter = partyMessagesAdapter
+        fadingEdgeLayout.viewTreeObserver.addOnGlobalLayoutListener(
+            FadingEdgeLayoutListener(fadingEdgeLayout, this@GaldaBexCallFragment)
+        )
+        galdaBexCallViewModel.galdaBexCallPageViewStateLiveData.observe(viewLifecycleOwner, Observer {
+            viewState = it
+            fullNameTextView.text = it.streamerDetail?.name
         })
-        viewModel.desc.observe(this@GaldaBexCallFragment, Observer {
-            desc.text = it
+        galdaBexCallViewModel.galdaBexCallPageViewStateLiveData.observe(viewLifecycleOwner, Observer {
+            Glide.with(this@GaldaBexCallFragment)
+                .load(it.streamerDetail?.photoUrl)
+                .transform(CircleCrop())
+                .into(streamerPhotoImageView)
         })
-        viewModel.headImg.observe(this@GaldaBexCallFragment, Observer {
-            imgConfig().Builder(it)
-                .setImageView(headImg)
-                .setTransformation(CircleCrop())
-                .build()
-                .load()
-        })
-        viewModel.talkingText.observe(this@GaldaBexCallFragment, Observer {
-            waveText.text = it
-        })
-        viewModel.isSpeaking.observe(this@GaldaBexCallFragment, Observer {
-            // INVISIBLE rather than GONE keeps the text's space, so the layout does not shift
-            // while speaking toggles.
-            waveText.visibility = if (it) View.VISIBLE else View.INVISIBLE
-        })
-        viewModel.onHangup.observeNull(this@GaldaBexCallFragment) {
-            // The hang-up listener is attached inside this observer, so the button does nothing
-            // until onHangup emits.
-            hangupBtn.setOnDebounceListener { hangup() }
+        galdaBexCallViewModel.zalteRiaMessagesLiveData.observeNonNull(viewLifecycleOwner) {
+            partyMessagesAdapter.setItems(it)
         }
-        viewModel.onEnded.observeNull(this@GaldaBexCallFragment) { ended ->
-            close()
-            // The fragment is closed first; the recharge dialog is shown only when the emitted
-            // value is true.
-            if (ended) {
-                RechargeDialogFragment.of().showDialog(this@GaldaBexCallFragment)
+        galdaBexCallViewModel.notifyChangedMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            partyMessagesAdapter.setItems(it.second, it.first)
+        }
+        galdaBexCallViewModel.marqueeArgumentSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            marqueeView.setMarqueeModel(it)
+            marqueeView.startMarquee()
+        }
+        galdaBexCallViewModel.startPartyErrorSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+        // The hang-up button ends the party and closes the fragment.
+        imageButtonFinishCall.setOnClickListener { hangup() }
+        galdaBexCallViewModel.galdaBexCallPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
+            // The loading animation is hidden once the party has started.
+            animationViewLoading.run {
+                visibility = if (it.streamSettings?.partyStarted == true) View.GONE else View.VISIBLE
             }
         }
-        viewModel.isConnected.observeNotNull(this@GaldaBexCallFragment, {
-            lottieVoice.run {
-                visibility = View.GONE
-            }
-        })
 
         // Hand the loaded configuration, call arguments and login state to the view model
-        Configuration.invoke()
-            .observeNotNull(this@GaldaBexCallFragment) {
-                viewModel.setArguments(
+        homeViewModel.configLiveData
+            .observeNonNull(viewLifecycleOwner) {
+                galdaBexCallViewModel.setArguments(
                     it,
                     galdaBexCallArguments,
                     homeViewModel.loginUserId ?: 0,
-                    homeViewModel.isAgent
+                    homeViewModel.isAgent()
                 )
             }
-        // onConnected emits callbacks, and each one is run as it arrives.
-        val listenerExt = { listener: () -> Unit -> listener.invoke() }
-        viewModel.onConnected.observeNotNull(this@GaldaBexCallFragment, listenerExt)
+    }
+
+    fun hangup() {
+        galdaBexCallViewModel.onGaldaBexNormalEnd()
+        close()
+    }
+
+    fun close() {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    fun showStickerGiftFragment(stickerGiftArguments: StickerGiftArguments) {
+        parentFragmentManager.beginTransaction()
+            .add(id, StickerGiftFragment.newInstance(stickerGiftArguments))
+            .addToBackStack(null)
+            .commitAllowingStateLoss()
+    }
+
+    fun updateFadingEdgeLayoutHeight(height: Int) {
+        binding.fadingEdgeLayout.layoutParams = binding.fadingEdgeLayout.layoutParams.apply {
+            this.height = height
+        }
     }
 
     override fun onResume() {
@@ -83,6 +128,8 @@ class GaldaBexCallFragment :
     }
 
     companion object {
+        private const val ARGUMENTS = "GaldaBexCallArguments"
+
         private var isActive = false
 
         fun isGaldaBexCallActive(): Boolean = isActive

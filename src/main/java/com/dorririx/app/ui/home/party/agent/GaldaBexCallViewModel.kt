@@ -39,27 +39,27 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import app.agent.party.GaldaBexCallPageViewState
-import zalteria.JoinAgoraChannelData
-import zalteria.PartyType
+import app.agent.party.AgentAgoraJoinData
+import app.agent.party.AccountTier
 import party3.CameraFacing
-import chat.message.GiftMessage
-import partyevent.MarqueeJob
-import partyevent.PartyNoticeData
-import partyevent.PartyParticipant
-import partyevent.PartyStartType
-import partyevent.RaceData
-import partyevent.TextMessage
-import partyfeature.PartyEventType
+import party3.PartyGiftMessageData
+import party3.MarqueeTextData
+import party3.ObneTraData
+import party3.PartyJoinedParticipantData
+import party3.PlanTier
+import party3.PartyRaceData
+import party3.PartyTextMessageData
+import app.party.PartyFeatureType
 import app.party.PartyFeatureData
-import partyfeature.PartyFeatureDetail
-import partyfeature.TopUser
-import partymessage.PartyMessage
-import partymodel.Racer
-import partymodel.WaitingMessage
+import app.party.PartyFeatureStickerData
+import app.party.PartyFeatureRaceData
+import chat.message.ChatMessage
+import app.inject.party.PartyRacerInfoData
+import app.inject.party.PartyEvent
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.remoteconfig.RemoteConfigManager
-import resource.dataOrNull
+import app.result.valueOrNull
 import app.enums.Rank
 import app.stream.StreamSettings
 import app.stream.StreamerBestSupportersModel
@@ -90,18 +90,18 @@ class GaldaBexCallViewModel @Inject constructor(
     val galdaBexCallPageViewStateLiveData: LiveData<GaldaBexCallPageViewState> = _galdaBexCallPageViewStateLiveData
     internal val _startPartyErrorSingleLiveEvent = SingleLiveEvent<String>()
     val startPartyErrorSingleLiveEvent: LiveData<String> = _startPartyErrorSingleLiveEvent
-    private val _joinAgoraChannelSingleLiveEvent = SingleLiveEvent<JoinAgoraChannelData>()
-    val joinAgoraChannelSingleLiveEvent: LiveData<JoinAgoraChannelData> = _joinAgoraChannelSingleLiveEvent
+    private val _joinAgoraChannelSingleLiveEvent = SingleLiveEvent<AgentAgoraJoinData>()
+    val joinAgoraChannelSingleLiveEvent: LiveData<AgentAgoraJoinData> = _joinAgoraChannelSingleLiveEvent
     /**
      * Participants known to the screen. Incoming events whose sender is not in this set wait in
      * waitingMessages until the sender's info arrives.
      */
-    private val participants = mutableSetOf<PartyParticipant>()
+    private val participants = mutableSetOf<PartyJoinedParticipantData>()
     /**
      * Ids muted by the streamer, used for the mute state in the viewer dialog.
      */
     private val mutedParticipants = mutableSetOf<Int>()
-    private val waitingMessages = mutableListOf<WaitingMessage>()
+    private val waitingMessages = mutableListOf<PartyEvent>()
     private val _showPartyParticipantsSingleLiveEvent = SingleLiveEvent<Any>()
     val showPartyParticipantsSingleLiveEvent: LiveData<Any> =
         _showPartyParticipantsSingleLiveEvent
@@ -110,8 +110,8 @@ class GaldaBexCallViewModel @Inject constructor(
     /**
      * Chat messages, newest first. Every update publishes a new list copied from the current one.
      */
-    private val _zalteRiaMessagesLiveData: MutableLiveData<List<PartyMessage>> = SingleLiveEvent()
-    val zalteRiaMessagesLiveData: LiveData<List<PartyMessage>> = _zalteRiaMessagesLiveData
+    private val _zalteRiaMessagesLiveData: MutableLiveData<List<ChatMessage>> = SingleLiveEvent()
+    val zalteRiaMessagesLiveData: LiveData<List<ChatMessage>> = _zalteRiaMessagesLiveData
     internal val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
     val renewVideoTokenSingleLiveEvent: LiveData<String> = _renewVideoTokenSingleLiveEvent
     internal val _renewVideoTokenErrorSingleLiveEvent = SingleLiveEvent<Any>()
@@ -150,15 +150,15 @@ class GaldaBexCallViewModel @Inject constructor(
     private val _showIncomingSuperGiftSingleLiveEvent = SingleLiveEvent<String?>()
     val showIncomingSuperGiftSingleLiveEvent: LiveData<String?> = _showIncomingSuperGiftSingleLiveEvent
     private val _notifyChangedMessageSingleLiveEvent =
-        SingleLiveEvent<Pair<Int, List<PartyMessage>>>()
-    val notifyChangedMessageSingleLiveEvent: LiveData<Pair<Int, List<PartyMessage>>> =
+        SingleLiveEvent<Pair<Int, List<ChatMessage>>>()
+    val notifyChangedMessageSingleLiveEvent: LiveData<Pair<Int, List<ChatMessage>>> =
         _notifyChangedMessageSingleLiveEvent
     private val _notifyChangedRacePositionSingleLiveEvent =
-        SingleLiveEvent<List<Racer>>()
-    val notifyChangedRacePositionSingleLiveEvent: LiveData<List<Racer>> =
+        SingleLiveEvent<List<PartyRacerInfoData>>()
+    val notifyChangedRacePositionSingleLiveEvent: LiveData<List<PartyRacerInfoData>> =
         _notifyChangedRacePositionSingleLiveEvent
-    private val _raceEndedSingleLiveEvent = SingleLiveEvent<List<Racer>>()
-    val raceEndedSingleLiveEvent: LiveData<List<Racer>> =
+    private val _raceEndedSingleLiveEvent = SingleLiveEvent<List<PartyRacerInfoData>>()
+    val raceEndedSingleLiveEvent: LiveData<List<PartyRacerInfoData>> =
         _raceEndedSingleLiveEvent
     private val _drawAnimationPlayerSingleLiveEvent = SingleLiveEvent<Boolean?>()
     val drawAnimationPlayerSingleLiveEvent: LiveData<Boolean?> =
@@ -182,11 +182,11 @@ class GaldaBexCallViewModel @Inject constructor(
     private var lastNavTime = 0L
     private var renewVideoTokenJob: Job? = null
     internal var premiumPartyInactivityJob: Job? = null
-    private var racers = mutableListOf<Racer>()
+    private var racers = mutableListOf<PartyRacerInfoData>()
     /**
      * Marquee jobs waiting for the current marquee to hide.
      */
-    private val marqueeQueue = LinkedList<MarqueeJob>()
+    private val marqueeQueue = LinkedList<MarqueeTextData>()
     private var countdownForMarqueeJob: Job? = null
 
     /**
@@ -201,7 +201,7 @@ class GaldaBexCallViewModel @Inject constructor(
         premiumPartyInactivityJob?.cancel()
         premiumPartyInactivityJob = viewModelScope.launch(Dispatchers.Main) {
             val inactivityScope = this
-            val sendAfter = remoteConfigRepository.getPremiumPartyInactivityTime().toInt()
+            val sendAfter = remoteConfigRepository.getPremiumInactivityDuration().toInt()
             (sendAfter downTo 0).asFlow().collect { secondsLeft ->
                 if (getViewersCount() > 0 || isFreemium()) {
                     // Cancels the countdown's own coroutine, which ends the collect at its next
@@ -222,7 +222,7 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     private fun continueExistingParty() {
         viewModelScope.launch(Dispatchers.IO) {
-            val continuePartyResponse = datingApiRepository.continueParty().dataOrNull()
+            val continuePartyResponse = datingApiRepository.continueParty().valueOrNull()
 
             continuePartyResponse?.also {
                 val chatPolicies = it.room.policies
@@ -248,13 +248,13 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     private fun fetchAllParticipants(roomId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val participantsResponse = datingApiRepository.allPartyParticipants(roomId).dataOrNull()
+            val participantsResponse = datingApiRepository.allPartyParticipants(roomId).valueOrNull()
             participantsResponse?.also {
                 val participantList = it.participants
                     .filter { participant -> participant.fullName != null }
                     .map { participant ->
-                        PartyParticipant(
-                            participantId = participant.id,
+                        PartyJoinedParticipantData(
+                            userId = participant.id,
                             fullName = participant.fullName!!,
                             photo = participant.thumb,
                             gender = participant.gender,
@@ -268,11 +268,11 @@ class GaldaBexCallViewModel @Inject constructor(
         }
     }
 
-    internal fun handleFirstTellaRix(participant: PartyParticipant) {
+    internal fun handleFirstTellaRix(participant: PartyJoinedParticipantData) {
         updateStreamPartyModel(firstTellaRix = participant)
     }
 
-    internal fun handleSecondTellaRix(participant: PartyParticipant) {
+    internal fun handleSecondTellaRix(participant: PartyJoinedParticipantData) {
         updateStreamPartyModel(secondTellaRix = participant)
     }
 
@@ -281,30 +281,30 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     private fun handleSupporterNotFound(index: Int, participantId: Int) {
         val event = when (index) {
-            0 -> WaitingMessage.FirstTellaRixEvent(participantId)
-            1 -> WaitingMessage.SecondTellaRixEvent(participantId)
-            2 -> WaitingMessage.ThirdTellaRixEvent(participantId)
+            0 -> PartyEvent.SupporterLeaveEvent(participantId)
+            1 -> PartyEvent.SupporterSwitchEvent(participantId)
+            2 -> PartyEvent.SupporterResetEvent(participantId)
             else -> return
         }
         waitingMessages.add(event)
         onParticipantNotFound(participantId)
     }
 
-    internal fun handleThirdTellaRix(participant: PartyParticipant) {
+    internal fun handleThirdTellaRix(participant: PartyJoinedParticipantData) {
         updateStreamPartyModel(thirdTellaRix = participant)
     }
 
-    private fun handleWaitingMessage(waitingMessage: WaitingMessage) {
+    private fun handleWaitingMessage(waitingMessage: PartyEvent) {
         // Kicked events and any other waiting type fall into the else branch and are dropped
         // without being replayed.
         when (waitingMessage) {
-            is WaitingMessage.TextMessageEvent -> onIncomingTextMessage(waitingMessage.textMessage)
-            is WaitingMessage.GiftMessageEvent -> onIncomingGiftMessage(waitingMessage.giftMessage)
-            is WaitingMessage.MutedEvent -> onZalteRiaMuted(waitingMessage.mutedId)
-            is WaitingMessage.UnmutedEvent -> onZalteRiaUnMuted(waitingMessage.unmutedId)
-            is WaitingMessage.FirstTellaRixEvent -> onPartyBestSupporters()
-            is WaitingMessage.SecondTellaRixEvent -> onPartyBestSupporters()
-            is WaitingMessage.ThirdTellaRixEvent -> onPartyBestSupporters()
+            is PartyEvent.TextMessageEvent -> onIncomingTextMessage(waitingMessage.textMessage)
+            is PartyEvent.GiftMessageEvent -> onIncomingGiftMessage(waitingMessage.giftMessage)
+            is PartyEvent.MutedEvent -> onZalteRiaMuted(waitingMessage.mutedId)
+            is PartyEvent.UnmutedEvent -> onZalteRiaUnMuted(waitingMessage.unMutedId)
+            is PartyEvent.SupporterLeaveEvent -> onPartyBestSupporters()
+            is PartyEvent.SupporterSwitchEvent -> onPartyBestSupporters()
+            is PartyEvent.SupporterResetEvent -> onPartyBestSupporters()
             else -> Unit
         }
     }
@@ -342,25 +342,25 @@ class GaldaBexCallViewModel @Inject constructor(
         userId: Int = 0, rank: Rank = Rank.FIRST
     ) {
         val streamerId =
-            galdaBexCallPageViewStateLiveData.value?.streamerDetail?.id
+            galdaBexCallPageViewStateLiveData.value?.streamerDetail?.userId
         if (streamerId == userId) return
 
         val participant = when {
-            userId != 0 -> participants.firstOrNull { it.participantId == userId }
+            userId != 0 -> participants.firstOrNull { it.userId == userId }
 
             else -> {
                 val bestSupporters = galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.bestSupportersArray
                 // Returns when the array has fewer entries than the rank's position, for example a
                 // SECOND click with only one supporter. This relies on rank.label holding that
                 // position as a number.
-                if (bestSupporters == null || bestSupporters.size < rank.label.toInt()) {
+                if (bestSupporters == null || bestSupporters.size < rank.position.toInt()) {
                     return
                 }
 
                 when (rank) {
-                    Rank.FIRST -> participants.firstOrNull { it.participantId == bestSupporters[0] }
-                    Rank.SECOND -> participants.firstOrNull { it.participantId == bestSupporters[1] }
-                    Rank.THIRD -> participants.firstOrNull { it.participantId == bestSupporters[2] }
+                    Rank.FIRST -> participants.firstOrNull { it.userId == bestSupporters[0] }
+                    Rank.SECOND -> participants.firstOrNull { it.userId == bestSupporters[1] }
+                    Rank.THIRD -> participants.firstOrNull { it.userId == bestSupporters[2] }
                 }
             }
         }
@@ -369,12 +369,12 @@ class GaldaBexCallViewModel @Inject constructor(
             _showManagePartyViewerDialogSingleLiveEvent.value =
                 AgentManagePartyViewerArguments(
                     AgentManagePartyViewerData(
-                        id = participant.participantId,
+                        id = participant.userId,
                         participant.gender,
-                        photo = participant.photo,
-                        fullName = participant.fullName
+                        photoUrl = participant.photo,
+                        name = participant.fullName
                     ),
-                    isMuted = mutedParticipants.contains(participant.participantId)
+                    muted = mutedParticipants.contains(participant.userId)
                 )
         } else {
             // An unknown participant triggers an info fetch, and the dialog is not shown on this
@@ -389,7 +389,7 @@ class GaldaBexCallViewModel @Inject constructor(
 
     private fun prepareCameraForNewStream() {
         val isCameraOn = galdaBexCallPageViewStateLiveData.value?.streamSettings
-        if (isCameraOn?.cameraEnabled == false) onCameraButtonClicked()
+        if (isCameraOn?.isCameraEnable == false) onCameraButtonClicked()
     }
 
     /**
@@ -397,7 +397,7 @@ class GaldaBexCallViewModel @Inject constructor(
      * marquee calls back here, so the queue drains one job every 5 seconds.
      */
     internal fun processNextMarqueeJob() {
-        val isMarqueeVisible = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.isMarqueeVisible.orFalse()
+        val isMarqueeVisible = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.marqueeVisibility.orFalse()
         if (marqueeQueue.isNotEmpty() && !isMarqueeVisible) {
             setMarqueeVisibility(true)
             marqueeQueue.poll()?.let {
@@ -422,10 +422,10 @@ class GaldaBexCallViewModel @Inject constructor(
         val gift = gifts.firstOrNull { it.id == giftId } ?: return
         viewModelScope.launch(Dispatchers.Main) {
             val argument = MarqueeArgument(
-                slogan1 = userName,
-                slogan2 = agentUserName,
-                price = gift.defaultFee,
-                title = gift.title
+                marqueeSenderName = userName,
+                marqueeAgentName = agentUserName,
+                marqueeGiftAmount = gift.defaultFee,
+                marqueeGiftTitle = gift.title
             )
             _marqueeArgumentSingleLiveEvent.value = argument
         }
@@ -488,9 +488,9 @@ class GaldaBexCallViewModel @Inject constructor(
      * others. This method cannot clear a supporter.
      */
     private fun updateStreamPartyModel(
-        firstTellaRix: PartyParticipant? = null,
-        secondTellaRix: PartyParticipant? = null,
-        thirdTellaRix: PartyParticipant? = null
+        firstTellaRix: PartyJoinedParticipantData? = null,
+        secondTellaRix: PartyJoinedParticipantData? = null,
+        thirdTellaRix: PartyJoinedParticipantData? = null
     ) {
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.let {
@@ -511,7 +511,7 @@ class GaldaBexCallViewModel @Inject constructor(
      * With continue-existing data, the stored token and room are reused and no start request is
      * sent. Otherwise partyType must be non-null, since the start request reads its code.
      */
-    fun galdaBexStart(roomId: Int, partyId: Int, partyType: PartyType? = null) {
+    fun galdaBexStart(roomId: Int, partyId: Int, partyType: AccountTier? = null) {
         val continueArguments =
             _galdaBexCallPageViewStateLiveData.value?.agentContinueExistingPartyData
         continueArguments?.let { arguments ->
@@ -521,18 +521,18 @@ class GaldaBexCallViewModel @Inject constructor(
                         videoToken = arguments.videoToken,
                         roomId = arguments.roomId,
                         freemium = arguments.freemium,
-                        micEnabled = true
+                        isMicEnable = true
                     )
                 )
-            _joinAgoraChannelSingleLiveEvent.value = JoinAgoraChannelData(
-                uId = roomId,
-                videoToken = arguments.videoToken,
-                channelName = arguments.roomId,
-                renderTestDone = false
+            _joinAgoraChannelSingleLiveEvent.value = AgentAgoraJoinData(
+                loginUserId = roomId,
+                token = arguments.videoToken,
+                roomId = arguments.roomId,
+                sendSocket = false
             )
             checkPremiumPartyInactivity()
         } ?: run {
-            val setFreePartyTag = partyType == PartyType.FREEMIUM
+            val setFreePartyTag = partyType == AccountTier.FREEMIUM
             // Marked as sent before the request runs, and it stays set if the request fails.
             _galdaBexCallPageViewStateLiveData.value =
                 galdaBexCallPageViewStateLiveData.value?.copy(
@@ -543,8 +543,8 @@ class GaldaBexCallViewModel @Inject constructor(
                 // then starts.
                 preferencesRepository.setMicEnabled(true)
                 val startPartyResource =
-                    datingApiRepository.startParty(StartPartyRequest(partyType!!.code, partyId))
-                val startPartyResponse = startPartyResource.dataOrNull()
+                    datingApiRepository.startParty(StartPartyRequest(partyType!!.value, partyId))
+                val startPartyResponse = startPartyResource.valueOrNull()
                 if (startPartyResponse != null) {
                     withContext(Dispatchers.Main) {
                         _galdaBexCallPageViewStateLiveData.value =
@@ -553,14 +553,14 @@ class GaldaBexCallViewModel @Inject constructor(
                                     videoToken = startPartyResponse.videoToken,
                                     roomId = startPartyResponse.room.id,
                                     freemium = setFreePartyTag,
-                                    micEnabled = true
+                                    isMicEnable = true
                                 )
                             )
-                        _joinAgoraChannelSingleLiveEvent.value = JoinAgoraChannelData(
-                            uId = roomId,
-                            videoToken = startPartyResponse.videoToken,
-                            channelName = startPartyResponse.room.id,
-                            renderTestDone = false
+                        _joinAgoraChannelSingleLiveEvent.value = AgentAgoraJoinData(
+                            loginUserId = roomId,
+                            token = startPartyResponse.videoToken,
+                            roomId = startPartyResponse.room.id,
+                            sendSocket = false
                         )
                         checkPremiumPartyInactivity()
                     }
@@ -579,7 +579,7 @@ class GaldaBexCallViewModel @Inject constructor(
      * any racer's participant is unknown, the racers are not published here, and a fetch is
      * requested for each missing id instead.
      */
-    fun calculateUsersPosition(args: List<TopUser>) {
+    fun calculateUsersPosition(args: List<PartyFeatureRaceData>) {
         // The racers list is cleared in place, so a list already handed to observers by
         // setRacersData changes with it.
         racers.clear()
@@ -590,7 +590,7 @@ class GaldaBexCallViewModel @Inject constructor(
         }
         args.forEach { topUser ->
             val carId = topUser.carId
-            val participant = participants.firstOrNull { it.participantId == carId }
+            val participant = participants.firstOrNull { it.userId == carId }
             val sId = topUser.sId
             val diamond = topUser.diamond
             val photo = participant?.photo ?: ""
@@ -604,12 +604,12 @@ class GaldaBexCallViewModel @Inject constructor(
             // racer has zero diamonds.
             val progress = if (diamond != 0) (diamond.toFloat() / totalDiamond.toFloat()) else 0f
             racers.add(
-                Racer(
-                    racerId = carId,
-                    car = sId,
+                PartyRacerInfoData(
+                    id = carId,
+                    carId = sId,
                     diamond = diamond,
                     photo = photo,
-                    progress = progress
+                    positionPercent = progress
                 )
             )
         }
@@ -636,13 +636,13 @@ class GaldaBexCallViewModel @Inject constructor(
             val isMicEnabled = preferencesRepository.isMicEnabled()
             val isCameraEnabled = preferencesRepository.isCameraEnabled()
             val cameraTypeCode = preferencesRepository.getActiveCameraType()
-            val activeCameraType = CameraFacing.lookup(cameraTypeCode)
+            val activeCameraType = CameraFacing.fromCode(cameraTypeCode)
             withContext(Dispatchers.Main) {
                 _galdaBexCallPageViewStateLiveData.value =
                     galdaBexCallPageViewStateLiveData.value?.copy(
                         streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                            micEnabled = isMicEnabled,
-                            cameraEnabled = isCameraEnabled,
+                            isMicEnable = isMicEnabled,
+                            isCameraEnable = isCameraEnabled,
                             activeCameraType = activeCameraType
                         )
                     )
@@ -656,8 +656,8 @@ class GaldaBexCallViewModel @Inject constructor(
     /**
      * An unknown racer gets an empty image and an empty name.
      */
-    fun declareWinner(winner: Racer) {
-        val participant = participants.firstOrNull { it.participantId == winner.racerId }
+    fun declareWinner(winner: PartyRacerInfoData) {
+        val participant = participants.firstOrNull { it.userId == winner.id }
         val winnerImage = participant?.photo ?: ""
         val winnerName = participant?.fullName ?: ""
         viewModelScope.launch(Dispatchers.Main) {
@@ -673,23 +673,23 @@ class GaldaBexCallViewModel @Inject constructor(
         isGaldaBexRaceActive(false)
     }
 
-    fun enqueueMarqueeJob(marqueeJob: MarqueeJob) {
+    fun enqueueMarqueeJob(marqueeJob: MarqueeTextData) {
         marqueeQueue.add(marqueeJob)
         processNextMarqueeJob()
     }
 
-    fun fetchActiveEvents(): List<PartyEventType> {
-        val activeEvents = mutableListOf<PartyEventType>()
+    fun fetchActiveEvents(): List<PartyFeatureType> {
+        val activeEvents = mutableListOf<PartyFeatureType>()
 
         val giftModel = galdaBexCallPageViewStateLiveData.value
         if (giftModel?.streamerGiftModel?.isGiftActive == true) {
-            activeEvents.add(PartyEventType.GIFT)
+            activeEvents.add(PartyFeatureType.GIFT)
         }
         if (giftModel?.streamerGoalModel?.isGoalActive == true) {
-            activeEvents.add(PartyEventType.GOAL)
+            activeEvents.add(PartyFeatureType.GOAL)
         }
         if (giftModel?.streamerRaceModel?.isRaceStarted == true) {
-            activeEvents.add(PartyEventType.RACE)
+            activeEvents.add(PartyFeatureType.RACE)
         }
 
         return activeEvents
@@ -702,7 +702,7 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     @Throws(JSONException::class)
     fun fillPartyFeatureData(data: JSONArray, index: Int): PartyFeatureData {
-        val topThreeList: MutableList<TopUser> = mutableListOf()
+        val topThreeList: MutableList<PartyFeatureRaceData> = mutableListOf()
         // The top-three list is filled only for type 1 entries; other types get an empty list.
         if (data.getJSONObject(index).optInt("type") == 1) {
             val topThree =
@@ -710,7 +710,7 @@ class GaldaBexCallViewModel @Inject constructor(
             for (i in 0 until topThree.length()) {
                 val eachTop = topThree.getJSONObject(i)
                 topThreeList.add(
-                    TopUser(
+                    PartyFeatureRaceData(
                         eachTop.optInt("sId"), eachTop.optInt("p"), eachTop.optInt("cId")
                     )
                 )
@@ -721,13 +721,13 @@ class GaldaBexCallViewModel @Inject constructor(
         val state = data.getJSONObject(index).optInt("state")
         val id = data.getJSONObject(index).optLong("id")
 
-        val giftModel = PartyFeatureDetail(
-            giftId = jsonObject.optInt("g"),
-            powerText = jsonObject.optString("m"),
-            x = jsonObject.optDouble("x").toFloat(),
-            y = jsonObject.optDouble("y").toFloat(),
-            topThree = topThreeList,
-            powerValue = jsonObject.optInt("t")
+        val giftModel = PartyFeatureStickerData(
+            groupId = jsonObject.optInt("g"),
+            message = jsonObject.optString("m"),
+            posX = jsonObject.optDouble("x").toFloat(),
+            posY = jsonObject.optDouble("y").toFloat(),
+            raceDatas = topThreeList,
+            timer = jsonObject.optInt("t")
         )
 
         return PartyFeatureData(type, state, giftModel, id)
@@ -746,8 +746,8 @@ class GaldaBexCallViewModel @Inject constructor(
      * Ending the goal here resets its progress and visibility but keeps its text and amount,
      * unlike finishGoalEvent.
      */
-    fun finishEventsAndUpdateParams(events: List<PartyEventType>) {
-        if (events.contains(PartyEventType.GIFT)) {
+    fun finishEventsAndUpdateParams(events: List<PartyFeatureType>) {
+        if (events.contains(PartyFeatureType.GIFT)) {
             _galdaBexCallPageViewStateLiveData.value =
                 galdaBexCallPageViewStateLiveData.value?.copy(
                     streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
@@ -755,7 +755,7 @@ class GaldaBexCallViewModel @Inject constructor(
                     )
                 )
         }
-        if (events.contains(PartyEventType.GOAL)) {
+        if (events.contains(PartyFeatureType.GOAL)) {
             _galdaBexCallPageViewStateLiveData.value =
                 galdaBexCallPageViewStateLiveData.value?.copy(
                     streamerGoalModel = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.copy(
@@ -763,7 +763,7 @@ class GaldaBexCallViewModel @Inject constructor(
                     )
                 )
         }
-        if (events.contains(PartyEventType.RACE)) {
+        if (events.contains(PartyFeatureType.RACE)) {
             _galdaBexCallPageViewStateLiveData.value =
                 galdaBexCallPageViewStateLiveData.value?.copy(
                     streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
@@ -806,23 +806,23 @@ class GaldaBexCallViewModel @Inject constructor(
     fun getBroadcastMenuArguments(): AgentBroadcastMenuArguments {
         val isAgent = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.isAgent ?: false
         val isMicrophoneEnable =
-            galdaBexCallPageViewStateLiveData.value?.streamSettings?.micEnabled ?: false
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.isMicEnable ?: false
         val isCameraEnable =
-            galdaBexCallPageViewStateLiveData.value?.streamSettings?.cameraEnabled ?: false
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.isCameraEnable ?: false
         val isFreePartySwitchVisible =
             galdaBexCallPageViewStateLiveData.value?.streamSettings?.let {
                 !it.freemium
             } ?: false
         val isPremiumPartySwitchVisible =
-            galdaBexCallPageViewStateLiveData.value?.streamSettings?.premiumPartyEnabled
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.isPremiumBroadcastEnabled
                 ?: false
 
         return AgentBroadcastMenuArguments(
-            showAgentButtons = isAgent,
-            isMicEnable = isMicrophoneEnable,
+            isAgent = isAgent,
+            isMicrophoneEnable = isMicrophoneEnable,
             isCameraEnable = isCameraEnable,
-            isFreePartySwitchVisible = isFreePartySwitchVisible,
-            isPremiumPartySwitchVisible = isPremiumPartySwitchVisible
+            isBroadcastPremium = isFreePartySwitchVisible,
+            isPremiumBroadcastEnabled = isPremiumPartySwitchVisible
         )
     }
 
@@ -840,7 +840,7 @@ class GaldaBexCallViewModel @Inject constructor(
         return countdownForMarqueeJob
     }
 
-    fun getCurrentPartyStartType(): PartyStartType? {
+    fun getCurrentPartyStartType(): PlanTier? {
         return galdaBexCallPageViewStateLiveData.value?.streamSettings?.partyStartType
     }
 
@@ -855,8 +855,8 @@ class GaldaBexCallViewModel @Inject constructor(
 
         return StickerGiftArguments(
             giftItem = gifts.firstOrNull { it.url == giftUrl } ?: gifts.last(),
-            isFreemium = true,
-            text = giftText
+            isEdit = true,
+            giftHeader = giftText
         )
 
     }
@@ -866,22 +866,22 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     fun getGoalArguments(): StickerGoalArguments {
         return StickerGoalArguments(
-            goalValue = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalDiamondAmount
+            goalAmount = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalDiamondAmount
                 ?: 100,
-            goalText = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalText ?: ""
+            goalHeader = galdaBexCallPageViewStateLiveData.value?.streamerGoalModel?.goalText ?: ""
         )
     }
 
     fun getIsCameraEnable(): Boolean {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.cameraEnabled ?: false
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isCameraEnable ?: false
     }
 
     fun getIsMicEnable(): Boolean {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.micEnabled ?: false
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isMicEnable ?: false
     }
 
     fun getIsRenderTestDone(): Boolean {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.renderTestDone.orFalse()
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isRenderTestDone.orFalse()
     }
 
     fun getRoomId(): Int {
@@ -889,7 +889,7 @@ class GaldaBexCallViewModel @Inject constructor(
     }
 
     fun getVideoPlayerState(): Boolean? {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.videoPlaying
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isVideoPlaying
     }
 
     fun getViewersCount(): Int {
@@ -914,7 +914,7 @@ class GaldaBexCallViewModel @Inject constructor(
             )
     }
 
-    fun incomingRaceData(raceData: RaceData) {
+    fun incomingRaceData(raceData: PartyRaceData) {
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
@@ -961,20 +961,20 @@ class GaldaBexCallViewModel @Inject constructor(
     }
 
     fun isRenderEnabled(): Boolean {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.renderEnabled.orFalse()
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isRenderEnabled.orFalse()
     }
 
     fun isRenderTestDone(): Boolean {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.renderTestDone.orFalse()
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isRenderTestDone.orFalse()
     }
 
     fun isStreamerVisitedViewerChat(): Boolean {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.streamerVisitedViewerChat
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isStreamerVisitedViewerChat
             ?: false
     }
 
     fun isVideoPlaying(): Boolean? {
-        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.videoPlaying
+        return galdaBexCallPageViewStateLiveData.value?.streamSettings?.isVideoPlaying
     }
 
     /**
@@ -1022,7 +1022,7 @@ class GaldaBexCallViewModel @Inject constructor(
                     val channelName = galdaBexCallPageViewStateLiveData.value
                         ?.streamSettings?.roomId ?: return@launch
                     val renewVideoTokenResponse =
-                        datingApiRepository.renewVideoToken(RenewVideoTokenRequest(channelName)).dataOrNull()
+                        datingApiRepository.renewVideoToken(RenewVideoTokenRequest(channelName)).valueOrNull()
                     if (renewVideoTokenResponse == null) {
                         withContext(Dispatchers.Main) { renewVideoTokenFailure() }
                     } else {
@@ -1039,7 +1039,7 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     fun onCameraButtonClicked() {
         val cameraEnabled = galdaBexCallPageViewStateLiveData.value?.streamSettings?.let {
-            !it.cameraEnabled
+            !it.isCameraEnable
         } ?: false
         viewModelScope.launch(Dispatchers.IO) {
             preferencesRepository.setCameraEnabled(cameraEnabled)
@@ -1047,7 +1047,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    cameraEnabled = cameraEnabled
+                    isCameraEnable = cameraEnabled
                 )
             )
         _isCameraEnableChanged.value = cameraEnabled
@@ -1073,19 +1073,19 @@ class GaldaBexCallViewModel @Inject constructor(
      * plays the animation, preferring the Android super animation when one is set. If the sender
      * or the gift id is unknown, the message is queued and the sender's info is requested.
      */
-    fun onIncomingGiftMessage(giftMessage: GiftMessage) {
+    fun onIncomingGiftMessage(giftMessage: PartyGiftMessageData) {
         var result = false
-        participants.firstOrNull { it.participantId == giftMessage.senderId }?.also { participant ->
+        participants.firstOrNull { it.userId == giftMessage.senderId }?.also { participant ->
             gifts.firstOrNull { it.id == giftMessage.giftId }?.also { gift ->
                 val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-                val giftMessageModel = PartyMessage.Gift(
-                    userId = participant.participantId,
+                val giftMessageModel = ChatMessage.GiftMessage(
+                    userId = participant.userId,
                     gender = participant.gender,
                     photo = participant.photo,
-                    fullName = participant.fullName,
-                    gift = gift.url,
-                    price = gift.defaultFee,
-                    isPremiumOrNull = participant.isPremium,
+                    name = participant.fullName,
+                    giftUrl = gift.url,
+                    giftBalance = gift.defaultFee,
+                    isPremium = participant.isPremium,
                     isAgent = participant.isAgent
                 )
 
@@ -1127,31 +1127,31 @@ class GaldaBexCallViewModel @Inject constructor(
         }
 
         if (!result) {
-            waitingMessages.add(WaitingMessage.GiftMessageEvent(giftMessage))
+            waitingMessages.add(PartyEvent.GiftMessageEvent(giftMessage))
             onParticipantNotFound(giftMessage.senderId)
         }
     }
 
-    fun onIncomingTextMessage(textMessage: TextMessage) {
-        val partyParticipant = participants.firstOrNull { it.participantId == textMessage.senderId }
+    fun onIncomingTextMessage(textMessage: PartyTextMessageData) {
+        val partyParticipant = participants.firstOrNull { it.userId == textMessage.senderId }
         if (partyParticipant != null) {
             val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-            val chatMessage = PartyMessage.Text(
-                userId = partyParticipant.participantId,
+            val chatMessage = ChatMessage.PartyTextMessage(
+                userId = partyParticipant.userId,
                 gender = partyParticipant.gender,
                 photo = partyParticipant.photo,
-                fullName = partyParticipant.fullName,
+                name = partyParticipant.fullName,
                 message = textMessage.message,
-                isPremiumOrNull = partyParticipant.isPremium,
+                isPremium = partyParticipant.isPremium,
                 isAgent = partyParticipant.isAgent,
-                translatable = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.id != partyParticipant.participantId,
+                isTranslatable = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.userId != partyParticipant.userId,
                 level = partyParticipant.level,
-                isStreamerMessage = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.id == partyParticipant.participantId
+                isStreamer = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.userId == partyParticipant.userId
             )
             messages.add(0, chatMessage)
             _zalteRiaMessagesLiveData.value = messages
         } else {
-            waitingMessages.add(WaitingMessage.TextMessageEvent(textMessage))
+            waitingMessages.add(PartyEvent.TextMessageEvent(textMessage))
             onParticipantNotFound(textMessage.senderId)
         }
     }
@@ -1167,7 +1167,7 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     fun onMicButtonClicked() {
         val microphoneEnabled = galdaBexCallPageViewStateLiveData.value?.streamSettings?.let {
-            !it.micEnabled
+            !it.isMicEnable
         } ?: false
         viewModelScope.launch(Dispatchers.IO) {
             preferencesRepository.setMicEnabled(microphoneEnabled)
@@ -1175,7 +1175,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    micEnabled = microphoneEnabled
+                    isMicEnable = microphoneEnabled
                 )
             )
         _isMicrophoneEnableChanged.value = microphoneEnabled
@@ -1215,16 +1215,16 @@ class GaldaBexCallViewModel @Inject constructor(
      * missingRaceParticipants then either re-requests the ids still missing or publishes the
      * racers once none are left.
      */
-    fun onParticipantInfoComing(participant: PartyParticipant) {
+    fun onParticipantInfoComing(participant: PartyJoinedParticipantData) {
         participants.add(participant)
-        handleWaitingMessages(participant.participantId)
+        handleWaitingMessages(participant.userId)
         val raceParticipantList =
             galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.raceParticipantList
-        val racer = racers.firstOrNull { it.racerId == participant.participantId }
+        val racer = racers.firstOrNull { it.id == participant.userId }
         if (racer != null) {
             // raceParticipantList must be non-null whenever a matching racer exists, because the
             // copy below uses !! on it.
-            raceParticipantList?.remove(participant.participantId)
+            (raceParticipantList as MutableList<Int>?)?.remove(participant.userId)
             _galdaBexCallPageViewStateLiveData.value =
                 galdaBexCallPageViewStateLiveData.value?.copy(
                     streamerRaceModel = galdaBexCallPageViewStateLiveData.value?.streamerRaceModel?.copy(
@@ -1232,22 +1232,22 @@ class GaldaBexCallViewModel @Inject constructor(
                     )
                 )
             updateRacerInfo(
-                senderId = racer.car, photo = participant.photo ?: "", diamond = racer.diamond
+                senderId = racer.carId, photo = participant.photo ?: "", diamond = racer.diamond
             )
         }
         missingRaceParticipants()
     }
 
     /**
-     * Duplicates are detected with PartyParticipant's equality, so a repeated join adds no
+     * Duplicates are detected with PartyJoinedParticipantData's equality, so a repeated join adds no
      * message.
      */
-    fun onParticipantJoined(participant: PartyParticipant) {
+    fun onParticipantJoined(participant: PartyJoinedParticipantData) {
         if (participants.contains(participant)) return
         participants.add(participant)
         val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-        val userJoinedMessage = PartyMessage.UserJoined(fullName = participant.fullName)
-        val index = messages.indexOfFirst { it is PartyMessage.UserJoined }
+        val userJoinedMessage = ChatMessage.Participant(participant.fullName)
+        val index = messages.indexOfFirst { it is ChatMessage.Participant }
         // Only the latest join notice is kept in the list
         if (index != -1) {
             messages.removeAt(index)
@@ -1281,7 +1281,7 @@ class GaldaBexCallViewModel @Inject constructor(
         )
 
         for (index in bestSupportersArray.indices) {
-            val participant = participants.firstOrNull { it.participantId == bestSupportersArray[index] }
+            val participant = participants.firstOrNull { it.userId == bestSupportersArray[index] }
             if (participant != null && index < handlers.size) {
                 handlers[index](participant)
             } else {
@@ -1295,47 +1295,47 @@ class GaldaBexCallViewModel @Inject constructor(
      * replay.
      */
     fun onZalteRiaKickViewer(participantId: Int) {
-        val partyParticipant = participants.firstOrNull { it.participantId == participantId }
+        val partyParticipant = participants.firstOrNull { it.userId == participantId }
         if (partyParticipant != null) {
             val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
             val message =
-                PartyMessage.Kicked(fullName = partyParticipant.fullName)
+                ChatMessage.UserNotice(partyParticipant.fullName)
             messages.add(0, message)
             _zalteRiaMessagesLiveData.value = messages
         } else {
-            waitingMessages.add(WaitingMessage.KickedEvent(participantId))
+            waitingMessages.add(PartyEvent.KickedEvent(participantId))
             onParticipantNotFound(participantId)
         }
     }
 
     fun onZalteRiaMuted(participantId: Int) {
-        val partyParticipant = participants.firstOrNull { it.participantId == participantId }
+        val partyParticipant = participants.firstOrNull { it.userId == participantId }
         if (partyParticipant != null) {
             val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-            val muteMessage = PartyMessage.Mute(
-                fullName = partyParticipant.fullName, muted = true, themPublicTextMessage = false
+            val muteMessage = ChatMessage.MemberState(
+                partyParticipant.fullName, true, false
             )
             messages.add(0, muteMessage)
             _zalteRiaMessagesLiveData.value = messages
         } else {
-            waitingMessages.add(WaitingMessage.MutedEvent(participantId))
+            waitingMessages.add(PartyEvent.MutedEvent(participantId))
             onParticipantNotFound(participantId)
         }
     }
 
     fun onZalteRiaUnMuted(participantId: Int) {
-        val partyParticipant = participants.firstOrNull { it.participantId == participantId }
+        val partyParticipant = participants.firstOrNull { it.userId == participantId }
         if (partyParticipant != null) {
             val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-            val message = PartyMessage.Mute(
-                fullName = partyParticipant.fullName,
-                muted = false,
-                themPublicTextMessage = false
+            val message = ChatMessage.MemberState(
+                partyParticipant.fullName,
+                false,
+                false
             )
             messages.add(0, message)
             _zalteRiaMessagesLiveData.value = messages
         } else {
-            waitingMessages.add(WaitingMessage.UnmutedEvent(participantId))
+            waitingMessages.add(PartyEvent.UnmutedEvent(participantId))
             onParticipantNotFound(participantId)
         }
     }
@@ -1343,11 +1343,11 @@ class GaldaBexCallViewModel @Inject constructor(
     /**
      * Notices need no participant, so they are added at once. A null text becomes an empty one.
      */
-    fun onPartyNoticeComing(partyNoticeData: PartyNoticeData, themPublicComment: Boolean = false) {
+    fun onPartyNoticeComing(partyNoticeData: ObneTraData, themPublicComment: Boolean = false) {
         val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
         val partyNoticeMessage =
-            PartyMessage.Notice(
-                fullName = partyNoticeData.message ?: "", thumPublicComment = themPublicComment
+            ChatMessage.AgentNotice(
+                partyNoticeData.msg ?: "", false
             )
         messages.add(0, partyNoticeMessage)
         _zalteRiaMessagesLiveData.value = messages
@@ -1392,7 +1392,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    keyboardOpen = isShow
+                    isKeyboardOpen = isShow
                 )
             )
     }
@@ -1406,30 +1406,30 @@ class GaldaBexCallViewModel @Inject constructor(
         } else {
             CameraFacing.FRONT
         }
-        viewModelScope.launch(Dispatchers.IO) { preferencesRepository.setActiveCameraType(newCameraType.code) }
+        viewModelScope.launch(Dispatchers.IO) { preferencesRepository.setActiveCameraType(newCameraType.type) }
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
                     activeCameraType = newCameraType
                 )
             )
-        _activeCameraTypeChanged.value = Pair(newCameraType.code, true)
+        _activeCameraTypeChanged.value = Pair(newCameraType.type, true)
     }
 
     /**
      * Marks the message as translating and refreshes its row, then asks for a translation into the
      * device language. Messages already translating or not translatable are ignored.
      */
-    fun onTranslateClicked(partyMessage: PartyMessage.Text, position: Int) {
-        if (!partyMessage.translating && partyMessage.translatable) {
+    fun onTranslateClicked(partyMessage: ChatMessage.PartyTextMessage, position: Int) {
+        if (!partyMessage.isTranslating && partyMessage.isTranslatable) {
             viewModelScope.launch(Dispatchers.Main) {
                 val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
                 // Finds the matching message by equality in a copy of the current list. The list
                 // itself is not republished, only sent with the row refresh.
                 val foundTextMessage = messages.firstOrNull {
-                    it is PartyMessage.Text && it == partyMessage
-                } as? PartyMessage.Text
-                foundTextMessage?.translating = true
+                    it is ChatMessage.PartyTextMessage && it == partyMessage
+                } as? ChatMessage.PartyTextMessage
+                foundTextMessage?.isTranslating = true
                 _notifyChangedMessageSingleLiveEvent.value = Pair(position, messages)
             }
             viewModelScope.launch(Dispatchers.IO) {
@@ -1437,9 +1437,9 @@ class GaldaBexCallViewModel @Inject constructor(
                 val chatTranslateResponse = datingApiRepository.translate(
                     ChatTranslateRequest(
                         message = partyMessage.message,
-                        locale = messageTranslationLanguage
+                        languageCode = messageTranslationLanguage
                     )
-                ).dataOrNull()
+                ).valueOrNull()
 
                 if (chatTranslateResponse != null) {
                     translateMessageUpdate(position, chatTranslateResponse, partyMessage)
@@ -1452,11 +1452,11 @@ class GaldaBexCallViewModel @Inject constructor(
      * Writes the result onto the given message object and refreshes its row with the current list.
      */
     private fun translateMessageUpdate(
-        position: Int, chatTranslateResponse: ChatTranslateResponse, textMessageModel: PartyMessage.Text
+        position: Int, chatTranslateResponse: ChatTranslateResponse, textMessageModel: ChatMessage.PartyTextMessage
     ) {
         viewModelScope.launch(Dispatchers.Main) {
-            textMessageModel.translatedMessage = chatTranslateResponse.translatedMessage
-            textMessageModel.translating = false
+            textMessageModel.translatedMessage = chatTranslateResponse.translation
+            textMessageModel.isTranslating = false
             _notifyChangedMessageSingleLiveEvent.value =
                 Pair(position, zalteRiaMessagesLiveData.value.orEmpty().toMutableList())
         }
@@ -1472,7 +1472,7 @@ class GaldaBexCallViewModel @Inject constructor(
         if (galdaBexCallPageViewStateLiveData.value != null) return
 
         val streamerDetail = StreamerDetail(
-            arguments.name, id, arguments.photoUrl, arguments.gender, isAgent
+            name = arguments.name, userId = id, photoUrl = arguments.photoUrl, gender = arguments.gender, isAgent = isAgent
         )
 
         val continueArguments = arguments.agentContinueExistingPartyData
@@ -1481,7 +1481,7 @@ class GaldaBexCallViewModel @Inject constructor(
             agentContinueExistingPartyData = continueArguments,
             streamerDetail = streamerDetail,
             streamSettings = StreamSettings(
-                premiumPartyEnabled = config.blockedWordsFileUrl == "1"
+                isPremiumBroadcastEnabled = config.blockedWordsFileUrl == "1"
             )
         )
 
@@ -1517,7 +1517,7 @@ class GaldaBexCallViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             _galdaBexCallPageViewStateLiveData.value = galdaBexCallPageViewStateLiveData.value?.copy(
                 streamerMarqueeModel = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.copy(
-                    isMarqueeVisible = isVisible
+                    marqueeVisibility = isVisible
                 )
             )
 
@@ -1550,12 +1550,12 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     fun setStreamerVisitedChat() {
         val streamerVisitedViewerChat =
-            !(galdaBexCallPageViewStateLiveData.value?.streamSettings?.streamerVisitedViewerChat
+            !(galdaBexCallPageViewStateLiveData.value?.streamSettings?.isStreamerVisitedViewerChat
                 ?: false)
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    streamerVisitedViewerChat = streamerVisitedViewerChat
+                    isStreamerVisitedViewerChat = streamerVisitedViewerChat
                 )
             )
     }
@@ -1564,7 +1564,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    videoPlaying = state
+                    isVideoPlaying = state
                 )
             )
     }
@@ -1573,7 +1573,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    stickerActionsVisible = isVisible
+                    stickerActionsVisibility = isVisible
                 )
             )
     }
@@ -1619,12 +1619,12 @@ class GaldaBexCallViewModel @Inject constructor(
      */
     fun updateAgoraConnectionStatus(isConnected: Boolean) {
         val currentState =
-            galdaBexCallPageViewStateLiveData.value?.streamSettings?.agoraConnected ?: false
+            galdaBexCallPageViewStateLiveData.value?.streamSettings?.isSlowConnection ?: false
         if (isConnected != currentState) {
             _galdaBexCallPageViewStateLiveData.value =
                 galdaBexCallPageViewStateLiveData.value?.copy(
                     streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                        agoraConnected = isConnected
+                        isSlowConnection = isConnected
                     )
                 )
         }
@@ -1643,7 +1643,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    frameActive = isVisible
+                    isFrameActive = isVisible
                 )
             )
     }
@@ -1652,7 +1652,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamerGiftModel = galdaBexCallPageViewStateLiveData.value?.streamerGiftModel?.copy(
-                    isGiftVisible = isVisible
+                    isGiftActive = isVisible
                 )
             )
     }
@@ -1679,7 +1679,7 @@ class GaldaBexCallViewModel @Inject constructor(
         lastNavTime = System.currentTimeMillis()
     }
 
-    fun updateStartPartyType(startType: PartyStartType) {
+    fun updateStartPartyType(startType: PlanTier) {
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
@@ -1707,14 +1707,14 @@ class GaldaBexCallViewModel @Inject constructor(
             val shouldRenderFace = giftCoinCount <= remoteConfigRepository.getRenderEnableCoinLimit()
             preferencesRepository.setRenderTestDone(true)
             val userUpdateRenderEnableResponse =
-                datingApiRepository.updateRenderEnable(UserUpdateRenderEnableRequest(shouldRenderFace)).dataOrNull()
+                datingApiRepository.updateRenderEnable(UserUpdateRenderEnableRequest(shouldRenderFace)).valueOrNull()
             if (userUpdateRenderEnableResponse != null) {
                 withContext(Dispatchers.Main) {
                     _galdaBexCallPageViewStateLiveData.value =
                         galdaBexCallPageViewStateLiveData.value?.copy(
                             streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                                renderEnabled = shouldRenderFace,
-                                renderTestDone = true
+                                isRenderEnabled = shouldRenderFace,
+                                isRenderTestDone = true
                             )
                         )
                 }
@@ -1731,7 +1731,7 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamerDetail = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.copy(
-                    earnedCoin = userEntity.coin
+                    earnedCoin = userEntity.balance
                 )
             )
 
@@ -1747,8 +1747,8 @@ class GaldaBexCallViewModel @Inject constructor(
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 streamSettings = galdaBexCallPageViewStateLiveData.value?.streamSettings?.copy(
-                    renderEnabled = userEntity.renderEnabled,
-                    renderTestDone = renderTestDone
+                    isRenderEnabled = userEntity.isRenderEnabled,
+                    isRenderTestDone = renderTestDone
                 )
             )
     }

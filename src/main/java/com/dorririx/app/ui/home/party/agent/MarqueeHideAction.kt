@@ -9,6 +9,6 @@ class MarqueeHideAction(
      */
     override fun invoke(visible: Boolean) {
         model.setMarqueeVisibility(false)
-        fragment.binding.marqueeView.l()
+        fragment.binding.marqueeView.stopMarquee()
     }
 }

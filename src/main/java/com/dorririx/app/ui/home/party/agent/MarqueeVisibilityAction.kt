@@ -10,9 +10,9 @@ class MarqueeVisibilityAction(
     override fun invoke(visible: Boolean) {
         if (!visible) {
             model.setMarqueeVisibility(false)
-            fragment.binding.marqueeView.l()
+            fragment.binding.marqueeView.stopMarquee()
         } else {
-            fragment.binding.marqueeView.k()
+            fragment.binding.marqueeView.startMarquee()
         }
     }
 }

@@ -143,7 +143,7 @@ class StickerGiftFragment :
     private fun showChooseGiftBottomSheetDialog(giftType: GiftType) {
         // The check keeps a second chooser from stacking on top of an open one. A picked gift
         // replaces only the gift in the state and keeps the header.
-        if (!ChooseGiftBottomSheetDialogFragment.isShowing()) {
+        if (!ChooseGiftBottomSheetDialogFragment.showing) {
             ChooseGiftBottomSheetDialogFragment.newInstance(giftType).also { bs ->
                 bs.show(
                     childFragmentManager, ChooseGiftBottomSheetDialogFragment::class.java.simpleName

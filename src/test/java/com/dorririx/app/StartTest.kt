@@ -1,0 +1,80 @@
+package com.dorririx.app
+
+import android.app.Activity
+import android.media.MediaPlayer
+import android.os.Looper
+import android.widget.VideoView
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.app.ui.splash.maintenance.MaintenanceModeDialogFragment
+import com.dorririx.app.ui.welcome.WelcomeActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** The start: the launcher's splash screen asks the backend for its status, plays its video and routes on. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = TestBackend.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun serverBackUp() {
+        server.state().isLive = true
+    }
+
+    private fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        // the launch video plays to its end, as a phone's player reports
+        val source = DataSource.toDataSource("launch-video")
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(500, 0))
+        val player = MediaPlayer()
+        shadowOf(player).setDataSource(source)
+        shadowOf(player).setState(ShadowMediaPlayer.State.PREPARED)
+        shadowOf(activity.findViewById<VideoView>(R.id.playerView)).onPreparedListener.onPrepared(player)
+        return activity
+    }
+
+    private fun <T> waitFor(find: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun newInstallGoesFromSplashToWelcome() {
+        launch()
+
+        val next = waitFor { shadowOf(app).nextStartedActivity }
+
+        assertEquals(WelcomeActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun serverThatIsNotLiveKeepsTheSplashWithTheMaintenanceDialog() {
+        server.state().isLive = false
+        val activity = launch() as FragmentActivity
+
+        val dialog = waitFor {
+            activity.supportFragmentManager.fragments.firstOrNull { it is MaintenanceModeDialogFragment }
+        }
+
+        assertNotNull(dialog)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
