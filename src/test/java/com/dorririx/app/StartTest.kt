@@ -5,6 +5,11 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
+import app.di2.GsonModule
+import app.di2.RepositoryModule
+import com.dorririx.app.ui.home.HomeActivity
+import com.dorririx.app.ui.splash.ban.UserBannedDialogFragment
+import com.dorririx.app.ui.splash.forceUpdate.ForceUpdateDialogFragment
 import com.dorririx.app.ui.splash.maintenance.MaintenanceModeDialogFragment
 import com.dorririx.app.ui.welcome.WelcomeActivity
 import java.time.Duration
@@ -30,6 +35,25 @@ class StartTest {
     @After
     fun serverBackUp() {
         server.state().isLive = true
+        server.state().config.remove("isAndroidUpdateForce")
+        server.state().config.addProperty("androidAppVersion", "48")
+    }
+
+    /** A user who logged in on an earlier run: the app's preferences hold the server's session. */
+    private fun loggedIn(): backend.State.User {
+        val user = server.state().newUser().apply { email = "returning${id}@example.com"; fullName = "Returning User" }
+        val (access, refresh) = server.state().openSession(user)
+        RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apply {
+            setInstall(true)
+            setApiToken(access)
+            setRefreshToken(refresh)
+            setSocketToken(user.socketToken)
+        }
+        return user
+    }
+
+    private fun dialogOf(activity: Activity, type: Class<*>) = waitFor {
+        (activity as FragmentActivity).supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }
     }
 
     private fun launch(): Activity {
@@ -75,6 +99,36 @@ class StartTest {
         }
 
         assertNotNull(dialog)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun loggedInUserGoesFromSplashToHome() {
+        loggedIn()
+        launch()
+
+        val next = waitFor { shadowOf(app).nextStartedActivity }
+
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun bannedUserGetsTheBanDialogAndStays() {
+        loggedIn().banned = true
+        val activity = launch()
+
+        assertNotNull(dialogOf(activity, UserBannedDialogFragment::class.java))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun forcedUpdateToANewerVersionShowsTheUpdateDialog() {
+        loggedIn()
+        server.state().config.addProperty("isAndroidUpdateForce", "1")
+        server.state().config.addProperty("androidAppVersion", "49")
+        val activity = launch()
+
+        assertNotNull(dialogOf(activity, ForceUpdateDialogFragment::class.java))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
