@@ -120,6 +120,30 @@ public class State {
         public int defaultFee;
     }
 
+    /** A chat message between two users (socket "message", read by chat/messagesV2). */
+    public static class Message {
+        public int id;
+        public String uid;
+        public String tempId;
+        public int senderId;
+        public int receiverId;
+        public int type;
+        public String message = "";
+        public String media = "";
+        public String giftUrl;
+        public String thumb;
+        public boolean seen;
+        public String createdAt;
+    }
+
+    /** A one-to-one video call (socket "call" .. "callFinish"): ringing, accepted, rejected, cancelled or finished. */
+    public static class VideoCall {
+        public int senderId;
+        public int receiverId;
+        public String state;
+        public int finishedBy;
+    }
+
     /** A stored upload, served under /files/media/. */
     public static class Media {
         public final String contentType;
@@ -177,6 +201,10 @@ public class State {
     public final Map<Integer, Party> parties = new LinkedHashMap<>();
     public final Map<String, Media> media = new HashMap<>();
     public final List<Mail> outbox = new ArrayList<>();
+    public final List<Message> messages = new ArrayList<>();
+    public final List<VideoCall> calls = new ArrayList<>();
+    /** The video channel token issued last for each room (a call's room is the caller's id). */
+    public final Map<Integer, String> videoTokens = new HashMap<>();
     public final List<Map<String, String>> logs = new ArrayList<>();
 
     final Map<String, AccessToken> accessTokens = new HashMap<>();

@@ -184,6 +184,10 @@ public class StubServer {
     public StubServer(State state) {
         this.state = state;
         AccountApi.register(this);
+        ChatApi.register(this);
+        CallApi.register(this);
+        FeedApi.register(this);
+        AgentPartyApi.register(this);
     }
 
     /** Starts a server with the seed on a port (0 = any free port). */
@@ -202,6 +206,8 @@ public class StubServer {
         });
         http.setExecutor(executor);
         socket = new SocketIo(this);
+        ChatApi.registerSocket(this);
+        CallApi.registerSocket(this);
         http.createContext("/", this::dispatch);
         http.createContext(VerifyApi.PATH, verify::handle);
         http.start();

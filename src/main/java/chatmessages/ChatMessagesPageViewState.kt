@@ -40,7 +40,9 @@ data class ChatMessagesPageViewState(
     val roomId: Int? = null,
     val isConnectedToSocket: Boolean? = null,
     val newMessageAdded: Boolean = false,
-    val blockedBy: Int? = null
+    val blockedBy: Int? = null,
+    val shouldPinToBottom: Boolean = false,
+    val systemMessageState: Boolean = false
 ) {
     /**
      * All three must hold together: no block, receiver not the admin, and status not loading.

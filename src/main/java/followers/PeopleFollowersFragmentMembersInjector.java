@@ -7,6 +7,11 @@ import dagger.MembersInjector;
 
 public final class PeopleFollowersFragmentMembersInjector implements MembersInjector<PeopleFollowersFragment> {
 
+    @Override
+    public void injectMembers(PeopleFollowersFragment instance) {
+        injectFollowersAdapter(instance, PeopleFollowersAdapterProvider.provide());
+    }
+
     /**
      * Assigns the field from another package, so followersAdapter must stay public in
      * PeopleFollowersFragment.

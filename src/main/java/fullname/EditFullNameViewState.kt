@@ -7,7 +7,9 @@ import app.common.util.Localizer
 /**
  * Texts of the edit-full-name dialog; the name field takes words with capitals.
  */
-class EditFullNameViewState {
+class EditFullNameViewState(val validationText: String = "") {
+
+    fun withValidationText(validationText: String) = EditFullNameViewState(validationText)
 
     val inputType: Int
         get() = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS

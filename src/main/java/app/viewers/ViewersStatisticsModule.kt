@@ -17,8 +17,8 @@ object ViewersStatisticsModule {
         return ViewersStatisticsPagerAdapter(
             fragment.childFragmentManager,
             listOf(
-                Localizer.localize(fragment.requireContext(), "viewers_title"),
-                Localizer.localize(fragment.requireContext(), "statistics_title")
+                Localizer.getLocalizedString(fragment.requireContext(), "viewers_title"),
+                Localizer.getLocalizedString(fragment.requireContext(), "statistics_title")
             )
         )
     }

@@ -5,7 +5,20 @@ import com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetition
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ProfileCompetitionMembersInjector implements MembersInjector<ProfileCompetitionFragment> {
+    private final Provider<CompetitionLeaderboardAdapter> leaderboardAdapterProvider;
+
+    public ProfileCompetitionMembersInjector(Provider<CompetitionLeaderboardAdapter> leaderboardAdapterProvider) {
+        this.leaderboardAdapterProvider = leaderboardAdapterProvider;
+    }
+
+    @Override
+    public void injectMembers(ProfileCompetitionFragment instance) {
+        injectLeaderboardAdapter(instance, leaderboardAdapterProvider.get());
+    }
+
     /**
      * Assigns the field directly from another package, so competitionLeaderboardAdapter must stay
      * public and keep this exact name.

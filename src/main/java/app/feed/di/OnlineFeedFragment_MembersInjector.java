@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 public final class OnlineFeedFragment_MembersInjector implements MembersInjector<OnlineFeedFragment> {
     @Override
     public void injectMembers(OnlineFeedFragment instance) {
-        OnlineFeedFragment_MembersInjector.injectFeedAdapter(instance, FeedAdapterProvider.provideFeedAdapter());
+        OnlineFeedFragment_MembersInjector.injectFeedAdapter(instance, new FeedAdapter());
     }
 
     public static void injectFeedAdapter(OnlineFeedFragment instance, FeedAdapter feedAdapter) {

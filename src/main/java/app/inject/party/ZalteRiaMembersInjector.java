@@ -6,6 +6,8 @@ import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.keyboard.KeyboardHeightPopup;
 
 /**
@@ -14,6 +16,24 @@ import app.keyboard.KeyboardHeightPopup;
  * is stored as is.
  */
 public final class ZalteRiaMembersInjector implements MembersInjector<ZalteRiaFragment> {
+    private final Provider<PartyMessagesAdapter> partyMessagesAdapterProvider;
+    private final Provider<GiftsAdapter> giftsAdapterProvider;
+    private final Provider<KeyboardHeightPopup> keyboardHeightProviderProvider;
+
+    public ZalteRiaMembersInjector(Provider<PartyMessagesAdapter> partyMessagesAdapterProvider,
+            Provider<GiftsAdapter> giftsAdapterProvider, Provider<KeyboardHeightPopup> keyboardHeightProviderProvider) {
+        this.partyMessagesAdapterProvider = partyMessagesAdapterProvider;
+        this.giftsAdapterProvider = giftsAdapterProvider;
+        this.keyboardHeightProviderProvider = keyboardHeightProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(ZalteRiaFragment instance) {
+        injectPartyMessagesAdapter(instance, partyMessagesAdapterProvider.get());
+        injectGiftsAdapter(instance, giftsAdapterProvider.get());
+        injectKeyboardHeightProvider(instance, keyboardHeightProviderProvider.get());
+    }
+
     public static void injectPartyMessagesAdapter(ZalteRiaFragment instance, PartyMessagesAdapter partyMessagesAdapter) {
         instance.partyMessagesAdapter = partyMessagesAdapter;
     }

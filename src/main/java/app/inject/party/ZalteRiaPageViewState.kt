@@ -81,6 +81,12 @@ data class ZalteRiaPageViewState(
     val goalCurrentValue: Int = 0,
     val isGoalActive: Boolean = false,
     val isPreWatchPremium: Boolean = false,
+    val needTicket: Boolean = false,
+    val isPartyClosedByHost: Boolean = false,
+    val isWinnerAnimationVisible: Boolean = false,
+    val isGiftToJoinButtonClickable: Boolean = false,
+    val showRemainingOverlay: Boolean = false,
+    val isGoalCompleted: Boolean = false,
 ) {
     // UI state helpers
     val hasMessage: Boolean get() = message.isNotEmpty()

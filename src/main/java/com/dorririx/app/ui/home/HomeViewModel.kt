@@ -5,6 +5,7 @@ import app.analytics3.AnalyticsAction
 import app.analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsPage
 import app.analytics3.EventKind
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.inject.party.PartyJoinType
+import app.inject.party.LastJoinedParty
+import app.data.entity.AppGalleryEntity
+import app.party.PartyFeatureType
+import app.socket.PartyStateEvent
+import match.MatchData
+import com.dorririx.app.data.remote.model.dating.response.chat.room.ChatRoomItemResponse
+import com.dorririx.app.data.remote.model.dating.response.config.ConfigDetailItem
+import com.dorririx.app.data.remote.model.dating.response.user.callHistory.CallHistoryItemResponse
+import com.dorririx.app.ui.home.chats.messages.ChatMessagesArguments
+import feed.types.FeedStreamToolsModel
+import com.dorririx.app.data.remote.model.dating.response.payment.history.PaymentHistoryItemResponse
+import com.dorririx.app.data.remote.model.dating.response.payment.history.transaction.PaymentTransactionItemResponse
+import com.dorririx.app.ui.home.peopleDetail.PeopleDetailArguments
+import com.dorririx.app.ui.home.peopleDetail.followers.PeopleFollowersArguments
+import com.dorririx.app.ui.home.peopleDetail.followings.PeopleFollowingsArguments
+import com.dorririx.app.ui.home.profile.edit.updateDetail.UpdateProfileDetailArguments
+import com.dorririx.app.ui.home.profile.wallet.call.ProfileCallInfoArguments
+import com.dorririx.app.ui.home.profile.wallet.history.detail.ProfilePaymentHistoryDetailArguments
+import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.ProfilePaymentTransactionDetailArguments
+import com.dorririx.app.ui.home.qualeRio.matched.QualeRioMatchedArguments
+import com.dorririx.app.ui.welcome.forgotPassword.ForgotPasswordArguments
+import com.dorririx.app.ui.welcome.login.LoginArguments
+import com.dorririx.app.ui.welcome.register.email.RegisterEmailArguments
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -68,7 +92,9 @@ import landing.VideoCallStatus
 import mapping.UserUpdateUuidModelMapper
 import mapping.UserUpdateUuidRequestMapper
 import navigation.NavigationData
+import org.json.JSONArray
 import org.json.JSONObject
+import content.PostKind
 import java.io.File
 import kotlin.jvm.internal.Ref
 import javax.inject.Inject
@@ -141,6 +167,7 @@ class HomeViewModel @Inject constructor(
     val updateAppSingleLiveEvent: LiveData<Any> = _updateAppSingleLiveEvent
     internal val _initBanubaSdkSingleLiveEvent = SingleLiveEvent<Any>()
     internal val _moderatorKickFromSearchingSingleLiveEvent = SingleLiveEvent<Any>()
+    val moderatorKickFromSearchingSingleLiveEvent: LiveData<Any> = _moderatorKickFromSearchingSingleLiveEvent
 
     // Dialogs
     private val _showUserBannedDialogSingleLiveEvent = SingleLiveEvent<String>()
@@ -279,6 +306,64 @@ class HomeViewModel @Inject constructor(
     private val _displayAdBanner = SingleLiveEvent<AdBanner>()
     val displayAdBanner: LiveData<AdBanner> = _displayAdBanner
 
+    // Chat screens
+    // Raw socket payloads, as the socket hands them over; the chat screen parses them.
+    private val _incomingChatMessageSingleLiveEvent = SingleLiveEvent<String>()
+    val incomingChatMessageSingleLiveEvent: LiveData<String> = _incomingChatMessageSingleLiveEvent
+    // The uid of the message the server unlocked
+    private val _unlockedMessageSingleLiveEvent = SingleLiveEvent<String>()
+    val unlockedMessageSingleLiveEvent: LiveData<String> = _unlockedMessageSingleLiveEvent
+    // true on every (re)connect, false on a disconnect
+    private val _reconnectedToSocketSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val reconnectedToSocketSingleLiveEvent: LiveData<Boolean> = _reconnectedToSocketSingleLiveEvent
+    private val _appGalleryMediaSelectedSingleLiveEvent = SingleLiveEvent<AppGalleryEntity>()
+    val appGalleryMediaSelectedSingleLiveEvent: LiveData<AppGalleryEntity> = _appGalleryMediaSelectedSingleLiveEvent
+    private val _appGalleryItemClickableSingleLiveEvent = SingleLiveEvent<Any>()
+    val appGalleryItemClickableSingleLiveEvent: LiveData<Any> = _appGalleryItemClickableSingleLiveEvent
+    private val _peoplePhotoClickedSingleLiveEvent = SingleLiveEvent<Any>()
+    val peoplePhotoClickedSingleLiveEvent: LiveData<Any> = _peoplePhotoClickedSingleLiveEvent
+    private val _updateCallButtonClickableOnPeopleSingleLiveEvent = SingleLiveEvent<Any>()
+
+    // Random call (qualeRio)
+    private val _randomMatchedSingleLiveEvent = SingleLiveEvent<MatchData>()
+    val randomMatchedSingleLiveEvent: LiveData<MatchData> = _randomMatchedSingleLiveEvent
+    private val _qualeRioRejectSingleLiveEvent = SingleLiveEvent<Any>()
+    val qualeRioRejectSingleLiveEvent: LiveData<Any> = _qualeRioRejectSingleLiveEvent
+    private val _qualeRioSearchingCancelSingleLiveEvent = SingleLiveEvent<Any>()
+    val qualeRioSearchingCancelSingleLiveEvent: LiveData<Any> = _qualeRioSearchingCancelSingleLiveEvent
+    // The join id of the random call the server started
+    private val _qualeRioStartSingleLiveEvent = SingleLiveEvent<Int>()
+    val qualeRioStartSingleLiveEvent: LiveData<Int> = _qualeRioStartSingleLiveEvent
+    private val _interstitialAdsLoadedSingleLiveEvent = SingleLiveEvent<Any>()
+    val interstitialAdsLoadedSingleLiveEvent: LiveData<Any> = _interstitialAdsLoadedSingleLiveEvent
+
+    // Feed and parties
+    private val _refreshLivePeoplesSingleLiveEvent = SingleLiveEvent<Any>()
+    val refreshLivePeoplesSingleLiveEvent: LiveData<Any> = _refreshLivePeoplesSingleLiveEvent
+    private val _livePartyListSingleLiveEvent = SingleLiveEvent<List<Int>>()
+    val livePartyListSingleLiveEvent: LiveData<List<Int>> = _livePartyListSingleLiveEvent
+    private val _livePartyFree2ProSingleLiveEvent = SingleLiveEvent<List<Int>>()
+    val livePartyFree2ProSingleLiveEvent: LiveData<List<Int>> = _livePartyFree2ProSingleLiveEvent
+    private val _streamToolsChangeSingleLiveEvent = SingleLiveEvent<FeedStreamToolsModel>()
+    val streamToolsChangeSingleLiveEvent: LiveData<FeedStreamToolsModel> = _streamToolsChangeSingleLiveEvent
+    private val _participantsCountSingleLiveEvent = SingleLiveEvent<Int>()
+    val participantsCountSingleLiveEvent: LiveData<Int> = _participantsCountSingleLiveEvent
+    private val _partyReservedPeopleSingleLiveEvent = SingleLiveEvent<Int>()
+    val partyReservedPeopleSingleLiveEvent: LiveData<Int> = _partyReservedPeopleSingleLiveEvent
+    private val _updateAgentEarnedCoinClosingPageSingleLiveEvent = SingleLiveEvent<Int>()
+    val updateAgentEarnedCoinClosingPageSingleLiveEvent: LiveData<Int> = _updateAgentEarnedCoinClosingPageSingleLiveEvent
+    // The party features (stickers, games) still running in the party
+    private val _finishGameListenerSingleLiveEvent = SingleLiveEvent<List<PartyFeatureType>>()
+    val finishGameListenerSingleLiveEvent: LiveData<List<PartyFeatureType>> = _finishGameListenerSingleLiveEvent
+    private val _updateAgentFollowingImageSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val updateAgentFollowingImageSingleLiveEvent: LiveData<Boolean> = _updateAgentFollowingImageSingleLiveEvent
+
+    // Profile
+    private val _rewardReadyStatusChangedSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val rewardReadyStatusChangedSingleLiveEvent: LiveData<Boolean> = _rewardReadyStatusChangedSingleLiveEvent
+    private val _updateCompetitionLeaderBoardSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val updateCompetitionLeaderBoardSingleLiveEvent: LiveData<Boolean> = _updateCompetitionLeaderBoardSingleLiveEvent
+
     // A notify banner a screen asks the activity to show
     data class AdBanner(val visible: Boolean, val alertStatusData: BannerViewAlertStatusData)
 
@@ -309,6 +394,37 @@ class HomeViewModel @Inject constructor(
 
     var lastChatMessage: ChatMessageItem? = null
         private set
+
+    val loginUserBalance: Int
+        get() = _userLiveData.value?.balance ?: 0
+
+    var currentSocketStatus: Boolean = false
+        private set
+
+    // The user whose chat is open; their messages raise no unread badge
+    private var lastChatPeopleId: Int? = null
+    private val unreadMessageSenderIds = mutableSetOf<Int>()
+
+    // The suggested profile the user opened from the suggestion page, and whether they follow it
+    // now; the suggestion page applies it when it shows again.
+    var userSuggestedId: Int? = null
+    var isUserSuggestedFollowing: Boolean? = null
+
+    var currentPartyRoomId: Int? = null
+        private set
+
+    // Parties joined in this session, by room id
+    val lastJoinedParties: Map<Int, LastJoinedParty>
+        get() = joinedParties
+    private val joinedParties = mutableMapOf<Int, LastJoinedParty>()
+
+    val partyLimitedTimeRangeInSeconds: Int
+        get() = _configLiveData.value?.partyLimitedTimeRangeInSeconds ?: 60
+
+    private var superAnimationPlaying = false
+
+    // The user matched in the random call, kept until the call starts
+    private var qualeRioMatchedPeople: PeopleDetailResponse? = null
 
     private var agentNotAnsweredCount = 0
 
@@ -420,6 +536,8 @@ class HomeViewModel @Inject constructor(
     // Navigation
     fun onDestinationChanged(destinationId: Int) {
         currentFragmentId = destinationId
+        // The email registration screen sets the flag in its onStart; any other screen clears it.
+        if (destinationId != R.id.registerEmailFragment) registerEmailFragmentShown = false
         if (destinationId == R.id.menuFeed || destinationId == R.id.qualeRioFragment ||
             destinationId == R.id.menuCompetition || destinationId == R.id.chatsFragment ||
             destinationId == R.id.profileFragment
@@ -438,7 +556,7 @@ class HomeViewModel @Inject constructor(
         registerEmailFragmentShown = shown
     }
 
-    fun isUserInChatMessagesScreen() = false
+    fun isUserInChatMessagesScreen() = currentFragmentId == R.id.chatMessagesFragment
 
     fun isUserInOneToOneCallScreen() = currentFragmentId == R.id.videoCallFragment
 
@@ -471,7 +589,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onEditProfileButtonClicked() {
-        _selectProfileOnBottomViewSingleLiveEvent.value = true
+        navigateToDestination(NavigationData(R.id.editProfileFragment))
     }
 
     fun inAppAuthRegisterSuccess() {
@@ -479,7 +597,237 @@ class HomeViewModel @Inject constructor(
     }
 
     fun inAppAuthRegisterWithEmail() {
-        navigateToDestination(NavigationData(R.id.registerEmailFragment))
+        navigateToDestination(
+            NavigationData(
+                R.id.registerEmailFragment,
+                args = bundleOf("RegisterEmailArguments" to RegisterEmailArguments(true))
+            )
+        )
+    }
+
+    // Sign-in screens reached from the in-app auth dialog
+    fun onForgotPasswordButtonCLicked() {
+        viewModelScope.launch { ForgotPasswordClickTask().run() }
+        navigateToDestination(
+            NavigationData(
+                R.id.forgotPasswordFragment,
+                args = bundleOf("ForgotPasswordArguments" to ForgotPasswordArguments(true))
+            )
+        )
+    }
+
+    /**
+     * A null email is passed through to LoginArguments unchanged.
+     */
+    fun onLoginButtonClicked(email: String? = null) {
+        viewModelScope.launch { LoginButtonClickCoroutine()() }
+        navigateToDestination(
+            NavigationData(
+                R.id.loginFragment,
+                args = bundleOf("LoginArguments" to LoginArguments(true, email))
+            )
+        )
+    }
+
+    /**
+     * The suggestion page is done: the home graph is set up again as after a splash start.
+     */
+    fun updateOpenedTypeAfterRegister() {
+        _updateOpenFromSingleLiveEvent.call()
+    }
+
+    // People
+    fun onPeopleClicked(
+        userId: Int,
+        isSuggestedProfileFollowing: Boolean? = null,
+        isFromChatMessageScreenProfile: Boolean = false
+    ) {
+        // A follow state from the suggestion page marks the profile as a suggested one.
+        val arguments = PeopleDetailArguments(
+            peopleId = userId,
+            loginProfile = false,
+            isSuggestedProfileFollowing = isSuggestedProfileFollowing,
+            isSuggestedProfileId = isSuggestedProfileFollowing?.let { userId },
+            isComesFromChat = isFromChatMessageScreenProfile
+        )
+        navigateToDestination(
+            NavigationData(R.id.peopleDetailFragment, args = bundleOf("PeopleDetailArguments" to arguments))
+        )
+    }
+
+    // Screens name the id differently; these forward to the one above.
+    fun onPeopleClicked(profileId: Int) {
+        onPeopleClicked(userId = profileId)
+    }
+
+    fun onPeopleClicked(user: Int?) {
+        user ?: return
+        onPeopleClicked(userId = user)
+    }
+
+    fun onViewMyProfileClicked() {
+        val arguments = PeopleDetailArguments(peopleId = loginUserId, loginProfile = true)
+        navigateToDestination(
+            NavigationData(R.id.peopleDetailFragment, args = bundleOf("PeopleDetailArguments" to arguments))
+        )
+    }
+
+    fun onFollowerClicked(userId: Int) = onPeopleClicked(userId = userId)
+
+    fun onFollowingsClicked(userId: Int) = onPeopleClicked(userId = userId)
+
+    fun onPeopleFollowersClicked(peopleId: Int?) {
+        peopleId ?: return
+        navigateToDestination(
+            NavigationData(
+                R.id.peopleFollowersFragment,
+                args = bundleOf("PeopleFollowersArguments" to PeopleFollowersArguments(peopleId))
+            )
+        )
+    }
+
+    fun onPeopleFollowingsClicked(peopleId: Int?) {
+        peopleId ?: return
+        navigateToDestination(
+            NavigationData(
+                R.id.peopleFollowingsFragment,
+                args = bundleOf("PeopleFollowingsArguments" to PeopleFollowingsArguments(peopleId))
+            )
+        )
+    }
+
+    fun onPeoplePhotoClicked() {
+        _peoplePhotoClickedSingleLiveEvent.call()
+    }
+
+    fun getUpdateCallButtonClickableOnPeopleSingleLiveEvent(): LiveData<Any> =
+        _updateCallButtonClickableOnPeopleSingleLiveEvent
+
+    // Own profile
+    fun onProfileSettingsButtonClicked() {
+        navigateToDestination(NavigationData(R.id.profileSettingsFragment))
+    }
+
+    fun onProfileFollowersButtonClicked() {
+        navigateToDestination(NavigationData(R.id.profileFollowersFragment))
+    }
+
+    fun onProfileFollowingsButtonClicked() {
+        navigateToDestination(NavigationData(R.id.profileFollowingsFragment))
+    }
+
+    fun onProfileTelnoZaClicked() {
+        navigateToDestination(NavigationData(R.id.telnoZaFragment))
+    }
+
+    /**
+     * The account is gone: the session and the stored user are dropped and the welcome screen
+     * opens.
+     */
+    fun onDeleteProfileSucceeded() {
+        viewModelScope.launch {
+            preferencesRepository.clearSession()
+            userRepository.clearUser()
+            withContext(Dispatchers.Main) { _navigateToWelcomeSingleLiveEvent.call() }
+        }
+    }
+
+    fun onAboutClicked() {
+        navigateToDestination(NavigationData(R.id.updateAboutFragment))
+    }
+
+    fun onHeightClicked() {
+        navigateToDestination(NavigationData(R.id.updateHeightFragment))
+    }
+
+    /**
+     * The new height is saved on the server: the user is fetched again and the height screen left.
+     */
+    fun onHeightUpdated() {
+        fetchUser()
+        navigateUp()
+    }
+
+    fun onConfigDetailItemClicked(configDetail: ConfigDetailItem) {
+        navigateToDestination(
+            NavigationData(
+                R.id.updateProfileDetailFragment,
+                args = bundleOf("UpdateProfileDetailArguments" to UpdateProfileDetailArguments(configDetail))
+            )
+        )
+    }
+
+    fun onVerifyAccountClicked() {
+        navigateToDestination(NavigationData(R.id.verifyAccountFragment))
+    }
+
+    /**
+     * The face verification screen is not part of this build; the click is only logged.
+     */
+    fun onVerifyFaceClicked() {
+        Log.e("HomeViewModel", "onVerifyFaceClicked: no face verification screen")
+    }
+
+    fun onCompetitionRulesClicked() {
+        navigateToDestination(NavigationData(R.id.profileCompetitionRulesFragment))
+    }
+
+    fun onNotificationButtonClicked() {
+        navigateToDestination(NavigationData(R.id.notificationsFragment))
+    }
+
+    fun onLoadRewardAds() {
+        _loadRewardAdsSingleLiveEvent.call()
+    }
+
+    // Wallet
+    fun onWalletButtonClicked() {
+        navigateToDestination(NavigationData(R.id.walletFragment))
+    }
+
+    fun onProfileWalletPaymentInfoClicked() {
+        navigateToDestination(NavigationData(R.id.weeklyWalletFragment))
+    }
+
+    fun onProfileWalletTotalPaymentInfoClicked() {
+        navigateToDestination(NavigationData(R.id.profilePaymentHistoryFragment))
+    }
+
+    fun onProfileWalletCallInfoClicked(startDate: String?, endDate: String?) {
+        navigateToDestination(
+            NavigationData(
+                R.id.profileCallInfoFragment,
+                args = bundleOf("ProfileCallInfoArguments" to ProfileCallInfoArguments(startDate, endDate))
+            )
+        )
+    }
+
+    fun onPaymentHistoryClicked(paymentHistory: PaymentHistoryItemResponse) {
+        val arguments = ProfilePaymentHistoryDetailArguments(paymentHistory.startDate, paymentHistory.endDate)
+        navigateToDestination(
+            NavigationData(
+                R.id.profilePaymentHistoryDetailFragment,
+                args = bundleOf("ProfilePaymentHistoryDetailArguments" to arguments)
+            )
+        )
+    }
+
+    fun onPaymentHistoryDetailClicked(startDate: String, endDate: String, transaction: PaymentTransactionItemResponse) {
+        val arguments = ProfilePaymentTransactionDetailArguments(startDate, endDate, transaction.senderId)
+        navigateToDestination(
+            NavigationData(
+                R.id.profilePaymentTransactionDetailFragment,
+                args = bundleOf("ProfilePaymentTransactionDetailArguments" to arguments)
+            )
+        )
+    }
+
+    /**
+     * The wallet has already checked the permission to go live; the feed starts the party.
+     */
+    fun onStartPartyClickedFromWallet() {
+        _selectFeedOnBottomViewSingleLiveEvent.call()
+        _startPartyFromWalletSingleLiveEvent.call()
     }
 
     fun onUserBannedDialogContactButtonClicked() {
@@ -542,8 +890,73 @@ class HomeViewModel @Inject constructor(
         _notifyRoomNotFoundSingleLiveEvent.call()
     }
 
-    fun leaveParty() {
+    fun leaveParty(isPageChanged: Boolean = false) {
         sendSocketEvent(EventPacket(OutgoingEvent.LEAVE_PARTY))
+    }
+
+    fun setCurrentPartyRoomId(roomId: Int) {
+        currentPartyRoomId = roomId
+    }
+
+    fun setLastJoinedParty(lastJoinedParty: LastJoinedParty) {
+        joinedParties[lastJoinedParty.roomId] = lastJoinedParty
+    }
+
+    /**
+     * The party events of the room the pager shows are listened to until the page changes.
+     */
+    fun addPartyObserver(roomId: Int) {
+        currentPartyRoomId = roomId
+        partyEvents.forEach { _subscribeToSocketEvent.value = it }
+    }
+
+    fun removePartyObserver() {
+        partyEvents.forEach { _unsubscribeToSocketEvent.value = it }
+    }
+
+    private val partyEvents = listOf(
+        IncomingEvent.PARTY_INFO,
+        IncomingEvent.JOIN_PARTY,
+        IncomingEvent.JOIN_PARTY_RESPONSE,
+        IncomingEvent.END_PARTY,
+        IncomingEvent.PARTY_MESSAGE,
+        IncomingEvent.GET_PARTICIPANT_INFO,
+        IncomingEvent.PARTY_FEATURE,
+        IncomingEvent.PARTY_NOTICE
+    )
+
+    fun setOnSuperAnimationPlaying(playing: Boolean) {
+        superAnimationPlaying = playing
+    }
+
+    fun setPartyReservedPeopleCount(count: Int) {
+        _partyReservedPeopleSingleLiveEvent.value = count
+    }
+
+    fun setSupportAgentSeen() {
+        preferencesRepository.setSeenSupportAgent(true)
+    }
+
+    fun updateAgentFollowingImage(isFollowing: Boolean) {
+        _updateAgentFollowingImageSingleLiveEvent.value = isFollowing
+    }
+
+    fun sendGetPartyInfoSocketEvent() {
+        sendSocketEvent(EventPacket(OutgoingEvent.GET_PARTY_INFO, JSONObject().put("roomId", currentPartyRoomId)))
+    }
+
+    fun sendIncreasePartyAccessLevelSocketEvent() {
+        sendSocketEvent(
+            EventPacket(OutgoingEvent.INCREASE_PARTY_ACCESS_LEVEL, JSONObject().put("roomId", currentPartyRoomId))
+        )
+    }
+
+    fun sendFreeToProEventToSocket(cost: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.FREE_TO_PRO, JSONObject().put("cost", cost)))
+    }
+
+    fun sendAgentEndPartySocketEvent() {
+        sendSocketEvent(EventPacket(OutgoingEvent.END_PARTY))
     }
 
     fun onShowWatchingPartyFinished(streamerId: Int) {
@@ -586,7 +999,135 @@ class HomeViewModel @Inject constructor(
 
     fun onPeopleDetailMessageClicked(peopleDetail: PeopleDetailResponse?) {
         peopleDetail ?: return
-        navigateToDestination(NavigationData(R.id.chatsFragment))
+        navigateToChatMessages(
+            ChatMessagesArguments(
+                candidateId = peopleDetail.id,
+                roomId = peopleDetail.roomId,
+                photo = peopleDetail.photoUrl,
+                gender = peopleDetail.gender,
+                fullName = peopleDetail.fullName,
+                online = peopleDetail.online,
+                isPremium = peopleDetail.premium,
+                isAgent = peopleDetail.isAgent
+            )
+        )
+    }
+
+    /**
+     * The other side of the room's last message is the chat partner.
+     */
+    fun onChatRoomClicked(chatRoom: ChatRoomItemResponse) {
+        val lastMessage = chatRoom.lastMessage
+        val people = if (lastMessage.sender.id == loginUserId) lastMessage.receiver else lastMessage.sender
+        navigateToChatMessages(
+            ChatMessagesArguments(
+                candidateId = people.id,
+                roomId = chatRoom.roomId,
+                photo = people.photo,
+                gender = people.gender,
+                fullName = people.fullName,
+                online = people.online,
+                isPremium = people.premium,
+                isAgent = people.isAgent,
+                blockedBy = chatRoom.blockedBy
+            )
+        )
+    }
+
+    fun onCallHistoryItemMessageClicked(callHistoryItem: CallHistoryItemResponse) {
+        val people = callHistoryItem.fromUser
+        navigateToChatMessages(
+            ChatMessagesArguments(
+                candidateId = people.id,
+                photo = people.photo?.photo,
+                gender = people.gender,
+                fullName = people.fullName,
+                online = people.online,
+                isPremium = people.premium,
+                isAgent = people.isAgent
+            )
+        )
+    }
+
+    private fun navigateToChatMessages(arguments: ChatMessagesArguments) {
+        lastChatPeopleId = arguments.candidateId
+        navigateToDestination(
+            NavigationData(R.id.chatMessagesFragment, args = bundleOf("ChatMessagesArguments" to arguments))
+        )
+    }
+
+    fun clearLastChatPeopleId() {
+        lastChatPeopleId = null
+    }
+
+    /**
+     * The open chat's sender counts as read; the badge shows while any other sender is unread.
+     */
+    fun manageUnreadMessageBadge() {
+        lastChatPeopleId?.let { unreadMessageSenderIds.remove(it) }
+        _unreadMessageBadgeVisibilitySingleLiveEvent.value =
+            Pair(unreadMessageSenderIds.isNotEmpty(), unreadMessageSenderIds.size)
+    }
+
+    /**
+     * first: the last message of the chat, second: its room id.
+     */
+    fun lastChatMessageHandler(lastMessageAndRoomId: Pair<ChatMessageItem?, Int?>) {
+        lastChatMessage = lastMessageAndRoomId.first
+    }
+
+    fun onChatMessageBlockSuccess() {
+        _refreshChatRoomsSingleLiveEvent.call()
+    }
+
+    fun onAppGalleryButtonClicked() {
+        navigateToDestination(NavigationData(R.id.appFragment))
+    }
+
+    fun onAppGalleryMediaSelected(appGalleryEntity: AppGalleryEntity) {
+        _appGalleryMediaSelectedSingleLiveEvent.value = appGalleryEntity
+    }
+
+    fun updateAppGalleryItemClickable() {
+        _appGalleryItemClickableSingleLiveEvent.call()
+    }
+
+    fun launchGalleryVideoPickerEvent() {
+        _launchGalleryVideoPickerSingleLiveEvent.call()
+    }
+
+    fun sendMessageToSocket(message: ChatMessageItem) {
+        val data = JSONObject().apply {
+            put("rId", message.rId)
+            put("m", message.message)
+            put("type", message.type)
+            put("uid", message.uid)
+            put("mediaUrl", message.mediaUrl)
+            put("unlockFee", message.unlockFee)
+            put("giftUrl", message.giftUrl)
+            put("videoThumbnail", message.videoThumbnail)
+        }
+        sendSocketEvent(EventPacket(OutgoingEvent.MESSAGE, data))
+    }
+
+    fun sendMessageAckToSocket(message: ChatMessageItem) {
+        val data = JSONObject().apply {
+            put("uid", message.uid)
+            put("sId", message.senderId)
+        }
+        sendSocketEvent(EventPacket(OutgoingEvent.MESSAGE_ACK, data))
+    }
+
+    /**
+     * uid is the message's uid, or 0 when it has none.
+     */
+    fun unlockPaidPhotoFromMessages(messageId: Int, uid: Any, cost: Int?) {
+        val data = JSONObject().apply {
+            put("id", messageId)
+            put("uid", uid.toString())
+            put("cost", cost ?: 0)
+        }
+        sendSocketEvent(EventPacket(OutgoingEvent.UNLOCK_MESSAGE, data))
     }
 
     // Banner
@@ -621,7 +1162,21 @@ class HomeViewModel @Inject constructor(
 
     fun updateCallButtonClickable() {}
 
-    fun updateCallButtonClickableOnPeoplePage() {}
+    fun updateCallButtonClickableOnPeoplePage() {
+        _updateCallButtonClickableOnPeopleSingleLiveEvent.call()
+    }
+
+    /**
+     * The screen has checked permissions and network; the activity dismisses its banner and
+     * sends the call.
+     */
+    fun onCallValidationCompleted(candidateId: Int) {
+        _hideBannerToSendCallSingleLiveEvent.value = candidateId
+    }
+
+    fun closeOutgoingCallRequestScreenIfNecessary() {
+        if (currentFragmentId == R.id.outgoingCallRequestFragment) navigateUp()
+    }
 
     fun onCallAccepted() {
         _hideBannerIfPartyStartedSingleLiveEvent.call()
@@ -661,19 +1216,87 @@ class HomeViewModel @Inject constructor(
         sendSocketEvent(EventPacket(OutgoingEvent.CALL_REJECT, JSONObject().put("sId", senderId)))
     }
 
+    fun sendCallFinishEventToSocket() {
+        sendSocketEvent(EventPacket(OutgoingEvent.CALL_FINISH))
+    }
+
+    // Random call over the socket
+    fun sendLeaveQualeRioSocketEvent() {
+        sendSocketEvent(EventPacket(OutgoingEvent.LEAVE_RANDOM_CALL))
+    }
+
+    fun sendAcceptQualeRioSocketEvent() {
+        sendSocketEvent(EventPacket(OutgoingEvent.ACCEPT_RANDOM_CALL))
+    }
+
+    /**
+     * Turning the match down also closes the searching screen under the matched one.
+     */
+    fun sendQualeRioCancelEventToSocket() {
+        sendSocketEvent(EventPacket(OutgoingEvent.REJECT_RANDOM_CALL))
+        _qualeRioSearchingCancelSingleLiveEvent.call()
+    }
+
+    fun onQualeRioMatched(peopleDetail: PeopleDetailResponse, timeOut: Int) {
+        qualeRioMatchedPeople = peopleDetail
+        navigateToDestination(
+            NavigationData(
+                R.id.qualeRioMatchedFragment,
+                args = bundleOf("QualeRioMatchedArguments" to QualeRioMatchedArguments(timeOut))
+            )
+        )
+    }
+
+    /**
+     * Both sides accepted: the video call with the matched user starts on the join id.
+     */
+    fun onQualeRioStart(arguments: QualeRioMatchedArguments, joinId: Int) {
+        val people = qualeRioMatchedPeople ?: return
+        val user = _userLiveData.value ?: return
+        viewModelScope.launch {
+            VideoTokenCoroutine(
+                senderId = people.id,
+                joinIdForRandom = joinId,
+                viewModel = this@HomeViewModel,
+                incomingCall = false,
+                receiverId = user.id,
+                gender = people.gender.toString(),
+                age = people.age,
+                costForOneToOneVideo = people.costForQualeRioPerMinute ?: people.costForOneToOneVideo,
+                loginUserGender = user.gender.toString(),
+                loginUserId = user.id,
+                loginUserPhotoUrl = user.primaryPhotoUrl.orEmpty(),
+                remainingCoin = user.balance,
+                isFollowing = people.following,
+                isAgentInQualeRio = people.isAgent,
+            )()
+        }
+    }
+
+    fun increaseAgentNotAnswered() {
+        agentNotAnsweredCount++
+    }
+
     // Socket listeners: the socket calls them on its own thread, so each posts to the main thread
     private fun onMain(block: () -> Unit) {
         viewModelScope.launch(Dispatchers.Main) { block() }
     }
 
     fun onSocketConnectionStatusChanged(connected: Boolean) = onMain {
+        currentSocketStatus = connected
         if (connected) IncomingEvent.values().forEach { _subscribeToSocketEvent.value = it }
+        _reconnectedToSocketSingleLiveEvent.value = connected
     }
 
     fun onSocketMessage(data: String) = onMain {
         val json = JSONObject(data)
         val remoteId = json.optInt("sId")
-        _unreadMessageBadgeVisibilitySingleLiveEvent.value = Pair(true, remoteId)
+        // A message from the user whose chat is open is read there and raises no badge.
+        if (remoteId != lastChatPeopleId) {
+            unreadMessageSenderIds.add(remoteId)
+            _unreadMessageBadgeVisibilitySingleLiveEvent.value = Pair(true, remoteId)
+        }
+        _incomingChatMessageSingleLiveEvent.value = data
         _refreshChatRoomsSingleLiveEvent.call()
     }
 
@@ -705,6 +1328,11 @@ class HomeViewModel @Inject constructor(
     fun onSocketPartyInfo(data: String) {
         val json = JSONObject(data)
         if (json.has("kickedId")) onSocketPartyInfo(json.optInt("kickedId"))
+        val value = json.optInt("value")
+        when (json.optString("cmd")) {
+            PartyStateEvent.PARTICIPANT_COUNT.eventName -> onMain { _participantsCountSingleLiveEvent.value = value }
+            PartyStateEvent.EARNED_COINS.eventName -> onMain { _updateAgentEarnedCoinClosingPageSingleLiveEvent.value = value }
+        }
     }
 
     fun onSocketJoinParty(data: String) {}
@@ -720,7 +1348,9 @@ class HomeViewModel @Inject constructor(
         if (json.has("remaining_coin")) updateUserRemainingCoin(json.optInt("remaining_coin"), false)
     }
 
-    fun onCallAgentEarnedCoin(data: String) {}
+    fun onCallAgentEarnedCoin(data: String) = onMain {
+        _updateAgentEarnedCoinClosingPageSingleLiveEvent.value = JSONObject(data).optInt("value")
+    }
 
     fun onSocketMeetMessage(data: String) {}
 
@@ -730,15 +1360,22 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketJoinPartyResponse(data: String) {}
 
-    fun onSocketCallRandomMatchedResponse(data: String) {}
+    fun onSocketCallRandomMatchedResponse(data: String) = onMain {
+        val json = JSONObject(data)
+        _randomMatchedSingleLiveEvent.value = MatchData(json.optInt("userId"), json.optInt("timeOut"))
+    }
 
-    fun onSocketCallRandomRejectResponse(data: String) {}
+    fun onSocketCallRandomRejectResponse(data: String) = onMain {
+        _qualeRioRejectSingleLiveEvent.value = Unit
+    }
 
     fun onCallRandomModeratorEndResponse(data: String) = onMain {
         ModeratorKickTask(this).run()
     }
 
-    fun onCallRandomStartResponse(data: String) {}
+    fun onCallRandomStartResponse(data: String) = onMain {
+        _qualeRioStartSingleLiveEvent.value = JSONObject(data).optInt("joinId")
+    }
 
     fun onQualeRioFollowResponse(data: String) {}
 
@@ -755,15 +1392,56 @@ class HomeViewModel @Inject constructor(
         _socketSendAckTimeoutSingleLiveEvent.postValue(event)
     }
 
-    fun setPartyFeatureEventToSocket(data: String) {}
+    /**
+     * The features in the list are the ones running in the party; a sticker shows as a gift.
+     */
+    fun setPartyFeatureEventToSocket(data: String) {
+        val features = JSONArray(data)
+        val types = (0 until features.length()).mapNotNull { index ->
+            when (features.getJSONObject(index).optInt("type")) {
+                PostKind.STICKER.code -> PartyFeatureType.GIFT
+                PostKind.RACE.code -> PartyFeatureType.RACE
+                PostKind.GOAL.code -> PartyFeatureType.GOAL
+                else -> null
+            }
+        }
+        onMain { _finishGameListenerSingleLiveEvent.value = types }
+    }
 
-    fun onLivePartyList(data: String) {}
+    /**
+     * The room ids of the live parties; the feed lists refresh with them.
+     */
+    fun onLivePartyList(data: String) {
+        val parties = JSONObject(data).optJSONArray("parties") ?: return
+        val partyIds = List(parties.length()) { parties.getInt(it) }
+        onMain {
+            _livePartyListSingleLiveEvent.value = partyIds
+            _refreshLivePeoplesSingleLiveEvent.call()
+        }
+    }
 
-    fun onFreeToPro(data: String) {}
+    fun onFreeToPro(data: String) {
+        val parties = JSONObject(data).optJSONArray("parties") ?: return
+        val partyIds = List(parties.length()) { parties.getInt(it) }
+        onMain { _livePartyFree2ProSingleLiveEvent.value = partyIds }
+    }
 
-    fun onStreamToolsChange(data: String) {}
+    fun onStreamToolsChange(data: String) {
+        val json = JSONObject(data)
+        val model = FeedStreamToolsModel(
+            roomId = json.optInt("roomId"),
+            isMicActive = json.optBoolean("isMicActive"),
+            isCameraActive = json.optBoolean("isCameraActive"),
+            isRaceActive = json.optBoolean("isRaceActive"),
+            partyId = json.optInt("partyId")
+        )
+        onMain { _streamToolsChangeSingleLiveEvent.value = model }
+    }
 
-    fun onUnlockMessage(data: String) {}
+    fun onUnlockMessage(data: String) = onMain {
+        _unlockedMessageSingleLiveEvent.value = JSONObject(data).optString("uid")
+        fetchUser()
+    }
 
     // Balance
     fun updateUserRemainingCoin(amount: Int, shouldAdd: Boolean) {
@@ -901,6 +1579,7 @@ class HomeViewModel @Inject constructor(
     // Rewarded ads
     fun onRewardReadyStatusChanged(ready: Boolean) {
         rewardReady = ready
+        _rewardReadyStatusChangedSingleLiveEvent.value = ready
     }
 
     fun onRewardedAdShown() = onRewardSuccess()
@@ -995,6 +1674,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateCompetitionLeaderBoardItems(user: UserEntity) {
         updateUserValue(user)
+        _updateCompetitionLeaderBoardSingleLiveEvent.value = user.isShowInLeaderboard
     }
 
     fun setAdmostView(view: View) {
@@ -1038,6 +1718,8 @@ class HomeViewModel @Inject constructor(
         // thread, so callers must already be there.
         homeNavigateLiveData.value = Unit
         homeNavigateLiveData.value = null
+        // The activity starts the app again from its root with the signed-in user.
+        _navigateToRootSingleLiveEvent.call()
     }
 
     fun onUserBannedDialogContactButtonClicked(email: String) {

@@ -21,22 +21,22 @@ class PaymentFormResult(
             // before then is used.
             viewModel._processUrlSingleLiveEvent.setValue(
                 LandingOptionDialogArguments(
-                    title = gCrystal,
-                    privilege = preprocessResponse.gift,
+                    gCrystal = gCrystal,
+                    gift = preprocessResponse.gift,
                     f = preprocessResponse.f,
                     b = preprocessResponse.b,
                     u = prepareResponse.u,
                     productId = productId,
-                    currencyCode = viewModel.storeProducts.firstOrNull {
+                    currency = viewModel.storeProducts.firstOrNull {
                         // A product missing from the store list, or lacking a price, yields an
                         // empty currency code and price instead of failing.
                         it.id == productId
                     }?.price?.currencyCode.orEmpty(),
-                    price = viewModel.storeProducts.firstOrNull {
+                    localizedPrice = viewModel.storeProducts.firstOrNull {
                         it.id == productId
                     }?.price?.formatted.orEmpty(),
                     percent = percent.element,
-                    productTitle = preprocessResponse.title,
+                    coinAmount = preprocessResponse.title,
                 )
             )
         } else {

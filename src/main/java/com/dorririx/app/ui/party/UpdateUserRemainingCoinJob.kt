@@ -30,7 +30,7 @@ suspend fun UpdateUserRemainingCoinJob(
 
         // UserBalanceUpdater runs on the main dispatcher.
         withContext(Dispatchers.Main) {
-            UserBalanceUpdater(viewModel, info)
+            UserBalanceUpdater(viewModel, info.balance)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dorririx.app.ui.party
 
 import android.util.Log
 
-private fun UserBalanceUpdater(
+internal fun UserBalanceUpdater(
     viewModel: PartyViewModel,
     balance: Int
 ): Int {

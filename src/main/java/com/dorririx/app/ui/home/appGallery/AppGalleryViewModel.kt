@@ -305,7 +305,7 @@ class AppGalleryViewModel @Inject constructor(
         }
     }
 
-    private fun uploadVideo(
+    internal fun uploadVideo(
         assetPath: String,
         thumbnailFile: File?,
         assetThumbnail: String?,

@@ -23,10 +23,10 @@ internal class UploadVideoAction(
         if (preSignedUrl != null && s3Path != null) {
             viewModel.uploadVideo(
                 preSignedUrl,
-                videoFile!!,
-                s3Path,
-                caption,
                 thumbnailFile,
+                s3Path,
+                caption ?: "",
+                videoFile!!,
                 context
             )
         }

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
 class IncomingCallRequestFragment :
-    BaseFragment<FragmentIncomingCallRequestBinding>() {
+    Hilt_IncomingCallRequestFragment<FragmentIncomingCallRequestBinding>() {
 
     /**
      * Read lazily on first use. The `!!` throws if the arguments are missing or hold no

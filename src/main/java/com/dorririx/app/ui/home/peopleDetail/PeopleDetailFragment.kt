@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PeopleDetailFragment :
-    BaseFragmentWithInjectedBinding<FragmentPeopleDetailBinding>() {
+    Hilt_PeopleDetailFragment<FragmentPeopleDetailBinding>() {
 
     @Inject
     lateinit var cikcikBannerView: CikcikBannerView
@@ -154,19 +154,19 @@ class PeopleDetailFragment :
             peopleDetailViewModel.fetchClickedPeopleDetail(it)
         }
 
-        peopleDetailViewModel.blockUnblockSuccessSingleLiveEvent.observe(
+        peopleDetailViewModel.getBlockUnblockSuccessSingleLiveEvent().observe(
             viewLifecycleOwner
         ) {
             reloadPeopleDetail()
         }
 
-        peopleDetailViewModel.agentCallErrorSingleLiveEvent.observe(
+        peopleDetailViewModel.getAgentCallErrorSingleLiveEvent().observe(
             viewLifecycleOwner
         ) {
             showCallErrorToastMessage()
         }
 
-        peopleDetailViewModel.agentCallSuccessSingleLiveEvent.observeNonNull(
+        peopleDetailViewModel.getAgentCallSuccessSingleLiveEvent().observeNonNull(
             viewLifecycleOwner
         ) { agentCallValidationId ->
             homeViewModel.onCallValidationCompleted(agentCallValidationId.toInt())
@@ -179,7 +179,7 @@ class PeopleDetailFragment :
             )
         }
 
-        peopleDetailViewModel.isAgentSingleLiveEvent.observe(
+        peopleDetailViewModel.isAgentSingleLiveEvent().observe(
             viewLifecycleOwner
         ) {
             if (homeViewModel.loginUser.isAgent()) {
@@ -191,7 +191,7 @@ class PeopleDetailFragment :
 
         // The pair's first value is the user id and its second is the following flag. Both are
         // stored in HomeViewModel, which onStart reads back.
-        peopleDetailViewModel.isSuggestedSingleLiveEvent.observeNonNull(
+        peopleDetailViewModel.isSuggestedSingleLiveEvent().observeNonNull(
             viewLifecycleOwner
         ) { suggestedDetails ->
             homeViewModel.userSuggestedId = suggestedDetails.first
@@ -200,13 +200,13 @@ class PeopleDetailFragment :
 
 
 
-        peopleDetailViewModel.blockSuccessSingleLiveEvent.observe(
+        peopleDetailViewModel.getBlockSuccessSingleLiveEvent().observe(
             viewLifecycleOwner
         ) {
             homeViewModel.onChatMessageBlockSuccess()
         }
 
-        peopleDetailViewModel.blockErrorSingleLiveEvent.observe(
+        peopleDetailViewModel.getBlockErrorSingleLiveEvent().observe(
             viewLifecycleOwner
         ) { errorMessage ->
             val message =
@@ -217,7 +217,7 @@ class PeopleDetailFragment :
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
         }
 
-        peopleDetailViewModel.reportSuccessSingleLiveEvent.observe(
+        peopleDetailViewModel.getReportSuccessSingleLiveEvent().observe(
             viewLifecycleOwner
         ) {
             Toast.makeText(
@@ -229,7 +229,7 @@ class PeopleDetailFragment :
             ).show()
         }
 
-        peopleDetailViewModel.reportErrorSingleLiveEvent.observe(
+        peopleDetailViewModel.getReportErrorSingleLiveEvent().observe(
             viewLifecycleOwner
         ) { errorMessage ->
             val message =
@@ -308,7 +308,7 @@ class PeopleDetailFragment :
         }
 
         binding.imageButtonCall.setOnClickListener {
-            val call = cikcikBannerView.getBannerState()
+            val call = cikcikBannerView.bannerState
             // While the banner shows a call-kind state, tapping call does nothing.
             if (call?.isCallKind() == true) {
 
@@ -326,7 +326,7 @@ class PeopleDetailFragment :
                         homeViewModel.displayAdBanner(
                             true,
                             BannerViewAlertStatusData(
-                                BannerViewAlertStatusData.Status.WARNING,
+                                BannerViewAlertStatusData.BannerDisplay.WARNING,
                                 Localizer.getLocalizedString(requireContext(), "warning"),
                                 Localizer.getLocalizedString(requireContext(), "USER_BUSY")
                             )
@@ -343,7 +343,7 @@ class PeopleDetailFragment :
         binding.imageButtonMessage.setOnClickListener {
             // When opened from a chat, going back returns to that chat instead of opening a new
             // one on top.
-            if (peopleDetailArguments.comesFromChat) {
+            if (peopleDetailArguments.isComesFromChat) {
                 homeViewModel.navigateUp()
             } else {
                 homeViewModel.onPeopleDetailMessageClicked(binding.peopleDetailPageViewState?.peopleDetail)
@@ -364,7 +364,7 @@ class PeopleDetailFragment :
 
         binding.textViewAppUserId.setOnClickListener {
             copyToClipboardOnFragment(
-                peopleDetailViewModel.appUserId.toString()
+                peopleDetailViewModel.getAppUserId().toString()
             )
 
             // The toast echoes the copied id after the localized text.
@@ -373,7 +373,7 @@ class PeopleDetailFragment :
                 Localizer.getLocalizedString(
                     requireContext(),
                     "copied_to_clipboard"
-                ) + " ${peopleDetailViewModel.appUserId}", Toast.LENGTH_SHORT
+                ) + " ${peopleDetailViewModel.getAppUserId()}", Toast.LENGTH_SHORT
             )
                 .show()
         }
@@ -385,7 +385,7 @@ class PeopleDetailFragment :
             val partyId= binding.peopleDetailPageViewState?.peopleDetail?.roomId ?: 0
             val hostId= binding.peopleDetailPageViewState?.peopleDetail?.id ?: 0
 
-            homeViewModel.navigateToPartyWithEventBust(DeeplinkPartyItem(partyId=partyId,hostId=hostId))
+            homeViewModel.navigateToPartyWithEventBust(DeeplinkPartyItem(id=partyId,hostId=hostId))
 
         }
     }
@@ -455,13 +455,13 @@ class PeopleDetailFragment :
 
     private fun showReportOptionsBottomSheetDialog() {
         // Stops repeated taps from stacking several sheets.
-        if (ReportOptionsBottomSheetDialogFragment.isShowing()) {
+        if (ReportOptionsBottomSheetDialogFragment.showing) {
             return
         }
 
         val reportOptionsArguments = ReportOptionsArguments(
-            isBlocked = binding.peopleDetailPageViewState?.isBlockedByMe ?: false,
-            peopleId = peopleDetailArguments.peopleId
+            blockedByMe = binding.peopleDetailPageViewState?.isBlockedByMe ?: false,
+            blockedUserId = peopleDetailArguments.peopleId
         )
         val fragment = ReportOptionsBottomSheetDialogFragment.newInstance(reportOptionsArguments)
         fragment.show(childFragmentManager, ReportOptionsBottomSheetDialogFragment::class.java.simpleName)
@@ -502,7 +502,7 @@ class PeopleDetailFragment :
         val photosPagerAdapter = binding.viewPagerPhotos.adapter as PeoplePhotosPagerAdapter
         val arguments = UserBigPhotosArguments(
             photos = photosPagerAdapter.photos.map { it.url },
-            startIndex = binding.viewPagerPhotos.currentItem
+            index = binding.viewPagerPhotos.currentItem
         )
         UserBigPhotosFragment.newInstance(arguments)
             .show(childFragmentManager, UserBigPhotoFragment::class.java.simpleName)

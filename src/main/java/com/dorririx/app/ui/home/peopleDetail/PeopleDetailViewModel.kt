@@ -100,7 +100,7 @@ class PeopleDetailViewModel @Inject constructor(
         userDetails: List<PeopleDetailItemResponse>
     ): List<PeopleDetailItem> {
         val peopleDetailItems: ArrayList<PeopleDetailItem> = arrayListOf()
-        val details = config.getCallScreenTextKeys()
+        val details = config.detailItems
 
         // Response items whose itemId has no matching config entry are dropped. Each selected
         // option of a matched item becomes its own row.
@@ -150,7 +150,7 @@ class PeopleDetailViewModel @Inject constructor(
     fun isCallButtonClickable() = peopleDetailPageViewStateLiveData.value?.isCallEnabled
     fun callButtonClickable(clickable: Boolean) {
         _peopleDetailPageViewStateLiveData.value =
-            peopleDetailPageViewStateLiveData.value?.copy(isCallEnabled = clickable)
+            peopleDetailPageViewStateLiveData.value?.copy(isCallButtonClickable = clickable)
     }
 
     /**
@@ -158,7 +158,7 @@ class PeopleDetailViewModel @Inject constructor(
      */
     fun getAppUserId(): Long {
         val appUserId = peopleDetailPageViewStateLiveData.value?.peopleDetail?.appUserId
-        return appUserId.toLongOrZero
+        return appUserId.toLongOrZero()
     }
 
     /**
@@ -222,11 +222,11 @@ class PeopleDetailViewModel @Inject constructor(
         // defaulting to false.
         val wrappedResponse = baseResponse?.let { it ->
             it.copy(
-                peopleDetail = it.peopleDetail?.let { peopleDetail ->
+                peopleDetail = it.peopleDetail.let { peopleDetail ->
                     peopleDetail.copy(
                         country = localeUtil.findCountryName(peopleDetail.countryCode)
                             .orEmpty(),
-                        following = arguments.isFollowing.booleanOrFalse
+                        following = arguments.isSuggestedProfileFollowing.booleanOrFalse
                     )
                 }
             )
@@ -247,7 +247,7 @@ class PeopleDetailViewModel @Inject constructor(
                         )
                             ?: PeopleDetailPageViewState(
                                 status = ResourceStatus.LOADING,
-                                isBlockedByMe = arguments.isBlockedByMe,
+                                loginUser = arguments.loginProfile,
                             )
                 }
                 // On error the previously shown detail and rows stay in place; only status and
@@ -274,7 +274,7 @@ class PeopleDetailViewModel @Inject constructor(
 
     fun updateCallButtonIfTwoOfThemAgent(clickable: Boolean) {
         _peopleDetailPageViewStateLiveData.value =
-            peopleDetailPageViewStateLiveData.value?.copy(isTwoOfThemAgent = clickable)
+            peopleDetailPageViewStateLiveData.value?.copy(areTwoOfThemAgent = clickable)
     }
 
     /**
@@ -312,12 +312,12 @@ class PeopleDetailViewModel @Inject constructor(
             // This snapshot is taken before the request. On success it is written back with only
             // the blocked flag changed. A missing profile sends peopleId 0.
             val peopleDetail = peopleDetailPageViewStateLiveData.value?.peopleDetail
-            val peopleId = peopleDetail?.id.toIntOrZero
+            val peopleId = peopleDetail?.id.toIntOrZero()
             // isFetching is set on the main thread before the request starts and is cleared on
             // both success and failure.
             withContext(context = Dispatchers.Main) {
                 _peopleDetailPageViewStateLiveData.value =
-                    peopleDetailPageViewStateLiveData.value?.copy(isFetching = true)
+                    peopleDetailPageViewStateLiveData.value?.copy(blockUnblockInProgress = true)
             }
             if (!isBlockedByMe()) {
                 val result =
@@ -327,9 +327,9 @@ class PeopleDetailViewModel @Inject constructor(
                         _peopleDetailPageViewStateLiveData.value =
                             peopleDetailPageViewStateLiveData.value?.copy(
                                 peopleDetail = peopleDetail?.copy(
-                                    isBlockedByMe = true
+                                    blockedByMe = true
                                 ),
-                                isFetching = false
+                                blockUnblockInProgress = false
                             )
                         _blockUnblockSuccessSingleLiveEvent.call()
                     }
@@ -337,7 +337,7 @@ class PeopleDetailViewModel @Inject constructor(
                     withContext(context = Dispatchers.Main) {
                         _peopleDetailPageViewStateLiveData.value =
                             peopleDetailPageViewStateLiveData.value?.copy(
-                                isFetching = false
+                                blockUnblockInProgress = false
                             )
                     }
                 }
@@ -350,9 +350,9 @@ class PeopleDetailViewModel @Inject constructor(
                         _peopleDetailPageViewStateLiveData.value =
                             peopleDetailPageViewStateLiveData.value?.copy(
                                 peopleDetail = peopleDetail?.copy(
-                                    isBlockedByMe = false
+                                    blockedByMe = false
                                 ),
-                                isFetching = false
+                                blockUnblockInProgress = false
                             )
                         _blockUnblockSuccessSingleLiveEvent.call()
                     }
@@ -360,7 +360,7 @@ class PeopleDetailViewModel @Inject constructor(
                     withContext(context = Dispatchers.Main) {
                         _peopleDetailPageViewStateLiveData.value =
                             peopleDetailPageViewStateLiveData.value?.copy(
-                                isFetching = false
+                                blockUnblockInProgress = false
                             )
                     }
                 }
@@ -376,7 +376,7 @@ class PeopleDetailViewModel @Inject constructor(
             // for the whole request.
             withContext(context = Dispatchers.Main) {
                 _peopleDetailPageViewStateLiveData.value =
-                    peopleDetailPageViewStateLiveData.value?.copy(isFollowFetching = true)
+                    peopleDetailPageViewStateLiveData.value?.copy(followUnfollowInProgress = true)
             }
             val peopleDetail = peopleDetailPageViewStateLiveData.value?.peopleDetail
 
@@ -384,7 +384,7 @@ class PeopleDetailViewModel @Inject constructor(
             if (!peopleDetail?.following.booleanOrFalse) {
                 val result = datingApiRepository.follow(
                     FollowUnfollowRequest(
-                        followUserId = peopleDetail?.id.toIntOrZero
+                        id = peopleDetail?.id.toIntOrZero()
                     )
                 )
                 withContext(context = Dispatchers.Main) {
@@ -400,22 +400,22 @@ class PeopleDetailViewModel @Inject constructor(
                                         following = true
                                     )
                                 },
-                                isFollowFetching = false
+                                followUnfollowInProgress = false
                             )
                         // Tells observers the new follow state for this id. The id is 0 when no
                         // detail was loaded.
-                        _isSuggestedSingleLiveEvent.value = Pair(peopleDetail?.id.toIntOrZero, true)
+                        _isSuggestedSingleLiveEvent.value = Pair(peopleDetail?.id.toIntOrZero(), true)
                     } else {
                         _peopleDetailPageViewStateLiveData.value =
                             peopleDetailPageViewStateLiveData.value?.copy(
-                                isFollowFetching = false
+                                followUnfollowInProgress = false
                             )
                     }
                 }
 
             } else {
                 val result = datingApiRepository.unfollow(
-                    FollowUnfollowRequest(followUserId = peopleDetail?.id.toIntOrZero)
+                    FollowUnfollowRequest(id = peopleDetail?.id.toIntOrZero())
                 )
                 withContext(context = Dispatchers.Main) {
 
@@ -429,13 +429,13 @@ class PeopleDetailViewModel @Inject constructor(
                                         following = false
                                     )
                                 },
-                                isFollowFetching = false
+                                followUnfollowInProgress = false
                             )
-                        _isSuggestedSingleLiveEvent.value = Pair(peopleDetail?.id.toIntOrZero, false)
+                        _isSuggestedSingleLiveEvent.value = Pair(peopleDetail?.id.toIntOrZero(), false)
                     } else {
                         _peopleDetailPageViewStateLiveData.value =
                             peopleDetailPageViewStateLiveData.value?.copy(
-                                isFollowFetching = false
+                                followUnfollowInProgress = false
                             )
                     }
                 }
@@ -451,7 +451,7 @@ class PeopleDetailViewModel @Inject constructor(
         viewModelScope.launch(context = Dispatchers.IO) {
             val result = datingApiRepository.complainPeople(
                 PeopleComplainRequest(
-                    complain = complain.id,
+                    complainId = complain.id,
                     peopleId = peopleId
                 )
             )

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SuggestedProfileFragment :
-    BaseViewModelFragment<FragmentSuggestedProfileBinding>() {
+    Hilt_SuggestedProfileFragment<FragmentSuggestedProfileBinding>() {
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val suggestedProfileViewModel: SuggestedProfileViewModel by viewModels()
 

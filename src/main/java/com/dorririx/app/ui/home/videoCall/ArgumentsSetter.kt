@@ -12,6 +12,6 @@ class ArgumentsSetter(private val model: VideoCallViewModel, private val fragmen
      */
     fun applyArguments(config: ConfigEntity) {
         model.setArguments(config, fragment.videoCallArguments)
-        VideoCallFragment.targetUserId = fragment.videoCallArguments.giftSound
+        VideoCallFragment.targetUserId = fragment.videoCallArguments.remoteUserId
     }
 }

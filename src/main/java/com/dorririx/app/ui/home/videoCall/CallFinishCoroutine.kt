@@ -1,6 +1,7 @@
 package com.dorririx.app.ui.home.videoCall
 
-import extensions.isKeyboardVisible
+import app.util3.isKeyboardVisible
+import app.util3.hideKeyboard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -66,7 +66,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
         peerToPeerRemainingTimeJob?.cancel()
 
         peerToPeerRemainingTimeJob = viewModelScope.launch(Dispatchers.Main) {
-            PeerToPeerRemainingTimeCoroutine(peerToPeerRemainingTime, this@VideoCallViewModel)
+            PeerToPeerRemainingTimeCoroutine(peerToPeerRemainingTime, this@VideoCallViewModel).run()
         }
     }
 
@@ -204,7 +204,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
                 // is only logged.
                 if (result.valueOrNull != null) {
                     withContext(Dispatchers.Main) {
-                        RenewVideoTokenUpdate(this@VideoCallViewModel, result.valueOrNull!!)
+                        RenewVideoTokenUpdate(this@VideoCallViewModel, result.valueOrNull!!)()
                     }
                 } else {
                     Log.e("ZalteRiaViewModel", "renewVideoToken failed")
@@ -219,11 +219,11 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
             // Success and failure are both posted back on the main thread for the event helpers.
             if (result.isSuccess) {
                 withContext(Dispatchers.Main) {
-                    BlockSuccessEvent(this@VideoCallViewModel)
+                    BlockSuccessEvent(this@VideoCallViewModel)()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    BlockErrorEvent(this@VideoCallViewModel, result)
+                    BlockErrorEvent(this@VideoCallViewModel, result)()
                 }
             }
         }
@@ -253,7 +253,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
             )
 
             viewModelScope.launch(Dispatchers.IO) {
-                FollowUnfollowCoroutine(isFollowing, this@VideoCallViewModel, targetUserId)
+                FollowUnfollowCoroutine(isFollowing, this@VideoCallViewModel, targetUserId)()
             }
         }
     }
@@ -343,7 +343,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
             _updateProgressMaxSingleLiveEvent.value = 60
             if (!isCountDownVisible) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    RemainingCoinTrigger(userInQualeRio, targetUserId, costForOneToOneVideo)
+                    RemainingCoinTrigger(userInQualeRio, targetUserId, costForOneToOneVideo)()
                 }
 
                 startPeerToPeerRemainingTimeCountdownTimer(60)
@@ -366,11 +366,11 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
             val result = datingApiRepository.complainPeople(PeopleComplainRequest(userId, complain.id))
             if (result.isSuccess) {
                 withContext(Dispatchers.Main) {
-                    ReportSuccessEvent(this@VideoCallViewModel)
+                    ReportSuccessEvent(this@VideoCallViewModel)()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    ReportErrorEvent(this@VideoCallViewModel, result)
+                    ReportErrorEvent(this@VideoCallViewModel, result)()
                 }
             }
         }
@@ -519,7 +519,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
                 }
 
                 withContext(Dispatchers.Main) {
-                    ShowOriginalMessageCoroutine(currentMessages, index, videoCallMessage, this@VideoCallViewModel)
+                    ShowOriginalMessageCoroutine(currentMessages, index, videoCallMessage, this@VideoCallViewModel).run()
                 }
 
                 // The target language is the device's default locale language.
@@ -531,11 +531,11 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
                 // stays in the loading state.
                 if (translateResponse == null) {
                     withContext(Dispatchers.Main) {
-                        HideOriginalMessageCoroutine(currentMessages, index, videoCallMessage, this@VideoCallViewModel)
+                        HideOriginalMessageCoroutine(currentMessages, index, videoCallMessage, this@VideoCallViewModel).run()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        ApplyTranslationCoroutine(currentMessages, index, translateResponse, videoCallMessage, this@VideoCallViewModel)
+                        ApplyTranslationCoroutine(currentMessages, index, translateResponse, videoCallMessage, this@VideoCallViewModel).run()
                     }
                 }
             }

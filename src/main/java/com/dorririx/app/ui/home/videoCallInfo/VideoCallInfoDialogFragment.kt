@@ -19,7 +19,7 @@ import app.util3.hasRecordAudioPermission
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class VideoCallInfoDialogFragment : BaseBindingDialogFragment<FragmentVideoCallInfoDialogBinding>() {
+class VideoCallInfoDialogFragment : Hilt_VideoCallInfoDialogFragment<FragmentVideoCallInfoDialogBinding>() {
 
     companion object {
         /**

@@ -27,8 +27,8 @@ class CompleteRegisterUserCoroutine(
         val registerRequest = UserRegisterRequest(
             email = email,
             gender = gender,
-            name = name,
-            birthday = birthday,
+            fullName = name,
+            age = birthday.toIntOrNull(),
             countryCode = Locale.getDefault().country,
         )
 

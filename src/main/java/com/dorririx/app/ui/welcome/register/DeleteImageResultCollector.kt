@@ -2,7 +2,7 @@ package com.dorririx.app.ui.welcome.register
 
 import com.dorririx.app.data.remote.model.dating.response.user.UserPhotoResponse
 import app.data.resource.DatingResource
-import resource.isError
+import app.data.resource.isError
 import app.data.resource.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

@@ -24,7 +24,7 @@ class RegisterPagerAdapter @Inject constructor(fragmentManager: FragmentManager)
     override fun getItem(position: Int): Fragment {
         return when (position) {
             // Page order is fixed: the email step comes first and the completion step last.
-            0 -> RegisterEmailFragment.newInstance()
+            0 -> RegisterEmailFragment.create()
             1 -> RegisterCompleteFragment.newInstance()
             else -> throw RuntimeException("Invalid page index")
         }

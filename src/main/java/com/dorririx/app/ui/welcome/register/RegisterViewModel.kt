@@ -8,13 +8,12 @@ import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import auth.AuthGender
+import app.enums.Gender
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.mapper.ConfigMapper
 import com.dorririx.app.data.remote.model.dating.mapper.UserMapper
 import com.dorririx.app.data.remote.model.dating.request.user.UserDeletePhotoRequest
 import com.dorririx.app.data.remote.model.dating.request.user.UserPhotoRequest
-import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateUserRequest
 import com.dorririx.app.data.remote.model.dating.response.auth.AuthResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import app.config.ConfigEntityRepository
@@ -38,18 +37,20 @@ import app.register.photo.PhotoSlot
 import app.register.photo.RegisterPhotoPageViewState
 import registerwelcome.RegisterWelcomePageViewState
 import app.remote.api.DatingApi
+import app.data.resource.DatingResource
 import app.data.resource.ResourceStatus
 import app.result.valueOrNull
 import timber.log.Timber
-import user.UserEntityRepository
+import app.user.repository.UserRepository
+import okhttp3.ResponseBody
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 
 class RegisterViewModel @Inject constructor(
-    private val datingApiRepository: DatingApi,
+    internal val datingApiRepository: DatingApi,
     private val preferencesRepository: PrefsStore,
-    private val userRepository: UserEntityRepository,
+    internal val userRepository: UserRepository,
     private val userMapper: UserMapper,
     private val configRepository: ConfigEntityRepository,
     private val configMapper: ConfigMapper,
@@ -79,19 +80,19 @@ class RegisterViewModel @Inject constructor(
     private val _registerAgePageViewStateLiveData = MutableLiveData<RegisterAgePageViewState>()
     val registerAgePageViewStateLiveData: LiveData<RegisterAgePageViewState> = _registerAgePageViewStateLiveData
 
-    private val _registerAgesLiveData: MutableLiveData<List<String>> = SingleLiveEvent()
+    internal val _registerAgesLiveData: MutableLiveData<List<String>> = SingleLiveEvent()
     val registerAgesLiveData: LiveData<List<String>> = _registerAgesLiveData
 
-    private val _registerNamePageViewStateLiveData = MutableLiveData<RegisterNamePageViewState>()
+    internal val _registerNamePageViewStateLiveData = MutableLiveData<RegisterNamePageViewState>()
     val registerNamePageViewStateLiveData: LiveData<RegisterNamePageViewState> = _registerNamePageViewStateLiveData
 
-    private val _registerEmailPageViewStateLiveData = MutableLiveData<RegisterEmailPageViewState>()
+    internal val _registerEmailPageViewStateLiveData = MutableLiveData<RegisterEmailPageViewState>()
     val registerEmailPageViewStateLiveData: LiveData<RegisterEmailPageViewState> = _registerEmailPageViewStateLiveData
 
-    private val _registerPhotoPageViewStateLiveData = MutableLiveData<RegisterPhotoPageViewState>()
+    internal val _registerPhotoPageViewStateLiveData = MutableLiveData<RegisterPhotoPageViewState>()
     val registerPhotoPageViewStateLiveData: LiveData<RegisterPhotoPageViewState> = _registerPhotoPageViewStateLiveData
 
-    private val _registerErrorSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _registerErrorSingleLiveEvent = SingleLiveEvent<String>()
     val registerErrorSingleLiveEvent: LiveData<String> = _registerErrorSingleLiveEvent
 
     private val _showChoosePhotoOptionsDialogSingleLiveEvent = SingleLiveEvent<PhotoSlot>()
@@ -100,16 +101,16 @@ class RegisterViewModel @Inject constructor(
     private val _requestStoragePermissionSingleLiveEvent = SingleLiveEvent<Any>()
     val requestStoragePermissionSingleLiveEvent: LiveData<Any> = _requestStoragePermissionSingleLiveEvent
 
-    private val _addDeleteImageErrorSingleLiveEvent = SingleLiveEvent<String>()
+    internal val _addDeleteImageErrorSingleLiveEvent = SingleLiveEvent<String>()
     val addDeleteImageErrorSingleLiveEvent: LiveData<String> = _addDeleteImageErrorSingleLiveEvent
 
-    private val _registerCompletePageViewStateLiveData = MutableLiveData<RegisterCompletePageViewState>()
+    internal val _registerCompletePageViewStateLiveData = MutableLiveData<RegisterCompletePageViewState>()
     val registerCompletePageViewStateLiveData: LiveData<RegisterCompletePageViewState> = _registerCompletePageViewStateLiveData
 
     private val _startRegisterCompleteAnimationsSingleLiveEvent = SingleLiveEvent<Any?>()
     val startRegisterCompleteAnimationsSingleLiveEvent: LiveData<Any?> = _startRegisterCompleteAnimationsSingleLiveEvent
 
-    private val _registerReadySingleLiveEvent = SingleLiveEvent<Any?>()
+    internal val _registerReadySingleLiveEvent = SingleLiveEvent<Any?>()
     val registerReadySingleLiveEvent: LiveData<Any?> = _registerReadySingleLiveEvent
 
     private var lastNavTime: Long = 0
@@ -134,17 +135,8 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun setAges(hint: String) {
-        viewModelScope.launch(Dispatchers.Default) {
-            withContext(Dispatchers.Main) {
-                // The range is inclusive and counts up from the hint, so "18" gives the 47 labels
-                // "18" to "64". A hint above 64 gives an empty list, and a non-numeric hint throws
-                // NumberFormatException.
-                val ages = (hint.toInt()..64)
-                    .asSequence()
-                    .map { it.toString() }
-                    .toMutableList()
-                _registerAgesLiveData.postValue(ages)
-            }
+        viewModelScope.launch(Dispatchers.Main) {
+            AgesListUpdater(this@RegisterViewModel, hint).updateAgesList()
         }
     }
 
@@ -167,7 +159,7 @@ class RegisterViewModel @Inject constructor(
         }
     }
 
-    fun onGenderSelected(authGender: AuthGender) {
+    fun onGenderSelected(authGender: Gender) {
         _registerGenderPageViewStateLiveData.value = registerGenderPageViewStateLiveData.value?.copy(authGender)
         _navigateToNextSingleLiveEvent.call()
     }
@@ -232,31 +224,31 @@ class RegisterViewModel @Inject constructor(
                 PhotoSlot.FIRST_IMAGE -> {
                     // The picker opens only for an empty slot that is not uploading, so a tap on a
                     // filled or busy slot is ignored.
-                    if (viewState.firstImageUri == null && !viewState.isFirstImageLoading) {
+                    if (viewState.firstImageUri == null && !viewState.firstImageLoading) {
                         _showChoosePhotoOptionsDialogSingleLiveEvent.value = registerPhotoOrder
                     }
                 }
 
                 PhotoSlot.SECOND_IMAGE -> {
-                    if (viewState.secondImageUri == null && !viewState.isSecondImageLoading) {
+                    if (viewState.secondImageUri == null && !viewState.secondImageLoading) {
                         _showChoosePhotoOptionsDialogSingleLiveEvent.value = registerPhotoOrder
                     }
                 }
 
                 PhotoSlot.THIRD_IMAGE -> {
-                    if (viewState.thirdImageUri == null && !viewState.isThirdImageLoading) {
+                    if (viewState.thirdImageUri == null && !viewState.thirdImageLoading) {
                         _showChoosePhotoOptionsDialogSingleLiveEvent.value = registerPhotoOrder
                     }
                 }
 
                 PhotoSlot.FOURTH_IMAGE -> {
-                    if (viewState.fourthImageUri == null && !viewState.isFourthImageLoading) {
+                    if (viewState.fourthImageUri == null && !viewState.fourthImageLoading) {
                         _showChoosePhotoOptionsDialogSingleLiveEvent.value = registerPhotoOrder
                     }
                 }
 
                 PhotoSlot.FIFTH_IMAGE -> {
-                    if (viewState.fifthImageUri == null && !viewState.isFifthImageLoading) {
+                    if (viewState.fifthImageUri == null && !viewState.fifthImageLoading) {
                         _showChoosePhotoOptionsDialogSingleLiveEvent.value = registerPhotoOrder
                     }
                 }
@@ -280,29 +272,10 @@ class RegisterViewModel @Inject constructor(
                 // The server reads the file from the "media" form field.
                 val importPhotoRequest = MultipartBody.Part.createFormData("media", file.name, fileRequestBody)
                 viewModelScope.launch(Dispatchers.Default) {
+                    withContext(Dispatchers.Main) { PhotoSlotStateUpdater(this@RegisterViewModel).updatePhotoSlotState() }
                     datingApiRepository.uploadMedia(importPhotoRequest)
-                        .catch {
-                            Timber.e("uploadMedia: $it")
-                        }
-                        .collect {
-                            when (it.status) {
-                                ResourceStatus.LOADING -> withContext(Dispatchers.Main) {
-                                    _registerPhotoPageViewStateLiveData.value = registerPhotoPageViewStateLiveData.value?.withImageLoading(true)
-                                }
-
-                                // The upload only returns a URL; the photo is attached to the user
-                                // by a second request. A missing URL is passed on as an empty
-                                // string.
-                                ResourceStatus.SUCCESS -> updatePhotoWithRetry(filePath, it.data?.url.orEmpty())
-
-                                ResourceStatus.ERROR -> withContext(Dispatchers.Main) {
-                                    _registerPhotoPageViewStateLiveData.value = registerPhotoPageViewStateLiveData.value?.withImageLoading(false)
-                                    _addDeleteImageErrorSingleLiveEvent.value = it.message
-                                }
-
-                                else -> Unit
-                            }
-                        }
+                        .catch { UploadErrorHandler().handleError(this, it) }
+                        .collect(UploadResultCollector(this@RegisterViewModel, filePath))
                 }
             }
         }
@@ -311,34 +284,9 @@ class RegisterViewModel @Inject constructor(
     fun onRemoveImageClicked(mediaId: Int?) {
         mediaId?.let { id ->
             viewModelScope.launch(Dispatchers.Default) {
-                datingApiRepository
-                    .deletePhoto(
-                        UserDeletePhotoRequest(
-                            mediaIds = listOf(id)
-                        )
-                    )
-                    .catch {
-                        withContext(Dispatchers.Main) {
-                            _addDeleteImageErrorSingleLiveEvent.value = it.message
-                        }
-                    }
-                    .collect {
-                        when (it.status) {
-                            // The photo is removed locally only after the server confirms, matched
-                            // by id.
-                            ResourceStatus.SUCCESS -> withContext(Dispatchers.Main) {
-                                _registerPhotoPageViewStateLiveData.value = registerPhotoPageViewStateLiveData.value?.let { viewState ->
-                                    viewState.copy(photos = viewState.photos.orEmpty().filterNot { photo -> photo.id == mediaId })
-                                }
-                            }
-
-                            ResourceStatus.ERROR -> withContext(Dispatchers.Main) {
-                                _addDeleteImageErrorSingleLiveEvent.value = it.message
-                            }
-
-                            else -> Unit
-                        }
-                    }
+                datingApiRepository.deletePhoto(UserDeletePhotoRequest(deletedIds = listOf(id)))
+                    .catch<DatingResource<ResponseBody?>> { DeleteImageErrorHandler(this@RegisterViewModel).handleError(this, it) }
+                    .collect(DeleteImageResultCollector(this@RegisterViewModel, mediaId))
             }
         }
     }
@@ -346,7 +294,7 @@ class RegisterViewModel @Inject constructor(
     fun onRegisterPhotoContinueButtonClicked() {
         _registerCompletePageViewStateLiveData.value = registerCompletePageViewStateLiveData.value
             ?.copy(
-                photoUrl = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url.toString(),
+                photo = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url.toString(),
                 name = registerNamePageViewStateLiveData.value?.name ?: "",
                 gender = registerGenderPageViewStateLiveData.value?.authGender,
             )
@@ -359,7 +307,7 @@ class RegisterViewModel @Inject constructor(
     fun onRegisterPhotoSkipNowButtonClicked() {
         _registerCompletePageViewStateLiveData.value = registerCompletePageViewStateLiveData.value
             ?.copy(
-                photoUrl = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url.toString(),
+                photo = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url.toString(),
                 name = registerNamePageViewStateLiveData.value?.name ?: "",
                 gender = registerGenderPageViewStateLiveData.value?.authGender,
             )
@@ -378,73 +326,28 @@ class RegisterViewModel @Inject constructor(
     fun completeRegister(
         authFromGoogle: Boolean = false,
         deviceId: String,
-        appsflyerUid: String,
-        authCompleted: Boolean = false,
+        appsFlyerId: String,
+        fromInAppAuth: Boolean = false,
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            // This is fire-and-forget: the event is sent whether or not the request below
-            // succeeds.
-            if (authFromGoogle) EventsManager.sendRegisterCompleteEventFromGoogle() else EventsManager.sendRegisterCompleteEventFromScratch()
+            CompleteRegisterTrackingCoroutine(authFromGoogle, fromInAppAuth).run()
         }
 
         // Both the name and email pages show loading, since either one can start the request.
-        _registerNamePageViewStateLiveData.value = registerNamePageViewStateLiveData.value?.copy(status = ResourceStatus.LOADING, isFromGoogle = authFromGoogle)
-        _registerEmailPageViewStateLiveData.value = registerEmailPageViewStateLiveData.value?.copy(status = ResourceStatus.LOADING, isFromGoogle = authFromGoogle)
+        _registerNamePageViewStateLiveData.value = registerNamePageViewStateLiveData.value?.copy(status = ResourceStatus.LOADING, googleLogin = authFromGoogle)
+        _registerEmailPageViewStateLiveData.value = registerEmailPageViewStateLiveData.value?.copy(status = ResourceStatus.LOADING, googleLogin = authFromGoogle)
         // Locale.ROOT keeps the lowercasing independent of the device language, for example the
         // Turkish dotted and dotless "I".
         val userEmail = registerEmailPageViewStateLiveData.value?.email.orEmpty().lowercase(Locale.ROOT)
         val gender = registerGenderPageViewStateLiveData.value?.authGender?.value.toString()
 
-        // With authCompleted, only the email is sent. Otherwise the full profile is sent with
-        // authCompleted = 1.
-        if (authCompleted) {
-            viewModelScope.launch(Dispatchers.Default) {
-                datingApiRepository.updateUser(
-                    UserUpdateUserRequest(
-                        name = null,
-                        email = userEmail
-                    ),
-                )
-                    .collect {
-                        when (it.status) {
-                            ResourceStatus.SUCCESS -> it.data?.let { authResponse -> handleSucceedRegister(authResponse, true) }
-
-                            ResourceStatus.ERROR -> withContext(Dispatchers.Main) {
-                                _registerErrorSingleLiveEvent.value = it.message
-                                _registerNamePageViewStateLiveData.value = registerNamePageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR)
-                                _registerEmailPageViewStateLiveData.value = registerEmailPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR)
-                            }
-
-                            else -> Unit
-                        }
-                    }
-            }
-        } else {
-            viewModelScope.launch(Dispatchers.Default) {
-                datingApiRepository.updateUser(
-                    UserUpdateUserRequest(
-                        username = null,
-                        email = userEmail,
-                        authGender = gender,
-                        name = registerNamePageViewStateLiveData.value?.name,
-                        authCompleted = 1,
-                        deviceKey = deviceId,
-                        appsflyerUid = appsflyerUid,
-                    ),
-                )
-                    .collect {
-                        when (it.status) {
-                            ResourceStatus.SUCCESS -> it.data?.let { authResponse -> handleSucceedRegister(authResponse, false) }
-
-                            ResourceStatus.ERROR -> withContext(Dispatchers.Main) {
-                                _registerErrorSingleLiveEvent.value = it.message
-                                _registerNamePageViewStateLiveData.value = registerNamePageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR)
-                                _registerEmailPageViewStateLiveData.value = registerEmailPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR)
-                            }
-
-                            else -> Unit
-                        }
-                    }
+        // From in-app auth only the email is sent, for the signed-in account. Otherwise the full
+        // profile registers a new account.
+        viewModelScope.launch(Dispatchers.Default) {
+            if (fromInAppAuth) {
+                CompleteRegisterApiCoroutine(userEmail, this@RegisterViewModel).run()
+            } else {
+                CompleteRegisterUserCoroutine(userEmail, registerNamePageViewStateLiveData.value?.name.orEmpty(), registerAgePageViewStateLiveData.value?.age.orEmpty(), gender, this@RegisterViewModel).run()
             }
         }
     }
@@ -454,7 +357,7 @@ class RegisterViewModel @Inject constructor(
      * once config is fetched and saved; a config call with no value leaves the flow with neither a
      * ready nor an error event.
      */
-    private suspend fun handleSucceedRegister(authResponse: AuthResponse, isFromInAppAuth: Boolean) {
+    internal suspend fun handleSucceedRegister(authResponse: AuthResponse, isFromInAppAuth: Boolean) {
         preferencesRepository.apiToken = authResponse.token
         preferencesRepository.refreshToken = authResponse.refreshToken
         preferencesRepository.socketToken = authResponse.user.socketToken
@@ -472,7 +375,7 @@ class RegisterViewModel @Inject constructor(
                 configRepository.saveConfigEntity(configEntity)
 
                 withContext(Dispatchers.Main) {
-                    _registerReadySingleLiveEvent.call()
+                    RegisterSucceededStateUpdater(this@RegisterViewModel).updateState()
                 }
             }
     }
@@ -485,45 +388,25 @@ class RegisterViewModel @Inject constructor(
         return options.outWidth > 0 && options.outHeight > 0
     }
 
-    private suspend fun updatePhotoWithRetry(imagePath: String, mediaUrl: String) {
-        datingApiRepository.updateUserPhoto(UserPhotoRequest(mediaUrl))
+    internal suspend fun updatePhotoWithRetry(imagePath: String, mediaUrl: String) {
+        datingApiRepository.updatePhoto(UserPhotoRequest(mediaUrl))
             .catch {
-                // A thrown error only clears loading and shows no message, unlike an ERROR
-                // resource.
-                withContext(Dispatchers.Main) {
-                    _registerPhotoPageViewStateLiveData.value = registerPhotoPageViewStateLiveData.value?.withImageLoading(false)
-                }
+                withContext(Dispatchers.Main) { UpdatePhotoRetryErrorNotifier(this@RegisterViewModel).notifyUpdatePhotoRetryError() }
             }
             .collect { resource ->
                 when (resource.status) {
-                    ResourceStatus.LOADING -> withContext(Dispatchers.Main) {
-                        _registerPhotoPageViewStateLiveData.value = registerPhotoPageViewStateLiveData.value?.withImageLoading(true)
-                    }
-
                     ResourceStatus.SUCCESS -> {
-                        // The list is rebuilt from the response, so photos the server no longer
-                        // returns drop out of the view.
                         val currentPhotos = registerPhotoPageViewStateLiveData.value?.photos.orEmpty()
                         // Photos already shown keep their local uri; new ones point to the picked file
                         val photos = resource.data?.photos.orEmpty().map { photo ->
                             val uri = currentPhotos.firstOrNull { it.id == photo.id }?.uri ?: imagePath.toUri()
                             photo.copy(uri = uri)
                         }
-                        viewModelScope.launch(Dispatchers.Default) {
-                            // The server photos are stored without the local uris set above.
-                            userRepository.updatePhotos(resource.data?.photos.orEmpty())
-                        }
-                        withContext(Dispatchers.Main) {
-                            _registerPhotoPageViewStateLiveData.value = registerPhotoPageViewStateLiveData.value
-                                ?.withImageLoading(false)
-                                ?.copy(photos = photos)
-                        }
+                        photoUpdateCoroutine(resource)
+                        withContext(Dispatchers.Main) { photoSlotStateCoroutine(photos) }
                     }
 
-                    ResourceStatus.ERROR -> withContext(Dispatchers.Main) {
-                        _registerPhotoPageViewStateLiveData.value = registerPhotoPageViewStateLiveData.value?.withImageLoading(false)
-                        _addDeleteImageErrorSingleLiveEvent.value = resource.message
-                    }
+                    ResourceStatus.ERROR -> withContext(Dispatchers.Main) { photoErrorCoroutine(resource) }
 
                     else -> Unit
                 }

@@ -5,5 +5,5 @@ package com.dorririx.app.ui.home.chats.messages
  */
 internal suspend fun ChatMessagesViewModel.blockStateUpdateCoroutine(userId: Int?) {
     _chatMessagesPageViewStateLiveData.value =
-        chatMessagesPageViewStateLiveData.value?.copy(pageId = "", adminUserId = userId)
+        chatMessagesPageViewStateLiveData.value?.copy(pageId = 0, blockedBy = userId)
 }

@@ -15,7 +15,7 @@ class ChatAdapterUpdater(
 ) : Function1<UserEntity, Unit> {
     override fun invoke(userEntity: UserEntity) {
         // Scrolling is requested only inside the callback passed to setItems.
-        fragment.chatMessagesAdapter.setItems(userEntity.userId, pair.first, pair.second) {
+        fragment.chatMessagesAdapter.setItems(userEntity.id, pair.first, pair.second.toMutableList()) {
             // Jump to the newest message unless the update asks to keep the position
             if (pair.first.type != ScrollType.ALL_NO_SCROLL) {
                 fragment.binding.recyclerViewChatMessages.smoothScrollToPosition(0)

@@ -72,7 +72,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChatMessagesFragment :
-    BaseFragment<FragmentChatMessagesBinding>(),
+    Hilt_ChatMessagesFragment<FragmentChatMessagesBinding>(),
     KeyboardHeightListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -205,7 +205,7 @@ class ChatMessagesFragment :
                 chatMessagesPageViewState = it
                 executePendingBindings()
                 // The record button is enabled and disabled together with swipe-to-refresh.
-                buttonRecord.isEnabled = it.isSwipeRefreshEnabled
+                buttonRecord.isEnabled = it.swipeRefreshEnabled
             }
         }
 
@@ -240,9 +240,7 @@ class ChatMessagesFragment :
 
         /** Chat messages observer, handled once the login user is loaded */
         chatMessagesViewModel.chatMessagesLiveData.observeNonNull(viewLifecycleOwner) { chatMessages ->
-            homeViewModel.getLoginUserWithCallback {
-                chatMessagesAdapter.submitList(chatMessages.second)
-            }
+            homeViewModel.getLoginUserWithCallback(ChatAdapterUpdater(this, chatMessages))
         }
 
         /** Send the socket message to the socket with the socket connection service */
@@ -365,7 +363,7 @@ class ChatMessagesFragment :
         chatMessagesViewModel.navigateToLeaderboardSingleLiveEvent.observe(
             viewLifecycleOwner
         ) {
-            homeViewModel.onCompetitionButtonClicked(isChatMessages = true)
+            homeViewModel.onCompetitionButtonClicked(fromChat = true)
         }
 
         chatMessagesViewModel.navigateToWheelSingleLiveEvent.observe(viewLifecycleOwner) {
@@ -375,7 +373,7 @@ class ChatMessagesFragment :
         chatMessagesViewModel.navigateToSelfProfileSingleLiveEvent.observe(
             viewLifecycleOwner
         ) {
-            homeViewModel.onProfileButtonClickedOnFeed(isChatMessages = true)
+            homeViewModel.onProfileButtonClickedOnFeed(fromChat = true)
         }
 
         chatMessagesViewModel.navigateToPeopleDetailSingleLiveEvent.observeNonNull(
@@ -827,7 +825,7 @@ class ChatMessagesFragment :
         // The keyboard's done action sends straight away. It skips the socket-status and
         // empty-text checks that the send button applies.
         binding.editTextMessage.setOnEditorAction(
-            imeOption = EditorInfo.IME_ACTION_DONE
+            expectedActionId = EditorInfo.IME_ACTION_DONE
         ) {
             chatMessagesViewModel.onSendMessageButtonClicked(
                 isTargetUserAgent = homeViewModel.isAgent(),
@@ -885,7 +883,7 @@ class ChatMessagesFragment :
         }
 
         chatMessagesAdapter.apply {
-            setMediaClickListener(onMediaClick = {
+            setMediaClickListener(listener = {
                 chatMessagesViewModel.onUnlockMediaClicked(
                     senderUserIsAgent = homeViewModel.isAgent(),
                     senderUserBalance = homeViewModel.loginUserBalance,
@@ -897,8 +895,8 @@ class ChatMessagesFragment :
             setUserAgentValue(homeViewModel.isAgent())
 
             setTargetUser(
-                targetUserFullName = chatMessagesViewModel.targetUserFullName,
-                targetUserPhoto = chatMessagesViewModel.targetUserPhoto
+                fullName = chatMessagesViewModel.targetUserFullName,
+                photo = chatMessagesViewModel.targetUserPhoto
             )
 
             // A missing redirect type maps through 0, and missing metadata becomes an empty
@@ -910,7 +908,7 @@ class ChatMessagesFragment :
                 )
             }
 
-            setTranslateToTextClickListener(onClick = {
+            setTranslateToTextClickListener(listener = {
                 chatMessagesViewModel.onTranslateSeeOriginalClicked(
                     text = it,
                     isInternetConnectionActive = internetConnectionController()
@@ -988,7 +986,7 @@ class ChatMessagesFragment :
     ) {
         // The static isShowing flags stop rapid taps from stacking the same dialog. Listeners are
         // set right after show(), before the dialog can take a click.
-        if (!ChooseGiftBottomSheetDialogFragment.isShowing) {
+        if (!ChooseGiftBottomSheetDialogFragment.showing) {
             val frag = ChooseGiftBottomSheetDialogFragment.newInstance(giftType)
             frag.show(
                 childFragmentManager,
@@ -1009,7 +1007,7 @@ class ChatMessagesFragment :
     }
 
     private fun showFullScreenVideo(videoUrl: String) {
-        if (!MessageFullVideoFragment.isShowing) {
+        if (!MessageFullVideoFragment.isShowing()) {
             MessageFullVideoFragment.newInstance(MessageFullVideoArguments(videoUrl)).show(
                 childFragmentManager,
                 MessageFullVideoFragment::class.java.simpleName
@@ -1018,7 +1016,7 @@ class ChatMessagesFragment :
     }
 
     private fun showLandingInfoFullScreen(url: String) {
-        if (!LandingInfoFullScreenFragment.isShowing) {
+        if (!LandingInfoFullScreenFragment.isShowing()) {
             LandingInfoFullScreenFragment.newInstance(url).show(
                 childFragmentManager,
                 LandingInfoFullScreenFragment::class.java.simpleName
@@ -1027,7 +1025,7 @@ class ChatMessagesFragment :
     }
 
     private fun showMessageMediaOptionsBottomSheetDialog() {
-        if (!MessageMediaOptionsBottomDialogFragment.isShowing) {
+        if (!MessageMediaOptionsBottomDialogFragment.isShowing()) {
             with(
                 MessageMediaOptionsBottomDialogFragment.newInstance()
             ) {
@@ -1130,13 +1128,13 @@ class ChatMessagesFragment :
     }
 
     private fun showReportOptionsBottomSheetDialog(blockedBy: Int?) {
-        val arguments = ReportOptionsArguments.create().apply {
+        val arguments = ReportOptionsArguments.createDefault().apply {
             // The sheet is told the chat was blocked by me only when blockedBy equals the login
             // user id; a null blockedBy gives false.
-            setBlockedByMe(blockedBy == homeViewModel.loginUserId)
-            setBlockedUserId(chatMessagesArguments.candidateId)
+            blockedByMe = blockedBy == homeViewModel.loginUserId
+            blockedUserId = chatMessagesArguments.candidateId
         }
-        if (!ReportOptionsBottomSheetDialogFragment.isShowing) {
+        if (!ReportOptionsBottomSheetDialogFragment.showing) {
             with(
                 ReportOptionsBottomSheetDialogFragment.newInstance(arguments)
             ) {
@@ -1158,7 +1156,7 @@ class ChatMessagesFragment :
     }
 
     private fun showReportSubOptionsBottomSheetDialog() {
-        if (!ReportSubOptionsBottomSheetDialogFragment.isShowing) {
+        if (!ReportSubOptionsBottomSheetDialogFragment.isShowing()) {
             with(ReportSubOptionsBottomSheetDialogFragment.newInstance()) {
                 show(
                     this@ChatMessagesFragment.childFragmentManager,
@@ -1179,7 +1177,7 @@ class ChatMessagesFragment :
      * candidateParams comes from the view model when the blocked message is tapped.
      */
     private fun showUnblockUserBottomSheetDialog(candidateParams: Pair<Int, String>) {
-        if (!UnblockUserBottomSheetDialogFragment.isShowing) {
+        if (!UnblockUserBottomSheetDialogFragment.isShowing()) {
             with(UnblockUserBottomSheetDialogFragment.newInstance(candidateParams)) {
                 show(
                     this@ChatMessagesFragment.childFragmentManager,
@@ -1193,7 +1191,7 @@ class ChatMessagesFragment :
     }
 
     private fun showUserBigPhoto(imageUrl: String) {
-        if (!UserBigPhotosFragment.isShowing) {
+        if (!UserBigPhotosFragment.isShowing()) {
             // A single-photo list opened at index 0.
             val photoList = listOf(imageUrl)
             UserBigPhotosFragment.newInstance(

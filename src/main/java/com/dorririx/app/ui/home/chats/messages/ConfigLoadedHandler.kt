@@ -10,7 +10,7 @@ class ConfigLoadedHandler(
         // Config may still be unloaded; gifts then default to an empty list instead of failing.
         val configEntity = fragment.homeViewModel.configLiveData.value
         val gifts = configEntity?.gifts ?: emptyList()
-        model.setArguments(gifts, userEntity.userId, fragment.chatMessagesArguments)
+        model.setArguments(gifts, userEntity.id, fragment.chatMessagesArguments)
         model.getLastMessageFromRoom(
             fragment.chatMessagesArguments,
             fragment.requireContext(),

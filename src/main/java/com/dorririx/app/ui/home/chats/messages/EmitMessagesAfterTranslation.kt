@@ -7,5 +7,5 @@ import app.chat.message.ScrollCommand
  * Same emission as emitMessagesAtPosition, used once a translation has been applied.
  */
 internal fun ChatMessagesViewModel.emitMessagesAfterTranslation(position: Int, messages: List<ChatMessageItem>) {
-    _chatMessagesLiveData.setValue(Pair(ScrollCommand.factory.create(position), messages))
+    _chatMessagesLiveData.setValue(Pair(ScrollCommand.forSingleChange(position), messages))
 }

@@ -7,5 +7,5 @@ import app.chat.message.ScrollCommand
  * Emits the list together with a scroll command built from position.
  */
 internal fun ChatMessagesViewModel.emitMessagesAtPosition(position: Int, messages: List<ChatMessageItem>) {
-    _chatMessagesLiveData.setValue(Pair(ScrollCommand.factory.create(position), messages))
+    _chatMessagesLiveData.setValue(Pair(ScrollCommand.forSingleChange(position), messages))
 }

@@ -7,13 +7,13 @@ import app.data.entity.ChatMessageItemEntity
 
 internal suspend fun ChatMessagesViewModel.handleUnlockMedia(entity: ChatMessageItemEntity, isPhotoOrVideoAllowed: Boolean, message: ChatMessageItem, unlockFeeLimit: Int, isConnected: Boolean) {
     // Unlocked media opens directly, but only when isPhotoOrVideoAllowed.
-    if (entity.isUnlocked) {
+    if (entity.unlocked) {
         if (entity.type == MessageType.PHOTO.code && isPhotoOrVideoAllowed) {
             _showMessagePhotoSingleLiveEvent.setValue(entity.mediaUrl)
         } else if (entity.type == MessageType.VIDEO.code && isPhotoOrVideoAllowed) {
             _showMessageVideoSingleLiveEvent.setValue(entity.mediaUrl)
         }
-    } else if (message.unlockFee ?: 0 > unlockFeeLimit) {
+    } else if ((message.unlockFee ?: 0) > unlockFeeLimit) {
         showDeepWallLanding(PurchaseEvent.SHORT_BALANCE_MESSAGES, message.unlockFee ?: 0)
     } else if (!isConnected) {
         _toastErrorMessageSingleLiveEvent.postValue("no_internet_connection")

@@ -2,10 +2,10 @@ package com.dorririx.app.ui.home.chats.messages
 
 import app.data.resource.ResourceStatus
 
-suspend inline fun ChatMessagesViewModel.InitialMessagesErrorSuspend() {
+internal suspend inline fun ChatMessagesViewModel.InitialMessagesErrorSuspend() {
     // If no view state exists yet, copy is skipped and the value stays null.
     this._chatMessagesPageViewStateLiveData.value =
         this.chatMessagesPageViewStateLiveData.value?.copy(
-            messagesPageState = ResourceStatus.ERROR
+            status = ResourceStatus.ERROR
         )
 }

@@ -9,7 +9,7 @@ import com.dorririx.app.data.remote.model.dating.response.chat.message.ChatMessa
  * Stores the first page in Room when the server sends any messages; otherwise loads from Room and
  * appends the system message.
  */
-suspend inline fun ChatMessagesViewModel.InitialMessagesStoreSuspend(
+internal suspend inline fun ChatMessagesViewModel.InitialMessagesStoreSuspend(
     result: Result<ChatMessageResponse, Throwable>,
     model: ChatMessagesViewModel,
     response: PeopleDetailResponse
@@ -24,7 +24,7 @@ suspend inline fun ChatMessagesViewModel.InitialMessagesStoreSuspend(
     model._chatMessagesPageViewStateLiveData.value =
         model.chatMessagesPageViewStateLiveData.value?.copy(
             shouldPinToBottom = true,
-            candidateDetailResponse = response
+            peopleDetail = response
         )
     // The operator id comes from the first shown message; this is skipped when the list is empty.
     model.chatMessagesLiveData.value?.second?.firstOrNull()

@@ -23,7 +23,7 @@ suspend fun ChatMessagesViewModel.insertMessageCoroutine(
             it.roomId = roomId ?: 0
 
             // Only text and gift messages start as downloaded.
-            it.downloaded = (it.type == MessageType.TEXT.code || it.type == MessageType.GIFT.code)
+            it.isDownloaded = (it.type == MessageType.TEXT.code || it.type == MessageType.GIFT.code)
 
             val chatMessageItemEntity = messageItemMapper.mapTo(it)
             toInsert.add(chatMessageItemEntity)

@@ -11,5 +11,5 @@ internal fun ChatMessagesViewModel.markMessageDownloaded(entity: ChatMessageItem
     // Expects the entity's message to be present in the current list.
     val index = messages.indexOfFirst { it.uid == entity.messageUId }
     messages[index].isDownloaded = true
-    _chatMessagesLiveData.setValue(Pair(ScrollCommand.factory.create(index), messages))
+    _chatMessagesLiveData.setValue(Pair(ScrollCommand.forSingleChange(index), messages))
 }

@@ -10,5 +10,5 @@ internal fun ChatMessagesViewModel.markOutgoingAcknowledged(entity: ChatMessageI
     // Expects a message with the entity's messageUId in the list.
     val index = messages.indexOfFirst { it.uid == entity.messageUId }
     messages[index].isDownloaded = true
-    _chatMessagesLiveData.setValue(Pair(ScrollCommand.factory.create(index), messages))
+    _chatMessagesLiveData.setValue(Pair(ScrollCommand.forSingleChange(index), messages))
 }

@@ -10,7 +10,7 @@ suspend fun ChatMessagesViewModel.markPhotoUnlockedCoroutine(chatMessageItemEnti
     val position = messageList.indexOfFirst { chatMessageItem -> chatMessageItem.uid == chatMessageItemEntity.messageUId }
 
     // Assumes a message with this uid is already in the list.
-    messageList[position].downloaded = true
+    messageList[position].isDownloaded = true
 
-    _chatMessagesLiveData.value = Pair(ScrollCommand.itemChanged(position), messageList)
+    _chatMessagesLiveData.value = Pair(ScrollCommand.forSingleChange(position), messageList)
 }

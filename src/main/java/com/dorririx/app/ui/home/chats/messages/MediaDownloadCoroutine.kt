@@ -18,19 +18,19 @@ internal suspend fun ChatMessagesViewModel.mediaDownloadCoroutine(
     if (message.unlocked || safetyStatus) {
         // downloaded is set before any download starts. Types other than sound, photo and video
         // keep their remote mediaUrl.
-        message.downloaded = true
+        message.isDownloaded = true
         when (message.type) {
-            MessageType.SOUND.value -> {
+            MessageType.SOUND.code -> {
                 val soundUri = downloadMediaAndConvertToUri(message.mediaUrl, message.type)
                 message.mediaUrl = soundUri.toString()
             }
 
-            MessageType.PHOTO.value -> {
+            MessageType.PHOTO.code -> {
                 val imageUri = downloadMediaAndConvertToUri(message.mediaUrl, message.type)
                 message.mediaUrl = imageUri.toString()
             }
 
-            MessageType.VIDEO.value -> {
+            MessageType.VIDEO.code -> {
                 val path1 = downloadMediaAndConvertToUri(message.mediaUrl, message.type)
                 // Video messages need a thumbnail; a null one throws here.
                 val path2 = downloadMediaAndConvertToUri(message.videoThumbnail!!, 2)

@@ -1,7 +1,7 @@
 package com.dorririx.app.ui.home.chats.messages
 
 import androidx.lifecycle.viewModelScope
-import chat.ChatMessageItem
+import app.chat.message.ChatMessageItem
 import com.dorririx.app.data.remote.model.dating.request.chat.ChatMessageItemLockedUIdsRequest
 import app.data.entity.ChatMessageItemEntity
 import kotlin.jvm.internal.Ref
@@ -26,7 +26,7 @@ suspend fun ChatMessagesViewModel.messagesFromRoomLoader(
     chatMessageItemEntities.element = if (chatMessagesFromServer.isNotEmpty()) {
         chatMessageItemRepository.findMessagesAfter(
             roomId!!,
-            chatMessagesFromServer.first().getCreatedAtAsString()
+            chatMessagesFromServer.first().createdAsString
         )
     } else {
         val entities = chatMessageItemRepository.findMessagesByCandidate(roomId!!)
@@ -43,12 +43,12 @@ suspend fun ChatMessagesViewModel.messagesFromRoomLoader(
         chatMessagesFromServer.lastOrNull()?.let { lastChatMessageItem ->
             lastChatMessageItem.uid?.let {
                 withContext(Dispatchers.Main) {
-                    roomMessagesInternetErrorSuspend(it)
+                    RoomMessagesInternetErrorSuspend(it)
                 }
             }
         } ?: run {
             viewModelScope.launch(Dispatchers.Main) {
-                roomMessagesStateResetSuspend()
+                RoomMessagesStateResetSuspend()
             }
         }
         withContext(Dispatchers.Main) {
@@ -89,7 +89,7 @@ suspend fun ChatMessagesViewModel.messagesFromRoomLoader(
     val mediaPositionStart = chatMessagesFromServer.size
     val mediaPositionEnd = data.size
     viewModelScope.launch(Dispatchers.Main) {
-        roomMessagesDownloadStateSuspend(translatedEntities)
+        RoomMessagesDownloadStateSuspend(translatedEntities)
     }
     // Passes the index after position.
     sendToMessageListToFragment(list, position!! + 1, mediaPositionStart, mediaPositionEnd)

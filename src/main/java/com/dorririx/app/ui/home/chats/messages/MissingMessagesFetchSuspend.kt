@@ -8,7 +8,7 @@ import app.result.valueOrNull
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.data.remote.model.dating.response.chat.message.ChatMessageResponse
 
-suspend inline fun ChatMessagesViewModel.MissingMessagesFetchSuspend(
+internal suspend inline fun ChatMessagesViewModel.MissingMessagesFetchSuspend(
     result: Result<ChatMessageResponse, Throwable>,
     model: ChatMessagesViewModel,
     origin: Boolean,
@@ -32,18 +32,18 @@ suspend inline fun ChatMessagesViewModel.MissingMessagesFetchSuspend(
         when (origin) {
             false -> {
                 model._chatMessagesLiveData.value =
-                    Pair(ScrollCommand.toTop(), messagesListToShow)
+                    Pair(ScrollCommand.forAll(), messagesListToShow)
             }
             else -> {
                 // Drop already shown items that the server sent again
-                val uIds = messageListFromServer.map { it.uid }
+                val uIds = messageListFromServer.mapNotNull { it.uid }
                 // With origin the same input gives [a,b,c]; removeIf acts on the copy, not the
                 // LiveData list.
                 val predicate = ContainsUIdPredicate(uIds)
                 messagesToShow.removeIf { predicate(it) }
                 val messagesListToShowWithUIdFilter = messageListFromServer + messagesToShow
                 model._chatMessagesLiveData.value =
-                    Pair(ScrollCommand.toTop(), messagesListToShowWithUIdFilter)
+                    Pair(ScrollCommand.forAll(), messagesListToShowWithUIdFilter)
             }
         }
         val roomMessageItems = mutableListOf<ChatMessageItemEntity>()
@@ -66,7 +66,7 @@ suspend inline fun ChatMessagesViewModel.MissingMessagesFetchSuspend(
         model._chatMessagesPageViewStateLiveData.value =
             model.chatMessagesPageViewStateLiveData.value?.copy(
                 shouldPinToBottom = true,
-                candidateDetailResponse = response
+                peopleDetail = response
             )
     }
 }

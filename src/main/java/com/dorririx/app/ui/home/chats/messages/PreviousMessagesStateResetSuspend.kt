@@ -1,6 +1,6 @@
 package com.dorririx.app.ui.home.chats.messages
 
-suspend inline fun ChatMessagesViewModel.PreviousMessagesStateResetSuspend() {
+internal suspend inline fun ChatMessagesViewModel.PreviousMessagesStateResetSuspend() {
     // Only pins to bottom; copy keeps every other view state field.
     this._chatMessagesPageViewStateLiveData.value =
         this.chatMessagesPageViewStateLiveData.value?.copy(

@@ -1,6 +1,6 @@
 package com.dorririx.app.ui.home.chats.messages
 
-suspend inline fun ChatMessagesViewModel.PreviousMessagesSystemMessageSuspend() {
+internal suspend inline fun ChatMessagesViewModel.PreviousMessagesSystemMessageSuspend() {
     // Unpins and clears systemMessageState before the system message is appended.
     this._chatMessagesPageViewStateLiveData.value =
         this.chatMessagesPageViewStateLiveData.value?.copy(

@@ -1,6 +1,6 @@
 package com.dorririx.app.ui.home.chats.messages
 
-suspend inline fun ChatMessagesViewModel.RoomMessagesInternetErrorSuspend(ex: String?) {
+internal suspend inline fun ChatMessagesViewModel.RoomMessagesInternetErrorSuspend(ex: String?) {
     // Publishes the error text as an event for previous-message loading.
     this._internetConnectionForPreviousMessageSingleLiveEvent.value = ex!!
 }

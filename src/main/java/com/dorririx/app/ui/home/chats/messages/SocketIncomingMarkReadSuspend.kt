@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.chats.messages
 import app.chat.message.ScrollCommand
 import app.data.entity.ChatMessageItemEntity
 
-suspend inline fun ChatMessagesViewModel.SocketIncomingMarkReadSuspend(
+internal suspend inline fun ChatMessagesViewModel.SocketIncomingMarkReadSuspend(
     model: ChatMessagesViewModel,
     messageItem: ChatMessageItemEntity
 ) {
@@ -11,7 +11,7 @@ suspend inline fun ChatMessagesViewModel.SocketIncomingMarkReadSuspend(
     val list = model.chatMessagesLiveData.value?.second ?: listOf()
     val list2 = list.toMutableList()
     val positionOfMessage = list2.indexOfFirst { it.uid == messageItem.messageUId }
-    list2[positionOfMessage].downloaded = true
+    list2[positionOfMessage].isDownloaded = true
     model._chatMessagesLiveData.value =
-        Pair(ScrollCommand.toPosition(positionOfMessage), list2)
+        Pair(ScrollCommand.forSingleChange(positionOfMessage), list2)
 }

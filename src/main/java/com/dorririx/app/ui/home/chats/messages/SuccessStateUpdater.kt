@@ -5,5 +5,5 @@ import app.data.resource.ResourceStatus
 suspend fun ChatMessagesViewModel.successStateUpdater() {
     val currentValue = chatMessagesPageViewStateLiveData.value
     // Does nothing while no view state exists; copy keeps other fields.
-    _chatMessagesPageViewStateLiveData.value = currentValue?.copy(internetError = ResourceStatus.SUCCESS, pageSpinner = false)
+    _chatMessagesPageViewStateLiveData.value = currentValue?.copy(status = ResourceStatus.SUCCESS, swipeRefreshing = false)
 }

@@ -17,7 +17,7 @@ internal suspend fun ChatMessagesViewModel.translateSeeOriginal(message: ChatMes
         return
     } else {
             // Flag the item as translating and emit it before the network call starts.
-            val updatedTranslating = message.copy(isTranslating = true)
+            val updatedTranslating = message.copy(translateLoading = true)
             messages[position] = updatedTranslating
             withContext(Dispatchers.Main) { emitMessagesAtPosition(position, messages) }
     }
@@ -31,12 +31,12 @@ internal suspend fun ChatMessagesViewModel.translateSeeOriginal(message: ChatMes
                 chatMessageItemRepository.updateTranslation(message.uid!!, translation)
                     // Copies the original message, so isTranslating is cleared while the
                     // translation is set.
-                    val updated = message.copy(translation = translation, isTranslating = false, showTranslation = true)
+                    val updated = message.copy(translatedMessage = translation, translateLoading = false, translated = true)
                     messages[position] = updated
                     withContext(Dispatchers.Main) { emitMessagesAfterTranslation(position, messages) }
             } else {
                     // Translation failed: only the in-progress flag is reset, nothing is emitted
-                    val updatedError = message.copy(isTranslating = false)
+                    val updatedError = message.copy(translateLoading = false)
                     messages[position] = updatedError
             }
 }

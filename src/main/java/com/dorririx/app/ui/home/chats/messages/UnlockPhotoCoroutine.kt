@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsAction
 import app.analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsPage
 import app.analytics3.EventKind
-import chat.ChatMessageItem
+import app.chat.message.ChatMessageItem
 
 /**
  * Only logs a spend event with the unlock fee. Type 2 logs a photo unlock, anything else a video.

@@ -13,7 +13,6 @@ import com.dorririx.app.R
 import com.dorririx.app.common.extensions.observeConnectivityChanges
 import com.dorririx.app.common.util.GridSpacingItemDecoration
 import com.dorririx.app.databinding.FragmentFollowingFeedBinding
-import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.feed.FeedViewModel
@@ -24,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FollowingFeedFragment : BaseFragment<FragmentFollowingFeedBinding>() {
+class FollowingFeedFragment : Hilt_FollowingFeedFragment<FragmentFollowingFeedBinding>() {
 
     @Inject
     lateinit var feedAdapter: FeedAdapter

@@ -19,7 +19,6 @@ import com.dorririx.app.common.util.GridSpacingItemDecoration
 import com.dorririx.app.data.remote.model.dating.response.banner.BannerResponse
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import com.dorririx.app.databinding.FragmentLiveFeedBinding
-import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.feed.FeedViewModel
 import com.dorririx.app.ui.home.feed.adapter.FeedBannerAdapter
@@ -36,7 +35,7 @@ import app.common.util.PhoneUnlockListener
 import app.common.util.UnlockReceiver
 
 @AndroidEntryPoint
-class LiveFeedFragment : BaseFragment<FragmentLiveFeedBinding>(), PhoneUnlockListener {
+class LiveFeedFragment : Hilt_LiveFeedFragment<FragmentLiveFeedBinding>(), PhoneUnlockListener {
 
     private val unlockReceiver = UnlockReceiver(this)
 

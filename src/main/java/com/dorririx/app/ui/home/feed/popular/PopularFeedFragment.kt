@@ -12,7 +12,6 @@ import com.dorririx.app.R
 import com.dorririx.app.common.extensions.observeConnectivityChanges
 import com.dorririx.app.common.util.GridSpacingItemDecoration
 import com.dorririx.app.databinding.FragmentPopularFeedBinding
-import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.feed.FeedViewModel
@@ -27,7 +26,7 @@ import app.util3.setHideKeyboardOnTouch
 
 @AndroidEntryPoint
 class PopularFeedFragment :
-    BaseFragment<FragmentPopularFeedBinding>() {
+    Hilt_PopularFeedFragment<FragmentPopularFeedBinding>() {
     companion object {
         fun newInstance() = PopularFeedFragment()
     }

@@ -1275,9 +1275,9 @@ class GaldaBexCallViewModel @Inject constructor(
             galdaBexCallPageViewStateLiveData.value?.bestSupportersModel?.bestSupportersArray
                 ?: intArrayOf()
         val handlers = listOf(
-            ::handleFirstTellaRix,
-            ::handleSecondTellaRix,
-            ::handleThirdTellaRix
+            FirstTellaRixHandler(this),
+            SecondTellaRixHandler(this),
+            ThirdTellaRixHandler(this)
         )
 
         for (index in bestSupportersArray.indices) {

@@ -3,6 +3,6 @@ package com.dorririx.app.ui.home.party.standart
 internal suspend fun ZalteRiaViewModel.countdownTickCoroutine(countdownText: String) {
     // Only countdownText changes, and a null view state stays null.
     _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-        countdownText = countdownText
+        remainingTime = countdownText
     )
 }

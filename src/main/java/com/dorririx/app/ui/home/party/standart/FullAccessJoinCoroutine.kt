@@ -17,7 +17,7 @@ internal suspend fun ZalteRiaViewModel.fullAccessJoinCoroutine(isPreWatch: Boole
         page = page,
         action = action,
         kind = EventKind.WATCH,
-        price = cost,
+        price = getCost(),
         partyType = PartyType.PREMIUM_PARTY,
         entityId = unlockCost,
         roomId = zalteRiaPageViewStateLiveData.value?.roomId

@@ -13,12 +13,12 @@ internal fun ZalteRiaViewModel.joinPartyWithTokenCoroutine(
     // If no view state exists yet, it stays null. It is set before the event below so observers
     // read the new token.
     _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-        partyTitle = partyDto.name,
-        ownerUrl = partyDto.photoUrl,
-        unlimitedAccess = partyType == PartyJoinType.FREEMIUM,
-        token = token,
-        userId = user.userId,
-        bonusCredit = partyDto.unlimitedAccessCredit
+        fullName = partyDto.name,
+        photoUrl = partyDto.photoUrl,
+        freemium = partyType == PartyJoinType.FREEMIUM,
+        videoToken = token,
+        id = user.userId,
+        unlimitedAccessCredit = partyDto.unlimitedAccessCredit
     )
 
     _tokenGeneratedSingleLiveEvent.call()

@@ -5,6 +5,6 @@ internal suspend fun ZalteRiaViewModel.raceEndedCoroutine() {
     _raceEndedSingleLiveEvent.postValue(racers)
 
     _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-        isViewerRacingEnabled = false
+        carItemsVisibility = false
     )
 }

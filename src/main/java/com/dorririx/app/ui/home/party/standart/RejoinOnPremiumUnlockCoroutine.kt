@@ -10,7 +10,7 @@ class RejoinOnPremiumUnlockCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // All three must hold; with no engine there is no channel to leave, so nothing happens.
-        if (uid != 5 || fragment.agoraRtcEngine == null || fragment.zalteRiaViewModel.isUnlockedPremiumParty != true) {
+        if (uid != 5 || fragment.agoraRtcEngine == null || fragment.zalteRiaViewModel.getIsUnlockedPremiumParty() != true) {
             return
         }
         fragment.agoraRtcEngine?.leaveChannel()

@@ -7,6 +7,6 @@ import app.inject.party.PartyEvent
  */
 internal class SeatIndexPredicate(private val seatIndex: Int): (PartyEvent) -> Boolean {
     override fun invoke(e: PartyEvent): Boolean {
-        return e.seat == this.seatIndex
+        return e.participantId == this.seatIndex
     }
 }

@@ -5,6 +5,6 @@ import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 internal suspend fun ZalteRiaViewModel.updateGiftListCoroutine(gifts: List<GiftItem>) {
     // A null view state stays null, and the gift list is then dropped.
     _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-        giftList = gifts
+        gifts = gifts
     )
 }

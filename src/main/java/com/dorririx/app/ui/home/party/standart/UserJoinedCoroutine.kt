@@ -14,7 +14,7 @@ class UserJoinedCoroutine(
             LastJoinedParty(
                 fragment.zalteRiaArguments.roomId,
                 System.currentTimeMillis(),
-                fragment.zalteRiaArguments.name
+                fragment.zalteRiaArguments.partyJoinType
             )
         )
         fragment.zalteRiaViewModel.onUserJoined(fragment.zalteRiaArguments.roomId)

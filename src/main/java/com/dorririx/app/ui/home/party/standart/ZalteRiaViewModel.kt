@@ -2,7 +2,7 @@ package com.dorririx.app.ui.home.party.standart
 
 import app.analytics3.AnalyticsAction
 import app.analytics3.AnalyticsEvent
-import analytics.AnalyticsManager
+import app.analytics3.AmplitudeManager as AnalyticsManager
 import app.analytics3.AnalyticsPage
 import app.analytics3.EventKind
 import app.analytics3.PartyType
@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import chat.message.ChatMessage
@@ -144,7 +145,7 @@ class ZalteRiaViewModel @Inject constructor(
     val sendJoinPremiumPartyToSocketSingleLiveEvent: LiveData<Any> =
         _sendJoinPremiumPartyToSocketSingleLiveEvent
 
-    private val _tokenGeneratedSingleLiveEvent = SingleLiveEvent<Any>()
+    internal val _tokenGeneratedSingleLiveEvent = SingleLiveEvent<Any>()
 
     val tokenGeneratedSingleLiveEvent: LiveData<Any> = _tokenGeneratedSingleLiveEvent
 
@@ -229,7 +230,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     private var userDiamondList = mutableListOf("", "", "", "", "")
 
-    private var racers = mutableListOf<PartyRacerInfoData>()
+    internal var racers = mutableListOf<PartyRacerInfoData>()
 
     /**
      * This parses "mm:ss" text, so "02:30" gives 150. A missing or non-numeric part counts as 0,
@@ -253,9 +254,9 @@ class ZalteRiaViewModel @Inject constructor(
                 participants.addAll(
                     it.participants.filter { it.fullName != null }.map {
                         PartyJoinedParticipantData(
-                            id = it.id,
+                            userId = it.id,
                             fullName = it.fullName!!,
-                            thumb = it.thumb,
+                            photo = it.thumb,
                             gender = it.gender,
                             isPremium = it.isPremium ?: false,
                             isAgent = it.isAgent ?: false,
@@ -280,15 +281,13 @@ class ZalteRiaViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             datingApiRepository.generateVideoToken(
                 GenerateVideoTokenRequest(
-                    streamId = args.sessionId
+                    roomId = args.roomId
                 )
             ).valueOrNull()?.let {
                 // A response without a token leaves the state unchanged and sends no event.
                 it.videoToken?.let { token ->
                     withContext(Dispatchers.Main) {
-                        _zalteRiaPageViewStateLiveData.value =
-                            zalteRiaPageViewStateLiveData.value?.copy(videoToken = token)
-                        _tokenGeneratedSingleLiveEvent.call()
+                        joinPartyWithTokenCoroutine(user, args, joinType, token)
                     }
                 }
             }
@@ -314,12 +313,14 @@ class ZalteRiaViewModel @Inject constructor(
             }
 
             is PartyEvent.UnmutedEvent -> {
-                onZalteRiaUnMuted(userId, it.unmutedId)
+                onZalteRiaUnMuted(userId, it.unMutedId)
             }
 
             is PartyEvent.SupporterEvent -> {
                 onPartyTellaRix(it.supporterId)
             }
+
+            else -> {}
         }
     }
 
@@ -344,7 +345,7 @@ class ZalteRiaViewModel @Inject constructor(
         userId: Int,
         userName: String,
         userRoom: Int,
-        photoId: String,
+        photoId: String?,
         cost: Int,
         sessionId: Int
     ) {
@@ -361,8 +362,8 @@ class ZalteRiaViewModel @Inject constructor(
         val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
 
         val notice = ChatMessage.AgentNotice(
-            message = partyNoticeData.msg.orEmpty(),
-            isBroadcast = isBroadCast
+            msg = partyNoticeData.msg.orEmpty(),
+            isAgentOnly = isBroadCast
         )
         messages.add(0, notice)
 
@@ -389,7 +390,7 @@ class ZalteRiaViewModel @Inject constructor(
                 // When the balance is short on a broadcast with direct purchase enabled, the gift
                 // is kept as pending and the direct landing opens with its fee. In every other
                 // short-balance case the deep-wall landing opens instead.
-                if (isBroadCast && remoteConfigRepository.isDirectEnabledInWatch()) {
+                if (isBroadCast && remoteConfigRepository.getIsDirectEnabledInWatch()) {
                     _zalteRiaPageViewStateLiveData.value =
                         zalteRiaPageViewStateLiveData.value?.copy(lastSendingGiftId = giftId)
 
@@ -405,14 +406,14 @@ class ZalteRiaViewModel @Inject constructor(
                         page = AnalyticsPage.WATCH_PARTY,
                         action = AnalyticsAction.GIFT_SENT,
                         eventKind = EventKind.WATCH,
-                        tokenValue = item.defaultFee,
-                        partyType = if (zalteRiaPageViewStateLiveData.value?.isFreemium.orFalse()) {
+                        price = item.defaultFee,
+                        partyType = if (zalteRiaPageViewStateLiveData.value?.freemium.orFalse()) {
                             PartyType.FREE_PARTY
                         } else {
                             PartyType.PREMIUM_PARTY
                         },
-                        targetId = zalteRiaPageViewStateLiveData.value?.streamerId,
-                        sessionId = zalteRiaPageViewStateLiveData.value?.sessionId
+                        receiverId = zalteRiaPageViewStateLiveData.value?.streamerId,
+                        roomId = zalteRiaPageViewStateLiveData.value?.roomId
                     )
                 }
                 // Gifts sent by this user animate locally only below GIFT_PLAY_MINIMUM_VALUE.
@@ -452,13 +453,13 @@ class ZalteRiaViewModel @Inject constructor(
         if (filteredRacers.isNotEmpty() && filteredRacers.size > 1) {
             viewModelScope.launch(Dispatchers.Main) {
                 _zalteRiaPageViewStateLiveData.value =
-                    zalteRiaPageViewStateLiveData.value?.copy(isDraw = true)
+                    zalteRiaPageViewStateLiveData.value?.copy(raceDrawMediaPlayer = true)
                 _drawAnimationPlayerSingleLiveEvent.postValue(true)
             }
         } else if (sugar.diamond > 0) {
-            val thumb = participants.find { it.id == sugar.racerId }
+            val thumb = participants.find { it.userId == sugar.id }
 
-            val racePair = Pair(thumb?.thumb ?: "", thumb?.fullName.orEmpty())
+            val racePair = Pair(thumb?.photo ?: "", thumb?.fullName.orEmpty())
             viewModelScope.launch(Dispatchers.Main) {
                 _winnerAnimationSingleLiveEvent.postValue(racePair)
             }
@@ -466,9 +467,9 @@ class ZalteRiaViewModel @Inject constructor(
     }
 
     private fun raceIsStarted() {
-        val args = zalteRiaPageViewStateLiveData.value?.featureRaces ?: emptyList()
+        val args = zalteRiaPageViewStateLiveData.value?.startingRaceDatas ?: emptyList()
 
-        val userId = zalteRiaPageViewStateLiveData.value?.userId ?: 0
+        val userId = zalteRiaPageViewStateLiveData.value?.id ?: 0
         val isCopsPackage = zalteRiaPageViewStateLiveData.value?.isAgent ?: false
         updateUserPoints(args, userId, isCopsPackage)
     }
@@ -521,8 +522,8 @@ class ZalteRiaViewModel @Inject constructor(
         userDiamondList[carId] = diamond.toString()
         viewModelScope.launch(Dispatchers.Main) {
             _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-                diamonds = userDiamondList,
-                photos = userPhotoList
+                racersDiamonds = userDiamondList,
+                racersPhotos = userPhotoList
             )
         }
     }
@@ -538,10 +539,10 @@ class ZalteRiaViewModel @Inject constructor(
         list.onEach { item ->
             val racerId = item.sId
             val info =
-                participants.find { it.id == racerId }
+                participants.find { it.userId == racerId }
             val carId = item.carId
             val diamond = item.diamond
-            val photo = info?.thumb.orEmpty()
+            val photo = info?.photo.orEmpty()
             // An unknown racer keeps an empty photo and triggers a fetch. onParticipantInfoComing
             // fills in the slot once the info arrives.
             info?.also {
@@ -622,19 +623,19 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun findGiftCostFromId(giftId: Int) {
         _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-            partyGiftCost = gifts.find { it.id == giftId }?.defaultFee.toIntOrZero()
+            stickerGiftCost = gifts.find { it.id == giftId }?.defaultFee.toIntOrZero()
         )
     }
 
     fun findGiftUrlFromId(giftId: Int) {
         _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-            partyGiftUrl = gifts.find { it.id == giftId }?.url.orEmpty()
+            stickerGiftUrl = gifts.find { it.id == giftId }?.url.orEmpty()
         )
     }
 
     fun findSpendingTimeInSeconds(): Int {
         val currentTime = System.currentTimeMillis()
-        val startingTime = zalteRiaPageViewStateLiveData.value?.startingTime.toLongOrZero()
+        val startingTime = zalteRiaPageViewStateLiveData.value?.partyStartingTime.toLongOrZero()
         // This counts whole seconds since the page state was created. For example, 90,500 ms gives
         // 90. With no startingTime, the count runs from the epoch.
         return ((currentTime - startingTime) / 1000).toInt()
@@ -653,7 +654,7 @@ class ZalteRiaViewModel @Inject constructor(
 
         if (events.contains(PartyFeatureType.RACE)) {
             _zalteRiaPageViewStateLiveData.value =
-                zalteRiaPageViewStateLiveData.value?.copy(isRaceStarted = false, isRace = false)
+                zalteRiaPageViewStateLiveData.value?.copy(isRaceStarted = false, isRoadVisible = false)
         }
     }
 
@@ -697,7 +698,7 @@ class ZalteRiaViewModel @Inject constructor(
     }
 
     fun getUserId(): Int {
-        return zalteRiaPageViewStateLiveData.value?.userId.toIntOrZero()
+        return zalteRiaPageViewStateLiveData.value?.id.toIntOrZero()
     }
 
     fun getVideoToken(): String {
@@ -717,7 +718,7 @@ class ZalteRiaViewModel @Inject constructor(
     }
 
     fun getNavigateUpActionStarted(): Boolean {
-        return zalteRiaPageViewStateLiveData.value?.isNavigateUpActionStarted == true
+        return zalteRiaPageViewStateLiveData.value?.navigateUpActionStarted == true
     }
 
     fun getPipClosedByUser(): Boolean {
@@ -726,9 +727,9 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun isRaceStartedBefore() {
         val isFirstFrameLoaded =
-            zalteRiaPageViewStateLiveData.value?.isFirstVideoFrameLoaded ?: false
+            zalteRiaPageViewStateLiveData.value?.firstVideoFrameLoaded ?: false
         val isRaceStarted = zalteRiaPageViewStateLiveData.value?.isRaceStarted ?: false
-        val isRaceStateControl = zalteRiaPageViewStateLiveData.value?.isRaceStateControl ?: false
+        val isRaceStateControl = zalteRiaPageViewStateLiveData.value?.raceStateControl ?: false
         // Race points are applied once, after the first video frame. Clearing isRaceStateControl
         // stops later calls from repeating them, but it takes effect only after the current Main
         // work finishes.
@@ -736,13 +737,13 @@ class ZalteRiaViewModel @Inject constructor(
             raceIsStarted()
             viewModelScope.launch(Dispatchers.Main) {
                 _zalteRiaPageViewStateLiveData.value =
-                    zalteRiaPageViewStateLiveData.value?.copy(isRaceStateControl = false)
+                    zalteRiaPageViewStateLiveData.value?.copy(raceStateControl = false)
             }
         }
     }
 
     fun isFirstRemoteFrameLoaded(): Boolean {
-        return zalteRiaPageViewStateLiveData.value?.isFirstVideoFrameLoaded == true
+        return zalteRiaPageViewStateLiveData.value?.firstVideoFrameLoaded == true
     }
 
     fun isUserCanJoinUnlimited(unlimitedAccessCredit: Int): Boolean {
@@ -766,7 +767,7 @@ class ZalteRiaViewModel @Inject constructor(
                         // If there is no page state, no token is requested.
                         zalteRiaPageViewStateLiveData.value?.let { zalteRiaPageViewState ->
                             datingApiRepository.renewVideoToken(
-                                RenewVideoTokenRequest(zalteRiaPageViewState.sessionId)
+                                RenewVideoTokenRequest(zalteRiaPageViewState.roomId)
                             ).valueOrNull()?.also {
                                 withContext(Dispatchers.Main) {
                                     _renewVideoTokenSingleLiveEvent.value = it.videoToken
@@ -797,13 +798,13 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onFirstRemoteVideoFrame() {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(isFirstVideoFrameLoaded = true)
+            zalteRiaPageViewStateLiveData.value?.copy(firstVideoFrameLoaded = true)
     }
 
     fun onFollowButtonClicked() {
         // The follow state is set before the request is made.
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(following = true)
+            zalteRiaPageViewStateLiveData.value?.copy(isFollowing = true)
 
         viewModelScope.launch(Dispatchers.IO) {
             datingApiRepository.follow(
@@ -816,7 +817,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onHostDisconnected(hostId: Int) {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(isHostDisconnected = true)
+            zalteRiaPageViewStateLiveData.value?.copy(hostDisconnected = true)
 
         // The value received as hostId is used as the countdown length in seconds.
         startDisconnectedRemainingTimeCountdownTimer(hostId)
@@ -824,14 +825,14 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onHostReconnected() {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(isHostDisconnected = false)
+            zalteRiaPageViewStateLiveData.value?.copy(hostDisconnected = false)
         // Cancelling the countdown stops the page-close event.
         disconnectedRemainingTimeJob?.cancel()
     }
 
     fun onIncomingGiftMessage(giftMessage: PartyGiftMessageData) {
         participants.find {
-            it.id == giftMessage.senderId
+            it.userId == giftMessage.senderId
         }?.let { member ->
             gifts.find {
                 it.id == giftMessage.giftId
@@ -839,12 +840,12 @@ class ZalteRiaViewModel @Inject constructor(
                 val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
 
                 val message = ChatMessage.GiftMessage(
-                    id = member.id,
+                    userId = member.userId,
                     gender = member.gender,
-                    thumb = member.thumb,
-                    fullName = member.fullName,
-                    url = item.url,
-                    defaultFee = item.defaultFee,
+                    photo = member.photo,
+                    name = member.fullName,
+                    giftUrl = item.url,
+                    giftBalance = item.defaultFee,
                     isPremium = member.isPremium,
                     isAgent = member.isAgent
                 )
@@ -883,19 +884,19 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onIncomingTextMessage(textMessage: PartyTextMessageData) {
         participants.find {
-            it.id == textMessage.senderId
+            it.userId == textMessage.senderId
         }?.let { member ->
             val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
 
             ChatMessage.PartyTextMessage(
-                id = member.id,
+                userId = member.userId,
                 gender = member.gender,
-                thumb = member.thumb,
-                fullName = member.fullName,
+                photo = member.photo,
+                name = member.fullName,
                 message = textMessage.message,
                 isPremium = member.isPremium,
                 isAgent = member.isAgent,
-                isSelf = zalteRiaPageViewStateLiveData.value?.streamerId == member.id,
+                isStreamer = zalteRiaPageViewStateLiveData.value?.streamerId == member.userId,
                 level = member.level,
                 isTranslated = false
             ).let {
@@ -912,13 +913,13 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onJoinChannelSuccess() {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(channelJoined = true)
+            zalteRiaPageViewStateLiveData.value?.copy(joinSuccess = true)
         enablePagerScrollable()
     }
 
     fun onJoinPartyFullAccessClicked() {
         val isPremiumParty =
-            zalteRiaPageViewStateLiveData.value?.isPremiumParty ?: false
+            zalteRiaPageViewStateLiveData.value?.freemium?.not() ?: false
         val streamerId = zalteRiaPageViewStateLiveData.value?.streamerId ?: 0
         viewModelScope.launch(Dispatchers.IO) {
             AnalyticsManager.logEvent(
@@ -926,7 +927,7 @@ class ZalteRiaViewModel @Inject constructor(
                 page = AnalyticsPage.WATCH_PARTY,
                 eventKind = EventKind.WATCH,
                 partyType = if (isPremiumParty) PartyType.PREMIUM_PARTY else PartyType.FREE_PARTY,
-                targetId = streamerId
+                receiverId = streamerId
             )
         }
         _sendJoinPremiumPartyToSocketSingleLiveEvent.call()
@@ -939,12 +940,12 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onNavigateUpActionEnded() {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(isNavigateUpActionStarted = false)
+            zalteRiaPageViewStateLiveData.value?.copy(navigateUpActionStarted = false)
     }
 
     fun onNavigateUpActionStarted() {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(isNavigateUpActionStarted = true)
+            zalteRiaPageViewStateLiveData.value?.copy(navigateUpActionStarted = true)
     }
 
     fun onParticipantCountClicked(premium: Int) {
@@ -955,7 +956,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onParticipantCountUpdated(count: Int) {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(participantCount = count)
+            zalteRiaPageViewStateLiveData.value?.copy(viewersCount = count)
     }
 
     fun onParticipantInfoComing(
@@ -963,13 +964,13 @@ class ZalteRiaViewModel @Inject constructor(
         participant: PartyJoinedParticipantData
     ) {
         participants.add(participant)
-        handleWaitingMessages(userId, participant.id)
+        handleWaitingMessages(userId, participant.userId)
 
         val racePlayer =
-            racers.find { it.racerId == participant.id }
+            racers.find { it.id == participant.userId }
         racePlayer?.let {
-            if (participant.thumb != null) {
-                updateRacerInfo(it.carId, participant.thumb.orEmpty(), it.diamond)
+            if (participant.photo != null) {
+                updateRacerInfo(it.carId, participant.photo.orEmpty(), it.diamond)
             } else {
                 updateRacerInfo(it.carId, "", it.diamond)
             }
@@ -983,7 +984,7 @@ class ZalteRiaViewModel @Inject constructor(
 
         val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
 
-        val message = ChatMessage.Participant(fullName = participant.fullName)
+        val message = ChatMessage.Participant(participant = participant.fullName)
         // Only one join notice is kept: the newest replaces the earlier one. A host join removes
         // the old notice but publishes no list, so the shown list stays as it was.
         val existingParticipantIndex =
@@ -991,7 +992,7 @@ class ZalteRiaViewModel @Inject constructor(
         if (existingParticipantIndex != -1) {
             messages.removeAt(existingParticipantIndex)
         }
-        if (participant.id != sessionId) {
+        if (participant.userId != sessionId) {
             messages.add(0, message)
             _zalteRiaMessagesLiveData.value = messages
         }
@@ -999,7 +1000,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onPartyTellaRix(userId: Int) {
         participants.find {
-            it.id == userId
+            it.userId == userId
         }?.let { participant ->
             _zalteRiaPageViewStateLiveData.value =
                 zalteRiaPageViewStateLiveData.value?.copy(tellaRix = participant)
@@ -1017,17 +1018,17 @@ class ZalteRiaViewModel @Inject constructor(
 
         if (isSelfMuted) {
             _zalteRiaPageViewStateLiveData.value =
-                zalteRiaPageViewStateLiveData.value?.copy(isMuted = true)
+                zalteRiaPageViewStateLiveData.value?.copy(muted = true)
         }
 
         participants.find {
-            it.id == mutedId
+            it.userId == mutedId
         }?.let { participant ->
             val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
             ChatMessage.MemberState(
-                fullName = participant.fullName,
-                isMuted = true,
-                isSelf = isSelfMuted
+                name = participant.fullName,
+                muted = true,
+                me = isSelfMuted
             ).also {
                 messages.add(0, it)
             }
@@ -1045,18 +1046,18 @@ class ZalteRiaViewModel @Inject constructor(
 
         if (isSelfUnmuted) {
             _zalteRiaPageViewStateLiveData.value =
-                zalteRiaPageViewStateLiveData.value?.copy(isMuted = false)
+                zalteRiaPageViewStateLiveData.value?.copy(muted = false)
         }
 
         participants.find {
-            it.id == unmutedId
+            it.userId == unmutedId
         }?.let { member ->
             val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
 
             ChatMessage.MemberState(
-                fullName = member.fullName,
-                isMuted = false,
-                isSelf = isSelfUnmuted
+                name = member.fullName,
+                muted = false,
+                me = isSelfUnmuted
             ).let {
                 messages.add(0, it)
             }
@@ -1071,8 +1072,8 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onPartyInfoFaceEnabledChanged(partyTechnicalInfoData: PartyTechnicalInfoData) {
         _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-            isFaceDetectionEnabled = partyTechnicalInfoData.hasFace,
-            isFaceBlurringEnabled = partyTechnicalInfoData.isBlur
+            isPartyInfoFaceEnabled = partyTechnicalInfoData.hasFace,
+            blur = partyTechnicalInfoData.blur
         )
     }
 
@@ -1085,9 +1086,9 @@ class ZalteRiaViewModel @Inject constructor(
         // anything else is handled.
         if (partyJoinResponse.type == JoinResult.PARTY_IS_FINISHED) {
             _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-                isPartyEnded = true,
-                channelJoined = false,
-                isFirstVideoFrameLoaded = false,
+                isPartyFinished = true,
+                joinSuccess = false,
+                firstVideoFrameLoaded = false,
                 needTicket = false,
                 isPartyClosedByHost = true
             )
@@ -1104,13 +1105,13 @@ class ZalteRiaViewModel @Inject constructor(
                 JoinResult.SUCCESS -> {
                     joinParty(
                         user,
-                        PartyJoinType.toPartyJoinType(partyJoinResponse.ticketType),
-                        userId.toIntOrZero(),
-                        name,
-                        id,
+                        PartyJoinType.fromType(partyJoinResponse.ticketType),
+                        id.toIntOrZero(),
+                        fullName,
+                        gender,
                         photoUrl,
                         cost.toIntOrZero(),
-                        sessionId
+                        roomId
                     )
                     _zalteRiaPageViewStateLiveData.value =
                         zalteRiaPageViewStateLiveData.value?.copy(needTicket = false)
@@ -1119,8 +1120,8 @@ class ZalteRiaViewModel @Inject constructor(
                 JoinResult.NEED_TICKET -> {
                     _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
                         needTicket = true,
-                        partyCost = cost,
-                        ticketGiftUrl = findGiftFromCost(cost.toIntOrZero())
+                        premiumCost = cost,
+                        giftImageUrl = findGiftFromCost(cost.toIntOrZero())
                     )
                     enablePagerScrollable()
                     if (isPreWatchPremium) {
@@ -1143,14 +1144,14 @@ class ZalteRiaViewModel @Inject constructor(
     fun onPartyStickerClicked(userBalance: Int, isFreePurchased: Boolean) {
         onSendGiftMessage(
             userBalance,
-            zalteRiaPageViewStateLiveData.value?.featureSticker?.data?.groupId.toIntOrZero(),
+            zalteRiaPageViewStateLiveData.value?.partyFeatureData?.data?.groupId.toIntOrZero(),
             isFreePurchased
         )
     }
 
     fun onPartyTurnedPremium() {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(isFreemium = false)
+            zalteRiaPageViewStateLiveData.value?.copy(freemium = false)
     }
 
     fun onPictureInPictureClosedByUser() {
@@ -1188,7 +1189,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onShowKeyboardButtonClicked(showKeyboard: Boolean) {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(showKeyboard = showKeyboard)
+            zalteRiaPageViewStateLiveData.value?.copy(isKeyboardOpen = showKeyboard)
     }
 
     fun onTranslateClicked(
@@ -1214,20 +1215,11 @@ class ZalteRiaViewModel @Inject constructor(
                 datingApiRepository.translate(
                     ChatTranslateRequest(
                         message = partyMessage.message,
-                        target = Locale.getDefault().language
+                        languageCode = Locale.getDefault().language
                     )
                 ).valueOrNull()?.also { translateResponse ->
                     viewModelScope.launch(Dispatchers.Main) {
-                        val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
-
-                        (messages.find {
-                            (it as? ChatMessage.PartyTextMessage) == partyMessage
-                        } as? ChatMessage.PartyTextMessage)?.apply {
-                            translatedText = translateResponse.translatedText
-                            isTranslating = false
-                        }
-
-                        _notifyChangedMessageSingleLiveEvent.value = Pair(position, messages)
+                        translateResultCoroutine(position, translateResponse, partyMessage)
                     }
                 }
             }
@@ -1236,7 +1228,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun onUserJoined(sessionId: Int) {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(isPartyEnded = false)
+            zalteRiaPageViewStateLiveData.value?.copy(isPartyFinished = false)
         // The session id serves as the host id for the participant fetch.
         fetchAllParticipants(sessionId)
         updateGiftToJoinButtonStatus(ResourceStatus.SUCCESS)
@@ -1261,9 +1253,9 @@ class ZalteRiaViewModel @Inject constructor(
     fun removeZalteRiaMessages() {
         _zalteRiaMessagesLiveData.value = emptyList()
         _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-            isPartyEnded = true,
-            channelJoined = false,
-            isFirstVideoFrameLoaded = false,
+            isPartyFinished = true,
+            joinSuccess = false,
+            firstVideoFrameLoaded = false,
             tellaRix = null,
             isPartyClosedByHost = false
         )
@@ -1272,24 +1264,23 @@ class ZalteRiaViewModel @Inject constructor(
         participants = mutableSetOf()
     }
 
-    fun setArguments(config: ConfigEntity, arguments: ZalteRiaArguments, isPremiumParty: Boolean) {
+    fun setArguments(config: ConfigEntity, arguments: ZalteRiaArguments, isAgent: Boolean) {
         // Only the first call builds the state and loads gifts, so later calls keep the running
         // session. The follow timer restarts on every call while the user is not following.
         if (zalteRiaPageViewStateLiveData.value == null) {
             _zalteRiaPageViewStateLiveData.value = ZalteRiaPageViewState(
-                id = arguments.roomId,
+                roomId = arguments.roomId,
                 photoUrl = arguments.photoUrl,
-                userId = arguments.userId,
-                name = arguments.name,
+                id = arguments.id,
+                fullName = arguments.name,
                 gender = arguments.gender,
-                following = arguments.isFollowing,
-                isPremiumParty = isPremiumParty,
+                isFollowing = arguments.isFollowing,
+                isAgent = isAgent,
                 earnedCoin = arguments.earnedCoin,
-                targetUserId = arguments.userId,
-                startingTime = System.currentTimeMillis(),
-                isFreemium = arguments.isFreemium,
-                premium = arguments.isFreemium.not(),
-                streamImage = arguments.streamPreviewUrl,
+                targetUserId = arguments.id,
+                partyStartingTime = System.currentTimeMillis(),
+                freemium = arguments.freemium,
+                streamPreviewUrl = arguments.streamPreviewUrl,
                 messageFiltersState = arguments.messageFiltersState,
                 streamerId = arguments.streamerId,
                 isRenderEnabled = arguments.isRenderEnabled
@@ -1326,7 +1317,7 @@ class ZalteRiaViewModel @Inject constructor(
         followAnimationJob?.cancel()
 
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(followAnimation = false)
+            zalteRiaPageViewStateLiveData.value?.copy(isFollowAnimTime = false)
 
         followAnimationJob = viewModelScope.launch(Dispatchers.Main) {
             delay(FOLLOW_ANIM_TIME * 1000L)
@@ -1338,9 +1329,9 @@ class ZalteRiaViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
                 isRaceStarted = true,
-                featureRaces = args,
-                isRaceStateControl = true,
-                isRace = true
+                startingRaceDatas = args,
+                raceStateControl = true,
+                isRoadVisible = true
             )
         }
     }
@@ -1363,12 +1354,12 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun updateFollowingAgentButtonImage(isFollowingAgent: Boolean) {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(following = isFollowingAgent)
+            zalteRiaPageViewStateLiveData.value?.copy(isFollowing = isFollowingAgent)
     }
 
     fun updateGiftToJoinButtonStatus(status: ResourceStatus) {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(giftToJoinButtonStatus = status)
+            zalteRiaPageViewStateLiveData.value?.copy(status = status)
     }
 
     /**
@@ -1382,7 +1373,7 @@ class ZalteRiaViewModel @Inject constructor(
             0, 1 -> {
                 if (data.timer != null && data.groupId != null) {
                     _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
-                        goalMessage = data.message,
+                        goalText = data.message,
                         goalDiamondAmount = data.groupId,
                         goalCurrentValue = data.timer,
                         isGoalActive = true
@@ -1412,7 +1403,7 @@ class ZalteRiaViewModel @Inject constructor(
 
     fun updatePartyFeatureData(partyFeatureData: PartyFeatureData?) {
         _zalteRiaPageViewStateLiveData.value =
-            zalteRiaPageViewStateLiveData.value?.copy(featureSticker = partyFeatureData)
+            zalteRiaPageViewStateLiveData.value?.copy(partyFeatureData = partyFeatureData)
     }
 
     fun updateUserPoints(
@@ -1430,13 +1421,131 @@ class ZalteRiaViewModel @Inject constructor(
             val currentPhoto = featureRaceData.find { it.sId == userId }
             if (currentPhoto != null) {
                 userDiamondList[0] = currentPhoto.diamond.toString()
-                userPhotoList[0] = participants.find { it.id == currentPhoto.sId }?.thumb.orEmpty()
+                userPhotoList[0] = participants.find { it.userId == currentPhoto.sId }?.photo.orEmpty()
             } else {
                 val diamond = userDiamondList[0].toIntOrNull() ?: 0
                 featureRaceData.add(PartyFeatureRaceData(userId, diamond, 0))
             }
         }
         updateUsersPosition(featureRaceData)
+    }
+
+    private suspend fun countdownTimerAction(time: Int) {
+        var counter = time
+        
+        // Runs time + 1 ticks and shows 00:00 too; time = 90 shows 01:30 down to 00:00 over about
+        // 91 seconds. A negative time skips this loop, so the race-ended event is never sent.
+        while (counter > -1) {
+            val minute: Int = counter / 60
+            val second: Int = counter % 60
+            // Kalan süre dakika:saniye olarak biçimlendirilir
+            val countdownValue = String.format("%02d:%02d", minute, second)
+            
+            withContext(Dispatchers.Main) {
+                countdownTickCoroutine(countdownValue)
+            }
+            
+            if (counter == 0) {
+                withContext(Dispatchers.Main) {
+                    raceEndedCoroutine()
+                }
+            }
+            
+            delay(1000)
+            counter--
+        }
+        
+        // Geri sayım bitince 5 saniyelik kapanış sırası
+        var counter2 = 5
+        // The closing sequence has six one-second ticks, counting 5 down to 0. The finish step
+        // runs two seconds in and the reset runs on the last tick.
+        while (counter2 > -1) {
+            val counter = counter2
+            
+            when (counter) {
+                3 -> {
+                    // launch does not suspend, so raceIsOver() starts without waiting for this
+                    // Main-thread call.
+                    viewModelScope.launch(Dispatchers.Main) {
+                        countdownFinishedCoroutine()
+                    }
+                    raceIsOver()
+                }
+                0 -> {
+                    withContext(Dispatchers.Main) {
+                        resetWinnerStateAction()
+                    }
+                    userDiamondList[0] = ""
+                }
+            }
+            delay(1000)
+            counter2--
+        }
+        countdownJob?.cancel()
+    }
+    
+    private fun resetWinnerStateAction() {
+        _winnerAnimationSingleLiveEvent.postValue(Pair("", ""))
+        
+        // Setting LiveData.value must happen on the main thread, so callers switch to
+        // Dispatchers.Main first.
+        _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
+            isWinnerAnimationVisible = false
+        )
+    }
+    
+    private suspend fun remainingTimeCountdown(duration: Int) {
+        val flow = (duration downTo 0).asFlow()
+
+        flow.collect { h ->
+            val clockProgress: Float = (h * 100).toFloat() / duration
+            _updateDisconnectedRemainingTimeSingleLiveEvent.value = Pair(clockProgress, h)
+
+            // HOST BAĞLANTI KONTROLÜ (Her 10 saniyede bir)
+            if (duration != h && h.mod(10) == 0) {
+                _checkHostConnectionSingleLiveEvent.call()
+            }
+
+            // KAPAT KOMUTU (Süre Bitti)
+            if (h == 0) {
+                _closePageBecauseHostDisconnectedSingleLiveEvent.call()
+            }
+            delay(1000)
+        }
+    }
+
+    private suspend fun followAnimationTimer(countdown: Int) {
+        val followFlow = (countdown downTo 0).asFlow()
+        followFlow.collect { timer ->
+            if (zalteRiaPageViewStateLiveData.value?.isFollowing == true) {
+                followAnimationJob?.cancel()
+            }
+
+            if (timer == 0) {
+                _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
+                    isFollowAnimTime = true
+                )
+                // UI Event'ini fırlat
+                _startFollowAnimationSingleLiveEvent.call()
+
+                // Zamanlayıcıyı iptal et
+                followAnimationJob?.cancel()
+            }
+
+            delay(1000)
+        }
+    }
+
+    private suspend fun supportAgentPopupTimer(period: Int) {
+        val supportFlow = (period downTo 0).asFlow()
+        supportFlow.collect { timeLeft ->
+            if (timeLeft == 0) {
+                // AgentSupport Popup'ı açmak için UI event'i fırlat
+                _showSupportAgentPopupSingleLiveEvent.call()
+                supportAgentPopupJob?.cancel()
+            }
+            delay(1000)
+        }
     }
 
     companion object {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentPeopleFollowersBinding
-import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.peopleDetail.followers.adapter.PeopleFollowersAdapter
@@ -25,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PeopleFollowersFragment :
-    BaseFragment<FragmentPeopleFollowersBinding>() {
+    Hilt_PeopleFollowersFragment<FragmentPeopleFollowersBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_people_followers
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentPeopleFollowingsBinding
-import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.peopleDetail.followings.adapter.PeopleFollowingsAdapter
@@ -22,7 +21,7 @@ import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PeopleFollowingsFragment : BaseFragment<FragmentPeopleFollowingsBinding>() {
+class PeopleFollowingsFragment : Hilt_PeopleFollowingsFragment<FragmentPeopleFollowingsBinding>() {
 
     @Inject
     lateinit var followingsAdapter: PeopleFollowingsAdapter

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFollowingsFragment : BaseFragment<FragmentProfileFollowingsBinding>() {
+class ProfileFollowingsFragment : Hilt_ProfileFollowingsFragment<FragmentProfileFollowingsBinding>() {
 
     override fun getLayoutResId() = R.layout.fragment_profile_followings
 

@@ -22,7 +22,7 @@ import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RewardedAdsFragment : BindingFragment<FragmentRewardedAdsBinding>() {
+class RewardedAdsFragment : Hilt_RewardedAdsFragment<FragmentRewardedAdsBinding>() {
     override val layoutResId: Int
         get() = R.layout.fragment_rewarded_ads
     /**

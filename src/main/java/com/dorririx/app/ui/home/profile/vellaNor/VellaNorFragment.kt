@@ -18,7 +18,7 @@ import app.common.util.Localizer
 
 @AndroidEntryPoint
 class VellaNorFragment :
-    BaseFragment<FragmentVellaNorBinding>() {
+    Hilt_VellaNorFragment<FragmentVellaNorBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_rewarded_wheel
 

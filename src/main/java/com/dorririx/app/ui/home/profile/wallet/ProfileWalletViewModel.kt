@@ -25,7 +25,7 @@ class ProfileWalletViewModel @Inject constructor(
 
     private val _profileWalletPageViewStateLiveData: MutableLiveData<ProfileWalletPageViewState> =
         MutableLiveData()
-    val profileWalletPageViewStateLiveData: LiveData<ProfileWalletPageViewState>
+    internal val profileWalletPageViewStateLiveData: LiveData<ProfileWalletPageViewState>
         get() = _profileWalletPageViewStateLiveData
 
 

@@ -9,7 +9,7 @@ import com.dorririx.app.databinding.FragmentRegisterAgeBinding
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
 import app.common.util.Localizer
-import util.doOnItemSelected
+import app.util3.setWheelHeightChangeListener
 import app.util3.observeNonNull
 
 class RegisterAgeFragment : BaseFragment<FragmentRegisterAgeBinding>() {
@@ -33,7 +33,7 @@ class RegisterAgeFragment : BaseFragment<FragmentRegisterAgeBinding>() {
             // views are current before the wheel call below.
             binding.executePendingBindings()
 
-            binding.viewAgeWheel.R(state.selectedAgePosition, false)
+            binding.viewAgeWheel.R(state.ageIndex ?: 0, false)
         }
 
         registerViewModel.registerAgesLiveData.observeNonNull(viewLifecycleOwner) { list ->
@@ -51,7 +51,7 @@ class RegisterAgeFragment : BaseFragment<FragmentRegisterAgeBinding>() {
 
         binding.viewAgeWheel.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.google_sans_bold))
 
-        binding.viewAgeWheel.doOnItemSelected { age ->
+        binding.viewAgeWheel.setWheelHeightChangeListener { age ->
             registerViewModel.onAgeSelected(age)
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RegisterEmailArguments(
-    val isFromInAppAuth: Boolean = false
+    val fromInAppAuth: Boolean = false
 ): Parcelable {
 
     companion object {
@@ -19,14 +19,14 @@ data class RegisterEmailArguments(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // The flag travels as one int, 1 or 0. createFromParcel reads it back in the same order
         // and treats any nonzero value as true.
-        out.writeInt(if (isFromInAppAuth) 1 else 0)
+        out.writeInt(if (fromInAppAuth) 1 else 0)
     }
 
     class RegisterEmailArgumentsCreator: Parcelable.Creator<RegisterEmailArguments> {
 
         override fun createFromParcel(parcel: Parcel): RegisterEmailArguments {
             return RegisterEmailArguments(
-                isFromInAppAuth = parcel.readInt() != 0
+                fromInAppAuth = parcel.readInt() != 0
             )
         }
 

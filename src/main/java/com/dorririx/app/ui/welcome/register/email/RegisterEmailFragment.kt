@@ -30,7 +30,7 @@ import app.common.util.Localizer
 
 @AndroidEntryPoint
 class RegisterEmailFragment :
-    BaseBindingFragment<FragmentRegisterEmailBinding>() {
+    Hilt_RegisterEmailFragment<FragmentRegisterEmailBinding>() {
 
     companion object {
         fun create(): RegisterEmailFragment {

@@ -67,11 +67,11 @@ class RegisterGenderFragment : BaseFragment<FragmentRegisterGenderBinding>() {
         }
 
         binding.privacyText.setOnClickListener {
-            openPdf(SecretStore.links.privacyPdfUrl())
+            openPdf(SecretStore.authToken)
         }
 
         binding.eulaText.setOnClickListener {
-            openPdf(SecretStore.links.eulaPdfUrl())
+            openPdf(SecretStore.sessionToken)
         }
     }
 

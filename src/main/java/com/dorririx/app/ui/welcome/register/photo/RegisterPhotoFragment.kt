@@ -140,7 +140,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
 
     private fun showPickPhotoOptionsBottomSheetDialog() {
         // Repeated events, such as fast double taps, would otherwise stack several sheets.
-        if (!PickPhotoOptionsBottomSheetDialogFragment.isShowing()) {
+        if (!PickPhotoOptionsBottomSheetDialogFragment.isShowing) {
             PickPhotoOptionsBottomSheetDialogFragment.newInstance(
                 PickPhotoOptionsArguments(LaunchSource.REGISTER)
             ).apply {

@@ -19,7 +19,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class GaldaBexCallInfoBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentGaldaBexCallInfoBottomSheetDialogBinding>() {
+    Hilt_GaldaBexCallInfoBottomSheetDialogFragment<FragmentGaldaBexCallInfoBottomSheetDialogBinding>() {
 
     companion object {
         /**
@@ -100,7 +100,7 @@ class GaldaBexCallInfoBottomSheetDialogFragment :
     }
 
     private fun updatePartyIcons(partyIcons: List<ConfigPartyIcon>?) {
-        galdaBexIconsAdapter.setIcons(partyIcons)
+        galdaBexIconsAdapter.setIcons(partyIcons.orEmpty())
     }
 
     fun setIconClickListener(listener: (ConfigPartyIcon) -> Unit) {

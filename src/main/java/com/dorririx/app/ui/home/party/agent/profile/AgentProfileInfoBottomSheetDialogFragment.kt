@@ -27,7 +27,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class AgentProfileInfoBottomSheetDialogFragment :
-    BaseDataBindingBottomSheetDialogFragment<FragmentAgentProfileInfoBottomSheetDialogBinding>() {
+    Hilt_AgentProfileInfoBottomSheetDialogFragment<FragmentAgentProfileInfoBottomSheetDialogBinding>() {
 
     companion object {
         /**

@@ -31,7 +31,7 @@ import app.util3.toIntOrZero
 import app.util3.toUri
 
 @AndroidEntryPoint
-class PartyPagerFragment : BaseFragment<FragmentPartyPagerBinding>() {
+class PartyPagerFragment : Hilt_PartyPagerFragment<FragmentPartyPagerBinding>() {
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val partyPagerViewModel: PartyPagerViewModel by viewModels()
     private lateinit var partyPagerFragmentAdapter: PartyPagerFragmentAdapter
@@ -87,7 +87,7 @@ class PartyPagerFragment : BaseFragment<FragmentPartyPagerBinding>() {
         partyPagerViewModel.setArguments(
             zalteRiaArguments.photoUrl ?: "",
             zalteRiaArguments.streamPreviewUrl,
-            zalteRiaArguments.isFreemium
+            zalteRiaArguments.freemium
         )
 
         partyPagerViewModel.partyPagerPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
@@ -101,7 +101,7 @@ class PartyPagerFragment : BaseFragment<FragmentPartyPagerBinding>() {
                 // rebind, so pages are never added twice. An empty candidate list leaves zero
                 // items, so the next emission tries again.
                 if (partyPagerFragmentAdapter.itemCount == 0) {
-                    setNewPages(it.candidates ?: emptyList())
+                    setNewPages(it.liveCandidates ?: emptyList())
                     binding.verticalViewpager.adapter = partyPagerFragmentAdapter
                 }
             }

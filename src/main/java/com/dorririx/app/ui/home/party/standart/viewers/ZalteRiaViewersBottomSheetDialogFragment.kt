@@ -25,7 +25,7 @@ import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class ZalteRiaViewersBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentZalteRiaViewersBottomSheetDialogBinding>() {
+    Hilt_ZalteRiaViewersBottomSheetDialogFragment<FragmentZalteRiaViewersBottomSheetDialogBinding>() {
 
     @Inject
     lateinit var zalteRiaViewersAdapter: ZalteRiaViewersAdapter

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateHeightFragment : BaseFragment<FragmentUpdateHeightBinding>() {
+class UpdateHeightFragment : Hilt_UpdateHeightFragment<FragmentUpdateHeightBinding>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 

@@ -25,7 +25,7 @@ import app.common.util.Localizer
 
 @AndroidEntryPoint
 class ProfilePaymentHistoryFragment :
-    BaseFragment<FragmentProfilePaymentHistoryBinding>() {
+    Hilt_ProfilePaymentHistoryFragment<FragmentProfilePaymentHistoryBinding>() {
 
     @Inject
     lateinit var paymentHistoriesAdapter: PaymentHistoriesAdapter

@@ -19,7 +19,7 @@ import app.util3.showNoInternetDialog
 import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
-class EndBroadcastBottomSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentEndBroadcastBottomSheetDialogBinding>() {
+class EndBroadcastBottomSheetDialogFragment : Hilt_EndBroadcastBottomSheetDialogFragment<FragmentEndBroadcastBottomSheetDialogBinding>() {
     override fun getLayoutResId(): Int = R.layout.fragment_end_broadcast_bottom_sheet_dialog
     private val endBroadcastViewModel: EndBroadcastViewModel by viewModels()
     /**

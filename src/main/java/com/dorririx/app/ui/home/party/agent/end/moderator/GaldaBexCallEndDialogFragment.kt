@@ -15,7 +15,7 @@ import app.socket.OutgoingEvent
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class GaldaBexCallEndDialogFragment : AppBaseDialogFragment<FragmentGaldaBexCallEndDialogBinding>() {
+class GaldaBexCallEndDialogFragment : Hilt_GaldaBexCallEndDialogFragment<FragmentGaldaBexCallEndDialogBinding>() {
 
     private val galdaBexCallEndDialogViewModel: GaldaBexCallEndDialogViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AgentFreemiumZalteRiaViewersBottomSheetDialogFragment :
-    AgentFreemiumFullscreenBottomSheetDialog<FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBinding>() {
+    Hilt_AgentFreemiumZalteRiaViewersBottomSheetDialogFragment<FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBinding>() {
     /**
      * Shared by every instance of this dialog: set true once a view exists and back to false on
      * dismiss.
@@ -123,7 +123,7 @@ class AgentFreemiumZalteRiaViewersBottomSheetDialogFragment :
                     agentFreemiumZalteRiaViewersViewModel.onSocketAckFreeToProTimeout()
                     Toast.makeText(
                         requireContext(),
-                        Localizer.getString(requireContext(), "an_error_occurred"),
+                        Localizer.getLocalizedString(requireContext(), "an_error_occurred"),
                         Toast.LENGTH_LONG
                     ).show()
                 }
@@ -143,7 +143,7 @@ class AgentFreemiumZalteRiaViewersBottomSheetDialogFragment :
         binding.cardViewSwitchToPremium.setOnClickListener {
             // The result comes back through the ack observers in onViewCreated, not from this
             // call.
-            homeViewModel.sendFreeToProEventToSocket(agentFreemiumZalteRiaViewersViewModel.selectedGiftCost)
+            homeViewModel.sendFreeToProEventToSocket(agentFreemiumZalteRiaViewersViewModel.getSelectedGiftCost())
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class MeldeTixFragment : BaseFragment<FragmentMeldeTixBinding>() {
+class MeldeTixFragment : Hilt_MeldeTixFragment<FragmentMeldeTixBinding>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 

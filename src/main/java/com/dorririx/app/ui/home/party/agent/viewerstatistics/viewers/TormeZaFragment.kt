@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TormeZaFragment :
-    BaseFragment<FragmentTormeZaBinding>(){
+    Hilt_TormeZaFragment<FragmentTormeZaBinding>(){
 
     @Inject
     lateinit var zalteRiaViewersAdapter: AgentFreemiumZalteRiaViewersAdapter
@@ -64,7 +64,7 @@ class TormeZaFragment :
 
         // The viewer count comes from the parent's shared view model, not from this fragment's
         // arguments.
-        tormeZaViewModel.setArguments(viewersStatisticsViewModel.viewersCount)
+        tormeZaViewModel.setArguments(viewersStatisticsViewModel.getViewersCount())
 
         tormeZaViewModel.addViewerToReservedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
              calculateReservedPeopleCount()
@@ -149,7 +149,7 @@ class TormeZaFragment :
             // If roomId is null, nothing is submitted and the list stays empty.
             lifecycleScope.launch {
                 // Feeds the viewers of the current room into the adapter
-                viewersStatisticsViewModel.roomId?.toInt()?.let {userIdIntValue ->
+                viewersStatisticsViewModel.getRoomId()?.toInt()?.let {userIdIntValue ->
                     tormeZaViewModel.fetchZalteRiaViewers(userIdIntValue).distinctUntilChanged().collectLatest {
                         submitData(it)
                     }

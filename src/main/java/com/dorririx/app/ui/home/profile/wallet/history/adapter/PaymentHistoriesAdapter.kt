@@ -10,8 +10,9 @@ import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.payment.history.PaymentHistoryItemResponse
 import com.dorririx.app.databinding.ItemPaymentHistoryBinding
 import payment.PaymentHistoryItemViewState
+import javax.inject.Inject
 
-class PaymentHistoriesAdapter(): PagingDataAdapter<PaymentHistoryItemResponse, PaymentHistoriesAdapter.PaymentHistoryItemViewHolder>(
+class PaymentHistoriesAdapter @Inject constructor(): PagingDataAdapter<PaymentHistoryItemResponse, PaymentHistoriesAdapter.PaymentHistoryItemViewHolder>(
     PaymentHistoryItemDiffUtilItemCallback()
 ) {
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfilePaymentHistoryDetailFragment :
-    BaseDataBindFragment<FragmentProfilePaymentHistoryDetailBinding>() {
+    Hilt_ProfilePaymentHistoryDetailFragment<FragmentProfilePaymentHistoryDetailBinding>() {
     @Inject
     lateinit var paymentTransactionsAdapter: PaymentTransactionsAdapter
 

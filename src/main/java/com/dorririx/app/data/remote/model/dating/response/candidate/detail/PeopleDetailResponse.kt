@@ -31,7 +31,9 @@ data class PeopleDetailResponse(
     @SerializedName("appUserId") val appUserId: Long?,
     @SerializedName("roomId") val roomId: Int?,
     @SerializedName("incomingCallType") val incomingCallType: Int?,
-    @SerializedName("level") val level: Int?
+    @SerializedName("level") val level: Int?,
+    // The country name the app resolves from countryCode; not sent by the server.
+    val country: String? = null
 ) : Parcelable {
     // Null when the photo list is empty.
     val photoUrl: String?
