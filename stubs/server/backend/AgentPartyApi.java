@@ -1,10 +1,12 @@
 // Stand-in for the app's backend (stubs/): the host's (agent's) party. REST: chat/startParty (opens a room
-// hosted by the caller, with its video token).
+// hosted by the caller, with its video token). Socket: "joinParty" (a viewer joins a room; answered with "joinResponse").
 package backend;
 
 import backend.StubServer.ApiError;
 import backend.StubServer.Call;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.UUID;
 
@@ -18,6 +20,51 @@ final class AgentPartyApi {
         State s = server.state();
         server.route("POST", "chat/startParty", c -> start(s, c));
     }
+
+    /** Socket events; the socket exists once the server listens. */
+    static void registerSocket(StubServer server) {
+        State s = server.state();
+        SocketIo socket = server.socket();
+        // A viewer joins a room (HomeViewModel.sendJoinPartyToSocket: roomId, ticketType); "joinResponse" carries
+        // result (JoinResult's code), ticketType and cost. A free room or a paid ticket lets the viewer in; a
+        // freemium ticket to a paid room needs a ticket of the room's fee.
+        socket.on("joinParty", (client, args) -> {
+            JsonElement first = args.size() > 0 ? args.get(0) : new JsonObject();
+            if (first.isJsonPrimitive()) first = JsonParser.parseString(first.getAsString());
+            JsonObject in = first.isJsonObject() ? first.getAsJsonObject() : new JsonObject();
+            int roomId = in.has("roomId") ? in.get("roomId").getAsInt() : -1;
+            int ticketType = in.has("ticketType") ? in.get("ticketType").getAsInt() : FREEMIUM;
+            JsonObject out = new JsonObject();
+            out.addProperty("ticketType", ticketType);
+            synchronized (s) {
+                State.Party p = s.parties.get(roomId);
+                State.User u = s.users.get(client.userId());
+                int result;
+                if (p == null) {
+                    result = PARTY_IS_FINISHED;
+                } else if (p.free == 1) {
+                    result = SUCCESS;
+                } else if (ticketType == FREEMIUM) {
+                    result = NEED_TICKET;
+                    out.addProperty("cost", p.fee);
+                } else if (u == null || u.balance < p.fee) {
+                    result = NOT_ENOUGH_BALANCE;
+                    out.addProperty("cost", p.fee);
+                } else {
+                    u.balance -= p.fee;
+                    result = SUCCESS;
+                    out.addProperty("cost", p.fee);
+                }
+                if (result == SUCCESS && !p.participants.contains(client.userId())) p.participants.add(client.userId());
+                out.addProperty("result", result);
+            }
+            socket.emit(client.userId(), "joinResponse", out);
+            return new JsonObject();
+        });
+    }
+
+    // JoinResult's codes and PartyJoinType.FREEMIUM, as the app reads them
+    private static final int SUCCESS = 0, NEED_TICKET = 1, NOT_ENOUGH_BALANCE = 3, PARTY_IS_FINISHED = 6, FREEMIUM = 4;
 
     /** A host has one open room: a new start replaces the one left open. */
     private static JsonObject start(State s, Call c) {

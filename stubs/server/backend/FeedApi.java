@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/): the home feed's people lists (GET candidates?pageIndex&type), read by
-// LiveFeedPagingSource for the live, following, popular, new and online tabs.
+// LiveFeedPagingSource for the live, following, popular, new and online tabs; the live tab's rooms info and banners.
 package backend;
 
 import backend.StubServer.Call;
@@ -23,6 +23,28 @@ final class FeedApi {
     static void register(StubServer server) {
         State s = server.state();
         server.route("GET", "candidates", c -> candidates(server, s, c));
+        server.route("GET", "candidates/roomsInfo", c -> roomsInfo(s));
+        server.route("GET", "banner", c -> {
+            JsonObject o = StubServer.result(true, "");
+            o.add("banners", new JsonArray()); // the backend holds no banners
+            return o;
+        });
+    }
+
+    /** The live parties' counts, as RoomsInfoResponse reads them. */
+    private static JsonObject roomsInfo(State s) {
+        JsonArray rooms = new JsonArray();
+        for (State.Party p : s.parties.values()) {
+            JsonObject r = new JsonObject();
+            r.addProperty("roomId", p.id);
+            r.addProperty("count", p.participants.size());
+            r.addProperty("earnedCoin", p.earnedCoins);
+            r.addProperty("isFreemium", p.free == 1);
+            rooms.add(r);
+        }
+        JsonObject o = StubServer.result(true, "");
+        o.add("rooms", rooms);
+        return o;
     }
 
     /** One page of other users for a tab: LIVE(0) hosts of a party, FOLLOWING(1) those the caller follows,

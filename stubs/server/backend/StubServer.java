@@ -208,6 +208,7 @@ public class StubServer {
         socket = new SocketIo(this);
         ChatApi.registerSocket(this);
         CallApi.registerSocket(this);
+        AgentPartyApi.registerSocket(this);
         http.createContext("/", this::dispatch);
         http.createContext(VerifyApi.PATH, verify::handle);
         http.start();

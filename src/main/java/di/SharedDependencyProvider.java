@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class SharedDependencyProvider implements Provider<PeopleDetailStore> {
 
     public static PeopleDetailStore provide() {
-        return Preconditions.checkNotNull(PeopleDetailModule.instance.providePeopleDetailStore());
+        return Preconditions.checkNotNull(PeopleDetailModule.INSTANCE.providePeopleDetailStore());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.HomeActivity
@@ -12,11 +13,13 @@ import com.dorririx.app.ui.splash.ban.UserBannedDialogFragment
 import com.dorririx.app.ui.splash.forceUpdate.ForceUpdateDialogFragment
 import com.dorririx.app.ui.splash.maintenance.MaintenanceModeDialogFragment
 import com.dorririx.app.ui.welcome.WelcomeActivity
+import com.dorririx.app.ui.welcome.register.welcome.RegisterWelcomeFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +73,16 @@ class StartTest {
         return activity
     }
 
+    /** Builds the started activity from its intent, as the phone does, and gives its nav host's shown screen. */
+    private fun firstScreenOf(intent: android.content.Intent, host: Int): Any? {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
+        return waitFor {
+            (activity.supportFragmentManager.findFragmentById(host) as? NavHostFragment)
+                ?.childFragmentManager?.primaryNavigationFragment
+        }
+    }
+
     private fun <T> waitFor(find: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
@@ -87,6 +100,7 @@ class StartTest {
         val next = waitFor { shadowOf(app).nextStartedActivity }
 
         assertEquals(WelcomeActivity::class.java.name, next?.component?.className)
+        assertTrue(firstScreenOf(next!!, R.id.navHostFragmentWelcome) is RegisterWelcomeFragment)
     }
 
     @Test

@@ -61,6 +61,8 @@ import app.deeplink.DeeplinkMessageItem
 import app.deeplink.DeeplinkPartyItem
 import app.device.repository.DeviceRepository
 import app.inject.party.KickReason
+import party3.JoinResult
+import party3.PartyJoinResponse
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.remoteconfig.RemoteConfigManager
@@ -357,6 +359,15 @@ class HomeViewModel @Inject constructor(
     val finishGameListenerSingleLiveEvent: LiveData<List<PartyFeatureType>> = _finishGameListenerSingleLiveEvent
     private val _updateAgentFollowingImageSingleLiveEvent = SingleLiveEvent<Boolean>()
     val updateAgentFollowingImageSingleLiveEvent: LiveData<Boolean> = _updateAgentFollowingImageSingleLiveEvent
+    // The party page: the socket's join answer, the pager's swipe lock and the super animations
+    private val _partyJoinResponseSingleLiveEvent = SingleLiveEvent<PartyJoinResponse>()
+    val partyJoinResponseSingleLiveEvent: LiveData<PartyJoinResponse> = _partyJoinResponseSingleLiveEvent
+    private val _partyPagerScrollableSingleLiveEvent = SingleLiveEvent<Boolean>()
+    val partyPagerScrollableSingleLiveEvent: LiveData<Boolean> = _partyPagerScrollableSingleLiveEvent
+    private val _onDownloadedSuperAnimationSingleLiveEvent = SingleLiveEvent<File>()
+    val onDownloadedSuperAnimationSingleLiveEvent: LiveData<File> = _onDownloadedSuperAnimationSingleLiveEvent
+    private val _drawAnimationSingleLiveEvent = SingleLiveEvent<Any>()
+    val drawAnimationSingleLiveEvent: LiveData<Any> = _drawAnimationSingleLiveEvent
 
     // Profile
     private val _rewardReadyStatusChangedSingleLiveEvent = SingleLiveEvent<Boolean>()
@@ -1358,7 +1369,44 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketGetParticipantInfo(data: String) {}
 
-    fun onSocketJoinPartyResponse(data: String) {}
+    fun onSocketJoinPartyResponse(data: String) {
+        val json = JSONObject(data)
+        if (!json.has("result")) return
+        onMain {
+            // A cost of zero means no cost was charged
+            val cost = json.optInt("cost").takeIf { it != 0 }
+            val ticketType = json.optInt("ticketType", PartyJoinType.FREEMIUM.type)
+            JoinResult.fromCode(json.getInt("result"))?.also { result ->
+                if (result == JoinResult.BANNED) {
+                    _kickedFromPartySingleLiveEvent.value = KickReason.KICK_REASON_PRO_PARTY
+                }
+                _partyJoinResponseSingleLiveEvent.value =
+                    PartyJoinResponse(ticketType = ticketType, type = result, cost = cost)
+            }
+        }
+    }
+
+    fun setPartyPagerScrollable(scrollable: Boolean) {
+        _partyPagerScrollableSingleLiveEvent.value = scrollable
+    }
+
+    fun onSuperAnimationPlay(file: File) {
+        _onDownloadedSuperAnimationSingleLiveEvent.value = file
+    }
+
+    fun onAnimationPlayForDraw() {
+        _drawAnimationSingleLiveEvent.call()
+    }
+
+    fun sendPartyTextMessageToSocket(message: String) {
+        // The limit counts UTF-16 chars, as the party screen's own sender does.
+        sendSocketEvent(EventPacket(OutgoingEvent.PARTY_MESSAGE, JSONObject().put("m", message.take(200))))
+    }
+
+    fun sendPartyGiftMessageToSocket(giftId: Int) {
+        // Gifts share the PARTY_MESSAGE event with text; the gId key marks a gift.
+        sendSocketEvent(EventPacket(OutgoingEvent.PARTY_MESSAGE, JSONObject().put("gId", giftId)))
+    }
 
     fun onSocketCallRandomMatchedResponse(data: String) = onMain {
         val json = JSONObject(data)
@@ -1791,7 +1839,9 @@ class HomeViewModel @Inject constructor(
     }
 
     fun sendJoinPartyToSocket(id: Int, joinType: PartyJoinType) {
-
+        sendSocketEvent(
+            EventPacket(OutgoingEvent.JOIN_PARTY, JSONObject().put("roomId", id).put("ticketType", joinType.type))
+        )
     }
 
     // A null availability falls back to the stored support agent flag

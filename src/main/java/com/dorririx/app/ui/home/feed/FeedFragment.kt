@@ -39,7 +39,7 @@ import landing.VideoCallStatus
 import com.dorririx.app.util.CrashReporter
 
 @AndroidEntryPoint
-class FeedFragment : BaseFragment<FragmentFeedBinding>() {
+class FeedFragment : Hilt_FeedFragment<FragmentFeedBinding>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 

@@ -13,10 +13,12 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentGaldaBexCallBinding
 import com.dorririx.app.ui.home.HomeViewModel
+import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
 import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftArguments
 import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftFragment
 import com.dorririx.app.ui.home.party.common.messages.adapter.PartyMessagesAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import gift.GiftType
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -76,6 +78,7 @@ class GaldaBexCallFragment :
         }
         // The hang-up button ends the party and closes the fragment.
         imageButtonFinishCall.setOnClickListener { hangup() }
+        startPremiumPartyView.setOnClickListener { showChooseGiftBottomSheetDialog(GiftType.PREMIUM_START_GIFT) }
         galdaBexCallViewModel.galdaBexCallPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
             // The loading animation is hidden once the party has started.
             animationViewLoading.run {
@@ -102,6 +105,15 @@ class GaldaBexCallFragment :
 
     fun close() {
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    fun showChooseGiftBottomSheetDialog(giftType: GiftType) {
+        if (!ChooseGiftBottomSheetDialogFragment.showing) {
+            ChooseGiftBottomSheetDialogFragment.newInstance(giftType).also {
+                it.show(childFragmentManager, ChooseGiftBottomSheetDialogFragment::class.java.simpleName)
+                it.setOnGiftClickListener(GiftSelectionAction(giftType, this))
+            }
+        }
     }
 
     fun showStickerGiftFragment(stickerGiftArguments: StickerGiftArguments) {

@@ -26,6 +26,9 @@ import io.agora.rtc2.video.VideoCanvas
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.URL
 
 /**
  * The party page shown inside PartyPagerFragment. While it is resumed the companion flag is set,
@@ -164,6 +167,49 @@ class ZalteRiaFragment : Hilt_ZalteRiaFragment<FragmentZalteRiaBinding>() {
             zalteRiaViewModel.onConfigChanged(it)
         }
         homeViewModel.getConfigWithCallback(ViewModelArgumentsSetter(zalteRiaViewModel, this@ZalteRiaFragment))
+
+        // The page's socket traffic goes through HomeActivity's socket.
+        zalteRiaViewModel.apply {
+            sendTextMessageToSocketSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+                homeViewModel.sendPartyTextMessageToSocket(it)
+            }
+            sendGiftMessageToSocketSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+                homeViewModel.sendPartyGiftMessageToSocket(it)
+            }
+            sendJoinPremiumPartyToSocketSingleLiveEvent.observe(viewLifecycleOwner) {
+                homeViewModel.sendJoinPartyToSocket(roomId, zalteRiaArguments.partyJoinType)
+            }
+            enablePagerScrollableSingleLiveEvent.observe(viewLifecycleOwner) {
+                homeViewModel.setPartyPagerScrollable(true)
+            }
+            drawAnimationPlayerSingleLiveEvent.observe(viewLifecycleOwner) {
+                homeViewModel.onAnimationPlayForDraw()
+            }
+            showIncomingSuperGiftSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+                downloadSuperAnimation(it)
+            }
+        }
+        homeViewModel.partyJoinResponseSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onPartyJoinResponse(homeViewModel.loginUser, it, it.cost)
+        }
+        // The join is asked for when the page opens and again after the socket reconnects.
+        homeViewModel.reconnectedToSocketSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            if (it) homeViewModel.onSocketConnectionStatusChanged(roomId, zalteRiaArguments.partyJoinType)
+        }
+        homeViewModel.onSocketConnectionStatusChanged(roomId, zalteRiaArguments.partyJoinType)
+    }
+
+    // The pager plays the super animation over every page once the file is cached.
+    private fun downloadSuperAnimation(url: String) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val file = File(requireContext().cacheDir, url.substringAfterLast('/'))
+            val downloaded = file.exists() || runCatching {
+                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            }.isSuccess
+            if (downloaded) {
+                withContext(Dispatchers.Main) { homeViewModel.onSuperAnimationPlay(file) }
+            }
+        }
     }
 
     private fun playOnce(view: com.airbnb.lottie.LottieAnimationView, onEnd: () -> Unit) {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PartySwitchUnlimitedDialogFragment :
-    BindingBottomSheetDialogFragment<FragmentPartySwitchUnlimitedDialogBinding>() {
+    Hilt_PartySwitchUnlimitedDialogFragment<FragmentPartySwitchUnlimitedDialogBinding>() {
 
     /**
      * Read once, on first use. The bundle must hold these arguments under this key, or the !!
