@@ -32,7 +32,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * The start script's run (not a test; ./start runs it): the app under Robolectric from its
  * launcher intent, as a phone starts it, printing each screen and dialog it reaches and saving a
- * screenshot of each under target/screens. Videos play to their end as a phone's player reports.
+ * screenshot of each under target/screens. Videos play to their end as a phone's player reports;
+ * on the welcome screen the user taps "Not now".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,12 @@ public class StartApp {
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             showDialogs(activity);
+            // A new user on the welcome screen taps "Not now": a guest account, then Home.
+            View notNow = activity.findViewById(R.id.linearLayoutNotNow);
+            if (notNow != null && notNow.isShown() && seen.add("notNow")) {
+                System.out.println("screen: tap Not now");
+                notNow.performClick();
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
     }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.HomeActivity
+import com.dorririx.app.ui.home.feed.FeedFragment
 import com.dorririx.app.ui.splash.ban.UserBannedDialogFragment
 import com.dorririx.app.ui.splash.forceUpdate.ForceUpdateDialogFragment
 import com.dorririx.app.ui.splash.maintenance.MaintenanceModeDialogFragment
@@ -124,6 +125,7 @@ class StartTest {
         val next = waitFor { shadowOf(app).nextStartedActivity }
 
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        assertTrue(firstScreenOf(next!!, R.id.navHostFragmentContainerHome) is FeedFragment)
     }
 
     @Test

@@ -486,9 +486,12 @@ class HomeViewModel @Inject constructor(
 
     fun getLoginUserWithCallback(callback: (UserEntity) -> Unit) {
         viewModelScope.launch {
-            val user = _userLiveData.value ?: userRepository.getUser() ?: return@launch
+            val shown = _userLiveData.value
+            val user = shown ?: userRepository.getUser() ?: return@launch
             withContext(Dispatchers.Main) {
-                LoginUserCallbackCoroutine(this@HomeViewModel, user, callback)()
+                // A stored user read here is shown too; the shown one is only handed on.
+                if (shown != null) LoginUserInvokeCoroutine(callback, user)()
+                else LoginUserCallbackCoroutine(this@HomeViewModel, user, callback)()
             }
         }
     }
@@ -1266,11 +1269,13 @@ class HomeViewModel @Inject constructor(
         val user = _userLiveData.value ?: return
         viewModelScope.launch {
             VideoTokenCoroutine(
-                senderId = people.id,
+                senderId = user.id,
                 joinIdForRandom = joinId,
                 viewModel = this@HomeViewModel,
                 incomingCall = false,
-                receiverId = user.id,
+                receiverId = people.id,
+                name = people.fullName,
+                photoUrl = people.photoUrl,
                 gender = people.gender.toString(),
                 age = people.age,
                 costForOneToOneVideo = people.costForQualeRioPerMinute ?: people.costForOneToOneVideo,

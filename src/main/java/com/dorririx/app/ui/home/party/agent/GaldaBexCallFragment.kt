@@ -79,6 +79,9 @@ class GaldaBexCallFragment :
         // The hang-up button ends the party and closes the fragment.
         imageButtonFinishCall.setOnClickListener { hangup() }
         startPremiumPartyView.setOnClickListener { showChooseGiftBottomSheetDialog(GiftType.PREMIUM_START_GIFT) }
+        startFreePartyView.setOnClickListener {
+            homeViewModel.getLoginUserWithCallback(AgentStartFreemiumAction(this@GaldaBexCallFragment))
+        }
         galdaBexCallViewModel.galdaBexCallPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
             // The loading animation is hidden once the party has started.
             animationViewLoading.run {
