@@ -15,6 +15,7 @@ import android.widget.VideoView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.dorririx.app.ui.home.HomeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.util.DataSource;
  * The start script's run (not a test; ./start runs it): the app under Robolectric from its
  * launcher intent, as a phone starts it, printing each screen and dialog it reaches and saving a
  * screenshot of each under target/screens. Videos play to their end as a phone's player reports;
- * on the welcome screen the user taps "Not now".
+ * on the welcome screen the user taps "Not now", and from Home opens the app again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,11 @@ public class StartApp {
                 notNow.performClick();
             }
             intent = shadowOf(app).getNextStartedActivity();
+            // Once Home is up, the user opens the app again, now as a returning user.
+            if (intent == null && activity instanceof HomeActivity && seen.add("reopen")) {
+                System.out.println("screen: app opened again");
+                intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            }
         }
     }
 
