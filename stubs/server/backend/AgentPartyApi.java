@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (stubs/): the host's (agent's) party. REST: chat/startParty (opens a room
-// hosted by the caller, with its video token). Socket: "joinParty" (a viewer joins a room; answered with "joinResponse").
+// hosted by the caller, with its video token). Socket: "joinParty" (a viewer joins a room; answered with "joinResponse"),
+// "leaveParty" (a viewer leaves the room it watches).
 package backend;
 
 import backend.StubServer.ApiError;
@@ -60,6 +61,13 @@ final class AgentPartyApi {
             }
             socket.emit(client.userId(), "joinResponse", out);
             return new JsonObject();
+        });
+        // A viewer leaves the room it watches (PartyViewModel.leaveParty, sent without a room before a page joins its own).
+        socket.on("leaveParty", (client, args) -> {
+            synchronized (s) {
+                for (State.Party p : s.parties.values()) p.participants.remove(Integer.valueOf(client.userId()));
+            }
+            return null;
         });
     }
 

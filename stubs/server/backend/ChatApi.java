@@ -106,8 +106,8 @@ final class ChatApi {
         o.addProperty("isOnline", false);
         o.add("photos", AccountApi.photosJson(u));
         o.add("details", new JsonArray());
-        o.addProperty("followerCount", 0);
-        o.addProperty("followingCount", 0);
+        o.addProperty("followerCount", s.followerCount(u.id));
+        o.addProperty("followingCount", s.followingCount(u.id));
         o.addProperty("age", u.age);
         o.addProperty("countryCode", u.countryCode);
         o.addProperty("isBlockedByMe", s.blocked.getOrDefault(me.id, Collections.emptySet()).contains(u.id));

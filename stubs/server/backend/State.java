@@ -142,6 +142,8 @@ public class State {
         public int receiverId;
         public String state;
         public int finishedBy;
+        /** When it rang (the activities list's createdAt). */
+        public long at = System.currentTimeMillis();
     }
 
     /** A stored upload, served under /files/media/. */
@@ -197,6 +199,10 @@ public class State {
 
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> following = new HashMap<>();
+    /** When each follow ("from>to") was made (the activities list's createdAt). */
+    public final Map<String, Long> followedAt = new HashMap<>();
+    /** The activity ids each user has been shown (user/activities, user/activities/call). */
+    public final Map<Integer, Set<Integer>> seenActivities = new HashMap<>();
     public final Map<Integer, Set<Integer>> blocked = new HashMap<>();
     public final Map<Integer, Party> parties = new LinkedHashMap<>();
     public final Map<String, Media> media = new HashMap<>();
@@ -392,6 +398,7 @@ public class State {
 
     public void follow(int from, int to) {
         following.computeIfAbsent(from, k -> new HashSet<>()).add(to);
+        followedAt.put(from + ">" + to, System.currentTimeMillis());
     }
 
     public boolean isFollowing(int from, int to) {

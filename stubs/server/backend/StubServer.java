@@ -187,7 +187,11 @@ public class StubServer {
         ChatApi.register(this);
         CallApi.register(this);
         FeedApi.register(this);
+        ActivityApi.register(this);
+        CompetitionApi.register(this);
+        FollowApi.register(this);
         AgentPartyApi.register(this);
+        RewardsApi.register(this);
     }
 
     /** Starts a server with the seed on a port (0 = any free port). */

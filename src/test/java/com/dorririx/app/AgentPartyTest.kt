@@ -57,8 +57,8 @@ class AgentPartyTest {
         val login = LoginViewModel(api, users, prefs, MapperModule.provideUserMapper(), MapperModule.provideConfigMapper(), configs)
         var loggedIn = false
         login.loginSucceededSingleLiveEvent.observeForever { loggedIn = true }
-        login.onEmailChanged("bella@example.com")
-        login.onPasswordChanged("bella123")
+        login.onEmailChanged("chloe@example.com")
+        login.onPasswordChanged("chloe123")
         login.onLoginButtonClicked("")
         waitFor { loggedIn }
         val host = runBlocking { users.loadUser() }!!

@@ -334,9 +334,10 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         this.raceDataListener = listener
     }
 
-    fun setRaceModel(raceModel: StreamerRaceModel) {
-        // Without a state object the model is dropped. `copy` keeps `remainingTime` intact.
+    fun setRaceModel(raceModel: StreamerRaceModel?) {
+        // Without a state object or a model (a page's binding before its state) the model is dropped. `copy` keeps `remainingTime` intact.
         val currentState = binding.privoMexViewState ?: return
+        raceModel ?: return
         binding.privoMexViewState = currentState.copy(
             racersPhotos = raceModel.racersPhotos,
             racersDiamonds = raceModel.racersDiamonds,

@@ -71,7 +71,9 @@ class StreamProfileView: Hilt_StreamProfileView {
     private val binding: ViewStreamProfileBinding = inflateBinding(R.layout.view_stream_profile)
     private var followAnimationJob: Job? = null
 
-    fun setStreamUser(streamUser: StreamUserModel) {
+    fun setStreamUser(streamUser: StreamUserModel?) {
+        // The page's binding hands over a null user before the page has its state.
+        streamUser ?: return
         // The state is created here on first use, because no constructor sets it.
         binding.streamProfileViewState = binding.streamProfileViewState?.copy(
             streamUser = streamUser
