@@ -97,6 +97,8 @@ public class State {
         public int earnedCoins;
         public long startedAt;
         public List<Integer> participants = new ArrayList<>();
+        /** Coins each viewer spent on gifts in this party (socket "partyMessage" with gId). */
+        public Map<Integer, Integer> spend = new LinkedHashMap<>();
     }
 
     public static class Product {
@@ -172,6 +174,28 @@ public class State {
         }
     }
 
+    /** Where a user's payouts go (payments/bankAccount). */
+    public static class BankAccount {
+        public int id;
+        public String fullName = "";
+        public String email = "";
+        public String swiftCode = "";
+        public String accountNumber = "";
+        public String address = "";
+    }
+
+    /** A payout a user requested (payments/requestPayment): the coins earned in [rangeStart, rangeEnd], in dollars. Status 0: pending. */
+    public static class Payment {
+        public int id;
+        public int userId;
+        public int coins;
+        public double amount;
+        public int status;
+        public long createdAt;
+        public long rangeStart;
+        public long rangeEnd;
+    }
+
     static class AccessToken {
         final int userId;
         long expiresAt;
@@ -205,13 +229,21 @@ public class State {
     public final Map<Integer, Set<Integer>> seenActivities = new HashMap<>();
     public final Map<Integer, Set<Integer>> blocked = new HashMap<>();
     public final Map<Integer, Party> parties = new LinkedHashMap<>();
+    /** Parties their hosts ended (socket "finish"), for the end-of-party summary. */
+    public final Map<Integer, Party> endedParties = new LinkedHashMap<>();
     public final Map<String, Media> media = new HashMap<>();
     public final List<Mail> outbox = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
+    /** The rooms each user deleted from their chats list (chat/rooms/{roomId}): room id -> id of the room's last message then. */
+    public final Map<Integer, Map<Integer, Integer>> deletedRooms = new HashMap<>();
     public final List<VideoCall> calls = new ArrayList<>();
     /** The video channel token issued last for each room (a call's room is the caller's id). */
     public final Map<Integer, String> videoTokens = new HashMap<>();
     public final List<Map<String, String>> logs = new ArrayList<>();
+    /** Each user's payout bank account (payments/bankAccount), the payouts requested (payments/requestPayment), the transfer codes made (agents/createTransferCode, code to user id). */
+    public final Map<Integer, BankAccount> bankAccounts = new HashMap<>();
+    public final List<Payment> payments = new ArrayList<>();
+    public final Map<String, Integer> transferCodes = new HashMap<>();
 
     final Map<String, AccessToken> accessTokens = new HashMap<>();
     final Map<String, Integer> refreshTokens = new HashMap<>();

@@ -185,13 +185,18 @@ public class StubServer {
         this.state = state;
         AccountApi.register(this);
         ChatApi.register(this);
+        ChatRoomsApi.register(this);
         CallApi.register(this);
         FeedApi.register(this);
         ActivityApi.register(this);
         CompetitionApi.register(this);
         FollowApi.register(this);
         AgentPartyApi.register(this);
+        PartyViewersApi.register(this);
         RewardsApi.register(this);
+        WalletApi.register(this);
+        SuggestedProfileApi.register(this);
+        StreamPermissionApi.register(this);
     }
 
     /** Starts a server with the seed on a port (0 = any free port). */
@@ -213,6 +218,7 @@ public class StubServer {
         ChatApi.registerSocket(this);
         CallApi.registerSocket(this);
         AgentPartyApi.registerSocket(this);
+        PartyViewersApi.registerSocket(this);
         http.createContext("/", this::dispatch);
         http.createContext(VerifyApi.PATH, verify::handle);
         http.start();
