@@ -100,7 +100,7 @@ final class AgentPartyApi {
         JsonObject room = new JsonObject();
         room.addProperty("code", p.code);
         room.addProperty("id", p.id);
-        room.add("policies", null);
+        room.add("policies", StubServer.GSON.toJsonTree(p.policies));
         JsonObject o = new JsonObject();
         o.add("room", room);
         o.addProperty("videoToken", p.videoToken);

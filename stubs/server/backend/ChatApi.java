@@ -131,7 +131,10 @@ final class ChatApi {
         String uId = c.param("uId");
         int orderType = c.intParam("orderType", 0);
         List<State.Message> pair = new ArrayList<>();
+        // A room the caller deleted (ChatRoomsApi) shows only the messages after it.
+        int deletedUpTo = s.deletedRooms.getOrDefault(me.id, Collections.emptyMap()).getOrDefault(roomId(me.id, other), 0);
         for (State.Message m : s.messages) {
+            if (m.id <= deletedUpTo) continue;
             if ((m.senderId == me.id && m.receiverId == other) || (m.senderId == other && m.receiverId == me.id)) pair.add(m);
         }
         int from = 0;

@@ -132,6 +132,7 @@ final class PartyViewersApi {
                 o.addProperty("isFollowing", s.isFollowing(me.id, u.id));
                 o.addProperty("gender", u.gender);
                 o.addProperty("isMuted", false);
+                o.addProperty("ticketType", p.ticketTypes.getOrDefault(u.id, PartySettingsApi.FREEMIUM));
                 o.addProperty("balance", u.balance);
                 o.addProperty("spending", p.spend.getOrDefault(u.id, 0));
                 o.addProperty("isAgent", s.partyHostedBy(u.id) != null);
@@ -199,7 +200,7 @@ final class PartyViewersApi {
             JsonObject room = new JsonObject();
             room.addProperty("code", p.code);
             room.addProperty("id", p.id);
-            room.add("policies", null);
+            room.add("policies", StubServer.GSON.toJsonTree(p.policies));
             JsonObject o = StubServer.result(true, "");
             o.add("room", room);
             o.addProperty("videoToken", p.videoToken);

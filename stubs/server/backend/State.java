@@ -99,6 +99,19 @@ public class State {
         public List<Integer> participants = new ArrayList<>();
         /** Coins each viewer spent on gifts in this party (socket "partyMessage" with gId). */
         public Map<Integer, Integer> spend = new LinkedHashMap<>();
+        /** The host's chat policy for the room (chat/policy); null until the host sets one. */
+        public Policies policies;
+        /** Ticket types the host gave viewers (chat/gift-ticket): 5 reserved, 4 back to freemium. */
+        public Map<Integer, Integer> ticketTypes = new LinkedHashMap<>();
+    }
+
+    /** Who may comment in a party (chat/policy); the names are ChatPolicyRequest's and PoliciesResponse's. */
+    public static class Policies {
+        public boolean everyoneCanComment;
+        public boolean giftSendersCanComment;
+        public boolean followersCanComment;
+        public boolean premiumUsersCanComment;
+        public boolean showJoinNames;
     }
 
     public static class Product {

@@ -193,10 +193,14 @@ public class StubServer {
         FollowApi.register(this);
         AgentPartyApi.register(this);
         PartyViewersApi.register(this);
+        PartySettingsApi.register(this);
         RewardsApi.register(this);
         WalletApi.register(this);
+        PurchaseApi.register(this);
         SuggestedProfileApi.register(this);
         StreamPermissionApi.register(this);
+        VerifyFaceApi.register(this);
+        TelnoZaApi.register(this);
     }
 
     /** Starts a server with the seed on a port (0 = any free port). */

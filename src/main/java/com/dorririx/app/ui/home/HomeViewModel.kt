@@ -1566,11 +1566,6 @@ class HomeViewModel @Inject constructor(
             return
         }
         lastPreprocessProductId = productId
-        preprocess()
-    }
-
-    fun preprocess() {
-        val productId = lastPreprocessProductId ?: return
         viewModelScope.launch {
             val response = datingApiRepository.receiptsPreprocess(productId).valueOrNull()
             withContext(Dispatchers.Main) {
@@ -1578,6 +1573,11 @@ class HomeViewModel @Inject constructor(
                 else PreprocessResultTask(response, this@HomeViewModel, productId).run()
             }
         }
+    }
+
+    /** The product has no web payment prepared: it is bought through the store, as in the party screen. */
+    fun preprocess() {
+        launchPurchaseFlow(lastPreprocessProductId ?: return, false)
     }
 
     fun startPurchase(productId: String, purchase: (StoreProduct) -> Unit) {
