@@ -28,7 +28,7 @@ class ActivityItemUiModel(
             UserActivityConfig.MISSED -> Localizer.getLocalizedString(context, "activity_missed").format(fullName)
             UserActivityConfig.REJECTED -> Localizer.getLocalizedString(context, "activity_rejected").format(fullName)
             UserActivityConfig.VISIT -> Localizer.getLocalizedString(context, "activity_visit").format(fullName)
-            UserActivityConfig.FOLLOW -> Localizer.getLocalizedString(context, "follow").format(fullName)
+            UserActivityConfig.FOLLOW -> Localizer.getLocalizedString(context, "activity_follow").format(fullName)
             UserActivityConfig.LOCATION_NOTIFICATION -> Localizer.getLocalizedString(context, "activity_location").format(fullName)
             else -> ""
         }

@@ -83,7 +83,10 @@ class ActivitiesTest {
 
         val items = adapter.snapshot().items
         assertEquals(listOf(bea.id to 4, ann.id to 2), items.map { it.fromUser.id to it.type })
-        assertEquals("You missed a call from Bea", ActivityItemUiModel(items[0]).buildActivityText(context))
+        assertEquals(
+            listOf("You missed a call from Bea", "Ann followed you"),
+            items.map { ActivityItemUiModel(it).buildActivityText(context) }
+        )
         assertEquals(listOf(false, false), items.map { it.seen })
         assertEquals(false, viewModel.activitiesPageViewStateLiveData.value?.notificationsIsEmpty)
         assertEquals(null, viewModel.activitiesPageViewStateLiveData.value?.error)
