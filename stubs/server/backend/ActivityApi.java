@@ -7,16 +7,12 @@ import backend.StubServer.Call;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 
 /** Wire names follow ActivityResponse/ActivityItemResponse and CallHistoryResponse/CallHistoryItemResponse;
  *  types follow UserActivityConfig (FOLLOW 2, MISSED 4, INCOMING 5, OUTGOING 6, REJECTED 7). */
@@ -90,8 +86,7 @@ final class ActivityApi {
 
     private static JsonObject json(StubServer server, Item item, boolean seen, boolean callHistory) {
         State.User u = item.from;
-        State.Photo photo = null;
-        for (State.Photo p : u.photos) if (photo == null || p.isDefault) photo = p;
+        State.Photo photo = u.defaultPhoto();
         JsonObject from = new JsonObject();
         from.addProperty("id", u.id);
         from.addProperty("fullName", u.fullName);
@@ -117,15 +112,9 @@ final class ActivityApi {
         JsonObject o = new JsonObject();
         o.addProperty("id", item.id);
         o.addProperty("type", item.type);
-        o.addProperty("createdAt", date(item.at));
+        o.addProperty("createdAt", StubServer.iso(item.at));
         o.addProperty(callHistory ? "isSeen" : "seen", seen);
         o.add("fromUser", from);
         return o;
-    }
-
-    private static String date(long millis) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date(millis));
     }
 }

@@ -8,14 +8,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 import java.util.UUID;
 
 /** Wire names follow DatingApiService.kt, ChatMessageItemResponse and HomeViewModel.sendMessageToSocket. */
@@ -62,7 +58,7 @@ final class ChatApi {
                 m.media = AccountApi.string(in, "mediaUrl", "");
                 m.thumb = AccountApi.string(in, "videoThumbnail", null);
                 m.giftUrl = AccountApi.string(in, "giftUrl", null);
-                m.createdAt = now();
+                m.createdAt = StubServer.iso(System.currentTimeMillis());
                 if (!s.users.containsKey(m.receiverId)) {
                     ack.addProperty("errCode", 404);
                     return ack;
@@ -222,11 +218,5 @@ final class ChatApi {
         o.addProperty("id", id);
         o.addProperty("fullName", u == null ? "" : u.fullName);
         return o;
-    }
-
-    private static String now() {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date());
     }
 }

@@ -103,8 +103,7 @@ final class ChatRoomsApi {
     /** ChatRoomLastMessageSenderReceiverResponse. */
     private static JsonObject person(StubServer server, State s, int id) {
         State.User u = s.users.get(id);
-        State.Photo photo = null;
-        if (u != null) for (State.Photo p : u.photos) if (photo == null || p.isDefault) photo = p;
+        State.Photo photo = u == null ? null : u.defaultPhoto();
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("fullName", u == null ? "" : u.fullName);

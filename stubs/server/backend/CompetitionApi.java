@@ -7,8 +7,6 @@ import backend.StubServer.Call;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -16,12 +14,9 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 /**
  * Wire names follow CompetitionResponse, CompetitionDetailResponse and CompetitionLeaderboardResponse; periods follow
@@ -54,7 +49,7 @@ final class CompetitionApi {
         synchronized (s) {
             Map<Integer, Integer> totals = new HashMap<>();
             for (State.Message m : s.messages) {
-                long at = time(m.createdAt);
+                long at = StubServer.time(m.createdAt);
                 if (m.giftUrl == null || at == Long.MIN_VALUE || at < from || at >= to) continue;
                 for (State.Gift g : s.gifts) {
                     if (m.giftUrl.equals(g.url)) totals.merge(type == 0 ? m.receiverId : m.senderId, g.defaultFee, Integer::sum);
@@ -74,8 +69,7 @@ final class CompetitionApi {
             JsonArray leaderboard = new JsonArray();
             for (int i = page * PAGE_SIZE; i < Math.min(ranked.size(), (page + 1) * PAGE_SIZE); i++) {
                 State.User u = ranked.get(i);
-                State.Photo photo = null;
-                for (State.Photo p : u.photos) if (photo == null || p.isDefault) photo = p;
+                State.Photo photo = u.defaultPhoto();
                 JsonObject row = new JsonObject();
                 row.addProperty("id", u.id);
                 row.addProperty("fullName", u.fullName);
@@ -91,7 +85,7 @@ final class CompetitionApi {
             }
             int myIndex = ranked.indexOf(me);
             JsonObject competition = new JsonObject();
-            competition.addProperty("endDate", iso(period == -1 ? to : weekStart.plusWeeks(1).toInstant().toEpochMilli()));
+            competition.addProperty("endDate", StubServer.iso(period == -1 ? to : weekStart.plusWeeks(1).toInstant().toEpochMilli()));
             competition.add("awards", new JsonArray()); // the backend holds no prize table
             competition.addProperty("userIndex", myIndex < 0 ? null : myIndex + 1);
             competition.addProperty("userCoin", totals.getOrDefault(me.id, 0));
@@ -99,25 +93,6 @@ final class CompetitionApi {
             o.add("competition", competition);
             o.add("leaderboard", leaderboard);
             return o;
-        }
-    }
-
-    private static SimpleDateFormat format() {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f;
-    }
-
-    private static String iso(long millis) {
-        return format().format(new Date(millis));
-    }
-
-    /** A stored createdAt (ChatApi's format) in milliseconds; Long.MIN_VALUE when unreadable. */
-    private static long time(String createdAt) {
-        try {
-            return createdAt == null ? Long.MIN_VALUE : format().parse(createdAt).getTime();
-        } catch (ParseException e) {
-            return Long.MIN_VALUE;
         }
     }
 }

@@ -81,8 +81,7 @@ final class FeedApi {
     }
 
     private static JsonObject item(StubServer server, State s, State.User me, State.User u) {
-        State.Photo photo = null;
-        for (State.Photo p : u.photos) if (photo == null || p.isDefault) photo = p;
+        State.Photo photo = u.defaultPhoto();
         State.Party party = s.partyHostedBy(u.id);
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);

@@ -113,8 +113,7 @@ final class FollowApi {
         synchronized (s) {
             for (int i = page * PAGE_SIZE; i < Math.min(list.size(), (page + 1) * PAGE_SIZE); i++) {
                 State.User u = list.get(i);
-                State.Photo photo = null;
-                for (State.Photo p : u.photos) if (photo == null || p.isDefault) photo = p;
+                State.Photo photo = u.defaultPhoto();
                 JsonObject o = new JsonObject();
                 o.addProperty("id", u.id);
                 o.addProperty("fullName", u.fullName);

@@ -12,14 +12,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 
 /** Wire names follow PartyParticipantItemResponse, BestParticipantsItemResponse, PartyInfoResponse,
  *  PreStartPartyResponse and StartPartyResponse. */
@@ -40,7 +37,7 @@ final class PartyViewersApi {
             State.User u = c.user();
             JsonObject o = StubServer.result(!u.banned, u.banned ? "banned" : "");
             o.addProperty("canStart", !u.banned);
-            o.addProperty("releaseAt", iso(System.currentTimeMillis()));
+            o.addProperty("releaseAt", StubServer.iso(System.currentTimeMillis()));
             return o;
         });
         server.route("GET", "chat/continueParty", c -> continueParty(s, c));
@@ -182,7 +179,7 @@ final class PartyViewersApi {
                 if (Integer.parseInt(pair[1]) == u.id && e.getValue() >= p.startedAt && s.isFollowing(from, u.id)) gained++;
             }
             JsonObject o = StubServer.result(true, "");
-            o.addProperty("createdAt", iso(p.startedAt));
+            o.addProperty("createdAt", StubServer.iso(p.startedAt));
             o.addProperty("earned", p.earnedCoins);
             o.addProperty("currentFollowerCount", s.followerCount(u.id));
             o.addProperty("partyFollowerCount", gained);
@@ -209,8 +206,7 @@ final class PartyViewersApi {
     }
 
     private static JsonObject person(State.User u) {
-        State.Photo photo = null;
-        for (State.Photo ph : u.photos) if (photo == null || ph.isDefault) photo = ph;
+        State.Photo photo = u.defaultPhoto();
         JsonObject o = new JsonObject();
         o.addProperty("thumb", photo == null ? "" : photo.thumb);
         o.addProperty("id", u.id);
@@ -219,11 +215,5 @@ final class PartyViewersApi {
         o.addProperty("isPremium", u.premium);
         o.addProperty("countryCode", u.countryCode);
         return o;
-    }
-
-    private static String iso(long millis) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date(millis));
     }
 }

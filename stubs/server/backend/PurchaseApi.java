@@ -77,14 +77,14 @@ final class PurchaseApi {
     private static JsonObject create(State s, Map<String, Receipt> receipts, Call c) {
         State.User me = c.user();
         JsonObject b = c.json();
-        String transactionId = string(b, "transactionId");
+        String transactionId = AccountApi.string(b, "transactionId", "");
         if (transactionId.isEmpty()) throw new ApiError(400, "transactionId is required");
         synchronized (s) {
-            State.Product p = product(s, string(b, "productId"));
+            State.Product p = product(s, AccountApi.string(b, "productId", ""));
             if (receipts.containsKey(transactionId)) throw new ApiError(409, "Receipt already exists");
             boolean subscription = s.subscriptions.contains(p);
             int coins = subscription ? 0 : coins(p);
-            receipts.put(transactionId, new Receipt(transactionId, me.id, p.productId, string(b, "deviceId"), coins));
+            receipts.put(transactionId, new Receipt(transactionId, me.id, p.productId, AccountApi.string(b, "deviceId", ""), coins));
             me.balance += coins;
             if (subscription) me.premium = true;
             JsonObject o = StubServer.result(true, "Receipt created");
@@ -116,9 +116,5 @@ final class PurchaseApi {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static String string(JsonObject b, String name) {
-        return b.has(name) && !b.get(name).isJsonNull() ? b.get(name).getAsString() : "";
     }
 }

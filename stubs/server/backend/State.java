@@ -45,6 +45,13 @@ public class State {
 
     public static class User {
         public int id;
+
+        /** The photo lists and rows show: the default one, else the first; null without photos. */
+        public Photo defaultPhoto() {
+            Photo photo = null;
+            for (Photo p : photos) if (photo == null || p.isDefault) photo = p;
+            return photo;
+        }
         public String email = "";
         public String password;
         public String accountId;

@@ -21,11 +21,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
@@ -373,6 +378,26 @@ public class StubServer {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The app's date format (createdAt and the like), in UTC. */
+    private static SimpleDateFormat isoFormat() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f;
+    }
+
+    static String iso(long millis) {
+        return isoFormat().format(new Date(millis));
+    }
+
+    /** A stored date (iso's format) in milliseconds; Long.MIN_VALUE when unreadable. */
+    static long time(String iso) {
+        try {
+            return iso == null ? Long.MIN_VALUE : isoFormat().parse(iso).getTime();
+        } catch (ParseException e) {
+            return Long.MIN_VALUE;
+        }
+    }
 
     public static JsonObject result(boolean success, String message) {
         JsonObject o = new JsonObject();

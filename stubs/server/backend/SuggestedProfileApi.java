@@ -57,8 +57,7 @@ final class SuggestedProfileApi {
     }
 
     private static JsonObject item(State s, State.User me, State.User u, boolean header) {
-        State.Photo photo = null;
-        for (State.Photo p : u.photos) if (photo == null || p.isDefault) photo = p;
+        State.Photo photo = u.defaultPhoto();
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
         o.addProperty("fullName", u.fullName);

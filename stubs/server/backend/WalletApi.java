@@ -10,15 +10,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 /**
  * Wire names follow PaymentInfoResponse, PaymentBankAccountSubResponse, PaymentHistoryItemResponse,
@@ -68,7 +64,7 @@ final class WalletApi {
             info.addProperty("talkTimeInSeconds", 0);
             info.addProperty("messageCount", messageCount);
             info.addProperty("totalPayments", total);
-            info.addProperty("lastPaymentDate", last == null ? null : iso(last.createdAt));
+            info.addProperty("lastPaymentDate", last == null ? null : StubServer.iso(last.createdAt));
             JsonObject o = StubServer.result(true, "");
             o.add("paymentInfo", info);
             return o;
@@ -97,7 +93,7 @@ final class WalletApi {
             p.coins = coins;
             p.amount = coins / oneDollarCoinValue(s);
             p.createdAt = now;
-            p.rangeStart = last != null ? from : time(earned.get(0).createdAt);
+            p.rangeStart = last != null ? from : StubServer.time(earned.get(0).createdAt);
             p.rangeEnd = now;
             s.payments.add(p);
             return StubServer.result(true, "Payment requested");
@@ -115,17 +111,17 @@ final class WalletApi {
                 State.Payment p = mine.get(i);
                 JsonObject step = new JsonObject();
                 step.addProperty("id", p.id);
-                step.addProperty("createdAt", iso(p.createdAt));
+                step.addProperty("createdAt", StubServer.iso(p.createdAt));
                 step.addProperty("reason", "requested");
                 JsonArray steps = new JsonArray();
                 steps.add(step);
                 JsonObject o = new JsonObject();
-                o.addProperty("createdAt", iso(p.createdAt));
+                o.addProperty("createdAt", StubServer.iso(p.createdAt));
                 o.addProperty("amount", p.amount);
                 o.addProperty("paymentMethod", 0);
                 o.addProperty("status", p.status);
-                o.addProperty("transactionsRangeStartDate", iso(p.rangeStart));
-                o.addProperty("transactionsRangeEndDate", iso(p.rangeEnd));
+                o.addProperty("transactionsRangeStartDate", StubServer.iso(p.rangeStart));
+                o.addProperty("transactionsRangeEndDate", StubServer.iso(p.rangeEnd));
                 o.add("history", steps);
                 list.add(o);
             }
@@ -296,10 +292,10 @@ final class WalletApi {
     private static List<State.Message> received(State s, int userId, long from, long to) {
         List<State.Message> out = new ArrayList<>();
         for (State.Message m : s.messages) {
-            long at = time(m.createdAt);
+            long at = StubServer.time(m.createdAt);
             if (m.receiverId == userId && at != Long.MIN_VALUE && at >= from && at <= to) out.add(m);
         }
-        out.sort((a, b) -> Long.compare(time(a.createdAt), time(b.createdAt)));
+        out.sort((a, b) -> Long.compare(StubServer.time(a.createdAt), StubServer.time(b.createdAt)));
         return out;
     }
 
@@ -317,34 +313,14 @@ final class WalletApi {
     }
 
     private static String photo(State.User u) {
-        State.Photo photo = null;
-        for (State.Photo p : u.photos) if (photo == null || p.isDefault) photo = p;
+        State.Photo photo = u.defaultPhoto();
         return photo == null ? null : photo.url;
-    }
-
-    private static SimpleDateFormat format() {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f;
-    }
-
-    private static String iso(long millis) {
-        return format().format(new Date(millis));
-    }
-
-    /** A stored createdAt (ChatApi's format) in milliseconds; Long.MIN_VALUE when unreadable. */
-    private static long time(String createdAt) {
-        try {
-            return createdAt == null ? Long.MIN_VALUE : format().parse(createdAt).getTime();
-        } catch (ParseException e) {
-            return Long.MIN_VALUE;
-        }
     }
 
     /** A range bound as history gives it (transactionsRangeStartDate/EndDate). */
     private static long dateParam(Call c, String name) {
         String v = c.param(name);
-        long t = time(v);
+        long t = StubServer.time(v);
         if (t == Long.MIN_VALUE) throw new ApiError(400, name + " must be a date like 2024-01-31T00:00:00.000Z");
         return t;
     }
