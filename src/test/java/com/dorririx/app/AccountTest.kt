@@ -3,12 +3,9 @@ package com.dorririx.app
 import android.app.Application
 import android.os.Looper
 import app.data.resource.ResourceStatus
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.result.valueOrNull
 import com.dorririx.app.data.remote.model.dating.request.auth.RegisterRequest
@@ -39,16 +36,7 @@ class AccountTest {
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
         val users = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val gson = GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, gson))
-        )
+        val api = TestBackend.api(context, prefs, db)
 
         val email = "new.user@example.com"
         val registered = runBlocking {

@@ -3,11 +3,8 @@ package com.dorririx.app
 import android.app.Application
 import android.os.Looper
 import app.activityitem.ActivityItemUiModel
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.notifications.activities.ActivitiesViewModel
 import com.dorririx.app.ui.home.notifications.activities.adapter.ActivitiesAdapter
@@ -48,15 +45,7 @@ class ActivitiesTest {
         App.appContext = context
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())))
-        )
+        val api = TestBackend.api(context, prefs, db)
         val state = server.state()
         val (me, ann, bea) = synchronized(state) { listOf("Mia", "Ann", "Bea").map { n -> state.newUser().also { it.fullName = n } } }
 

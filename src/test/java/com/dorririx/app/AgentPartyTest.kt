@@ -4,13 +4,10 @@ import android.app.Application
 import android.os.Looper
 import app.agent.party.AccountTier
 import app.agent.party.AgentAgoraJoinData
-import app.dating.network.ErrorLoggingInterceptor
 import app.remoteconfig.RemoteConfigManager
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallViewModel
@@ -41,16 +38,7 @@ class AgentPartyTest {
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
         val users = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val gson = GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, gson))
-        )
+        val api = TestBackend.api(context, prefs, db)
         val configs = RepositoryModule.provideConfigRepository(db)
 
         // The seeded host logs in as the app does; the login stores the server's config.

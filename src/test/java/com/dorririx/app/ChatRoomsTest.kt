@@ -4,11 +4,9 @@ import android.app.Application
 import android.os.Looper
 import androidx.paging.PagingSource
 import app.chat.viewstate.ChatItemViewState
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
 import app.di2.DatingModule
 import app.di2.GsonModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import backend.State
 import com.dorririx.app.domain.remote.dating.paging.chat.ChatRoomPagingSource
@@ -60,16 +58,9 @@ class ChatRoomsTest {
         prefs.setApiToken(access)
         prefs.setRefreshToken(refresh)
         val db = DatabaseModule.provideAppDatabase(context)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val service = NetworkModule.provideDatingApiService(
-            NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter()))
-        )
-        val chats = ChatsViewModel(DatingModule.provideDatingRepository(service), RepositoryModule.provideMessageItemRepository(db), prefs)
+        val service = TestBackend.service(context, prefs, db)
+        val api = DatingModule.provideDatingRepository(service)
+        val chats = ChatsViewModel(api, RepositoryModule.provideMessageItemRepository(db), prefs)
         fun rows() = chats.getChatRooms().map { ChatItemViewState(it, me.id, false) }
 
         // The list as ChatRoomItemAdapter binds it: newest first, the other user's name, the last message, unread only for Chloe's.

@@ -2,12 +2,9 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.di2.SocketModule
 import app.remoteconfig.RemoteConfigManager
@@ -54,17 +51,7 @@ class ChatTest {
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
         val users = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(
-                NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter()))
-            )
-        )
+        val api = TestBackend.api(context, prefs, db)
         val configs = RepositoryModule.provideConfigRepository(db)
 
         // Alice (seed user 1) logs in as the login screen does.

@@ -9,12 +9,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.competition.CompetitionLeaderboardItem.CompetitionLeaderboardHeaderItem
 import app.competition.CompetitionLeaderboardItem.CompetitionLeaderboardUserItem
 import app.data.resource.ResourceStatus
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.enums.TimeScope
 import app.result.valueOrNull
@@ -62,17 +59,7 @@ class CompetitionTest {
         prefs.setRefreshToken(refresh)
         val db = DatabaseModule.provideAppDatabase(context)
         val userRepository = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, userRepository, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(
-                NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter()))
-            )
-        )
+        val api = TestBackend.api(context, prefs, db)
         val loginUser = MapperModule.provideUserMapper().mapTo(runBlocking { api.userProfile() }.valueOrNull()!!.user)
 
         // as ProfileCompetitionFragment.newInstance(0) drives it: fetch the agents' board for the current period

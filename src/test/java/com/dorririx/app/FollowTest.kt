@@ -2,12 +2,9 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.result.valueOrNull
 import com.dorririx.app.ui.home.peopleDetail.PeopleDetailArguments
@@ -55,15 +52,7 @@ class FollowTest {
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
         val users = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())))
-        )
+        val api = TestBackend.api(context, prefs, db)
         val state = server.state()
         val (me, ann) = synchronized(state) { listOf("Me", "Ann").map { name -> state.newUser().also { it.fullName = name } } }
         prefs.apiToken = state.openSession(me)[0]

@@ -2,11 +2,8 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.result.valueOrNull
 import com.dorririx.app.data.remote.model.dating.request.chat.StartPartyRequest
@@ -40,13 +37,7 @@ class PartySettingsTest {
         FirebaseApp.initializeApp(app)
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app))
         val db = DatabaseModule.provideAppDatabase(app)
-        val api = DatingModule.provideDatingRepository(NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(
-                NetworkModule.provideChuckerInterceptor(app), NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-                NetworkModule.provideDatingApiAuthenticator(app, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-                ErrorLoggingInterceptor(prefs)
-            ), GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())
-        )))
+        val api = TestBackend.api(app, prefs, db)
         val state = server.state()
         val (host, viewer) = synchronized(state) { listOf("Host", "Watcher").map { n -> state.newUser().apply { fullName = n } } }
         prefs.setApiToken(state.openSession(host)[0])

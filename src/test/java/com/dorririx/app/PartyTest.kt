@@ -2,12 +2,9 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.di2.SocketModule
 import app.inject.party.PartyJoinType
@@ -49,16 +46,7 @@ class PartyTest {
         val db = DatabaseModule.provideAppDatabase(context)
         val users = RepositoryModule.provideUserRepository(db)
         val configs = RepositoryModule.provideConfigRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val gson = GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, gson))
-        )
+        val api = TestBackend.api(context, prefs, db)
 
         // A seeded viewer logs in; the app keeps the user and the config it gets.
         val login = LoginViewModel(api, users, prefs, MapperModule.provideUserMapper(), MapperModule.provideConfigMapper(), configs)

@@ -2,12 +2,9 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.di2.SocketModule
 import app.inject.party.PartyJoinType
@@ -63,13 +60,7 @@ class PartyViewersTest {
         FirebaseApp.initializeApp(app)
         prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app))
         db = DatabaseModule.provideAppDatabase(app)
-        api = DatingModule.provideDatingRepository(NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(
-                NetworkModule.provideChuckerInterceptor(app), NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-                NetworkModule.provideDatingApiAuthenticator(app, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-                ErrorLoggingInterceptor(prefs)
-            ), GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())
-        )))
+        api = TestBackend.api(app, prefs, db)
         val state = server.state()
         val (host, viewer) = synchronized(state) { listOf("Host", "Gifter").map { n -> state.newUser().apply { fullName = n; balance = 500 } } }
         val gift = state.gifts.first { it.defaultFee in 1..500 }

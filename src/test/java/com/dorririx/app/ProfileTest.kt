@@ -2,12 +2,9 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.result.valueOrNull
 import com.dorririx.app.ui.home.profile.edit.updateHeight.cm.UpdateHeightCmViewModel
@@ -39,17 +36,7 @@ class ProfileTest {
         prefs.setApiToken(access)
         prefs.setRefreshToken(refresh)
         val db = DatabaseModule.provideAppDatabase(context)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(
-                NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter()))
-            )
-        )
+        val api = TestBackend.api(context, prefs, db)
         val loginUser = MapperModule.provideUserMapper().mapTo(runBlocking { api.userProfile() }.valueOrNull()!!.user)
 
         // as UpdateHeightCmFragment drives it: fill the wheel, pick an entry, press save

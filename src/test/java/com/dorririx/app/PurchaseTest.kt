@@ -5,13 +5,10 @@ import android.app.Application
 import android.os.Looper
 import app.billing.BillingHelper
 import app.common.util.DeviceIdentity
-import app.dating.network.ErrorLoggingInterceptor
 import app.data.entity.PurchaseEntity
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.remoteconfig.RemoteConfigManager
 import app.result.valueOrNull
@@ -58,15 +55,7 @@ class PurchaseTest {
         val users = RepositoryModule.provideUserRepository(db)
         val configs = RepositoryModule.provideConfigRepository(db)
         val purchases = RepositoryModule.providePurchaseRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(NetworkModule.provideDatingApiService(
-            NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter()))
-        ))
+        val api = TestBackend.api(context, prefs, db)
         val login = LoginViewModel(api, users, prefs, MapperModule.provideUserMapper(), MapperModule.provideConfigMapper(), configs)
         var loggedIn = false
         login.loginSucceededSingleLiveEvent.observeForever { loggedIn = true }

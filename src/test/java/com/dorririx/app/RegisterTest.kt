@@ -3,12 +3,9 @@ package com.dorririx.app
 import android.app.Application
 import android.os.Looper
 import app.data.resource.ResourceStatus
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.welcome.register.RegisterViewModel
 import kotlinx.coroutines.runBlocking
@@ -35,16 +32,7 @@ class RegisterTest {
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
         val users = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val gson = GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, gson))
-        )
+        val api = TestBackend.api(context, prefs, db)
         val register = RegisterViewModel(
             api, prefs, users, MapperModule.provideUserMapper(), RepositoryModule.provideConfigRepository(db),
             MapperModule.provideConfigMapper()

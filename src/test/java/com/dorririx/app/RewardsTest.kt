@@ -5,12 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.result.valueOrNull
 import com.dorririx.app.ui.home.profile.rewarded.RewardedAdsViewModel
@@ -36,13 +33,7 @@ class RewardsTest {
     private val context = RuntimeEnvironment.getApplication().also { App.appContext = it }
     private val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
     private val account = synchronized(server.state()) { server.state().newUser().also { prefs.setApiToken(server.state().openSession(it)[0]) } }
-    private val api = DatabaseModule.provideAppDatabase(context).let { db ->
-        DatingModule.provideDatingRepository(NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(NetworkModule.provideChuckerInterceptor(context), NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-                NetworkModule.provideDatingApiAuthenticator(context, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-                ErrorLoggingInterceptor(prefs)),
-            GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter()))))
-    }
+    private val api = TestBackend.api(context, prefs, DatabaseModule.provideAppDatabase(context))
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000

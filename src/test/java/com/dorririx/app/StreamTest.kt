@@ -1,11 +1,8 @@
 package com.dorririx.app
 
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.remoteconfig.RemoteConfigManager
 import app.util3.toPartyIntent
@@ -45,15 +42,7 @@ class StreamTest {
             setSocketToken(viewer.socketToken)
         }
         val db = DatabaseModule.provideAppDatabase(app)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(app),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(app, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())))
-        )
+        val api = TestBackend.api(app, prefs, db)
 
         // The live tab lists the running parties; a tap on a free one goes from the feed to HomeViewModel's arguments.
         val live = LiveFeedViewModel(api, RemoteConfigManager())

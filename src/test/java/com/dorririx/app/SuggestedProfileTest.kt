@@ -2,12 +2,9 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.data.resource.ResourceStatus
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.suggestedProfile.SuggestedProfileViewModel
 import org.junit.Assert.assertEquals
@@ -42,16 +39,7 @@ class SuggestedProfileTest {
         App.appContext = context
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
-        val users = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, users, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())))
-        )
+        val api = TestBackend.api(context, prefs, db)
         val made = synchronized(state) {
             listOf("Newbie", "Agent", "Star", "Popular", "Blocker", "Blocked").map { n -> state.newUser().also { it.fullName = n } }
         }

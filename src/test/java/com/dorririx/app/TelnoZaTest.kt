@@ -3,11 +3,8 @@ package com.dorririx.app
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.profile.settings.telnoZa.TelnoZaViewModel
 import com.dorririx.app.ui.home.profile.settings.telnoZa.adapter.TelnoZaAdapter
@@ -46,15 +43,7 @@ class TelnoZaTest {
         App.appContext = context
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())))
-        )
+        val api = TestBackend.api(context, prefs, db)
         val state = server.state()
         val (me, ann, bob, cy) = synchronized(state) {
             listOf("Me", "Ann", "Bob", "Cy").map { name -> state.newUser().also { it.fullName = name } }

@@ -1,6 +1,16 @@
 package com.dorririx.app
 
+import android.content.Context
+import app.dating.network.ErrorLoggingInterceptor
+import app.di2.DatingModule
+import app.di2.GsonModule
+import app.di2.NetworkModule
+import app.di2.RepositoryModule
+import app.prefs.PrefsStore
+import app.remote.api.DatingApi
 import backend.StubServer
+import com.dorririx.app.data.remote.api.dating.DatingApiService
+import com.dorririx.app.db.AppDatabase
 import java.io.File
 
 /**
@@ -14,6 +24,23 @@ object TestBackend {
             System.setProperty("dorririx.clientKey", clientKey())
         }
     }
+
+    /** The app's REST service as NetworkModule builds it: the stored session's headers and token refresh. */
+    fun service(context: Context, prefs: PrefsStore, db: AppDatabase): DatingApiService {
+        val client = NetworkModule.provideOkHttpClient(
+            NetworkModule.provideChuckerInterceptor(context),
+            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
+            NetworkModule.provideDatingApiAuthenticator(context, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
+            ErrorLoggingInterceptor(prefs)
+        )
+        return NetworkModule.provideDatingApiService(
+            NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter()))
+        )
+    }
+
+    /** The repository the view models take, over that service (DatingModule). */
+    fun api(context: Context, prefs: PrefsStore, db: AppDatabase): DatingApi =
+        DatingModule.provideDatingRepository(service(context, prefs, db))
 
     private fun clientKey(): String {
         var dir: File? = File("").absoluteFile

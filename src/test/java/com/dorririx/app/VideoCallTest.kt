@@ -2,12 +2,9 @@ package com.dorririx.app
 
 import android.app.Application
 import android.os.Looper
-import app.dating.network.ErrorLoggingInterceptor
 import app.di2.DatabaseModule
-import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.result.valueOrNull
 import com.dorririx.app.data.remote.model.dating.request.chat.GenerateVideoTokenRequest
@@ -41,15 +38,7 @@ class VideoCallTest {
         App.appContext = context
         val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
         val db = DatabaseModule.provideAppDatabase(context)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val api = DatingModule.provideDatingRepository(
-            NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())))
-        )
+        val api = TestBackend.api(context, prefs, db)
 
         // Daniel calls Eva; the call's channel is Daniel's id.
         val caller = server.state().userByEmail("daniel@example.com")

@@ -3,13 +3,11 @@ package com.dorririx.app
 import android.app.Application
 import android.os.Looper
 import androidx.paging.PagingSource
-import app.dating.network.ErrorLoggingInterceptor
 import app.data.resource.ResourceStatus
 import app.di2.DatabaseModule
 import app.di2.DatingModule
 import app.di2.GsonModule
 import app.di2.MapperModule
-import app.di2.NetworkModule
 import app.di2.RepositoryModule
 import app.result.valueOrNull
 import backend.State
@@ -64,13 +62,7 @@ class WalletTest {
         prefs.setRefreshToken(refresh)
         val db = DatabaseModule.provideAppDatabase(context)
         val userRepository = RepositoryModule.provideUserRepository(db)
-        val client = NetworkModule.provideOkHttpClient(
-            NetworkModule.provideChuckerInterceptor(context),
-            NetworkModule.provideDatingApiHeaderInterceptor(prefs),
-            NetworkModule.provideDatingApiAuthenticator(context, prefs, userRepository, RepositoryModule.provideDeviceRepository(db)),
-            ErrorLoggingInterceptor(prefs)
-        )
-        val service = NetworkModule.provideDatingApiService(NetworkModule.provideRetrofit(client, GsonModule.provideGson(GsonModule.provideBooleanTypeAdapter())))
+        val service = TestBackend.service(context, prefs, db)
         val api = DatingModule.provideDatingRepository(service)
         runBlocking { userRepository.insertUser(MapperModule.provideUserMapper().mapTo(api.userProfile().valueOrNull()!!.user)) }
 
