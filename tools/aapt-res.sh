@@ -29,7 +29,7 @@ PKGS+=(com.evtetra.sdk com.meldedex.lib)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$APP/AndroidManifest.xml" "${SARGS[@]}" \
-  -I "$FW" --min-sdk-version 21 --target-sdk-version 34 \
+  -A "$APP/assets" -I "$FW" --min-sdk-version 21 --target-sdk-version 34 \
   --extra-packages "$EXTRA" -J "$OUT/gen" -F "$OUT/resources.ap_"
 if [ ${#NAVS[@]} -gt 0 ]; then
   PKG=$(grep -o 'package="[^"]*"' "$APP/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

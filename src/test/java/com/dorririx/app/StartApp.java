@@ -52,6 +52,7 @@ public class StartApp {
         for (int step = 0; step < Integer.getInteger("start.steps", 40); step++) {
             if (intent != null) {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                Phone.INSTANCE.startProcess();
                 activity = Robolectric.buildActivity(type, intent).setup().get();
                 show(type.getSimpleName(), activity.getWindow().getDecorView());
             }

@@ -1,13 +1,7 @@
 package com.dorririx.app
 
 import android.app.Activity
-import android.media.MediaPlayer
-import android.os.Looper
-import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import app.di2.GsonModule
-import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.feed.FeedFragment
 import com.dorririx.app.ui.splash.ban.UserBannedDialogFragment
@@ -15,7 +9,6 @@ import com.dorririx.app.ui.splash.forceUpdate.ForceUpdateDialogFragment
 import com.dorririx.app.ui.splash.maintenance.MaintenanceModeDialogFragment
 import com.dorririx.app.ui.welcome.WelcomeActivity
 import com.dorririx.app.ui.welcome.register.welcome.RegisterWelcomeFragment
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,12 +16,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 /** The start: the launcher's splash screen asks the backend for its status, plays its video and routes on. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,55 +33,16 @@ class StartTest {
         server.state().config.addProperty("androidAppVersion", "48")
     }
 
-    /** A user who logged in on an earlier run: the app's preferences hold the server's session. */
-    private fun loggedIn(): backend.State.User {
-        val user = server.state().newUser().apply { email = "returning${id}@example.com"; fullName = "Returning User" }
-        val (access, refresh) = server.state().openSession(user)
-        RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apply {
-            setInstall(true)
-            setApiToken(access)
-            setRefreshToken(refresh)
-            setSocketToken(user.socketToken)
-        }
-        return user
-    }
+    private fun loggedIn() = Phone.loggedIn()
+    private fun launch() = Phone.launch()
+    private fun <T> waitFor(find: () -> T?) = Phone.waitFor(find = find)
 
-    private fun dialogOf(activity: Activity, type: Class<*>) = waitFor {
-        (activity as FragmentActivity).supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }
-    }
-
-    private fun launch(): Activity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        // the launch video plays to its end, as a phone's player reports
-        val source = DataSource.toDataSource("launch-video")
-        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(500, 0))
-        val player = MediaPlayer()
-        shadowOf(player).setDataSource(source)
-        shadowOf(player).setState(ShadowMediaPlayer.State.PREPARED)
-        shadowOf(activity.findViewById<VideoView>(R.id.playerView)).onPreparedListener.onPrepared(player)
-        return activity
-    }
+    private fun dialogOf(activity: Activity, type: Class<out androidx.fragment.app.Fragment>) = Phone.fragment(activity as FragmentActivity, type)
 
     /** Builds the started activity from its intent, as the phone does, and gives its nav host's shown screen. */
     private fun firstScreenOf(intent: android.content.Intent, host: Int): Any? {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
-        return waitFor {
-            (activity.supportFragmentManager.findFragmentById(host) as? NavHostFragment)
-                ?.childFragmentManager?.primaryNavigationFragment
-        }
-    }
-
-    private fun <T> waitFor(find: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        val activity = Phone.start(intent) as FragmentActivity
+        return waitFor { Phone.shown(activity, host) }
     }
 
     @Test
@@ -119,13 +70,15 @@ class StartTest {
 
     @Test
     fun loggedInUserGoesFromSplashToHome() {
-        loggedIn()
+        val user = loggedIn()
         launch()
 
         val next = waitFor { shadowOf(app).nextStartedActivity }
 
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
         assertTrue(firstScreenOf(next!!, R.id.navHostFragmentContainerHome) is FeedFragment)
+        // Home joins the backend's socket as the app's process comes to the foreground
+        assertEquals(true, waitFor { server.socket().isOnline(user.id) })
     }
 
     @Test

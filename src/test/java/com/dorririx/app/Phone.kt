@@ -1,0 +1,163 @@
+package com.dorririx.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.media.MediaPlayer
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import app.di2.GsonModule
+import app.di2.RepositoryModule
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The phone for the job tests: the app opened from its launcher, as a user opens it, against the
+ * backend replacement (TestBackend); views found by id and tapped, the shown screen read back.
+ */
+object Phone {
+    val server get() = TestBackend.server
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** A user who logged in on an earlier run: the app's preferences hold the server's session. */
+    fun loggedIn(user: backend.State.User = server.state().newUser().apply {
+        email = "user${id}@example.com"; fullName = "User $id"
+    }): backend.State.User {
+        val (access, refresh) = server.state().openSession(user)
+        RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apply {
+            setInstall(true)
+            setApiToken(access)
+            setRefreshToken(refresh)
+            setSocketToken(user.socketToken)
+        }
+        return user
+    }
+
+    /** The launcher's activity, its videos played to their end as a phone's player reports. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Builds the activity an intent names, as the phone does when it is started. */
+    fun start(intent: Intent): Activity {
+        startProcess()
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        playVideos(activity.window.decorView)
+        return activity
+    }
+
+    private var process: Application? = null
+
+    /**
+     * What the phone does as it starts the app's process and Robolectric leaves to the first query:
+     * it creates the manifest's content providers (androidx.startup's initializers among them).
+     */
+    fun startProcess() {
+        if (process === app) return
+        process = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+    }
+
+    /** The activity the shown one started next, built from its intent. */
+    fun next(): Activity = start(waitFor { shadowOf(app).nextStartedActivity }!!)
+
+    /** A stored user's Home, reached from the launcher through the splash screen. */
+    fun home(user: backend.State.User = loggedIn()): FragmentActivity {
+        launch()
+        val home = next() as FragmentActivity
+        waitFor { shown(home) }
+        return home
+    }
+
+    /** The screen a nav host shows (Home's by default). */
+    fun shown(activity: FragmentActivity, host: Int = R.id.navHostFragmentContainerHome): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(host) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Every fragment that is added, nested ones too (dialogs and sheets among them). */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    /** The added fragment (screen, dialog or sheet) of a type, once it shows. */
+    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T? =
+        waitFor { fragments(activity).filterIsInstance(type).firstOrNull { it.isAdded } }
+
+    /** A view by id where the user sees it: the activity's window or a shown dialog's. */
+    fun <T : View> view(activity: Activity, id: Int): T? = waitFor {
+        val dialogs = (activity as? FragmentActivity)?.let { fragments(it) }.orEmpty()
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+        (dialogs.reversed() + activity.window.decorView).firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }
+    }
+
+    /** Taps a view by id, then lets the app run. */
+    fun tap(activity: Activity, id: Int) {
+        val target = view<View>(activity, id)
+        assertNotNull("no view ${app.resources.getResourceEntryName(id)} shows", target)
+        target!!.performClick()
+        idle()
+    }
+
+    fun idle(millis: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets the app (main thread, its background work and the backend) run until [find] gives something. */
+    fun <T> waitFor(seconds: Long = 20, find: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < deadline) {
+            idle(100)
+            find()?.let { if (it != false) return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** The rows a list draws (its child views), as the user sees them. */
+    fun rows(activity: Activity, list: Int): List<View> =
+        view<ViewGroup>(activity, list)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty()
+
+    /** Saves a picture of a view under target/screens (run under @GraphicsMode(NATIVE) to see it). */
+    fun screenshot(root: View, name: String) {
+        val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Every VideoView that waits for its player gets one that plays to the end. */
+    fun playVideos(view: View) {
+        if (view is VideoView) {
+            shadowOf(view).onPreparedListener?.let { prepared ->
+                val source = DataSource.toDataSource("video:" + System.identityHashCode(view))
+                ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(500, 0))
+                val player = MediaPlayer()
+                shadowOf(player).setDataSource(source)
+                shadowOf(player).setState(ShadowMediaPlayer.State.PREPARED)
+                prepared.onPrepared(player)
+            }
+        } else if (view is ViewGroup) {
+            (0 until view.childCount).forEach { playVideos(view.getChildAt(it)) }
+        }
+    }
+}
