@@ -168,7 +168,7 @@ public class TouchGestureDetector {
                 break;
             // ACTION_POINTER_UP: hand the active pointer over to the remaining one
             case 6:
-                int pointerIndex = PointerUtils.getPointerIndex(mEvent.getAction());
+                int pointerIndex = (mEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 int pointerId = mEvent.getPointerId(pointerIndex);
                 if (pointerId == activePointerId) {
                     // Picks the other of the first two pointers; pointers at index 2 and above are

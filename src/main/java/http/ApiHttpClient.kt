@@ -1,14 +1,14 @@
 package http
 
-import httpcore.HttpClient
-import httpcore.HttpEngine
-import httpcore.HttpRequest
+import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.core.Request as HttpRequest
+import com.github.kittinunf.fuel.core.RequestFactory
 
-object ApiHttpClient : HttpClient {
+object ApiHttpClient : RequestFactory.Convenience by FuelManager.instance {
     /**
      * One engine is shared by every request sent through this object.
      */
-    private val client = HttpEngine.create()
+    private val client = FuelManager.instance
 
     var debugEnabled = false
 

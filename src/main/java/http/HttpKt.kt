@@ -1,6 +1,6 @@
 package http
 
-import httpcore.HttpRequest
+import com.github.kittinunf.fuel.core.Request as HttpRequest
 
 /**
  * The receiver string is the request path; parameters default to null.

@@ -1,5 +1,7 @@
 package app.collections
 
+private enum class State { Ready, NotReady, Done, Failed }
+
 abstract class AbstractIterator<T> : Iterator<T> {
     private var state = State.NotReady
     private var nextValue: T? = null

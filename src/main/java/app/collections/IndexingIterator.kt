@@ -7,7 +7,7 @@ class IndexingIterator<out T>(private val iterator: Iterator<T>) : Iterator<Inde
         // The first element gets index 0, and the check runs before the wrapped iterator advances.
         val current = index++
         // A negative index means the counter has overflowed
-        if (current < 0) throwIndexOverflow()
+        if (current < 0) throw ArithmeticException("Index overflow has happened.")
         return IndexedValue(current, iterator.next())
     }
 }

@@ -1,6 +1,6 @@
 package delegate.observable
 
-import reflect.Property
+import kotlin.reflect.KProperty as Property
 
 abstract class ObservableProperty<V>(initialValue: V): ReadWriteProperty<Any?, V> {
 

@@ -1,6 +1,6 @@
 package delegate.observable
 
-import reflect.Property
+import kotlin.reflect.KProperty as Property
 
 interface ReadWriteProperty<T, V> : PropertyDelegate<T, V> {
 

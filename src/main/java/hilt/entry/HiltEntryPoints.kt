@@ -2,7 +2,7 @@ package hilt.entry
 
 import android.content.Context
 import app.di.componentlookup.ComponentResolver
-import app.di.contextlookup.ContextResolver
+import dagger.hilt.android.internal.Contexts
 
 object HiltEntryPoints {
 
@@ -16,7 +16,7 @@ object HiltEntryPoints {
         // the same component.
         val appContext = context.applicationContext
 
-        val appComponent = ContextResolver.resolveApplication(appContext)
+        val appComponent = Contexts.getApplication(appContext)
 
         return ComponentResolver.resolveComponent(
             appComponent,

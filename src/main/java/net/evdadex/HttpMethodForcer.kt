@@ -1,7 +1,7 @@
 package net.evdadex
 
 import java.net.HttpURLConnection
-import http.HttpMethod
+import com.github.kittinunf.fuel.core.Method as HttpMethod
 
 fun HttpURLConnection.forceMethod(method: HttpMethod)
 {
@@ -31,7 +31,7 @@ fun HttpURLConnection.forceMethod(method: HttpMethod)
             forceMethodField(this, javaClass as Class<in HttpURLConnection>, method)
         }
         else ->
-            setRequestMethod(method.httpName())
+            setRequestMethod(method.value)
     }
 }
 
@@ -41,7 +41,7 @@ fun forceMethodField(connection: HttpURLConnection, clazz: Class<in HttpURLConne
     {
         val methodField = clazz.getDeclaredField("method")
         methodField.isAccessible = true
-        methodField[connection] = method.httpName()
+        methodField[connection] = method.value
     }
     catch (e: NoSuchFieldException)
     {

@@ -1,7 +1,7 @@
 package app.http.convert
 
-import app.http.client.Response
-import app.http.client.ResponseConverter
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.fuel.core.ResponseDeserializable as ResponseConverter
 import java.io.IOException
 
 /**
@@ -10,5 +10,5 @@ import java.io.IOException
 internal class ByteArrayBodyConverter : ResponseConverter<ByteArray> {
 
   @Throws(IOException::class)
-  override fun convert(response: Response): ByteArray = response.body
+  override fun deserialize(response: Response): ByteArray = response.data
 }

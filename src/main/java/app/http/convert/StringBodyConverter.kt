@@ -1,7 +1,7 @@
 package app.http.convert
 
-import app.http.client.Response
-import app.http.client.ResponseConverter
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.fuel.core.ResponseDeserializable as ResponseConverter
 import java.io.IOException
 import java.nio.charset.Charset
 
@@ -11,5 +11,5 @@ import java.nio.charset.Charset
 internal class StringBodyConverter(private val charset: Charset = Charsets.UTF_8) :
   ResponseConverter<String> {
   @Throws(IOException::class)
-  override fun convert(response: Response): String = String(response.body, charset)
+  override fun deserialize(response: Response): String = String(response.data, charset)
 }

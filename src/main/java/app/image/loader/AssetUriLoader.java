@@ -1,5 +1,9 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -9,11 +13,11 @@ import androidx.annotation.NonNull;
 
 import app.cache.key.ObjectKey;
 
-import load.FetchOptions;
+import com.bumptech.glide.load.Options;
 
-import fetcher.AssetFileDescriptorFetcher;
-import fetcher.InputStreamFetcher;
-import fetcher.ResourceFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.InputStream;
 
@@ -25,7 +29,7 @@ import java.io.InputStream;
  *         <li>file:///android_asset/asset_path</li>
  *     </ul>
  */
-public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
+public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     // Longitud de "file:///android_asset/".
     public static final int ASSET_PREFIX_LENGTH = 22;
 
@@ -42,7 +46,7 @@ public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
-                                          @NonNull FetchOptions options) {
+                                          @NonNull Options options) {
         return new LoadData<>(
                 new ObjectKey(uri),
                 fetcherFactory.createFetcher(assetManager, uri.toString().substring(ASSET_PREFIX_LENGTH)));
@@ -57,12 +61,12 @@ public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
     }
 
     /**
-     * Devuelve un ResourceFetcher para los datos de ese asset Uri.
+     * Devuelve un DataFetcher para los datos de ese asset Uri.
      *
      * @param <Data> El tipo de datos obtenidos
      */
     public interface AssetFetcherFactory<Data> {
-        ResourceFetcher<Data> createFetcher(AssetManager assetManager, String assetPath);
+        DataFetcher<Data> createFetcher(AssetManager assetManager, String assetPath);
     }
 
     /**
@@ -70,7 +74,12 @@ public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
      * para los datos en un asset Uri.
      */
     public static class AssetStreamFactory
-            implements ModelDataLoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
+            implements ModelLoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         public final AssetManager assetManager;
 
         public AssetStreamFactory(AssetManager assetManager) {
@@ -82,7 +91,7 @@ public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
          */
         @NonNull
         @Override
-        public ModelDataLoader<Uri, InputStream> build(@NonNull LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new AssetUriLoader<>(assetManager, this);
         }
 
@@ -90,8 +99,8 @@ public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
          * The manager passed in is the one the loader took from this factory.
          */
         @Override
-        public ResourceFetcher<InputStream> createFetcher(AssetManager asset, String path) {
-            return new InputStreamFetcher(asset, path);
+        public DataFetcher<InputStream> createFetcher(AssetManager asset, String path) {
+            return new StreamAssetPathFetcher(asset, path);
         }
     }
 
@@ -100,8 +109,13 @@ public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
      * para los datos en un asset Uri.
      */
     public static class AssetFileDescriptorFactory
-            implements ModelDataLoaderFactory<Uri, AssetFileDescriptor>,
+            implements ModelLoaderFactory<Uri, AssetFileDescriptor>,
             AssetFetcherFactory<AssetFileDescriptor> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         public final AssetManager assetManager;
 
         public AssetFileDescriptorFactory(AssetManager assetManager) {
@@ -110,16 +124,16 @@ public class AssetUriLoader<Data> implements ModelDataLoader<Uri, Data> {
 
         @NonNull
         @Override
-        public ModelDataLoader<Uri, AssetFileDescriptor> build(
-                @NonNull LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(
+                @NonNull MultiModelLoaderFactory multiFactory) {
             // The registry is not consulted; the loader calls back into this factory for each
             // fetcher.
             return new AssetUriLoader<>(assetManager, this);
         }
 
         @Override
-        public ResourceFetcher<AssetFileDescriptor> createFetcher(AssetManager asset, String path) {
-            return new AssetFileDescriptorFetcher(asset, path);
+        public DataFetcher<AssetFileDescriptor> createFetcher(AssetManager asset, String path) {
+            return new FileDescriptorAssetPathFetcher(asset, path);
         }
     }
 }

@@ -1,15 +1,19 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import androidx.annotation.NonNull;
 
 import app.cache.key.ObjectKey;
 
-import load.DataSourceType;
-import load.FetchOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
-import fetcher.ResourceFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
-import request.FetchRequestContext;
+import com.bumptech.glide.Priority;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -21,7 +25,7 @@ import java.nio.ByteBuffer;
  *
  * @param <Data> El tipo de datos de retorno después de decodificar los datos de bytes de array.
  */
-public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
+public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     /**
      * Shared by every fetcher this loader creates; it decides the output type and how bytes become
      * that type.
@@ -34,7 +38,7 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull byte[] model, int width, int height,
-                                          @NonNull FetchOptions options) {
+                                          @NonNull Options options) {
         // The key wraps the array itself, and the fetcher keeps that same array without copying
         // it.
         return new LoadData<>(new ObjectKey(model),
@@ -69,7 +73,7 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
      *
      * @param <Data> El tipo de datos de retorno al convertir bytes de array.
      */
-    public static class ByteArrayFetcher<Data> implements ResourceFetcher<Data> {
+    public static class ByteArrayFetcher<Data> implements DataFetcher<Data> {
         public final byte[] data;
         public final ByteArrayConverter<Data> converter;
 
@@ -94,8 +98,8 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
 
         @Override
         @NonNull
-        public DataSourceType getDataSource() {
-            return DataSourceType.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
@@ -105,8 +109,8 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
 
         @Override
         public void loadData(
-                @NonNull FetchRequestContext fetchRequestContext,
-                @NonNull ResourceFetcher.FetcherCallback<? super Data> callback) {
+                @NonNull Priority fetchRequestContext,
+                @NonNull DataFetcher.DataCallback<? super Data> callback) {
             // Conversion runs synchronously on the calling thread. An exception thrown by convert
             // is not caught here, so it never reaches onLoadFailed.
             callback.onDataReady(converter.convert(data));
@@ -117,11 +121,16 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
      * Obtiene un InputStream para los datos en bytes de un array.
      */
     public static class ByteArrayStreamFactory
-            implements ModelDataLoaderFactory<byte[], InputStream> {
+            implements ModelLoaderFactory<byte[], InputStream> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         @NonNull
         @Override
-        public ModelDataLoader<byte[], InputStream> build(
-                @NonNull LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<byte[], InputStream> build(
+                @NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new ByteArrayLoader.ByteArrayConverter<InputStream>() {
                 @Override
                 public Class<InputStream> getDataClass() {
@@ -142,11 +151,16 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
      * Obtiene un ByteBuffer para los datos en bytes de un array.
      */
     public static class ByteBufferFactory
-            implements ModelDataLoaderFactory<byte[], ByteBuffer> {
+            implements ModelLoaderFactory<byte[], ByteBuffer> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         @NonNull
         @Override
-        public ModelDataLoader<byte[], ByteBuffer> build(
-                @NonNull LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<byte[], ByteBuffer> build(
+                @NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new ByteArrayLoader.ByteArrayConverter<ByteBuffer>() {
                 @Override
                 public Class<ByteBuffer> getDataClass() {

@@ -1,19 +1,23 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 
 import app.cache.key.ObjectKey;
 
-import util.FileBytesReader;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import load.DataSourceType;
-import load.FetchOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
-import fetcher.ResourceFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
-import request.FetchRequestContext;
+import com.bumptech.glide.Priority;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,10 +26,10 @@ import java.nio.ByteBuffer;
 /**
  * Cargar archivos en objetos ByteBuffer.
  */
-public class FileByteBufferLoader implements ModelDataLoader<File, ByteBuffer> {
+public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
     @Override
     public LoadData<ByteBuffer> buildLoadData(@NonNull File file, int width, int height,
-                                                @NonNull FetchOptions options) {
+                                                @NonNull Options options) {
         // Keyed by the File object; nothing is read until loadData runs.
         return new LoadData<>(new ObjectKey(file), new FileByteBufferFetcher(file));
     }
@@ -40,7 +44,7 @@ public class FileByteBufferLoader implements ModelDataLoader<File, ByteBuffer> {
     /**
      * Cargador de archivo buffer de byte.
      */
-    public static final class FileByteBufferFetcher implements ResourceFetcher<ByteBuffer> {
+    public static final class FileByteBufferFetcher implements DataFetcher<ByteBuffer> {
         public final File file;
 
         public FileByteBufferFetcher(File file) {
@@ -49,12 +53,12 @@ public class FileByteBufferLoader implements ModelDataLoader<File, ByteBuffer> {
 
         @Override
         public void loadData(
-                @NonNull FetchRequestContext fetchRequestContext,
-                @NonNull ResourceFetcher.FetcherCallback<? super ByteBuffer> callback) {
+                @NonNull Priority fetchRequestContext,
+                @NonNull DataFetcher.DataCallback<? super ByteBuffer> callback) {
             // Only IOException is routed to onLoadFailed; any other exception from the read
             // propagates to the caller.
             try {
-                ByteBuffer result = FileBytesReader.read(file);
+                ByteBuffer result = ByteBufferUtil.fromFile(file);
                 callback.onDataReady(result);
             } catch (IOException e) {
                 Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
@@ -83,18 +87,23 @@ public class FileByteBufferLoader implements ModelDataLoader<File, ByteBuffer> {
 
         @NonNull
         @Override
-        public DataSourceType getDataSource() {
-            return DataSourceType.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 
     /**
      * Factoría para cargar objetos de ByteBuffer desde archivos.
      */
-    public static class FileByteBufferFactory implements ModelDataLoaderFactory<File, ByteBuffer> {
+    public static class FileByteBufferFactory implements ModelLoaderFactory<File, ByteBuffer> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         @NonNull
         @Override
-        public ModelDataLoader<File, ByteBuffer> build(@NonNull LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<File, ByteBuffer> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // The registry is not consulted; this loader needs no other loaders.
             return new FileByteBufferLoader();
         }

@@ -1,5 +1,9 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -7,12 +11,12 @@ import androidx.annotation.NonNull;
 
 import app.cache.key.ObjectKey;
 
-import load.DataSourceType;
-import load.FetchOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
-import fetcher.ResourceFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
-import request.FetchRequestContext;
+import com.bumptech.glide.Priority;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,7 +29,7 @@ import java.io.InputStream;
  *
  * @param <Data> El tipo de datos que se abre desde un {@link java.io.File}.
  */
-public class FileLoader<Data> implements ModelDataLoader<File, Data> {
+public class FileLoader<Data> implements ModelLoader<File, Data> {
 
     /**
      * Decides what open() yields and how close() releases it; one instance serves every fetcher
@@ -39,7 +43,7 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(
-            @NonNull File file, int width, int height, @NonNull FetchOptions options) {
+            @NonNull File file, int width, int height, @NonNull Options options) {
         // The file is not opened here; FileFetcher opens it later in loadData.
         return new LoadData<>(new ObjectKey(file), new FileLoader.FileFetcher<>(file, fetcherFactory));
     }
@@ -59,7 +63,12 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
      *
      * @param <Data> The type of data this loader will obtain.
      */
-    public static class FileLoaderFactory<Data> implements ModelDataLoaderFactory<File, Data> {
+    public static class FileLoaderFactory<Data> implements ModelLoaderFactory<File, Data> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         public final FileLoader.FileDataAccessor<Data> fetcherFactory;
 
         public FileLoaderFactory(FileLoader.FileDataAccessor<Data> fetcherFactory) {
@@ -72,7 +81,7 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
          */
         @NonNull
         @Override
-        public final ModelDataLoader<File, Data> build(@NonNull LoaderFactoryRegistry multiFactory) {
+        public final ModelLoader<File, Data> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new FileLoader<>(fetcherFactory);
         }
     }
@@ -163,7 +172,7 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
      * @param <Data> fetcherFactory#getDataClass
      */
     
-    public static final class FileFetcher<Data> implements ResourceFetcher<Data> {
+    public static final class FileFetcher<Data> implements DataFetcher<Data> {
         public final File file;
         public final FileLoader.FileDataAccessor<Data> fetcherFactory;
         /**
@@ -178,8 +187,8 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
         }
 
         @Override
-        public void loadData(@NonNull FetchRequestContext fetchRequestContext,
-                              @NonNull final FetcherCallback<? super Data> callback) {
+        public void loadData(@NonNull Priority fetchRequestContext,
+                              @NonNull final DataCallback<? super Data> callback) {
             try {
                 // Stored before the callback, so cleanup() can still close it even if the receiver
                 // never does.
@@ -217,8 +226,8 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
 
         @NonNull
         @Override
-        public DataSourceType getDataSource() {
-            return DataSourceType.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 

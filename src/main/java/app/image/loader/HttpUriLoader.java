@@ -1,11 +1,15 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.core.FetchOptions;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -16,19 +20,19 @@ import java.util.Set;
 /**
  * Forwards http and https Uris to the UrlWithHeaders loader.
  */
-public class HttpUriLoader<Data> implements ModelDataLoader<Uri, Data> {
+public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
 	public static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(
 			new HashSet<>(Arrays.asList("http", "https")));
-	public final ModelDataLoader<UrlWithHeaders, Data> urlLoader;
+	public final ModelLoader<UrlWithHeaders, Data> urlLoader;
 	
-	public HttpUriLoader(ModelDataLoader<UrlWithHeaders, Data> urlLoader) {
+	public HttpUriLoader(ModelLoader<UrlWithHeaders, Data> urlLoader) {
 		this.urlLoader = urlLoader;
 	}
 	
 	@Override
 	public @Nullable
 	LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
-	                             @NonNull FetchOptions options) {
+	                             @NonNull Options options) {
 		// Only the Uri's string form is passed on; no headers are added here.
 		UrlWithHeaders urlWithHeader = new UrlWithHeaders(uri.toString());
 		return urlLoader.buildLoadData(urlWithHeader, width, height, options);
@@ -41,13 +45,18 @@ public class HttpUriLoader<Data> implements ModelDataLoader<Uri, Data> {
 	}
 	
 	public static class HttpUriStreamFactory
-			implements ModelDataLoaderFactory<Uri, InputStream> {
+			implements ModelLoaderFactory<Uri, InputStream> {
+		@Override
+		public void teardown() {
+			// Do nothing.
+		}
+
 		
 		@Override
 		public @NonNull
-		ModelDataLoader<Uri, InputStream> build(
-				LoaderFactoryRegistry multiFactory) {
-			return new HttpUriLoader<>(multiFactory.buildLoader(UrlWithHeaders.class, InputStream.class));
+		ModelLoader<Uri, InputStream> build(
+				MultiModelLoaderFactory multiFactory) {
+			return new HttpUriLoader<>(multiFactory.build(UrlWithHeaders.class, InputStream.class));
 		}
 		
 	}

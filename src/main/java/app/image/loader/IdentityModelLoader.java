@@ -1,17 +1,21 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import androidx.annotation.NonNull;
 
 import app.cache.key.ObjectKey;
-import app.image.FetchRequestContext;
-import app.image.core.DataSourceType;
-import app.image.core.FetchOptions;
-import app.image.fetch.ResourceFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Passes the model through unchanged as the data.
  */
-public class IdentityModelLoader<Model> implements ModelDataLoader<Model, Model> {
+public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
 	
 	/**
 	 * One raw shared instance serves every type argument; the loader keeps no typed state, so the
@@ -35,12 +39,17 @@ public class IdentityModelLoader<Model> implements ModelDataLoader<Model, Model>
 	
 	@Override
 	public LoadData<Model> buildLoadData(
-			@NonNull Model model, int width, int height, @NonNull FetchOptions options) {
+			@NonNull Model model, int width, int height, @NonNull Options options) {
 		// The cache key is the model object itself.
 		return new LoadData<>(new ObjectKey(model), new IdentityModelFetcher<>(model));
 	}
 	
-	public static class IdentityModelLoaderFactory<Model> implements ModelDataLoaderFactory<Model, Model> {
+	public static class IdentityModelLoaderFactory<Model> implements ModelLoaderFactory<Model, Model> {
+		@Override
+		public void teardown() {
+			// Do nothing.
+		}
+
 		
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		public static final IdentityModelLoader.IdentityModelLoaderFactory<?> INSTANCE = new IdentityModelLoader.IdentityModelLoaderFactory();
@@ -55,14 +64,14 @@ public class IdentityModelLoader<Model> implements ModelDataLoader<Model, Model>
 		
 		@NonNull
 		@Override
-		public ModelDataLoader<Model, Model> build(LoaderFactoryRegistry multiFactory) {
+		public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
 			// Every registry gets the same shared loader.
 			return IdentityModelLoader.getInstance();
 		}
 		
 	}
 	
-	public static class IdentityModelFetcher<Model> implements ResourceFetcher<Model> {
+	public static class IdentityModelFetcher<Model> implements DataFetcher<Model> {
 		public final Model model;
 		
 		public IdentityModelFetcher(Model model) {
@@ -70,8 +79,8 @@ public class IdentityModelLoader<Model> implements ModelDataLoader<Model, Model>
 		}
 		
 		@Override
-		public void loadData(@NonNull FetchRequestContext loadRequestContext,
-		                     @NonNull FetcherCallback<? super Model> callback) {
+		public void loadData(@NonNull Priority loadRequestContext,
+		                     @NonNull DataCallback<? super Model> callback) {
 			// Hands the model back at once, so cancel and cleanup have nothing to do.
 			callback.onDataReady(model);
 		}
@@ -91,8 +100,8 @@ public class IdentityModelLoader<Model> implements ModelDataLoader<Model, Model>
 		
 		@NonNull
 		@Override
-		public DataSourceType getDataSource() {
-			return DataSourceType.LOCAL;
+		public DataSource getDataSource() {
+			return DataSource.LOCAL;
 		}
 		
 		@Override

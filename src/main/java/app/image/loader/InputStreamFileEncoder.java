@@ -4,9 +4,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.image.core.Encoder;
-import app.image.core.FetchOptions;
-import app.image.pool.ArrayPool;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +26,7 @@ public class InputStreamFileEncoder implements Encoder<InputStream> {
 
 
     @Override
-    public boolean write(@NonNull InputStream data, @NonNull File file,  @NonNull FetchOptions fetchOptions) {
+    public boolean encode(@NonNull InputStream data, @NonNull File file,  @NonNull Options fetchOptions) {
         OutputStream os = null;
         // The pooled buffer must go back to the pool in the finally block, whatever the outcome.
         byte[] buffer = byteArrayPool.get(65536, byte[].class);

@@ -1,5 +1,9 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -8,7 +12,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.core.FetchOptions;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 import java.io.InputStream;
@@ -16,9 +20,9 @@ import java.io.InputStream;
 /**
  * Turns a string model into a Uri and hands it to the Uri loader for the same data type.
  */
-public class StringUriLoader<Data> implements ModelDataLoader<String, Data> {
-	public final ModelDataLoader<Uri, Data> uriLoader;
-	public StringUriLoader(ModelDataLoader<Uri, Data> uriLoader) {
+public class StringUriLoader<Data> implements ModelLoader<String, Data> {
+	public final ModelLoader<Uri, Data> uriLoader;
+	public StringUriLoader(ModelLoader<Uri, Data> uriLoader) {
 		this.uriLoader = uriLoader;
 	}
 	
@@ -31,7 +35,7 @@ public class StringUriLoader<Data> implements ModelDataLoader<String, Data> {
 	
 	@Nullable
 	@Override
-	public LoadData<Data> buildLoadData(@NonNull String model, int width, int height, @NonNull FetchOptions options) {
+	public LoadData<Data> buildLoadData(@NonNull String model, int width, int height, @NonNull Options options) {
 		Uri uri = parseUri(model);
 		if (uri == null || !uriLoader.handles(uri)) {
 			return null;
@@ -63,29 +67,44 @@ public class StringUriLoader<Data> implements ModelDataLoader<String, Data> {
 		return Uri.fromFile(new File(path));
 	}
 	
-	public static class StreamFactory implements ModelDataLoaderFactory<String, InputStream> {
+	public static class StreamFactory implements ModelLoaderFactory<String, InputStream> {
 		@Override
-		public @NonNull ModelDataLoader<String, InputStream> build(
-				@NonNull LoaderFactoryRegistry registry) {
-			return new StringUriLoader<>(registry.buildLoader(Uri.class, InputStream.class));
+		public void teardown() {
+			// Do nothing.
+		}
+
+		@Override
+		public @NonNull ModelLoader<String, InputStream> build(
+				@NonNull MultiModelLoaderFactory registry) {
+			return new StringUriLoader<>(registry.build(Uri.class, InputStream.class));
 		}
 	}
 	
 	public static class ParcelFileDescriptorFactory
-			implements ModelDataLoaderFactory<String, ParcelFileDescriptor> {
+			implements ModelLoaderFactory<String, ParcelFileDescriptor> {
 		@Override
-		public @NonNull ModelDataLoader<String, ParcelFileDescriptor> build(
-				@NonNull LoaderFactoryRegistry registry) {
+		public void teardown() {
+			// Do nothing.
+		}
+
+		@Override
+		public @NonNull ModelLoader<String, ParcelFileDescriptor> build(
+				@NonNull MultiModelLoaderFactory registry) {
 			return new StringUriLoader<>(
-					registry.buildLoader(Uri.class, ParcelFileDescriptor.class));
+					registry.build(Uri.class, ParcelFileDescriptor.class));
 		}
 	}
 	
 	public static final class AssetFileDescriptorFactory
-			implements ModelDataLoaderFactory<String, AssetFileDescriptor> {
+			implements ModelLoaderFactory<String, AssetFileDescriptor> {
 		@Override
-		public ModelDataLoader<String, AssetFileDescriptor> build(@NonNull LoaderFactoryRegistry multiFactory) {
-			return new StringUriLoader<>(multiFactory.buildLoader(Uri.class, AssetFileDescriptor.class));
+		public void teardown() {
+			// Do nothing.
+		}
+
+		@Override
+		public ModelLoader<String, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
+			return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
 		}
 	}
 	

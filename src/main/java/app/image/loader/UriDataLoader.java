@@ -1,5 +1,9 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -9,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.cache.key.ObjectKey;
-import app.image.core.FetchOptions;
-import app.image.fetch.AssetFileDescriptorFetcher;
-import app.image.fetch.ParcelFileDescriptorFetcher;
-import app.image.fetch.ResourceFetcher;
-import app.image.fetch.StreamFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -25,7 +29,7 @@ import java.util.Set;
  * Loads file, android.resource and content Uris through a fetcher from the factory; handles
  * refuses other schemes.
  */
-public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
+public class UriDataLoader<Data> implements ModelLoader<Uri, Data> {
     /**
      * Immutable set. Matching is exact and case-sensitive, so "FILE" is not handled, and a null
      * scheme is never handled.
@@ -44,7 +48,7 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
 
     @Override
     public @Nullable
-    LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height, @NonNull FetchOptions options) {
+    LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
         // The key is only the Uri, so width, height and options do not change it.
         return new LoadData<>(new ObjectKey(model), fetcherFactory.buildFetcher(model));
     }
@@ -58,7 +62,7 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
      * Decides which kind of data the Uri is opened as.
      */
     public interface FetcherFactory<Data> {
-        ResourceFetcher<Data> buildFetcher(Uri uri);
+        DataFetcher<Data> buildFetcher(Uri uri);
     }
 
 
@@ -66,7 +70,12 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
      * Acts as both the registry factory and its own fetcher factory, so every loader it builds
      * shares this ContentResolver.
      */
-    public static class UriStreamFactory implements ModelDataLoaderFactory<Uri, InputStream>, UriDataLoader.FetcherFactory<InputStream> {
+    public static class UriStreamFactory implements ModelLoaderFactory<Uri, InputStream>, UriDataLoader.FetcherFactory<InputStream> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
 
         public final ContentResolver contentResolver;
 
@@ -76,14 +85,14 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
 
         @Override
         public @NonNull
-        ModelDataLoader<Uri, InputStream> build(
-                LoaderFactoryRegistry registry) {
+        ModelLoader<Uri, InputStream> build(
+                MultiModelLoaderFactory registry) {
             return new UriDataLoader<>(this);
         }
 
         @Override
-        public ResourceFetcher<InputStream> buildFetcher(Uri uri) {
-            return new StreamFetcher(contentResolver, uri);
+        public DataFetcher<InputStream> buildFetcher(Uri uri) {
+            return new StreamLocalUriFetcher(contentResolver, uri);
         }
     }
 
@@ -91,7 +100,12 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
      * Same pattern, opening the Uri as a ParcelFileDescriptor.
      */
     public static class UriParcelFileDescriptorFactory
-            implements ModelDataLoaderFactory<Uri, ParcelFileDescriptor>, UriDataLoader.FetcherFactory<ParcelFileDescriptor> {
+            implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, UriDataLoader.FetcherFactory<ParcelFileDescriptor> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
 
         public final ContentResolver contentResolver;
 
@@ -101,14 +115,14 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
 
         @Override
         public @NonNull
-        ModelDataLoader<Uri, ParcelFileDescriptor> build(
-                LoaderFactoryRegistry registry) {
+        ModelLoader<Uri, ParcelFileDescriptor> build(
+                MultiModelLoaderFactory registry) {
             return new UriDataLoader<>(this);
         }
 
         @Override
-        public ResourceFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
-            return new ParcelFileDescriptorFetcher(contentResolver, uri);
+        public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
+            return new FileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
     }
@@ -117,7 +131,12 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
      * Same pattern, opening the Uri as an AssetFileDescriptor.
      */
     public static final class UriAssetFileDescriptorFactory
-            implements ModelDataLoaderFactory<Uri, AssetFileDescriptor>, UriDataLoader.FetcherFactory<AssetFileDescriptor> {
+            implements ModelLoaderFactory<Uri, AssetFileDescriptor>, UriDataLoader.FetcherFactory<AssetFileDescriptor> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         public final ContentResolver contentResolver;
 
         public UriAssetFileDescriptorFactory(ContentResolver contentResolver) {
@@ -125,14 +144,14 @@ public class UriDataLoader<Data> implements ModelDataLoader<Uri, Data> {
         }
 
         @Override
-        public ModelDataLoader<Uri, AssetFileDescriptor> build(
-                LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(
+                MultiModelLoaderFactory multiFactory) {
             return new UriDataLoader<>(this);
         }
 
         @Override
-        public ResourceFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
-            return new AssetFileDescriptorFetcher(contentResolver, uri);
+        public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
+            return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
     }

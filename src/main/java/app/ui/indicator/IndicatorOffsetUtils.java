@@ -31,7 +31,7 @@ public class IndicatorOffsetUtils {
     public static int getItemCoordinate(@NonNull PlayerSettings settings, int position) {
         int count = settings.getLimit();
         int size = settings.getColumns();
-        int padding = settings.getRadius2();
+        int padding = settings.getPadding();
         int spacing = settings.getRows();
 
         int coordinate = 0;

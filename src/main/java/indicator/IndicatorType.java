@@ -1,0 +1,3 @@
+package indicator;
+
+public enum IndicatorType { NONE, DROP }
