@@ -44,7 +44,7 @@ final class ChatRoomsApi {
             boolean byOther = s.blocked.getOrDefault(other, Collections.emptySet()).contains(me.id);
             JsonObject o = new JsonObject();
             o.addProperty("roomId", ChatApi.roomId(me.id, other));
-            o.add("lastMessage", lastMessage(server, s, m));
+            o.add("lastMessage", lastMessage(server, s, m, me.id));
             o.addProperty("isBlocked", byMe || byOther);
             o.addProperty("blockedBy", byMe ? Integer.valueOf(me.id) : byOther ? Integer.valueOf(other) : null);
             rooms.add(o);
@@ -84,15 +84,14 @@ final class ChatRoomsApi {
     }
 
     /** ChatRoomLastMessageResponse. */
-    private static JsonObject lastMessage(StubServer server, State s, State.Message m) {
+    private static JsonObject lastMessage(StubServer server, State s, State.Message m, int viewerId) {
         JsonObject o = new JsonObject();
         o.addProperty("id", m.id);
         o.addProperty("message", m.message);
         o.addProperty("isSeen", m.seen);
-        o.addProperty("isUnlocked", true);
-        Integer giftId = null;
-        for (State.Gift g : s.gifts) if (m.giftUrl != null && m.giftUrl.equals(g.url)) giftId = g.id;
-        o.addProperty("giftId", giftId);
+        o.addProperty("isUnlocked", ChatApi.unlockedFor(m, viewerId));
+        State.Gift gift = ChatApi.gift(s, m.giftUrl);
+        o.addProperty("giftId", gift == null ? null : gift.id);
         o.addProperty("type", m.type);
         o.addProperty("createdAt", m.createdAt);
         o.add("sender", person(server, s, m.senderId));

@@ -156,6 +156,26 @@ public class State {
         public String thumb;
         public boolean seen;
         public String createdAt;
+        /** Coins the receiver pays to open paid media (a photo or video sent with a gift); 0 for a free message. */
+        public int unlockFee;
+        public boolean unlocked;
+    }
+
+    /** A user's complaint about another (candidates/complain), with the config's complain option. */
+    public static class Complaint {
+        public int fromId;
+        public int candidateId;
+        public int optionId;
+    }
+
+    /** An uploaded photo or video a user keeps in the app gallery (POST gallery) to send in chats. */
+    public static class GalleryItem {
+        public int id;
+        public int ownerId;
+        public String url;
+        public String thumbnailUrl;
+        public String duration;
+        public String createdAt;
     }
 
     /** A one-to-one video call (socket "call" .. "callFinish"): ringing, accepted, rejected, cancelled or finished. */
@@ -254,6 +274,8 @@ public class State {
     public final Map<String, Media> media = new HashMap<>();
     public final List<Mail> outbox = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
+    public final List<Complaint> complaints = new ArrayList<>();
+    public final List<GalleryItem> gallery = new ArrayList<>();
     /** The rooms each user deleted from their chats list (chat/rooms/{roomId}): room id -> id of the room's last message then. */
     public final Map<Integer, Map<Integer, Integer>> deletedRooms = new HashMap<>();
     public final List<VideoCall> calls = new ArrayList<>();

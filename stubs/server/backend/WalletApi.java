@@ -19,8 +19,8 @@ import java.util.Map;
 /**
  * Wire names follow PaymentInfoResponse, PaymentBankAccountSubResponse, PaymentHistoryItemResponse,
  * PaymentTransactionItemResponse and PaymentTransactionDetailResponse. What an agent earns is what the server records:
- * the fee (coins) of each gift received in chat; a received chat message is counted but earns nothing (candidates cost 0
- * per message). Money is coins divided by the config's oneDolarCoinValue. A payout request takes everything earned since
+ * the fee (coins) of each gift received in chat; a received chat message is counted but earns nothing (its sender's
+ * costPerMessage goes to no one). Money is coins divided by the config's oneDolarCoinValue. A payout request takes everything earned since
  * the previous one. The server keeps no call lengths, so talk time is 0.
  */
 final class WalletApi {

@@ -58,25 +58,25 @@ data class CallHistoryItemViewState(val callHistoryItem: CallHistoryItemResponse
     }
 
     fun activityLabel(context: Context): String {
-        // Only the four listed activity types get a label. Anything else from
-        // UserActivityConfig.from gives an empty string.
+        // Only the four listed activity types get a label, each template with the other user's
+        // name. Anything else from UserActivityConfig.from gives an empty string.
         return when (UserActivityConfig.from(callHistoryItem.type)) {
             UserActivityConfig.MISSED -> Localizer.getLocalizedString(
                 context,
                 "activity_missed"
-            )
+            ).format(fullName())
             UserActivityConfig.INCOMING -> Localizer.getLocalizedString(
                 context,
                 "activity_incoming"
-            )
+            ).format(fullName())
             UserActivityConfig.REJECTED -> Localizer.getLocalizedString(
                 context,
                 "activity_rejected"
-            )
+            ).format(fullName())
             UserActivityConfig.OUTGOING -> Localizer.getLocalizedString(
                 context,
                 "activity_outgoing"
-            )
+            ).format(fullName())
             else -> ""
         }
     }

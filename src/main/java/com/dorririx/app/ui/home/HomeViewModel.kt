@@ -69,6 +69,7 @@ import app.remoteconfig.RemoteConfigManager
 import app.result.valueOrNull
 import app.socket.EventPacket
 import app.socket.IncomingEvent
+import app.socket.NotificationEvent
 import app.socket.OutgoingEvent
 import app.ui.HomePageViewState
 import app.ui.Screen
@@ -1361,7 +1362,7 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketApiCommands(data: String) {
         val json = JSONObject(data)
-        if (json.has("remaining_coin")) updateUserRemainingCoin(json.optInt("remaining_coin"), false)
+        if (json.optString("cmd") == NotificationEvent.REMAINING_COIN.eventName) updateUserRemainingCoin(json.optInt("value"), false)
     }
 
     fun onCallAgentEarnedCoin(data: String) = onMain {
@@ -1499,7 +1500,7 @@ class HomeViewModel @Inject constructor(
     // Balance
     fun updateUserRemainingCoin(amount: Int, shouldAdd: Boolean) {
         val balance = Ref.IntRef().apply { element = amount }
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             UpdateRemainingCoinCoroutine(balance, shouldAdd, this@HomeViewModel, amount)()
         }
     }

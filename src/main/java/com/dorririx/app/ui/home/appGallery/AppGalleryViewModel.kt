@@ -252,10 +252,7 @@ class AppGalleryViewModel @Inject constructor(
                 AppGalleryRequest(
                     mediaUrl = url,
                 )
-            ).catch { }.collect {
-                appGalleryRepository.insert(AppGalleryEntity(0, file.path, "", "", "", false, ""))
-                fetchAppGallery()
-            }
+            ).catch { UploadImageErrorHandler()(this, it) }.collect(UploadImageCollector(this@AppGalleryViewModel, file))
         }
     }
 

@@ -26,6 +26,7 @@ import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.mapper.MessageItemResponseMapper
 import com.dorririx.app.data.remote.model.dating.request.candidate.PeopleBlockUnblockRequest
 import com.dorririx.app.data.remote.model.dating.request.candidate.PeopleComplainRequest
+import com.dorririx.app.data.remote.model.dating.request.chat.ChatMessageItemLockedUIdsRequest
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.data.remote.model.dating.response.chat.message.ChatMessageItemResponse
 import com.dorririx.app.data.remote.model.dating.response.config.complain.ComplainOptionItem
@@ -268,11 +269,17 @@ class ChatMessagesViewModel @Inject constructor(
         }
     }
 
+    /** The paid media opened last (its stored copy was dropped): once the server counts it unlocked, it is stored again and fetched. */
     fun updateUnlockedPhoto() {
         val uid = lastUnlockMessageId ?: return
+        val item = chatMessagesLiveData.value?.second?.firstOrNull { it.uid == uid } ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            val entity = chatMessageItemRepository.findMessageByUid(uid) ?: return@launch
-            unlockPhotoCoroutine(chatMessageItemEntityToChatMessageItem(entity))
+            val status = datingApiRepository.lockedMediaStatus(ChatMessageItemLockedUIdsRequest(listOf(uid))).valueOrNull()
+            if (status?.result?.any { it.messageUid == uid && it.status } != true) return@launch
+            item.unlocked = true
+            val entity = chatMessageItemToChatMessageItemEntity(item)
+            chatMessageItemRepository.saveMessage(entity)
+            unlockPhotoCoroutine(item)
             mediaDownloadCoroutine(entity, roomId, true) {
                 viewModelScope.launch(Dispatchers.Main) { markPhotoUnlockedCoroutine(entity) }
             }
