@@ -1,85 +1,87 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import androidx.paging.PagingSource
-import app.chat.viewstate.ChatItemViewState
-import app.di2.DatabaseModule
-import app.di2.DatingModule
-import app.di2.GsonModule
-import app.di2.RepositoryModule
-import backend.State
-import com.dorririx.app.domain.remote.dating.paging.chat.ChatRoomPagingSource
-import com.dorririx.app.ui.home.chats.ChatsViewModel
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.app.ui.home.chats.ChatsFragment
+import com.dorririx.app.ui.home.chats.messages.ChatMessagesFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** The chats tab: the caller's conversations with their last messages, and a swiped-away room deleted on the server. */
+/** The chats tab (J9): the user's conversations newest first, the tab's badge while one is unread, a room swiped away and deleted on the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatRoomsTest {
+    private val server = TestBackend.server
+    private val state = server.state()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+    private fun badgeShows(home: FragmentActivity) =
+        Phone.view<BottomNavigationView>(home, R.id.homeBottomNavigationView)!!.getBadge(R.id.chatsFragment)?.isVisible == true
+
+    private fun names(home: FragmentActivity) = Phone.rows(home, R.id.recyclerViewChats).map { texts(it).first() }
+
+    /** A finger drags the row to the list's left edge. */
+    private fun swipeLeft(list: View, row: View) {
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, list.width - 10f)
+        for (step in 1..10) {
+            Phone.idle(16)
+            touch(MotionEvent.ACTION_MOVE, list.width - 10f - step * list.width / 10f)
         }
-        assertTrue(condition())
+        touch(MotionEvent.ACTION_UP, 0f)
+        Phone.idle(1000)
     }
 
     @Test
-    fun conversationsShowTheirLastMessageAndADeletedOneIsGone() {
-        val server = TestBackend.server
-        val state = server.state()
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        val me = state.newUser().apply { email = "rooms${id}@example.com"; fullName = "Rooms User" }
-        val (access, refresh) = state.openSession(me)
-        // Bella (seed user 2) and the caller exchange a message, then Chloe (3) writes: stored as the socket's "message" stores them.
-        for ((i, exchange) in listOf(Triple(2, me.id, "Hi there"), Triple(me.id, 2, "Hello Bella"), Triple(3, me.id, "Are you around?")).withIndex()) {
-            val (from, to, text) = exchange
-            synchronized(state) {
-                state.messages.add(State.Message().apply {
-                    id = state.messages.size + 1; uid = UUID.randomUUID().toString(); senderId = from; receiverId = to
-                    message = text; createdAt = "2026-01-01T10:0$i:00.000Z"
-                })
-            }
-        }
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        prefs.setApiToken(access)
-        prefs.setRefreshToken(refresh)
-        val db = DatabaseModule.provideAppDatabase(context)
-        val service = TestBackend.service(context, prefs, db)
-        val api = DatingModule.provideDatingRepository(service)
-        val chats = ChatsViewModel(api, RepositoryModule.provideMessageItemRepository(db), prefs)
-        fun rows() = chats.getChatRooms().map { ChatItemViewState(it, me.id, false) }
+    fun theChatsTabListsRoomsBadgesTheUnreadOneAndDeletesASwipedRoom() {
+        val (me, ann, bea) = synchronized(state) { listOf("Mia", "Ann", "Bea").map { n -> state.newUser().apply { fullName = n; balance = 20 } } }
+        val annsPhone = phoneOf(ann)
+        val beasPhone = phoneOf(bea)
+        annsPhone.say(me.id, "Hi there")
+        Phone.waitFor { synchronized(state) { state.messages.any { it.senderId == ann.id } } }
+        val home = Phone.home(Phone.loggedIn(me))
 
-        // The list as ChatRoomItemAdapter binds it: newest first, the other user's name, the last message, unread only for Chloe's.
-        waitFor { chats.getChatRooms().size == 2 }
-        assertEquals(listOf("Chloe Live", "Bella Stream"), rows().map { it.getOtherFullName() })
-        assertEquals(listOf("Are you around?", "Hello Bella"), rows().map { it.getPreviewText(context) })
-        assertEquals(listOf(false, true), rows().map { it.isMessageSeen() })
-        val page = runBlocking { ChatRoomPagingSource(service).load(PagingSource.LoadParams.Refresh(null, 20, false)) }
-        assertEquals(chats.getChatRooms().map { it.roomId }, (page as PagingSource.LoadResult.Page).data.map { it.roomId })
+        // Bea writes while Mia is on Home: the chats tab shows its badge.
+        Phone.waitFor { server.socket().isOnline(me.id) }
+        beasPhone.say(me.id, "Are you around?")
+        assertEquals(true, Phone.waitFor { badgeShows(home) })
+        annsPhone.close()
+        beasPhone.close()
 
-        // Swipe Bella's row away and confirm, as ChatsFragment's dialog does; then the screen is resumed.
-        val bella = chats.getChatRooms()[1]
-        chats.removeChatRoom(1)
-        chats.deleteChatMessagesAndImages(context, bella.lastMessage.receiver.id)
-        chats.deleteChatHistoryFromDB(bella.roomId)
-        assertEquals(listOf("Chloe Live"), rows().map { it.getOtherFullName() })
-        waitFor { synchronized(state) { state.deletedRooms[me.id]?.containsKey(bella.roomId) == true } }
-        chats.clearChatRoomData()
-        waitFor { chats.page == 1 && !chats.isLoading() }
-        assertEquals(listOf("Chloe Live"), rows().map { it.getOtherFullName() })
+        // The tab lists both rooms, newest first, each with the other user's name and last message.
+        Phone.tap(home, R.id.chatsFragment)
+        assertEquals(listOf("Bea", "Ann"), Phone.waitFor { names(home).takeIf { it.size == 2 } })
+        assertEquals(listOf("Bea", "Are you around?"), texts(Phone.rows(home, R.id.recyclerViewChats)[0]).take(2))
+        Phone.screenshot(home.window.decorView, "chats")
+
+        // Opening Bea's room reads it: back on the list, the badge is gone.
+        Phone.rows(home, R.id.recyclerViewChats)[0].performClick()
+        Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }
+        Phone.tap(home, R.id.imageButtonBack)
+        Phone.waitFor { Phone.shown(home) as? ChatsFragment }
+        assertEquals(false, badgeShows(home))
+
+        // Ann's room swiped away and the delete confirmed: gone from the list and, for Mia, from the backend.
+        val annsRoom = Phone.waitFor { Phone.rows(home, R.id.recyclerViewChats).takeIf { it.size == 2 } }!![1]
+        swipeLeft(Phone.view(home, R.id.recyclerViewChats)!!, annsRoom)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(true, Phone.waitFor { synchronized(state) { state.deletedRooms[me.id]?.size == 1 } })
+        assertEquals(listOf("Bea"), Phone.waitFor { names(home).takeIf { it.size == 1 } })
+
+        // Opened again, the tab still lists Bea's room only.
+        Phone.tap(home, R.id.menuFeed)
+        Phone.tap(home, R.id.chatsFragment)
+        Phone.idle(1000)
+        assertEquals(listOf("Bea"), Phone.waitFor { names(home).takeIf { it.isNotEmpty() } })
     }
 }

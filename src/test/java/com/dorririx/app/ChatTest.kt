@@ -1,106 +1,248 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.di2.SocketModule
-import app.remoteconfig.RemoteConfigManager
-import app.socket.OutgoingEvent
-import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.ui.home.chats.messages.ChatMessagesArguments
-import com.dorririx.app.ui.home.chats.messages.ChatMessagesViewModel
-import com.dorririx.app.ui.welcome.login.LoginViewModel
-import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.runBlocking
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import app.chat.message.MessageViewState
+import backend.State
+import backend.StubServer
+import com.dorririx.app.databinding.ItemAppGalleryBinding
+import com.dorririx.app.databinding.ItemChatMessageBinding
+import com.dorririx.app.ui.home.appGallery.AppGalleryFragment
+import com.dorririx.app.ui.home.appGallery.fullScreen.AppGalleryFullScreenFragment
+import com.dorririx.app.ui.home.chats.messages.ChatMessagesFragment
+import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.io.File
+import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
-/**
- * A chat message as the chat screen sends it: ChatMessagesViewModel driven the way
- * ChatMessagesFragment drives it, the socket joined the way HomeActivity and HomeViewModel join it.
- */
+/** Another user's phone: their own socket to the backend, as the app opens it. */
+internal fun phoneOf(user: State.User): Socket {
+    val server = TestBackend.server
+    val socket = IO.socket(String.format(server.socketUrl(), user.socketToken), IO.Options().apply { forceNew = true }).connect()
+    Phone.waitFor { server.socket().isOnline(user.id) }
+    return socket
+}
+
+/** A chat message from that phone, as the app sends it (HomeViewModel.sendMessageToSocket). */
+internal fun Socket.say(to: Int, text: String, type: Int = 0, mediaUrl: String = "", giftUrl: String? = null) {
+    emit("message", JSONObject().put("rId", to).put("m", text).put("type", type).put("uid", UUID.randomUUID().toString())
+        .put("mediaUrl", mediaUrl).put("giftUrl", giftUrl))
+}
+
+/** The texts a view shows: its visible TextViews, depth first. */
+internal fun texts(view: View?): List<String> = when {
+    view == null || !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** A chat (J10) and the app gallery (J11), reached from the chats tab: each kind of message from the chat screen, drawn and kept by the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest {
+    private val server = TestBackend.server
+    private val state = server.state()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+    /** The chat's drawn rows with the message each one shows. */
+    private fun rows(home: FragmentActivity): List<Pair<MessageViewState, View>> =
+        Phone.rows(home, R.id.recyclerViewChatMessages).mapNotNull { row ->
+            DataBindingUtil.getBinding<ItemChatMessageBinding>(row)?.viewState?.let { it to row }
         }
-        assertTrue(condition())
+
+    private fun row(home: FragmentActivity, match: (MessageViewState) -> Boolean): View? =
+        Phone.waitFor { rows(home).lastOrNull { match(it.first) }?.second }
+
+    /** What [find] gives once the app and the backend have got there; the test fails naming [what] otherwise. */
+    private fun <T> reach(what: String, find: () -> T?): T = Phone.waitFor(find = find) ?: throw AssertionError("never reached: $what")
+
+    private fun lastMessage(from: Int) = Phone.waitFor { synchronized(state) { state.messages.lastOrNull { it.senderId == from } } }
+
+    /** The phone's gallery: the picker the app opened (ImagePickerActivity) is handed a picture, and its answer goes back to the app. */
+    private fun pickPicture(home: FragmentActivity, color: Int) {
+        val opened = reach("the picker opened") { shadowOf(home).nextStartedActivityForResult }
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, opened.intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        val file = File(Phone.app.cacheDir, "gallery-${UUID.randomUUID()}.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(home).receiveResult(opened.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Phone.idle()
+    }
+
+    /** The chat with the first room of the chats tab, opened from Home. */
+    private fun openChat(home: FragmentActivity): ChatMessagesFragment {
+        Phone.tap(home, R.id.chatsFragment)
+        reach("a room in the chats tab") { Phone.rows(home, R.id.recyclerViewChats).firstOrNull() }.performClick()
+        return reach("the chat screen") { Phone.shown(home) as? ChatMessagesFragment }
     }
 
     @Test
-    fun aTextMessageReachesTheServerAndIsStoredOnThePhone() {
-        val server = TestBackend.server
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        FirebaseApp.initializeApp(context)
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        val db = DatabaseModule.provideAppDatabase(context)
-        val users = RepositoryModule.provideUserRepository(db)
-        val api = TestBackend.api(context, prefs, db)
-        val configs = RepositoryModule.provideConfigRepository(db)
-
-        // Alice (seed user 1) logs in as the login screen does.
-        val login = LoginViewModel(api, users, prefs, MapperModule.provideUserMapper(), MapperModule.provideConfigMapper(), configs)
-        var loggedIn = false
-        login.loginSucceededSingleLiveEvent.observeForever { loggedIn = true }
-        login.onEmailChanged("alice@example.com")
-        login.onPasswordChanged("alice123")
-        login.onLoginButtonClicked("")
-        waitFor { loggedIn }
-        val alice = runBlocking { users.loadUser() }!!
-
-        // HomeActivity: the socket's acks go to HomeViewModel, its packets go out on the socket.
-        val home = HomeViewModel(
-            api, prefs, users, RepositoryModule.provideDeviceRepository(db), MapperModule.provideApiResponseMapper(),
-            MapperModule.provideResponseMapper(), configs, RepositoryModule.providePurchaseRepository(db),
-            MapperModule.provideUserMapper(), RemoteConfigManager()
-        )
-        val socket = SocketModule.provideSocketClient(context, prefs)
-        socket.setSocketAckSuccessListener(home::onSocketAckSuccess)
-        home.sendSocketEventSingleLiveEvent.observeForever { socket.sendEvent(it) }
-        socket.connect()
-        waitFor { server.socket().isOnline(alice.id) }
-
-        // ChatMessagesFragment with Bella (seed user 2).
-        val chatRepository = RepositoryModule.provideMessageItemRepository(db)
-        val chat = ChatMessagesViewModel(api, chatRepository, context)
-        chat.sendSocketMessageSingleLiveEvent.observeForever { home.sendMessageToSocket(it) }
-        home.socketSendAckSuccessSingleLiveEvent.observeForever {
-            val ack = JSONObject(it.data ?: "{}")
-            if (it == OutgoingEvent.MESSAGE && ack.has("tempId")) chat.socketAckListenerOutgoingChatMessage(ack.getString("tempId"))
+    fun everyKindOfMessageGoesThroughTheChatScreen() {
+        val (me, ava) = synchronized(state) {
+            listOf(state.newUser().apply { fullName = "Mia"; balance = 100 }, state.newUser().apply { fullName = "Ava"; userLevel = 1 })
         }
-        chat.onLoginUserLoaded(
-            alice,
-            ChatMessagesArguments(candidateId = 2, photo = null, gender = 1, fullName = "Bella Stream", isPremium = false, isAgent = false)
-        )
-        waitFor { chat.chatMessagesPageViewStateLiveData.value?.peopleDetail?.fullName == "Bella Stream" }
+        val avasPhone = phoneOf(ava)
+        avasPhone.say(me.id, "Hi Mia")
+        lastMessage(ava.id)
+        val home = Phone.home(Phone.loggedIn(me))
+        openChat(home)
+        assertNotNull(row(home) { it.chatMessageItem.message == "Hi Mia" })
+        Phone.waitFor { server.socket().isOnline(me.id) }
 
-        chat.onMessageChanged("Hello Bella")
-        chat.onSendMessageButtonClicked(isTargetUserAgent = false, senderUserBalance = alice.balance)
-        waitFor { chat.chatMessagesLiveData.value?.second?.firstOrNull()?.isDownloaded == true }
+        // A message Ava sends now comes through the socket onto the open screen, and is translated on a tap.
+        avasPhone.say(me.id, "Are you there?")
+        row(home) { it.chatMessageItem.message == "Are you there?" }!!.findViewById<View>(R.id.linearLayoutTranslateSeeOriginal)!!.performClick()
+        assertTrue(Phone.waitFor { texts(row(home) { it.chatMessageItem.message == "Are you there?" }).contains("[en] Are you there?") } == true)
 
-        val sent = chat.chatMessagesLiveData.value!!.second.first()
-        assertEquals("Hello Bella", sent.message)
-        val onServer = synchronized(server.state()) { server.state().messages.last() }
-        assertEquals(alice.id, onServer.senderId)
-        assertEquals(2, onServer.receiverId)
-        assertEquals("Hello Bella", onServer.message)
-        waitFor { runBlocking { chatRepository.findMessageByUid(sent.uid!!) }?.message == "Hello Bella" }
-        assertEquals("", chat.chatMessagesPageViewStateLiveData.value?.message)
+        // A blank text is refused on the phone; a text costs the config's costPerMessage (5).
+        Phone.view<TextView>(home, R.id.editTextMessage)!!.text = "   "
+        Phone.tap(home, R.id.imageButtonSendMessage)
+        assertEquals("Please write a message", ShadowToast.getTextOfLatestToast())
+        Phone.view<TextView>(home, R.id.editTextMessage)!!.text = "Hello Ava"
+        Phone.tap(home, R.id.imageButtonSendMessage)
+        assertNotNull(row(home) { it.chatMessageItem.message == "Hello Ava" && it.isSenderMe })
+        assertEquals("Hello Ava", lastMessage(me.id)!!.message)
+        assertEquals(95, Phone.waitFor { me.balance.takeIf { it == 95 } })
+
+        // A gift from the gift sheet costs its fee (Rose, 10).
+        Phone.tap(home, R.id.imageButtonSendGift)
+        reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() }.performClick()
+        assertNotNull(row(home) { it.giftVisibility == View.VISIBLE && it.isSenderMe })
+        assertEquals(3 to "/files/placeholder/e53935.png", reach("the gift message") { lastMessage(me.id)!!.takeIf { it.type == 3 } }.let { it.type to it.giftUrl })
+        assertEquals(85, Phone.waitFor { me.balance.takeIf { it == 85 } })
+
+        // A photo from the phone's gallery, through the media options and the photo options.
+        Phone.tap(home, R.id.imageButtonSendPhoto)
+        Phone.tap(home, R.id.textViewPickImage)
+        Phone.tap(home, R.id.textViewPickGallery)
+        pickPicture(home, Color.BLUE)
+        val photo = reach("the photo message") { lastMessage(me.id)!!.takeIf { it.type == 2 } }
+        assertTrue(photo.media.startsWith("/files/media/") && photo.unlockFee == 0)
+        assertNotNull(row(home) { it.photoVisibility == View.VISIBLE && it.isSenderMe })
+
+        // A video from the phone's videos (HomeActivity's picker), under the config's length limit.
+        Phone.tap(home, R.id.imageButtonSendPhoto)
+        Phone.tap(home, R.id.textViewPickVideo)
+        val videoPicker = reach("the video picker") { shadowOf(home).nextStartedActivityForResult }
+        val video = File(Phone.app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Phone.app, Uri.fromFile(video)), ShadowMediaPlayer.MediaInfo(5000, 0))
+        shadowOf(home).receiveResult(videoPicker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        assertEquals(2048, reach("the video message") { lastMessage(me.id)!!.takeIf { it.type == 4 } }.let { synchronized(state) { state.media[it.media.removePrefix("/files/media/")]!!.data.size } })
+        assertNotNull(row(home) { it.videoContainerVisibility == View.VISIBLE && it.isSenderMe })
+
+        // A voice message: the record button held down while the microphone fills the recorder's file, then let go.
+        shadowOf(Phone.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val button = Phone.view<View>(home, R.id.buttonRecord)!!
+        val down = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        Phone.idle(1500)
+        Phone.app.cacheDir.listFiles { f -> f.name.endsWith(".m4a") }!!.maxByOrNull { it.lastModified() }!!.writeBytes(ByteArray(512) { 7 })
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0))
+        assertEquals(512, reach("the voice message") { lastMessage(me.id)!!.takeIf { it.type == 1 } }.let { synchronized(state) { state.media[it.media.removePrefix("/files/media/")]!!.data.size } })
+        assertNotNull(row(home) { it.soundVisibility == View.VISIBLE && it.isSenderMe })
+        assertEquals(75, Phone.waitFor { me.balance.takeIf { it == 75 } })
+        Phone.screenshot(home.window.decorView, "chat-messages")
+
+        // Ava's paid photo (with a Rose) stays locked until Mia opens it for the Rose's fee.
+        avasPhone.say(me.id, "", 2, "/files/placeholder/8e24aa.png", "/files/placeholder/e53935.png")
+        val paid = reach("Ava's paid photo") { lastMessage(ava.id)!!.takeIf { it.type == 2 } }
+        assertTrue(row(home) { it.chatMessageItem.uid == paid.uid }.let { DataBindingUtil.getBinding<ItemChatMessageBinding>(it!!)!!.viewState!!.hasCount() })
+        row(home) { it.chatMessageItem.uid == paid.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!.performClick()
+        assertEquals(65, Phone.waitFor { me.balance.takeIf { it == 65 } })
+        assertTrue(paid.unlocked)
+        assertNotNull(row(home) { it.chatMessageItem.uid == paid.uid && !it.hasCount() })
+
+        // One with a Crown (200) is more than Mia has: the chat opens the no-balance sheet and nothing is paid.
+        avasPhone.say(me.id, "", 2, "/files/placeholder/8e24aa.png", "/files/placeholder/fdd835.png")
+        val dear = reach("Ava's dear photo") { lastMessage(ava.id)!!.takeIf { it.uid != paid.uid && it.type == 2 } }
+        row(home) { it.chatMessageItem.uid == dear.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!.performClick()
+        assertNotNull(Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java))
+        assertEquals(false, dear.unlocked)
+        assertEquals(65, me.balance)
+        Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!.dismiss()
+
+        // Report Ava with the first complain option, then block her, from the chat's menu.
+        Phone.tap(home, R.id.imageButtonReport)
+        Phone.tap(home, R.id.textViewReport)
+        reach("the complain options") { Phone.rows(home, R.id.recyclerViewReportOptions).firstOrNull() }.performClick()
+        assertEquals(Triple(me.id, ava.id, 1), Phone.waitFor { synchronized(state) { state.complaints.lastOrNull()?.let { Triple(it.fromId, it.candidateId, it.optionId) } } })
+        Phone.tap(home, R.id.imageButtonReport)
+        Phone.tap(home, R.id.textViewBlock)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(true, Phone.waitFor { synchronized(state) { state.blocked[me.id]?.contains(ava.id) } })
+        avasPhone.close()
+    }
+
+    @Test
+    fun anAgentSendsAPhotoFromTheAppGalleryAsPaidMedia() {
+        val (me, mia) = synchronized(state) {
+            listOf(state.newUser().apply { fullName = "Ada"; userLevel = 1; balance = 50 }, state.newUser().apply { fullName = "Mia"; balance = 20 })
+        }
+        val miasPhone = phoneOf(mia)
+        miasPhone.say(me.id, "Hello Ada")
+        lastMessage(mia.id)
+        miasPhone.close()
+        shadowOf(Phone.app).grantPermissions(Manifest.permission.CAMERA)
+        val home = Phone.home(Phone.loggedIn(me))
+        openChat(home)
+
+        // An agent's photo button opens the app gallery; its add tile uploads a picture from the phone's gallery.
+        Phone.tap(home, R.id.imageButtonSendPhoto)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? AppGalleryFragment })
+        reach("the gallery's add tile") { Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull() }.performClick()
+        Phone.tap(home, R.id.textViewPickImage)
+        Phone.tap(home, R.id.textViewPickGallery)
+        pickPicture(home, Color.MAGENTA)
+        val item = reach("the gallery item on the backend") { synchronized(state) { state.gallery.lastOrNull { it.ownerId == me.id } } }
+        assertTrue(item.url.startsWith("/files/media/"))
+        val tile = reach("the uploaded tile") { Phone.rows(home, R.id.recyclerViewAppGallery).takeIf { it.size == 2 } }[1]
+        // The tile keeps the server's id and URL (what the chat sends) and the picture's local copy (what it draws).
+        val shown = DataBindingUtil.getBinding<ItemAppGalleryBinding>(tile)!!.viewState!!.appGalleryEntity
+        assertEquals(item.id to server.baseUrl().removeSuffix(StubServer.API) + item.url, shown.id to shown.url)
+        assertTrue(File(shown.photoPath).exists())
+        Phone.screenshot(home.window.decorView, "app-gallery")
+
+        // The preview sends it to the chat as a paid photo, priced with a gift (Rose, 10).
+        tile.performClick()
+        Phone.fragment(home, AppGalleryFullScreenFragment::class.java)
+        Phone.tap(home, R.id.materialCardView)
+        Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }
+        Phone.tap(home, R.id.paid_photo_item)
+        reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() }.performClick()
+        val sent = reach("the paid photo message") { lastMessage(me.id)!!.takeIf { it.type == 2 } }
+        assertEquals(listOf(item.url, "/files/placeholder/e53935.png"), listOf(sent.media, sent.giftUrl))
+        assertEquals(10 to false, sent.unlockFee to sent.unlocked)
+        assertNotNull(row(home) { it.isSenderMe && it.isPhoto })
+        assertEquals(50, me.balance)
     }
 }
