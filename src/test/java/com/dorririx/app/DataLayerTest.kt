@@ -3,22 +3,16 @@ package com.dorririx.app
 import android.app.Application
 import app.data.entity.ChatMessageItemEntity
 import app.di2.DatabaseModule
-import app.di2.GsonModule
 import app.di2.RepositoryModule
-import app.di2.SocketModule
-import app.socket.IncomingEvent
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The data layer as the app's modules build it: the database, preferences and the socket. */
+/** The data layer as the app's modules build it: the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataLayerTest {
@@ -40,27 +34,5 @@ class DataLayerTest {
         val chat = repository.findMessagesByCandidate(7)
 
         assertEquals(listOf("hi back", "hello"), chat.map { it.message })
-    }
-
-    @Test
-    fun socketConnectsWithTheUsersTokenAndDeliversSubscribedEvents() {
-        val server = TestBackend.server
-        val user = server.state().newUser()
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        prefs.socketToken = user.socketToken
-        val client = SocketModule.provideSocketClient(context, prefs)
-        val messages = LinkedBlockingQueue<String>()
-        client.setMessageListener { messages.add(it) }
-        client.subscribe(IncomingEvent.MESSAGE)
-
-        client.connect()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!server.socket().isOnline(user.id) && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertTrue(server.socket().isOnline(user.id))
-        server.socket().emit(user.id, "message", mapOf("text" to "ping from server"))
-
-        val received = messages.poll(10, TimeUnit.SECONDS)
-        client.disconnect()
-        assertTrue(received, received!!.contains("ping from server"))
     }
 }

@@ -1722,7 +1722,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateUserValue(user: UserEntity) {
         _userLiveData.value = user
-        viewModelScope.launch { userRepository.updateUser(user) }
+        viewModelScope.launch(Dispatchers.IO) { userRepository.updateUser(user) }
     }
 
     fun updateCompetitionLeaderBoardItems(user: UserEntity) {

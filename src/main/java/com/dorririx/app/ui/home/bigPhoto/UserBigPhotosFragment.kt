@@ -15,7 +15,7 @@ import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserBigPhotosFragment : BaseDialogFragment<FragmentUserBigPhotosBinding>() {
+class UserBigPhotosFragment : Hilt_UserBigPhotosFragment<FragmentUserBigPhotosBinding>() {
 
     /**
      * This throws unless the fragment was built through newInstance. API 33 and up use the typed

@@ -25,7 +25,7 @@ import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseGiftBottomSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentChooseGiftBottomSheetDialogBinding>() {
+class ChooseGiftBottomSheetDialogFragment : Hilt_ChooseGiftBottomSheetDialogFragment<FragmentChooseGiftBottomSheetDialogBinding>() {
 
 
 

@@ -15,7 +15,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class ReportOptionsBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentReportOptionsBottomSheetDialogBinding>() {
+    Hilt_ReportOptionsBottomSheetDialogFragment<FragmentReportOptionsBottomSheetDialogBinding>() {
 
     /**
      * Read lazily on first access and not synchronized, so it is meant for the main thread. It

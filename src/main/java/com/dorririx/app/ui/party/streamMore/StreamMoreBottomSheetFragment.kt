@@ -14,7 +14,7 @@ import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StreamMoreBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentStreamMoreBottomSheetBinding>() {
+class StreamMoreBottomSheetFragment : Hilt_StreamMoreBottomSheetFragment<FragmentStreamMoreBottomSheetBinding>() {
     override fun getLayoutResId(): Int = R.layout.fragment_stream_more_bottom_sheet
 
     /**

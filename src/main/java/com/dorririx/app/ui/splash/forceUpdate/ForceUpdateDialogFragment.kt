@@ -15,7 +15,7 @@ import forceupdate.ForceUpdateDialogPageViewState
 
 @AndroidEntryPoint
 class ForceUpdateDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentForceUpdateDialogBinding>() {
+    Hilt_ForceUpdateDialogFragment<FragmentForceUpdateDialogBinding>() {
     /**
      * Held only by this instance and never saved, so a recreated fragment has none and its buttons
      * only dismiss.

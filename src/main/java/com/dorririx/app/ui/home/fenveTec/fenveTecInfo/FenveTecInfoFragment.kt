@@ -20,7 +20,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class FenveTecInfoFragment :
-    BaseDialogFragment<FragmentFenveTecInfoBinding>() {
+    Hilt_FenveTecInfoFragment<FragmentFenveTecInfoBinding>() {
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class LandingOptionDialogFragment : BaseDialogFragment<FragmentOptionDialogBinding>() {
+class LandingOptionDialogFragment : Hilt_LandingOptionDialogFragment<FragmentOptionDialogBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_option_dialog
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SubscriptionFragment : BaseFullScreenBottomSheetDialogFragment<FragmentSubscriptionBinding>() {
+class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBinding>() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class QualeRioMatchedFragment :
-    BindingFragment<FragmentQualeRioMatchedBinding>() {
+    Hilt_QualeRioMatchedFragment<FragmentQualeRioMatchedBinding>() {
     /**
      * Read only from onViewCreated on the main thread, hence no locking. Throws if the arguments
      * are missing or are not a QualeRioMatchedArguments.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AgentManagePartyViewerBottomSheetDialogFragment :
-    BaseDialogFragment<FragmentAgentManagePartyViewerBottomSheetDialogBinding>() {
+    Hilt_AgentManagePartyViewerBottomSheetDialogFragment<FragmentAgentManagePartyViewerBottomSheetDialogBinding>() {
 
     /**
      * The key must match the one used in newInstance; a fragment built without those arguments

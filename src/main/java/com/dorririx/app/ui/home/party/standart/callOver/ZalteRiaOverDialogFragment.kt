@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class ZalteRiaOverDialogFragment : BaseDialogFragment<FragmentZalteRiaOverDialogBinding>() {
+class ZalteRiaOverDialogFragment : Hilt_ZalteRiaOverDialogFragment<FragmentZalteRiaOverDialogBinding>() {
 
     private val zalteRiaOverDialogViewModel: ZalteRiaOverDialogViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class JoinZalteRiaInfoDialogFragment :
-    BaseDialogFragment<FragmentJoinZalteRiaInfoDialogBinding>() {
+    Hilt_JoinZalteRiaInfoDialogFragment<FragmentJoinZalteRiaInfoDialogBinding>() {
 
     private var closeClickListener: (() -> Unit)? = null
     private var limitedAccessClickListener: ((JoinPartyData) -> Unit)? = null

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class ZalteRiaRulesDialogFragment : BaseDialogFragment<FragmentZalteRiaRulesBinding>() {
+class ZalteRiaRulesDialogFragment : Hilt_ZalteRiaRulesDialogFragment<FragmentZalteRiaRulesBinding>() {
 
     /**
      * Lives in the companion, so it is shared by every instance: true from onViewCreated until

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WatchingPartyFinishedDialogFragment :
-    BaseDialogFragment<FragmentWatchingPartyFinishedBinding>() {
+    Hilt_WatchingPartyFinishedDialogFragment<FragmentWatchingPartyFinishedBinding>() {
 
     companion object {
         /**

@@ -19,7 +19,7 @@ import app.util3.observeNonNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateProfileDetailFragment : BaseDataBindingFragment<FragmentUpdateProfileDetailBinding>() {
+class UpdateProfileDetailFragment : Hilt_UpdateProfileDetailFragment<FragmentUpdateProfileDetailBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_update_profile_detail
 

@@ -15,7 +15,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class VerifyAccountSuccessFragment :
-    BaseFragment<FragmentVerifyAccountSuccessBinding>() {
+    Hilt_VerifyAccountSuccessFragment<FragmentVerifyAccountSuccessBinding>() {
 
 
     // Read from the fragment's arguments bundle; the arguments are required

@@ -18,7 +18,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class SendEmailInstructionsBottomSheetDialogFragment :
-    BottomSheetDialogFragment<FragmentSendEmailInstructionsBottomSheetDialogBinding>() {
+    Hilt_SendEmailInstructionsBottomSheetDialogFragment<FragmentSendEmailInstructionsBottomSheetDialogBinding>() {
 
     companion object {
 

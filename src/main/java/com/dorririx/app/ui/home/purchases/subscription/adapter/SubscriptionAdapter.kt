@@ -8,8 +8,9 @@ import com.dorririx.app.R
 import app.data.entity.SubscriptionEntity
 import com.dorririx.app.databinding.ItemSubscriptionBinding
 import app.subscription.ui.SubscriptionItemViewState
+import javax.inject.Inject
 
-class SubscriptionAdapter : RecyclerView.Adapter<SubscriptionAdapter.SubscriptionItemViewModel>() {
+class SubscriptionAdapter @Inject constructor() : RecyclerView.Adapter<SubscriptionAdapter.SubscriptionItemViewModel>() {
 
     private var list = emptyList<SubscriptionEntity>()
     private var subItemClickListener: ((SubscriptionEntity) -> Unit)? = null

@@ -14,7 +14,7 @@ import app.util3.observeNonNull
 
 @AndroidEntryPoint
 class PickPhotoOptionsBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentPickPhotoOptionsBottomSheetDialogBinding>() {
+    Hilt_PickPhotoOptionsBottomSheetDialogFragment<FragmentPickPhotoOptionsBottomSheetDialogBinding>() {
 
     companion object {
 

@@ -23,7 +23,7 @@ import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class StickerGoalFragment :
-    BaseBottomSheetDialogFragment<FragmentStickerGoalBinding>() {
+    Hilt_StickerGoalFragment<FragmentStickerGoalBinding>() {
     private val agentDonationBarBottomViewModel: StickerGoalViewModel by viewModels()
 
     private var optionPartyStickerCancelClickListener: (() -> Unit)? = null

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ProfilePaymentTransactionDetailFragment :
-    BaseFragment<FragmentProfilePaymentTransactionDetailBinding>() {
+    Hilt_ProfilePaymentTransactionDetailFragment<FragmentProfilePaymentTransactionDetailBinding>() {
 
     // Arguments are required; a missing bundle or entry fails fast.
     private val profilePaymentTransactionDetailArguments: ProfilePaymentTransactionDetailArguments by lazy(LazyThreadSafetyMode.NONE) {
