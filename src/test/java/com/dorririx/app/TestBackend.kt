@@ -18,12 +18,17 @@ import java.io.File
  * settings (the server URL and the client key) pointed at it, as ./start does.
  */
 object TestBackend {
-    val server: StubServer by lazy {
-        StubServer.start(0).also {
-            System.setProperty("dorririx.server", "http://127.0.0.1:${it.port()}")
-            System.setProperty("dorririx.clientKey", clientKey())
-        }
+    private val started: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("dorririx.clientKey", clientKey()) }
     }
+
+    /**
+     * Each Robolectric sandbox (one per graphics mode, for example) holds its own copy of this
+     * object and so its own server, while the setting is the JVM's: it points at the server of the
+     * test that takes it.
+     */
+    val server: StubServer
+        get() = started.also { System.setProperty("dorririx.server", "http://127.0.0.1:${it.port()}") }
 
     /** The app's REST service as NetworkModule builds it: the stored session's headers and token refresh. */
     fun service(context: Context, prefs: PrefsStore, db: AppDatabase): DatingApiService {
