@@ -139,8 +139,9 @@ class JoiningTest {
 
     @Test
     fun aChatMessageGoesOutOnHomesSocketAndTheReplyComesBackOnIt() {
-        val bella = server.state().newUser().apply { fullName = "Bella Chat" }
-        val me = Phone.loggedIn()
+        // each pays the config's costPerMessage for a message
+        val bella = server.state().newUser().apply { fullName = "Bella Chat"; balance = 20 }
+        val me = Phone.loggedIn().apply { balance = 20 }
         val home = Phone.home(me)
         openNewestProfile(home)
         Phone.tap(home, R.id.imageButtonMessage)
