@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/): a host's party around its viewers. REST: chat/participants (one page of
 // a room's viewers), chat/allParticipants (all of them), chat/party/info (the caller's running or last party),
 // chat/party/bestParticipants (a room's viewers by coins spent), chat/preStartParty, chat/continueParty (the
-// caller's running party). Socket: "partyMessage" (a viewer's text or gift to the room it watches), "finish"
+// caller's running party). Socket: "partyMessage" (a viewer's text or gift to the room it watches; a muted viewer's
+// texts reach no one, the host sees a gift's earnings), "finish"
 // (the host ends its party; its viewers get "finish").
 package backend;
 
@@ -53,6 +54,7 @@ final class PartyViewersApi {
             JsonObject in = object(args);
             JsonObject out = new JsonObject();
             List<Integer> to = new ArrayList<>();
+            int host, earned;
             synchronized (s) {
                 State.Party p = null;
                 for (State.Party x : s.parties.values()) if (x.participants.contains(client.userId()) || x.hostId == client.userId()) p = x;
@@ -68,6 +70,7 @@ final class PartyViewersApi {
                     p.spend.merge(u.id, gift.defaultFee, Integer::sum);
                     out.addProperty("gId", gift.id);
                 } else if (in.has("m")) {
+                    if (p.muted.contains(u.id)) return StubServer.result(false, "muted");
                     out.addProperty("m", in.get("m").getAsString());
                 } else {
                     return StubServer.result(false, "empty message");
@@ -75,8 +78,12 @@ final class PartyViewersApi {
                 out.addProperty("sId", u.id);
                 to.add(p.hostId);
                 to.addAll(p.participants);
+                host = p.hostId;
+                earned = p.earnedCoins;
             }
             for (int id : to) if (id != client.userId()) socket.emit(id, "partyMessage", out);
+            // the host sees what the party has earned so far
+            if (in.has("gId")) socket.emit(host, "partyInfo", AgentPartyApi.info("earnedCoins", earned));
             return StubServer.result(true, "");
         });
         // The host ends its running party (HomeViewModel.sendAgentEndPartySocketEvent): the room closes and its

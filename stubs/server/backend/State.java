@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -110,6 +111,11 @@ public class State {
         public Policies policies;
         /** Ticket types the host gave viewers (chat/gift-ticket): 5 reserved, 4 back to freemium. */
         public Map<Integer, Integer> ticketTypes = new LinkedHashMap<>();
+        /** Viewers the host muted (their texts reach no one) and kicked (they cannot join again). */
+        public Set<Integer> muted = new LinkedHashSet<>();
+        public Set<Integer> kicked = new LinkedHashSet<>();
+        /** The host's running features (socket "partyFeatureV2") by type: sticker 0, race 1, goal 2. */
+        public Map<Integer, JsonObject> features = new LinkedHashMap<>();
     }
 
     /** Who may comment in a party (chat/policy); the names are ChatPolicyRequest's and PoliciesResponse's. */

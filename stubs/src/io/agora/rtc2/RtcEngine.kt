@@ -22,6 +22,8 @@ abstract class RtcEngine {
     abstract fun setupLocalVideo(canvas: VideoCanvas): Int
     abstract fun setupRemoteVideo(canvas: VideoCanvas): Int
     abstract fun muteLocalAudioStream(muted: Boolean): Int
+    abstract fun muteLocalVideoStream(muted: Boolean): Int
+    abstract fun switchCamera(): Int
     abstract fun muteAllRemoteAudioStreams(muted: Boolean): Int
     abstract fun setClientRole(role: Int): Int
 
@@ -57,6 +59,8 @@ private class LocalRtcEngine(val appId: String) : RtcEngine() {
     var localUid = 0
     var role = 0
     var localAudioMuted = false
+    var localVideoMuted = false
+    var frontCamera = true
     var remoteAudioMuted = false
     private var joinStarted = 0L
 
@@ -110,6 +114,16 @@ private class LocalRtcEngine(val appId: String) : RtcEngine() {
 
     override fun muteLocalAudioStream(muted: Boolean): Int {
         localAudioMuted = muted
+        return 0
+    }
+
+    override fun muteLocalVideoStream(muted: Boolean): Int {
+        localVideoMuted = muted
+        return 0
+    }
+
+    override fun switchCamera(): Int {
+        frontCamera = !frontCamera
         return 0
     }
 

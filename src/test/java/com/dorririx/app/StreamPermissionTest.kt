@@ -1,41 +1,43 @@
 package com.dorririx.app
 
-import android.app.Application
+import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.remoteconfig.RemoteConfigManager
-import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.ui.home.fenveTec.fenveTecVideo.FenveTecVideoViewModel
-import com.google.firebase.FirebaseApp
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.common.util.Localizer
+import com.dorririx.app.ui.home.HomeActivity
+import com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecInfoFragment
+import com.dorririx.app.ui.home.fenveTec.fenveTecVideo.FenveTecVideoFragment
 import java.io.File
-import landing.VideoCallStatus
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import permissionstate.StreamPermissionState
 
-/** A user without streaming permission uploads a video from the stream-permission page: the server keeps the
- *  request waiting, and after HomeActivity's refresh the app's rule reads it as pending. */
+/**
+ * A user without streaming permission taps go-live: the application page takes a recorded video, which goes to the
+ * backend as the user's request; the status shows, and on each next go-live the status the backend gives.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StreamPermissionTest {
 
-    /** The gallery the picked video comes from: its _data column names the file. */
+    /** The recording the camera app hands back: its _data column names the file. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
@@ -46,62 +48,63 @@ class StreamPermissionTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
-    @Test
-    fun uploadedVideoRequestIsPendingOnTheServerAndInTheApp() {
-        val state = TestBackend.server.state()
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        FirebaseApp.initializeApp(context)
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        val db = DatabaseModule.provideAppDatabase(context)
-        val users = RepositoryModule.provideUserRepository(db)
-        val api = TestBackend.api(context, prefs, db)
-        val me = synchronized(state) { state.newUser().also { it.fullName = "Streamer" } }
-        prefs.apiToken = state.openSession(me)[0]
-        val home = HomeViewModel(
-            api, prefs, users, RepositoryModule.provideDeviceRepository(db), MapperModule.provideApiResponseMapper(),
-            MapperModule.provideResponseMapper(), RepositoryModule.provideConfigRepository(db), RepositoryModule.providePurchaseRepository(db),
-            MapperModule.provideUserMapper(), RemoteConfigManager()
-        )
-        home.fetchUser()
-        waitFor { home.userLiveData.value != null }
-        assertEquals(VideoCallStatus.SEND_VIDEO, permissionState(home))
+    private var openedHome: HomeActivity? = null
 
-        // FenveTecVideoFragment: a clip is picked from the gallery, then uploaded
+    /** The phone's socket closes: it would hold one of the server's polls in later tests. */
+    @After
+    fun socketClosed() {
+        openedHome?.socketClient?.disconnect()
+    }
+
+    @Test
+    fun userSendsAnApplicationVideoAndSeesItsStatusOnTheNextGoLive() {
+        val state = TestBackend.server.state()
+        val me = synchronized(state) { state.newUser().apply { fullName = "Stella Streamer" } }
+        shadowOf(Phone.app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val home = Phone.home(Phone.loggedIn(me)).also { openedHome = it as HomeActivity }
+
+        // Go-live opens the application page; its record button opens the camera, which hands back a 5 s clip.
+        Phone.tap(home, R.id.startParty)
+        assertNotNull(Phone.fragment(home, FenveTecVideoFragment::class.java))
+        Phone.tap(home, R.id.cardViewStartRecording)
+        val camera = Phone.waitFor { shadowOf(home).nextStartedActivityForResult }!!
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(Phone.app).nextStartedActivity.action)
         clip.writeBytes(ByteArray(4096) { it.toByte() })
         Robolectric.setupContentProvider(Gallery::class.java, "stream.test.gallery")
-        val page = FenveTecVideoViewModel(api)
-        var uploaded = false
-        page.videoUploadedSingleLiveEvent.observeForever { uploaded = true }
-        page.setVideoSelected(Intent().setData(Uri.parse("content://stream.test.gallery/video/1")))
-        page.onUploadVideo(context)
-        waitFor { uploaded }
-        assertTrue(uploaded)
+        val recording = Uri.parse("content://stream.test.gallery/video/1")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Phone.app, recording), ShadowMediaPlayer.MediaInfo(5000, 0))
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(recording))
+        Phone.idle()
+
+        // Continue uploads it: the backend holds the video and the request, waiting; the app says it is waiting.
+        Phone.tap(home, R.id.buttonContinue)
+        assertEquals(status(home, "stream_permission_waiting"), Phone.waitFor { statusShown(home) })
         synchronized(state) {
             assertEquals(listOf(0 to StreamPermissionState.WAITING.ordinal), me.permissions.map { it.type to it.state })
             assertTrue(state.media.values.any { it.ownerId == me.id && it.data.contentEquals(clip.readBytes()) })
         }
+        Phone.fragment(home, FenveTecInfoFragment::class.java)!!.dismiss()
 
-        // HomeActivity's upload listener refreshes the user; going live now reads as pending
-        home.updateUserPermission()
-        waitFor { home.userLiveData.value?.permissions?.isNotEmpty() == true }
-        assertEquals(VideoCallStatus.PENDING_VIDEO, permissionState(home))
+        // The next go-live shows the status again, and after the backend rejects the request the rejection.
+        Phone.tap(home, R.id.startParty)
+        assertEquals(status(home, "stream_permission_waiting"), Phone.waitFor { statusShown(home) })
+        Phone.fragment(home, FenveTecInfoFragment::class.java)!!.dismiss()
+        synchronized(state) { me.permissions.single().state = StreamPermissionState.REJECTED.ordinal }
+        val again = Phone.home(me).also { openedHome = it as HomeActivity }
+        Phone.tap(again, R.id.startParty)
+        assertEquals(status(again, "stream_permission_rejected"), Phone.waitFor { statusShown(again) })
     }
 
-    private fun permissionState(home: HomeViewModel): VideoCallStatus? {
-        var status: VideoCallStatus? = null
-        home.getCurrentPartyPermissionState { status = it }
-        waitFor { status != null }
-        return status
-    }
+    private fun status(activity: Activity, key: String) = Localizer.getLocalizedString(activity, key)
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The status text the shown info dialog draws. */
+    private fun statusShown(activity: FragmentActivity): String? {
+        val dialog = Phone.fragments(activity).filterIsInstance<FenveTecInfoFragment>().firstOrNull { it.dialog?.isShowing == true }
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        return dialog?.view?.let(::texts)?.firstOrNull { it == status(activity, "stream_permission_waiting") || it == status(activity, "stream_permission_rejected") }
     }
 
     companion object {

@@ -149,7 +149,8 @@ public class FragmentAgentManagePartyViewerBottomSheetDialogBindingImpl extends 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindings.setImageUrl(this.mboundView1, viewStatePhotoUrl, viewStatePlaceholderRes, false);
+            // The item's viewerId is the viewer's gender, which picks the photo's placeholder.
+            ImageBindings.loadUrl(this.mboundView1, viewStatePhotoUrl, viewStatePlaceholderRes, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewStateFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBlock, viewStateBlockText);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewMute, viewStateMuteDrawable);

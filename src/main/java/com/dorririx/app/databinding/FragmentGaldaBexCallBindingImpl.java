@@ -472,7 +472,7 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
                     viewStateSettingsStartPartyContainerVisibility = viewStateSettings.getNotPartyStartedVisibility();
                     viewStateSettingsHeaderDividerVisibility = viewStateSettings.getPartyStartedContainerVisibility();
                     viewStateSettingsFiltersIndicatorVisibility = viewStateSettings.getFiltersVisibility();
-                    viewStateSettingsLiveVisibility = viewStateSettings.getPartyStartedIconVisibility();
+                    viewStateSettingsLiveVisibility = viewStateSettings.getNotPartyStartedVisibility();
                     viewStateSettingsFreePartyText = viewStateSettings.freePartyText(getRoot().getContext());
                     viewStateSettingsHeaderBadgeVisibility = viewStateSettings.getFrameActiveVisibility();
                     viewStateSettingsBadConnectionText = viewStateSettings.badConnectionText(getRoot().getContext());

@@ -152,7 +152,7 @@ public class FragmentStickerWheelBindingImpl extends FragmentStickerWheelBinding
                     // read pageViewState.iconForAction
                     pageViewStateIconForActionGet = pageViewState.getAddIcon();
                     // read pageViewState.isMinusClickable
-                    pageViewStateIsMinusClickableGet = pageViewState.isMinusClickable();
+                    pageViewStateIsMinusClickableGet = pageViewState.isMinusEnabled();
                     // read pageViewState.totalCoinCost
                     pageViewStateTotalCoinCostGet = pageViewState.getAddLabel();
                     // read pageViewState.plusIcon

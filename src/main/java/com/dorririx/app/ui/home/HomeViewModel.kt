@@ -62,6 +62,9 @@ import app.deeplink.DeeplinkPartyItem
 import app.device.repository.DeviceRepository
 import app.inject.party.KickReason
 import party3.JoinResult
+import party3.PartyGiftMessageData
+import party3.PartyJoinedParticipantData
+import party3.PartyTextMessageData
 import party3.PartyJoinResponse
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
@@ -81,6 +84,7 @@ import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateUuidRequ
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyArguments
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyData
+import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -119,6 +123,7 @@ class HomeViewModel @Inject constructor(
     internal val _userLiveData = MutableLiveData<UserEntity>()
     val userLiveData: LiveData<UserEntity> = _userLiveData
     private val _zalteRiaKickViewerSingleLiveEvent = SingleLiveEvent<Int>()
+    val zalteRiaKickViewerSingleLiveEvent: LiveData<Int> = _zalteRiaKickViewerSingleLiveEvent
     private val _selectProfileOnBottomViewSingleLiveEvent = SingleLiveEvent<Boolean>()
     val selectProfileOnBottomViewSingleLiveEvent: LiveData<Boolean> = _selectProfileOnBottomViewSingleLiveEvent
     private val _fetchSubscriptionsProductsSingleLiveEvent = SingleLiveEvent<List<String>>()
@@ -348,6 +353,14 @@ class HomeViewModel @Inject constructor(
     val livePartyFree2ProSingleLiveEvent: LiveData<List<Int>> = _livePartyFree2ProSingleLiveEvent
     private val _streamToolsChangeSingleLiveEvent = SingleLiveEvent<FeedStreamToolsModel>()
     val streamToolsChangeSingleLiveEvent: LiveData<FeedStreamToolsModel> = _streamToolsChangeSingleLiveEvent
+    private val _joinPartySingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val joinPartySingleLiveEvent: LiveData<PartyJoinedParticipantData> = _joinPartySingleLiveEvent
+    private val _participantInfoSingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val participantInfoSingleLiveEvent: LiveData<PartyJoinedParticipantData> = _participantInfoSingleLiveEvent
+    private val _partyTextMessageSingleLiveEvent = SingleLiveEvent<PartyTextMessageData>()
+    val partyTextMessageSingleLiveEvent: LiveData<PartyTextMessageData> = _partyTextMessageSingleLiveEvent
+    private val _partyGiftMessageSingleLiveEvent = SingleLiveEvent<PartyGiftMessageData>()
+    val partyGiftMessageSingleLiveEvent: LiveData<PartyGiftMessageData> = _partyGiftMessageSingleLiveEvent
     private val _participantsCountSingleLiveEvent = SingleLiveEvent<Int>()
     val participantsCountSingleLiveEvent: LiveData<Int> = _participantsCountSingleLiveEvent
     private val _partyReservedPeopleSingleLiveEvent = SingleLiveEvent<Int>()
@@ -973,6 +986,17 @@ class HomeViewModel @Inject constructor(
         sendSocketEvent(EventPacket(OutgoingEvent.END_PARTY))
     }
 
+    /**
+     * The host's requests about one viewer of its party: its info, a kick, a mute or an unmute.
+     */
+    fun sendPartyParticipantSocketEvent(event: OutgoingEvent, participantId: Int) {
+        sendSocketEvent(EventPacket(event, JSONObject().put("pId", participantId)))
+    }
+
+    fun sendPartyFeatureSocketEvent(feature: JSONObject) {
+        sendSocketEvent(EventPacket(OutgoingEvent.PARTY_FEATURE, feature))
+    }
+
     fun onShowWatchingPartyFinished(streamerId: Int) {
         _partyNormalEndSingleLiveEvent.value = streamerId
     }
@@ -986,7 +1010,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onAgentContinueExistingParty(data: AgentContinueExistingPartyData) {
-        Log.e("HomeViewModel", "onAgentContinueExistingParty: room ${data.roomId}")
+        getLoginUserWithCallback { navigateToGaldaBexCall(it, data) }
     }
 
     fun sendStartPartyToSocket(roomId: Int) {
@@ -1351,7 +1375,18 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun onSocketJoinParty(data: String) {}
+    fun onSocketJoinParty(data: String) {
+        val json = JSONObject(data)
+        if (json.has("userId") && json.has("fullName")) onMain { _joinPartySingleLiveEvent.value = participantOf(json) }
+    }
+
+    /**
+     * A party's viewer as the socket sends it; a missing photo is null, a missing flag false.
+     */
+    private fun participantOf(json: JSONObject) = PartyJoinedParticipantData(
+        json.getInt("userId"), json.getString("fullName"), json.optString("photo").ifEmpty { null },
+        json.optInt("gender"), json.optBoolean("isPremium"), json.optBoolean("isAgent"), json.optInt("level")
+    )
 
     fun onSocketEndParty(data: String) = onMain {
         _closeAgentContinueExistingPartySingleLiveEvent.call()
@@ -1370,9 +1405,22 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketMeetMessage(data: String) {}
 
-    fun onSocketPartyMessage(data: String) {}
+    /**
+     * A gift (gId) or a text (m) from a party's viewer (sId); a gift wins over its text.
+     */
+    fun onSocketPartyMessage(data: String) {
+        val json = JSONObject(data)
+        if (!json.has("sId")) return
+        onMain {
+            if (json.has("gId")) _partyGiftMessageSingleLiveEvent.value = PartyGiftMessageData(json.getInt("sId"), json.getInt("gId"))
+            else if (json.has("m")) _partyTextMessageSingleLiveEvent.value = PartyTextMessageData(json.getInt("sId"), json.getString("m"))
+        }
+    }
 
-    fun onSocketGetParticipantInfo(data: String) {}
+    fun onSocketGetParticipantInfo(data: String) {
+        val json = JSONObject(data)
+        if (json.has("userId")) onMain { _participantInfoSingleLiveEvent.value = participantOf(json) }
+    }
 
     fun onSocketJoinPartyResponse(data: String) {
         val json = JSONObject(data)
@@ -1666,15 +1714,17 @@ class HomeViewModel @Inject constructor(
         showDeepWallLanding(PurchaseEvent.PROFILE, 0)
     }
 
+    /**
+     * The feed (after its upload test) and the wallet call this once the user may go live: the
+     * host's broadcast screen opens.
+     */
     fun onCreateZalteRiaButtonClicked() {
-        getCurrentPartyPermissionState { state ->
-            when (state) {
-                VideoCallStatus.CAN_OPEN_PARTY -> _startPartyFromWalletSingleLiveEvent.call()
-                VideoCallStatus.SEND_VIDEO -> showFenveTecVideo()
-                VideoCallStatus.PENDING_VIDEO -> showFenveTecInfo()
-                VideoCallStatus.VIDEO_REJECTED -> showFenveTecRejected()
-            }
-        }
+        getLoginUserWithCallback { navigateToGaldaBexCall(it, null) }
+    }
+
+    private fun navigateToGaldaBexCall(user: UserEntity, existingParty: AgentContinueExistingPartyData?) {
+        val arguments = GaldaBexCallArguments(user.fullName, user.age, user.gender, user.primaryPhotoUrl, existingParty)
+        navigateToDestination(NavigationData(R.id.galdaBexCallFragment, args = bundleOf("GaldaBexCallArguments" to arguments)))
     }
 
     /**

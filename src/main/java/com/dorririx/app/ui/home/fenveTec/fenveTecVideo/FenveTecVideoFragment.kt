@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FenveTecVideoFragment : BindingDialogFragment<FragmentFenveTecVideoBinding>() {
+class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBinding>() {
 
     companion object {
         /**

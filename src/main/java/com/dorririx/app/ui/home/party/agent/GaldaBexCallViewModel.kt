@@ -12,6 +12,7 @@ import com.dorririx.app.data.remote.model.dating.request.party.ChatPolicyRequest
 import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateRenderEnableRequest
 import com.dorririx.app.data.remote.model.dating.response.chat.ChatTranslateResponse
 import com.dorririx.app.data.remote.model.dating.response.chat.RenewVideoTokenResponse
+import com.dorririx.app.data.remote.model.dating.response.chat.party.PoliciesResponse
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 import com.dorririx.app.ui.base.BaseViewModel
 import com.dorririx.app.ui.common.marqueeText.MarqueeArgument
@@ -31,7 +32,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
@@ -59,6 +59,7 @@ import app.inject.party.PartyEvent
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.remoteconfig.RemoteConfigManager
+import app.result.errorOrNull
 import app.result.valueOrNull
 import app.enums.Rank
 import app.stream.StreamSettings
@@ -191,26 +192,24 @@ class GaldaBexCallViewModel @Inject constructor(
 
     /**
      * Counts down from the remote-config inactivity time, one second per step, and fires the
-     * premium inactivity event at zero. With a value of 3 the steps are 3, 2 and 1, each followed
-     * by a one-second wait, so the event fires about 3 seconds after start. A viewer or a switch
-     * to freemium stops the countdown without firing, and this is checked on every step.
+     * premium inactivity event at zero while a started premium party has no viewer. Any other
+     * party (not started, freemium, or watched) is checked again about every 6 s (1 s plus 5 s),
+     * from the full time.
      */
     private fun checkPremiumPartyInactivity() {
         // Only one countdown runs at a time. Each call restarts it from the full time, so every
         // viewer-count update or switch to premium resets the clock.
         premiumPartyInactivityJob?.cancel()
         premiumPartyInactivityJob = viewModelScope.launch(Dispatchers.Main) {
-            val inactivityScope = this
             val sendAfter = remoteConfigRepository.getPremiumInactivityDuration().toInt()
             (sendAfter downTo 0).asFlow().collect { secondsLeft ->
-                if (getViewersCount() > 0 || isFreemium()) {
-                    // Cancels the countdown's own coroutine, which ends the collect at its next
-                    // suspension.
-                    inactivityScope.cancel()
-                } else if (secondsLeft == 0) {
-                    _premiumInactivitySingleLiveEvent.call()
+                delay(1000L)
+                val settings = galdaBexCallPageViewStateLiveData.value?.streamSettings
+                if (settings?.freemium == false && settings.partyStarted && getViewersCount() == 0) {
+                    if (secondsLeft == 0) _premiumInactivitySingleLiveEvent.call()
                 } else {
-                    delay(1000L)
+                    delay(5000L)
+                    checkPremiumPartyInactivity()
                 }
             }
         }
@@ -224,22 +223,23 @@ class GaldaBexCallViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val continuePartyResponse = datingApiRepository.continueParty().valueOrNull()
 
-            continuePartyResponse?.also {
-                val chatPolicies = it.room.policies
-                val everyoneCanComment = chatPolicies?.everyoneCanComment ?: true
-                val giftSendersCanComment = chatPolicies?.giftSendersCanComment ?: false
-                val followersCanComment = chatPolicies?.followersCanComment ?: false
-                val premiumUsersCanComment = chatPolicies?.premiumUsersCanComment ?: false
-                val showJoinNames = chatPolicies?.showJoinNames ?: true
-                broadcastChatSettingsArguments = AgentBroadcastChatSettingsArguments(
-                    everyoneCanComment = everyoneCanComment,
-                    giftSendersCanComment = giftSendersCanComment,
-                    followersCanComment = followersCanComment,
-                    premiumUsersCanComment = premiumUsersCanComment,
-                    showJoinNames = showJoinNames
-                )
-            }
+            continuePartyResponse?.also { setChatPolicies(it.room.policies) }
         }
+    }
+
+    private fun setChatPolicies(chatPolicies: PoliciesResponse?) {
+        val everyoneCanComment = chatPolicies?.everyoneCanComment ?: true
+        val giftSendersCanComment = chatPolicies?.giftSendersCanComment ?: false
+        val followersCanComment = chatPolicies?.followersCanComment ?: false
+        val premiumUsersCanComment = chatPolicies?.premiumUsersCanComment ?: false
+        val showJoinNames = chatPolicies?.showJoinNames ?: true
+        broadcastChatSettingsArguments = AgentBroadcastChatSettingsArguments(
+            everyoneCanComment = everyoneCanComment,
+            giftSendersCanComment = giftSendersCanComment,
+            followersCanComment = followersCanComment,
+            premiumUsersCanComment = premiumUsersCanComment,
+            showJoinNames = showJoinNames
+        )
     }
 
     /**
@@ -533,7 +533,7 @@ class GaldaBexCallViewModel @Inject constructor(
             checkPremiumPartyInactivity()
         } ?: run {
             val setFreePartyTag = partyType == AccountTier.FREEMIUM
-            // Marked as sent before the request runs, and it stays set if the request fails.
+            // Marked as sent before the request runs; a failed request clears it again.
             _galdaBexCallPageViewStateLiveData.value =
                 galdaBexCallPageViewStateLiveData.value?.copy(
                     isStartPartyRequestSent = true
@@ -562,11 +562,15 @@ class GaldaBexCallViewModel @Inject constructor(
                             roomId = startPartyResponse.room.id,
                             sendSocket = false
                         )
+                        setChatPolicies(startPartyResponse.room.policies)
+                        _isMicrophoneEnableChanged.value = true
                         checkPremiumPartyInactivity()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        _startPartyErrorSingleLiveEvent.call()
+                        _startPartyErrorSingleLiveEvent.value = startPartyResource.errorOrNull()?.message
+                        _galdaBexCallPageViewStateLiveData.value =
+                            galdaBexCallPageViewStateLiveData.value?.copy(isStartPartyRequestSent = false)
                     }
                 }
             }
@@ -1457,6 +1461,7 @@ class GaldaBexCallViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             textMessageModel.translatedMessage = chatTranslateResponse.translation
             textMessageModel.isTranslating = false
+            textMessageModel.isTranslated = true
             _notifyChangedMessageSingleLiveEvent.value =
                 Pair(position, zalteRiaMessagesLiveData.value.orEmpty().toMutableList())
         }

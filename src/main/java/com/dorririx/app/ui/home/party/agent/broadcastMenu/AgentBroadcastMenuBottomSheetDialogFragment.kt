@@ -14,7 +14,7 @@ import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class AgentBroadcastMenuBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentAgentStreamMenuBinding>() {
+    Hilt_AgentBroadcastMenuBottomSheetDialogFragment<FragmentAgentStreamMenuBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_agent_stream_menu
     /**

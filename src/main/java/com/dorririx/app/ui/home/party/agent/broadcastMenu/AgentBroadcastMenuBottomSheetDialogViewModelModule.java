@@ -1,0 +1,26 @@
+package com.dorririx.app.ui.home.party.agent.broadcastMenu;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public abstract class AgentBroadcastMenuBottomSheetDialogViewModelModule {
+
+  private AgentBroadcastMenuBottomSheetDialogViewModelModule() {
+  }
+
+  /**
+   * Abstract declaration only; supplies AgentBroadcastMenuBottomSheetDialogViewModel as the ViewModel binding.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.dorririx.app.ui.home.party.agent.broadcastMenu.AgentBroadcastMenuBottomSheetDialogViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(
+     AgentBroadcastMenuBottomSheetDialogViewModel viewModel);
+
+}

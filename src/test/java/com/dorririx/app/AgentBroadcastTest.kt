@@ -1,0 +1,129 @@
+package com.dorririx.app
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.State
+import com.dorririx.app.ui.home.HomeActivity
+import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
+import com.dorririx.app.ui.home.party.agent.end.postStream.PostStreamFragment
+import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsBottomSheetDialogFragment
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * An agent goes live from Home through the party-type sheet, runs its party while a viewer's phone joins, writes and
+ * sends a gift, uses the menu's and the games' sheets and its viewers' statistics, then ends the party and sees its
+ * summary; each step reaches the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgentBroadcastTest {
+    private val server = TestBackend.server
+    private val state = server.state()
+    private val gift = State.Gift().apply { id = 901; title = "Kiss"; url = "/files/placeholder/8e24aa.png"; animation = "kiss.json"; defaultFee = 20 }
+    private var viewersPhone: Socket? = null
+    private var openedHome: HomeActivity? = null
+
+    /** The phones' sockets close (they would hold the server's polls in later tests) and the seed's gifts stay. */
+    @After
+    fun giftAndPhonesBack() {
+        viewersPhone?.disconnect()
+        openedHome?.socketClient?.disconnect()
+        synchronized(state) { state.gifts.remove(gift) }
+    }
+
+    @Test
+    fun agentGoesLiveRunsItsPartyAndSeesItsSummary() {
+        val (agent, viewer) = synchronized(state) {
+            state.gifts.add(gift)
+            listOf("Ada Agent", "Vic Viewer").map { n -> state.newUser().apply { fullName = n; email = "u$id@example.com"; balance = 100 } }
+        }
+        agent.userLevel = 2
+        shadowOf(Phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val home = Phone.home(Phone.loggedIn(agent)).also { openedHome = it as HomeActivity }
+
+        // Go live: the broadcast screen opens, its go-live button asks for the party's type, a free party starts and
+        // the screen joins the party's video channel (the engine stand-in shows the camera).
+        Phone.tap(home, R.id.startParty)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? GaldaBexCallFragment })
+        Phone.tap(home, R.id.liveCardView)
+        Phone.tap(home, R.id.cardViewFreemiumParty)
+        val party = Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) } }!!
+        assertEquals(1, party.free)
+        assertNotNull(Phone.view<View>(home, R.id.relativeLayoutHeader))
+        assertNotNull(Phone.view<View>(home, R.id.horizontalBottomMenu))
+        val camera = Phone.view<ViewGroup>(home, R.id.frameLayoutVideoContainer)!!.getChildAt(0)
+        assertEquals(android.graphics.Color.DKGRAY, (camera.background as android.graphics.drawable.ColorDrawable).color)
+
+        // A viewer's phone joins the room, writes and sends a gift: the host sees each, and the viewer count.
+        viewersPhone = IO.socket(String.format(server.socketUrl(), viewer.socketToken), IO.Options().apply { forceNew = true }).connect()
+        Phone.waitFor { server.socket().isOnline(viewer.id) }
+        viewersPhone!!.emit("joinParty", JSONObject().put("roomId", party.id).put("ticketType", 4))
+        assertEquals("1", Phone.waitFor { Phone.view<TextView>(home, R.id.textViewViewersCount)?.text?.toString()?.takeIf { it == "1" } })
+        viewersPhone!!.emit("partyMessage", JSONObject().put("m", "hello host"))
+        viewersPhone!!.emit("partyMessage", JSONObject().put("gId", gift.id))
+        assertNotNull(Phone.waitFor { chat(home).takeIf { it.size == 3 && "hello host" in it.joinToString() } })
+        assertEquals(gift.defaultFee, synchronized(state) { party.earnedCoins })
+
+        // The menu's chat settings: only followers may comment.
+        Phone.tap(home, R.id.imageButtonMenu)
+        Phone.tap(home, R.id.item_chat_settings)
+        Phone.tap(home, R.id.itemFollowersCanComment)
+        Phone.tap(home, R.id.saveButton)
+        val policies = Phone.waitFor { synchronized(state) { party.policies } }!!
+        assertTrue(policies.followersCanComment)
+        assertFalse(policies.everyoneCanComment)
+
+        // A gift goal, the wheel and a race from the games sheet.
+        Phone.tap(home, R.id.imageButtonGames)
+        Phone.tap(home, R.id.cardViewGoal)
+        Phone.tap(home, R.id.setButton)
+        Phone.waitFor { synchronized(state) { party.features[2] } }.let { assertEquals(100, it!!.getAsJsonObject("data").get("g").asInt) }
+        assertNotNull(Phone.view<View>(home, R.id.stickerGoal))
+        Phone.tap(home, R.id.imageButtonGames)
+        Phone.tap(home, R.id.cardViewWheel)
+        Phone.tap(home, R.id.materialCard_addWheel)
+        assertNotNull(Phone.view<View>(home, R.id.stickerWheel))
+        Phone.tap(home, R.id.imageButtonGames)
+        Phone.tap(home, R.id.cardViewRace)
+        Phone.tap(home, R.id.raceStart)
+        assertNotNull(Phone.waitFor { synchronized(state) { party.features[1] } })
+
+        // The viewers with the party's statistics: the viewer is muted, then kicked.
+        Phone.tap(home, R.id.cardViewVisitors)
+        assertNotNull(Phone.fragment(home, ViewersStatisticsBottomSheetDialogFragment::class.java))
+        Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!.performClick()
+        Phone.tap(home, R.id.textViewMute)
+        assertNotNull(Phone.waitFor { synchronized(state) { viewer.id in party.muted } })
+        Phone.tap(home, R.id.cardViewVisitors)
+        Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!.performClick()
+        Phone.tap(home, R.id.textViewBlock)
+        assertNotNull(Phone.waitFor { synchronized(state) { viewer.id in party.kicked && viewer.id !in party.participants } })
+
+        // The end: the backend closes the room and the summary shows what the party earned.
+        Phone.tap(home, R.id.imageButtonBack)
+        Phone.tap(home, R.id.buttonEndParty)
+        assertNotNull(Phone.waitFor { synchronized(state) { party.id in state.endedParties } })
+        val summary = Phone.fragment(home, PostStreamFragment::class.java)!!
+        assertTrue("+${gift.defaultFee}" in texts(summary.requireView()))
+    }
+
+    /** The texts of the chat rows the broadcast screen draws. */
+    private fun chat(home: FragmentActivity): List<String> =
+        Phone.rows(home, R.id.recyclerViewZalteRiaMessages).map { texts(it).joinToString(" ") }
+
+    private fun texts(v: View): List<String> =
+        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+}
