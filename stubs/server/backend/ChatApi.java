@@ -93,6 +93,7 @@ final class ChatApi {
         if (u == null) throw new ApiError(404, "Candidate not found");
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
+        o.addProperty("appUserId", u.id);
         o.addProperty("fullName", u.fullName);
         o.addProperty("gender", u.gender);
         o.addProperty("bio", u.bio);

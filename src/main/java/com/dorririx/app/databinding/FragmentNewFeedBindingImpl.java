@@ -138,8 +138,8 @@ public class FragmentNewFeedBindingImpl extends FragmentNewFeedBinding {
                     viewStateOfflineVisibility = viewState.offlineVisibility();
                     viewStateErrorMessage = viewState.getErrorMessage(getRoot().getContext());
                     viewStateTryAgainText = viewState.getTryAgainText(getRoot().getContext());
-                    viewStateEmptyCandidatesVisibility = viewState.emptyCandidatesVisibility();
-                    viewStateNoLivePeopleText = viewState.noLivePeopleText(getRoot().getContext());
+                    viewStateEmptyCandidatesVisibility = viewState.itemCountVisibility();
+                    viewStateNoLivePeopleText = viewState.getNoUserText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

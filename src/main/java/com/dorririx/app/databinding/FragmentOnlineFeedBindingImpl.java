@@ -189,14 +189,14 @@ public class FragmentOnlineFeedBindingImpl extends FragmentOnlineFeedBinding {
                 if (viewState != null) {
                     viewStateRefreshing = viewState.isSwipeRefreshed();
                     // The message getters need a Context, which is taken from the root view.
-                    viewStateRetryMessage = viewState.getTryAgainText(getRoot().getContext());
+                    viewStateRetryMessage = viewState.getNoUserText(getRoot().getContext());
                     viewStateTryAgainText = viewState.getTryAgainText(getRoot().getContext());
                     viewStateProgressVisibility = viewState.loadingVisibility();
-                    viewStateErrorVisibility = viewState.errorVisibility();
+                    viewStateErrorVisibility = viewState.offlineVisibility();
                     viewStateErrorMessage = viewState.getErrorMessage(getRoot().getContext());
-                    viewStateContentVisibility = viewState.connectionVisibility();
+                    viewStateContentVisibility = viewState.itemCountVisibility();
                     viewStateSwipeRefreshVisibility = viewState.connectionVisibility();
-                    viewStateLoadingFailedVisibility = viewState.offlineVisibility();
+                    viewStateLoadingFailedVisibility = viewState.errorVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

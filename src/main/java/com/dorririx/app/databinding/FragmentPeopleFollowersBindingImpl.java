@@ -185,11 +185,11 @@ public class FragmentPeopleFollowersBindingImpl extends FragmentPeopleFollowersB
                 // shown with no text.
                 if (peopleFollowersPageViewState != null) {
                     // read peopleFollowersPageViewState.contentVisibility
-                    peopleFollowersPageViewStateContentVisibilityGone = peopleFollowersPageViewState.getContentVisibility();
+                    peopleFollowersPageViewStateContentVisibilityGone = peopleFollowersPageViewState.getEmptyStateVisibility();
                     // read peopleFollowersPageViewState.emptyText
                     peopleFollowersPageViewStateEmptyTextGetRootGetContext = peopleFollowersPageViewState.getEmptyText(getRoot().getContext());
                     // read peopleFollowersPageViewState.titleFollowersVisibility
-                    peopleFollowersPageViewStateTitleFollowersVisibilityGone = peopleFollowersPageViewState.getEmptyStateVisibility();
+                    peopleFollowersPageViewStateTitleFollowersVisibilityGone = peopleFollowersPageViewState.getContentVisibility();
                     // read peopleFollowersPageViewState.isRefreshing
                     peopleFollowersPageViewStateGetIsRefreshing = peopleFollowersPageViewState.getSwipeRefreshing();
                     // read peopleFollowersPageViewState.errorVisibility
@@ -199,7 +199,7 @@ public class FragmentPeopleFollowersBindingImpl extends FragmentPeopleFollowersB
                     // read peopleFollowersPageViewState.errorMessage
                     peopleFollowersPageViewStateErrorMessageGetRootGetContext = peopleFollowersPageViewState.getErrorMessage(getRoot().getContext());
                     // read peopleFollowersPageViewState.tryAgainVisibility
-                    peopleFollowersPageViewStateTryAgainVisibilityVisible = peopleFollowersPageViewState.getErrorVisibility();
+                    peopleFollowersPageViewStateTryAgainVisibilityVisible = peopleFollowersPageViewState.getNotErrorVisibility();
                     // read peopleFollowersPageViewState.progressVisibility
                     peopleFollowersPageViewStateProgressVisibilityGone = peopleFollowersPageViewState.getLoadingVisibility();
                     // read peopleFollowersPageViewState.tryAgain

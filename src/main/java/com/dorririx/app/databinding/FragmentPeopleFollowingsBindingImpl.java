@@ -182,11 +182,11 @@ public class FragmentPeopleFollowingsBindingImpl extends FragmentPeopleFollowing
                 // texts and refreshing off. Every view is then shown with no text.
                 if (peopleFollowingsPageViewState != null) {
                     // read peopleFollowingsPageViewState.contentVisibility
-                    peopleFollowingsPageViewStateContentVisibilityGone = peopleFollowingsPageViewState.getContentVisibility();
+                    peopleFollowingsPageViewStateContentVisibilityGone = peopleFollowingsPageViewState.getListVisibility();
                     // read peopleFollowingsPageViewState.emptyText
                     peopleFollowingsPageViewStateEmptyTextGetRootGetContext = peopleFollowingsPageViewState.getEmptyText(getRoot().getContext());
                     // read peopleFollowingsPageViewState.titleFollowersVisibility
-                    peopleFollowingsPageViewStateTitleFollowersVisibilityGone = peopleFollowingsPageViewState.getListVisibility();
+                    peopleFollowingsPageViewStateTitleFollowersVisibilityGone = peopleFollowingsPageViewState.getContentVisibility();
                     // read peopleFollowingsPageViewState.isRefreshing
                     peopleFollowingsPageViewStateGetIsRefreshing = peopleFollowingsPageViewState.isSwipeRefreshing();
                     // read peopleFollowingsPageViewState.errorVisibility
@@ -196,7 +196,7 @@ public class FragmentPeopleFollowingsBindingImpl extends FragmentPeopleFollowing
                     // read peopleFollowingsPageViewState.errorMessage
                     peopleFollowingsPageViewStateErrorMessageGetRootGetContext = peopleFollowingsPageViewState.getErrorMessage(getRoot().getContext());
                     // read peopleFollowingsPageViewState.tryAgainVisibility
-                    peopleFollowingsPageViewStateTryAgainVisibilityVisible = peopleFollowingsPageViewState.getErrorVisibility();
+                    peopleFollowingsPageViewStateTryAgainVisibilityVisible = peopleFollowingsPageViewState.getNoErrorVisibility();
                     // read peopleFollowingsPageViewState.progressVisibility
                     peopleFollowingsPageViewStateProgressVisibilityGone = peopleFollowingsPageViewState.getLoadingVisibility();
                     // read peopleFollowingsPageViewState.tryAgain
