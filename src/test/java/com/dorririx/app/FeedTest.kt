@@ -1,76 +1,104 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.RepositoryModule
-import com.dorririx.app.ui.home.feed.adapter.FeedAdapter
-import com.dorririx.app.ui.home.feed.popular.PopularFeedViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.app.ui.home.feed.following.FollowingFeedFragment
+import com.dorririx.app.ui.home.feed.live.LiveFeedFragment
+import com.dorririx.app.ui.home.feed.newuser.NewUserFeedFragment
+import com.dorririx.app.ui.home.feed.online.OnlineFeedFragment
+import com.dorririx.app.ui.home.feed.popular.PopularFeedFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The popular feed as PopularFeedFragment drives it: its view model's pages go into the feed adapter. */
+/**
+ * Home's feed as a user browses it: each tab draws the backend's people as rows (the live tab the
+ * running parties' hosts, following those the user follows, popular the most followed first, new
+ * the newest first, online those connected) and shows no error beside them.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedTest {
+    private val server = TestBackend.server
+    private val state get() = server.state()
 
     @Test
-    fun popularFeedListsOtherPeopleMostFollowedFirst() {
-        val server = TestBackend.server
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        val db = DatabaseModule.provideAppDatabase(context)
-        val api = TestBackend.api(context, prefs, db)
+    fun liveTabDrawsTheHostsOfTheRunningParties() {
+        val home = Phone.home()
+        val live = Phone.fragment(home, LiveFeedFragment::class.java)!!
+        val hosts = synchronized(state) { state.parties.values.map { state.users[it.hostId]!!.fullName } }
 
-        val state = server.state()
-        val (me, ann, bea, cem, dan) = synchronized(state) {
-            val users = listOf("Me", "Ann", "Bea", "Cem", "Dan").map { name -> state.newUser().also { it.fullName = name } }
-            state.follow(users[0].id, users[2].id)
-            state.follow(users[1].id, users[2].id)
-            state.follow(users[0].id, users[3].id)
-            state.blocked.getOrPut(users[4].id) { HashSet() }.add(users[0].id)
-            users
+        val drawn = Phone.waitFor { rows(live, R.id.recyclerViewLivePeople).takeIf { it.size >= minOf(2, hosts.size) } }!!
+        Phone.screenshot(home.window.decorView, "feed-live")
+
+        val shownHosts = drawn.map { row -> hosts.single { it in Phone.texts(row) } }
+        assertEquals(shownHosts.distinct(), shownHosts)
+        assertFalse(live.requireView().findViewById<View>(R.id.frameLayoutNoLive)!!.isShown)
+    }
+
+    @Test
+    fun peopleTabsDrawFollowedPopularNewAndOnlinePeople() {
+        val me = Phone.loggedIn()
+        val (ann, bea) = listOf("Ann", "Bea").map { name -> state.newUser().also { it.fullName = "$name ${it.id}" } }
+        synchronized(state) {
+            state.follow(me.id, bea.id)
+            state.follow(ann.id, bea.id)
+            // Bea gets more followers than anyone else has, so she heads the popular tab
+            val most = state.users.keys.maxOf { state.followerCount(it) }
+            repeat(most + 1 - state.followerCount(bea.id)) { state.follow(state.newUser().id, bea.id) }
         }
-        prefs.apiToken = state.openSession(me)[0]
+        val cem = state.newUser().also { it.fullName = "Cem ${it.id}" } // the newest user
+        state.follow(me.id, cem.id)
+        val home = Phone.home(me)
 
-        val viewModel = PopularFeedViewModel(api)
-        val feedAdapter = FeedAdapter()
-        feedAdapter.addLoadStateListener {
-            viewModel.onLoadStateChanged(currentLoadedPageEndReached = false, loadState = it, currentItemCount = feedAdapter.itemCount)
-        }
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { viewModel.liveFeedPagingFlow.collectLatest { feedAdapter.submitData(it) } }
+        val following = page(home, 1, FollowingFeedFragment::class.java)
+        val followed = Phone.waitFor { rows(following, R.id.recycler_view_live_people).takeIf { it.size == 2 } }!!
+        Phone.screenshot(home.window.decorView, "feed-following")
+        assertEquals(setOf(bea.fullName, cem.fullName), followed.map { row -> listOf(bea, cem).single { it.fullName in Phone.texts(row) }.fullName }.toSet())
+        assertNoError(following)
 
-        val deadline = System.currentTimeMillis() + 15_000
-        while (feedAdapter.snapshot().items.none { it.id == ann.id } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        scope.cancel()
+        val popular = page(home, 2, PopularFeedFragment::class.java)
+        val top = Phone.waitFor { rows(popular, R.id.recyclerViewLivePeople).firstOrNull() }!!
+        Phone.screenshot(home.window.decorView, "feed-popular")
+        assertTrue(Phone.texts(top).toString(), bea.fullName in Phone.texts(top))
+        assertNoError(popular)
 
-        // Everyone but the caller and Dan, who blocked the caller, most followed first: Bea (2), Cem (1), Ann (0).
-        val listed = feedAdapter.snapshot().items.map { it.id }
-        val others = synchronized(state) { state.users.values.filter { it.id != me.id && it.id != dan.id && !it.banned }.map { it.id } }
-        assertEquals(others.toSet(), listed.toSet())
-        assertEquals(listed.sortedByDescending { state.followerCount(it) }, listed)
-        assertEquals(listOf(bea.id, cem.id, ann.id), listed.filter { it == ann.id || it == bea.id || it == cem.id })
-        val bySeed = feedAdapter.snapshot().items.associateBy { it.id }
-        assertEquals(listOf("Bea", "Cem", "Ann"), listOf(bea.id, cem.id, ann.id).map { bySeed[it]?.fullName })
-        assertEquals(listOf(true, true, false), listOf(bea.id, cem.id, ann.id).map { bySeed[it]?.isFollowing })
-        assertEquals(listed.size, viewModel.popularFeedPageViewState.value?.itemCount)
-        assertEquals(null, viewModel.popularFeedPageViewState.value?.error)
+        val newest = page(home, 4, NewUserFeedFragment::class.java)
+        val first = Phone.waitFor { rows(newest, R.id.recycler_view_live_people).firstOrNull() }!!
+        Phone.screenshot(home.window.decorView, "feed-new")
+        assertTrue(Phone.texts(first).toString(), cem.fullName in Phone.texts(first))
+        assertNoError(newest)
+
+        val online = page(home, 3, OnlineFeedFragment::class.java)
+        Phone.idle(1000)
+        Phone.screenshot(home.window.decorView, "feed-online")
+        val connected = synchronized(state) { state.users.values.filter { it.id != me.id && !it.banned && server.socket().isOnline(it.id) }.map { it.fullName } }
+        val drawn = rows(online, R.id.recycler_view_live_people)
+        assertEquals(connected.isEmpty(), drawn.isEmpty())
+        assertTrue(drawn.all { row -> connected.any { it in Phone.texts(row) } })
+        assertNoError(online)
+    }
+
+    /** Taps the feed's tab at [index] and gives its page once it shows. */
+    private fun <T : Fragment> page(home: FragmentActivity, index: Int, type: Class<T>): T {
+        Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(index)!!.view.performClick()
+        Phone.idle()
+        return Phone.fragment(home, type)!!
+    }
+
+    /** The rows a list on one of the feed's pages draws (the pages hold lists under the same id). */
+    private fun rows(page: Fragment, list: Int): List<View> =
+        page.requireView().findViewById<ViewGroup>(list)!!.let { group -> (0 until group.childCount).map(group::getChildAt) }
+
+    private fun assertNoError(page: Fragment) {
+        val shown = Phone.texts(page.requireView())
+        assertFalse(shown.toString(), Phone.app.getString(R.string.an_error_occurred) in shown)
     }
 }

@@ -11,6 +11,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -159,5 +160,13 @@ object Phone {
         } else if (view is ViewGroup) {
             (0 until view.childCount).forEach { playVideos(view.getChildAt(it)) }
         }
+    }
+
+    /** The texts a view shows, its own and its shown descendants', as a user reads a drawn row. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -15,15 +15,20 @@ import java.io.File
 
 /**
  * The backend replacement for the tests: one StubServer on a free local port, with the app's
- * settings (the server URL and the client key) pointed at it, as ./start does.
+ * settings (the server URL and the client key) pointed at it, as ./start does. Robolectric loads
+ * this object once per sandbox (tests under another graphics mode or SDK get their own), so each
+ * use points the JVM-wide settings back at this sandbox's server.
  */
 object TestBackend {
-    val server: StubServer by lazy {
-        StubServer.start(0).also {
+    private val started: StubServer by lazy { StubServer.start(0) }
+
+    val server: StubServer
+        get() = started.also {
             System.setProperty("dorririx.server", "http://127.0.0.1:${it.port()}")
-            System.setProperty("dorririx.clientKey", clientKey())
+            System.setProperty("dorririx.clientKey", pemClientKey)
         }
-    }
+
+    private val pemClientKey by lazy { clientKey() }
 
     /** The app's REST service as NetworkModule builds it: the stored session's headers and token refresh. */
     fun service(context: Context, prefs: PrefsStore, db: AppDatabase): DatingApiService {
