@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (stubs/): the one-to-one video call. REST: candidates/callValidation,
 // chat/generateVideoToken, chat/renewAgoraToken (the video channel's token, one per room); socket events
-// "call", "callCancel", "callAccept", "callReject" and "callFinish" between the caller and the callee.
+// "call", "callCancel", "callAccept", "callReject" and "callFinish" between the caller and the callee, "meetMessage"
+// in a call, and the random call: "callRandom" (wait with a gender filter) and "callRandomStop", the match
+// ("callRandomMatched" to both), "callRandomAccept" ("callRandomStart" once both took it) and "callRandomReject".
 package backend;
 
 import backend.StubServer.ApiError;
@@ -11,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /** Wire names follow DatingApiService.kt (PeopleCallValidation*, GenerateVideoToken*, RenewVideoToken*) and OutgoingEvent/IncomingEvent. */
@@ -64,7 +68,9 @@ final class CallApi {
             out.addProperty("sId", call.senderId);
             out.addProperty("callType", 0);
             socket.emit(receiverId, "call", out);
-            return new JsonObject();
+            JsonObject ack = party("status", 0);
+            ack.addProperty("rId", receiverId);
+            return ack;
         });
         socket.on("callCancel", (client, args) -> {
             State.VideoCall call = end(s, client.userId(), intArg(args, "rId"), "ringing", "cancelled");
@@ -83,7 +89,7 @@ final class CallApi {
             JsonObject out = party("rId", call.receiverId);
             out.addProperty("errorCode", 0);
             socket.emit(call.senderId, "callAccept", out);
-            return new JsonObject();
+            return party("status", 0);
         });
         socket.on("callReject", (client, args) -> {
             State.VideoCall call = end(s, intArg(args, "sId"), client.userId(), "ringing", "rejected");
@@ -94,10 +100,7 @@ final class CallApi {
         socket.on("callFinish", (client, args) -> {
             State.VideoCall call;
             synchronized (s) {
-                call = null;
-                for (State.VideoCall c : s.calls) {
-                    if ("accepted".equals(c.state) && (c.senderId == client.userId() || c.receiverId == client.userId())) call = c;
-                }
+                call = inCall(s, client.userId());
                 if (call == null) return error(404);
                 call.state = "finished";
                 call.finishedBy = client.userId();
@@ -108,6 +111,115 @@ final class CallApi {
             socket.emit(call.receiverId, "callFinish", out);
             return new JsonObject();
         });
+        // A text (m) or a gift (gId) to the other side of the call: a gift costs the sender its fee; the other side
+        // gets it with the sender's id (sId).
+        socket.on("meetMessage", (client, args) -> {
+            JsonElement first = args.size() > 0 ? args.get(0) : new JsonObject();
+            JsonObject in = (first.isJsonPrimitive() ? JsonParser.parseString(first.getAsString()) : first).getAsJsonObject();
+            JsonObject out = party("sId", client.userId());
+            int to;
+            synchronized (s) {
+                State.VideoCall call = inCall(s, client.userId());
+                if (call == null) return null;
+                to = call.senderId == client.userId() ? call.receiverId : call.senderId;
+                if (in.has("gId")) {
+                    State.Gift gift = null;
+                    for (State.Gift g : s.gifts) if (g.id == in.get("gId").getAsInt()) gift = g;
+                    State.User u = s.users.get(client.userId());
+                    if (gift == null || u.balance < gift.defaultFee) return null;
+                    u.balance -= gift.defaultFee;
+                    out.addProperty("gId", gift.id);
+                } else {
+                    out.addProperty("m", in.has("m") ? in.get("m").getAsString() : "");
+                }
+            }
+            socket.emit(to, "meetMessage", out);
+            return null;
+        });
+        // The random call: a user waits until another waits whose gender each one's filter takes (2 takes both).
+        socket.on("callRandom", (client, args) -> {
+            int me = client.userId();
+            int filter = intArg(args, "type");
+            State.VideoCall match = null;
+            synchronized (s) {
+                s.randomWaiting.remove(me);
+                int gender = s.users.get(me).gender;
+                for (Map.Entry<Integer, Integer> e : s.randomWaiting.entrySet()) {
+                    State.User other = s.users.get(e.getKey());
+                    if (socket.isOnline(other.id) && (filter == 2 || filter == other.gender) && (e.getValue() == 2 || e.getValue() == gender)) {
+                        match = new State.VideoCall();
+                        match.senderId = other.id;
+                        match.receiverId = me;
+                        match.joinId = s.nextJoinId++;
+                        match.state = "matched";
+                        s.randomCalls.add(match);
+                        break;
+                    }
+                }
+                if (match == null) s.randomWaiting.put(me, filter);
+                else s.randomWaiting.remove(match.senderId);
+            }
+            if (match != null) {
+                JsonObject toFirst = party("userId", match.receiverId);
+                toFirst.addProperty("timeOut", MATCH_TIMEOUT_SECONDS);
+                JsonObject toSecond = party("userId", match.senderId);
+                toSecond.addProperty("timeOut", MATCH_TIMEOUT_SECONDS);
+                socket.emit(match.senderId, "callRandomMatched", toFirst);
+                socket.emit(match.receiverId, "callRandomMatched", toSecond);
+            }
+            return null;
+        });
+        socket.on("callRandomStop", (client, args) -> {
+            synchronized (s) {
+                s.randomWaiting.remove(client.userId());
+            }
+            return null;
+        });
+        socket.on("callRandomAccept", (client, args) -> {
+            State.VideoCall call;
+            synchronized (s) {
+                call = matched(s, client.userId());
+                if (call == null) return null;
+                call.acceptedBy.add(client.userId());
+                if (call.acceptedBy.size() < 2) return null;
+                call.state = "accepted";
+            }
+            socket.emit(call.senderId, "callRandomStart", party("joinId", call.joinId));
+            socket.emit(call.receiverId, "callRandomStart", party("joinId", call.joinId));
+            return null;
+        });
+        socket.on("callRandomReject", (client, args) -> {
+            State.VideoCall call;
+            synchronized (s) {
+                call = matched(s, client.userId());
+                if (call == null) return null;
+                call.state = "rejected";
+            }
+            socket.emit(call.senderId == client.userId() ? call.receiverId : call.senderId, "callRandomReject", new JsonObject());
+            return null;
+        });
+    }
+
+    private static final int MATCH_TIMEOUT_SECONDS = 10;
+
+    /** The user's latest one-to-one or random call that both sides took, or null. */
+    private static State.VideoCall inCall(State s, int userId) {
+        State.VideoCall call = latest(s.calls, userId, "accepted");
+        State.VideoCall random = latest(s.randomCalls, userId, "accepted");
+        return call == null || random != null && random.at >= call.at ? random : call;
+    }
+
+    /** The user's latest random match that waits for answers, or null. */
+    private static State.VideoCall matched(State s, int userId) {
+        return latest(s.randomCalls, userId, "matched");
+    }
+
+    private static State.VideoCall latest(List<State.VideoCall> calls, int userId, String state) {
+        State.VideoCall found = null;
+        for (State.VideoCall c : calls) {
+            if (state.equals(c.state) && (c.senderId == userId || c.receiverId == userId)) found = c;
+        }
+        return found;
     }
 
     private static JsonObject validation(State s, Call c) {

@@ -166,6 +166,9 @@ public class State {
         public int finishedBy;
         /** When it rang (the activities list's createdAt). */
         public long at = System.currentTimeMillis();
+        /** A random call's (socket "callRandom" .. "callFinish", matched first): its video room, and who took the match. */
+        public int joinId;
+        public final Set<Integer> acceptedBy = new HashSet<>();
     }
 
     /** A stored upload, served under /files/media/. */
@@ -257,6 +260,9 @@ public class State {
     /** The rooms each user deleted from their chats list (chat/rooms/{roomId}): room id -> id of the room's last message then. */
     public final Map<Integer, Map<Integer, Integer>> deletedRooms = new HashMap<>();
     public final List<VideoCall> calls = new ArrayList<>();
+    /** The random calls matched, and the users waiting for one: user id -> the gender they look for (0 man, 1 woman, 2 both), first come first. */
+    public final List<VideoCall> randomCalls = new ArrayList<>();
+    public final Map<Integer, Integer> randomWaiting = new LinkedHashMap<>();
     /** The video channel token issued last for each room (a call's room is the caller's id). */
     public final Map<Integer, String> videoTokens = new HashMap<>();
     public final List<Map<String, String>> logs = new ArrayList<>();
@@ -272,6 +278,7 @@ public class State {
     int nextPhotoId = 1;
     int nextPartyId = 1;
     int nextMediaId = 1;
+    int nextJoinId = 1;
 
     private final SecureRandom random = new SecureRandom();
 

@@ -1,86 +1,278 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.result.valueOrNull
-import com.dorririx.app.data.remote.model.dating.request.chat.GenerateVideoTokenRequest
-import com.dorririx.app.ui.home.videoCall.VideoCallArguments
-import com.dorririx.app.ui.home.videoCall.VideoCallViewModel
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import android.Manifest
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
+import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
+import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
+import com.dorririx.app.ui.home.qualeRio.QualeRioFragment
+import com.dorririx.app.ui.home.qualeRio.matched.QualeRioMatchedFragment
+import com.dorririx.app.ui.home.qualeRio.searching.QualeRioSearchingFragment
+import com.dorririx.app.ui.home.videoCall.VideoCallFragment
+import io.socket.client.IO
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * A one-to-one call as the call screen drives its view model: the channel's token expires and is
- * renewed by the server, then the caller's coins run out and the call closes after the 60 s countdown.
+ * The calls, from Home: a one-to-one call rung from the other user's profile or rung to this phone
+ * (its banner's accept and reject), the call screen's messages, gifts and end, and the random call
+ * from its tab. The other user is a second socket in the test, on the same backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VideoCallTest {
+    private val server = TestBackend.server
+    private val phones = mutableListOf<OtherPhone>()
+
+    /** Another user's phone: its own socket, which hears what the backend pushes to that user. */
+    private inner class OtherPhone(val user: backend.State.User) {
+        private val heard = CopyOnWriteArrayList<Pair<String, JSONObject>>()
+        private val socket = IO.socket(String.format(server.socketUrl(), user.socketToken), IO.Options().apply { forceNew = true })
+
+        init {
+            listOf("call", "callAccept", "callReject", "callFinish", "meetMessage", "callRandomMatched", "callRandomStart")
+                .forEach { event -> socket.on(event) { heard.add(event to JSONObject(it[0].toString())) } }
+            socket.connect()
+            Phone.waitFor { server.socket().isOnline(user.id) }
+            phones.add(this)
+        }
+
+        fun emit(event: String, vararg pairs: Pair<String, Any>) {
+            socket.emit(event, JSONObject(pairs.toMap()))
+        }
+
+        fun heard(event: String, test: (JSONObject) -> Boolean = { true }): JSONObject? =
+            Phone.waitFor { heard.firstOrNull { it.first == event && test(it.second) }?.second }
+
+        fun close() = socket.close()
+    }
+
+    private fun newUser(name: String, gender: Int = 1, balance: Int = 0) = synchronized(server.state()) {
+        server.state().newUser().apply {
+            fullName = name; this.gender = gender; this.balance = balance; email = "user$id@example.com"
+        }
+    }
+
+    private fun callOf(callerId: Int, calleeId: Int) =
+        synchronized(server.state()) { server.state().calls.lastOrNull { it.senderId == callerId && it.receiverId == calleeId } }
+
+    /** This user's Home, its socket connected. */
+    private fun home(me: backend.State.User): FragmentActivity =
+        Phone.home(Phone.loggedIn(me)).also { assertNotNull(Phone.waitFor { server.socket().isOnline(me.id) }) }
+
+    private fun callScreen(home: FragmentActivity) = Phone.waitFor { Phone.shown(home) as? VideoCallFragment }
+
+    companion object {
+        /**
+         * The sockets' HTTP client. Each test's app keeps its socket polling after the test (no
+         * phone closes it), and the socket client's shared default allows five requests to a host:
+         * this one, with the default's one-minute read timeout, has no such cap.
+         */
+        private val transport = OkHttpClient.Builder().readTimeout(1, TimeUnit.MINUTES)
+            .dispatcher(Dispatcher().apply { maxRequests = 1000; maxRequestsPerHost = 1000 }).build()
+    }
+
+    @Before
+    fun grantCameraAndMicrophone() {
+        shadowOf(Phone.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        // Frames come as the phone's clock runs, so an animation (the matched screen's 10 s bar)
+        // does not push the clock past the countdowns that run beside it.
+        ShadowChoreographer.setPaused(true)
+        io.socket.engineio.client.Socket.setDefaultOkHttpCallFactory(transport)
+    }
+
+    @After
+    fun hangUpOtherPhones() {
+        phones.forEach { it.close() }
+    }
+
+    /** Ann rings this phone; the banner says so, and its accept opens the call screen on Ann's channel. */
+    private fun answeredCall(me: backend.State.User, ann: OtherPhone): FragmentActivity {
+        val home = home(me)
+        ann.emit("call", "rId" to me.id)
+        val banner = Phone.waitFor { Phone.view<TextView>(home, R.id.textCallType)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Incoming private call", banner?.text.toString())
+        Phone.tap(home, R.id.imageButtonCallAccept)
+        assertNotNull(callScreen(home))
+        return home
+    }
 
     @Test
-    fun expiredTokenIsRenewedAndCallClosesWhenCoinsRunOut() {
-        val server = TestBackend.server
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        val db = DatabaseModule.provideAppDatabase(context)
-        val api = TestBackend.api(context, prefs, db)
+    fun incomingCallAcceptedFromTheBannerOpensTheCallScreen() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
 
-        // Daniel calls Eva; the call's channel is Daniel's id.
-        val caller = server.state().userByEmail("daniel@example.com")
-        val callee = server.state().userByEmail("eva@example.com")
-        prefs.setApiToken(server.state().openSession(caller)[0])
-        val config = MapperModule.provideConfigMapper().mapTo(runBlocking { api.config() }.valueOrNull()!!)
-        val firstToken = runBlocking { api.generateVideoToken(GenerateVideoTokenRequest(caller.id)) }.valueOrNull?.videoToken
-        assertNotNull(firstToken)
+        val home = answeredCall(me, ann)
 
-        val viewModel = VideoCallViewModel(api)
-        viewModel.setArguments(
-            config,
-            VideoCallArguments(
-                false, firstToken!!, caller.id, callee.id, callee.fullName, callee.age, callee.gender, null,
-                caller.gender, null, 10, false, false, null, false
-            )
-        )
-        var renewedToken: String? = null
-        var closed = false
-        var remaining: Pair<Float, Int>? = null
-        viewModel.renewVideoTokenSingleLiveEvent.observeForever { renewedToken = it }
-        viewModel.closePageBecauseLimitExceededSingleLiveEvent.observeForever { closed = true }
-        viewModel.updatePeerToPeerRemainingTimeSingleLiveEvent.observeForever { remaining = it }
+        val screen = callScreen(home)!!
+        assertEquals(ann.user.id, screen.videoCallArguments.senderId)
+        assertEquals(true, screen.videoCallArguments.incomingCall)
+        assertEquals("accepted", callOf(ann.user.id, me.id)?.state)
+        assertEquals(me.id, ann.heard("callAccept")?.getInt("rId"))
+        assertEquals(server.state().videoTokens[ann.user.id], screen.videoCallArguments.videoToken)
+    }
 
-        // The engine reports the connection lost for an expired token (state 5, reason 9).
-        viewModel.onAgoraConnectionStateChanged(false, 5, 9)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (renewedToken == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals(server.state().videoTokens[caller.id], renewedToken)
-        assertNotEquals(firstToken, renewedToken)
+    @Test
+    fun incomingCallRejectedFromTheBannerTellsTheCaller() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        val home = home(me)
+        ann.emit("call", "rId" to me.id)
+        Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } }
 
-        // 5 coins left, below the call's cost of 10: a 60 s countdown, then the call closes.
-        viewModel.onRemainingCoinTriggered(5)
-        assertTrue(viewModel.videoCallPageViewStateLiveData.value!!.countDownVisible)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30_500))
-        assertEquals(Pair(50f, 30), remaining)
-        assertTrue(!closed)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        assertEquals(Pair(0f, 0), remaining)
-        assertTrue(closed)
+        Phone.tap(home, R.id.imageButtonCallReject)
+
+        assertEquals(me.id, ann.heard("callReject")?.getInt("rId"))
+        assertEquals("rejected", callOf(ann.user.id, me.id)?.state)
+    }
+
+    @Test
+    fun outgoingCallFromAProfileOpensTheCallScreenWhenTheOtherSideAccepts() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        synchronized(server.state()) { server.state().follow(ann.user.id, me.id) }
+        val home = home(me)
+        // Ann's profile, from her row in the notifications' activities.
+        Phone.tap(home, R.id.imageButtonNotification)
+        Phone.waitFor { Phone.rows(home, R.id.recyclerViewActivities).firstOrNull() }!!.performClick()
+        Phone.waitFor { Phone.view<android.view.View>(home, R.id.imageButtonCall) }
+
+        Phone.tap(home, R.id.imageButtonCall)
+
+        assertEquals(me.id, ann.heard("call")?.getInt("sId"))
+        Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } }
+        ann.emit("callAccept", "sId" to me.id)
+        val screen = callScreen(home)
+        assertEquals(ann.user.id, screen?.videoCallArguments?.receiverId)
+        assertEquals(false, screen?.videoCallArguments?.incomingCall)
+    }
+
+    @Test
+    fun aMessageAndAGiftInTheCallReachTheOtherSideAndTheirsShowsInTheList() {
+        val me = newUser("Mia", balance = 100)
+        val ann = OtherPhone(newUser("Ann"))
+        val home = answeredCall(me, ann)
+
+        Phone.view<EditText>(home, R.id.editTextMessage)!!.setText("Hello Ann")
+        Phone.tap(home, R.id.imageButtonSendMessage)
+        assertEquals(me.id, ann.heard("meetMessage") { it.has("m") }?.getInt("sId"))
+        assertEquals("Hello Ann", ann.heard("meetMessage") { it.has("m") }?.getString("m"))
+
+        Phone.tap(home, R.id.imageButtonSendGift)
+        val gifts = Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java)!!.binding.recyclerViewGifts
+        Phone.waitFor { gifts.childCount.takeIf { it > 0 } }
+        gifts.getChildAt(0).performClick()
+        Phone.idle()
+        assertEquals(1, ann.heard("meetMessage") { it.has("gId") }?.getInt("gId"))
+        assertEquals(90, Phone.waitFor { synchronized(server.state()) { me.balance.takeIf { it == 90 } } })
+
+        ann.emit("meetMessage", "m" to "Hi Mia")
+        val list = Phone.view<RecyclerView>(home, R.id.recyclerViewVideoCallMessages)!!
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewVideoCallMessages).size.takeIf { it == 3 } })
+        assertTrue(list.adapter!!.itemCount == 3)
+    }
+
+    @Test
+    fun endingTheCallTellsTheOtherSideAndClosesTheCallScreen() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        val home = answeredCall(me, ann)
+
+        Phone.tap(home, R.id.imageButtonFinishCall)
+
+        assertEquals(ann.user.id, ann.heard("callFinish")?.getInt("sId"))
+        assertEquals("finished", callOf(ann.user.id, me.id)?.state)
+        assertNotNull(Phone.waitFor { Phone.shown(home)?.takeIf { it !is VideoCallFragment } })
+    }
+
+    @Test
+    fun theOtherSideEndingTheCallClosesTheCallScreen() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        val home = answeredCall(me, ann)
+
+        ann.emit("callFinish")
+
+        assertNotNull(Phone.waitFor { Phone.shown(home)?.takeIf { it !is VideoCallFragment } })
+        assertEquals(ann.user.id, synchronized(server.state()) { callOf(ann.user.id, me.id)?.finishedBy })
+    }
+
+    /** The random tab, Both, then Start: the searching screen, which waits for the backend's match. */
+    private fun searching(me: backend.State.User): FragmentActivity {
+        val home = home(me)
+        Phone.tap(home, R.id.menuRandom)
+        Phone.waitFor { Phone.shown(home) as? QualeRioFragment }
+        Phone.tap(home, R.id.filterBothCardView)
+        Phone.tap(home, R.id.animationViewStart)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioSearchingFragment })
+        return home
+    }
+
+    @Test
+    fun twoUsersRandomCallMatchesAndBothAcceptingOpensTheCallScreen() {
+        val me = newUser("Mia", gender = 1, balance = 100)
+        val home = searching(me)
+        val ann = OtherPhone(newUser("Ann", gender = 0))
+
+        ann.emit("callRandom", "type" to 1)
+
+        assertEquals(me.id, ann.heard("callRandomMatched")?.getInt("userId"))
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
+        Phone.tap(home, R.id.acceptButton)
+        ann.emit("callRandomAccept")
+        val joinId = ann.heard("callRandomStart")?.getInt("joinId")
+        val screen = callScreen(home)
+        assertEquals(joinId, screen?.videoCallArguments?.joinIdForRandom)
+        assertEquals(ann.user.id, screen?.videoCallArguments?.receiverId)
+    }
+
+    @Test
+    fun cancellingTheSearchLeavesTheBackendsWaitingLine() {
+        val me = newUser("Mia", balance = 100)
+        val home = searching(me)
+        assertNotNull(Phone.waitFor { synchronized(server.state()) { server.state().randomWaiting[me.id] } })
+
+        Phone.tap(home, R.id.cancelButton)
+
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioFragment })
+        assertNotNull(Phone.waitFor { synchronized(server.state()) { me.id.takeIf { it !in server.state().randomWaiting } } })
+    }
+
+    @Test
+    fun startingARandomCallWithTooFewCoinsOffersCoinsInstead() {
+        val home = home(newUser("Mia", balance = 5))
+        Phone.tap(home, R.id.menuRandom)
+        Phone.waitFor { Phone.shown(home) as? QualeRioFragment }
+
+        Phone.tap(home, R.id.animationViewStart)
+
+        assertNotNull(Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java))
+        assertTrue(Phone.shown(home) is QualeRioFragment)
+    }
+
+    @Test
+    fun choosingOneGenderWithoutPremiumOpensTheSubscriptionScreen() {
+        val home = home(newUser("Mia", balance = 100))
+        Phone.tap(home, R.id.menuRandom)
+        Phone.waitFor { Phone.shown(home) as? QualeRioFragment }
+
+        Phone.tap(home, R.id.filterManCardView)
+
+        assertNotNull(Phone.fragment(home, SubscriptionFragment::class.java))
     }
 }

@@ -336,6 +336,9 @@ class HomeViewModel @Inject constructor(
     // The join id of the random call the server started
     private val _qualeRioStartSingleLiveEvent = SingleLiveEvent<Int>()
     val qualeRioStartSingleLiveEvent: LiveData<Int> = _qualeRioStartSingleLiveEvent
+    // A text or gift the other side of the call sent
+    private val _meetMessageSingleLiveEvent = SingleLiveEvent<JSONObject>()
+    val meetMessageSingleLiveEvent: LiveData<JSONObject> = _meetMessageSingleLiveEvent
     private val _interstitialAdsLoadedSingleLiveEvent = SingleLiveEvent<Any>()
     val interstitialAdsLoadedSingleLiveEvent: LiveData<Any> = _interstitialAdsLoadedSingleLiveEvent
 
@@ -1165,7 +1168,7 @@ class HomeViewModel @Inject constructor(
         _closeDialogWhenIncomingCallSingleLiveEvent.call()
     }
 
-    fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType) {
+    fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType?) {
         lastIncomingCallPeopleDetail = peopleDetail
         lastIncomingCallType = streamRoomState
     }
@@ -1192,8 +1195,14 @@ class HomeViewModel @Inject constructor(
         if (currentFragmentId == R.id.outgoingCallRequestFragment) navigateUp()
     }
 
+    /** The server took this user's answer to the incoming call: the call screen opens. */
     fun onCallAccepted() {
-        _hideBannerIfPartyStartedSingleLiveEvent.call()
+        startVideoCall(lastIncomingCallPeopleDetail, incomingCall = true)
+    }
+
+    /** The callee took this user's call: the call screen opens. */
+    fun onOutgoingCallAccepted() {
+        startVideoCall(lastOutgoingCallPeopleDetail, incomingCall = false)
     }
 
     fun getOnlineCandidatesToStartCall() {
@@ -1265,26 +1274,34 @@ class HomeViewModel @Inject constructor(
      * Both sides accepted: the video call with the matched user starts on the join id.
      */
     fun onQualeRioStart(arguments: QualeRioMatchedArguments, joinId: Int) {
-        val people = qualeRioMatchedPeople ?: return
+        startVideoCall(qualeRioMatchedPeople, incomingCall = false, joinId = joinId)
+    }
+
+    /**
+     * Opens the call screen with the other side's details: an incoming call's channel is the
+     * caller's id, an outgoing one's this user's, a random call's its join id.
+     */
+    private fun startVideoCall(people: PeopleDetailResponse?, incomingCall: Boolean, joinId: Int? = null) {
+        people ?: return
         val user = _userLiveData.value ?: return
         viewModelScope.launch {
             VideoTokenCoroutine(
-                senderId = user.id,
+                senderId = if (incomingCall) people.id else user.id,
                 joinIdForRandom = joinId,
                 viewModel = this@HomeViewModel,
-                incomingCall = false,
-                receiverId = people.id,
+                incomingCall = incomingCall,
+                receiverId = if (incomingCall) user.id else people.id,
                 name = people.fullName,
                 photoUrl = people.photoUrl,
                 gender = people.gender.toString(),
                 age = people.age,
-                costForOneToOneVideo = people.costForQualeRioPerMinute ?: people.costForOneToOneVideo,
+                costForOneToOneVideo = joinId?.let { people.costForQualeRioPerMinute } ?: people.costForOneToOneVideo,
                 loginUserGender = user.gender.toString(),
                 loginUserId = user.id,
                 loginUserPhotoUrl = user.primaryPhotoUrl.orEmpty(),
                 remainingCoin = user.balance,
                 isFollowing = people.following,
-                isAgentInQualeRio = people.isAgent,
+                isAgentInQualeRio = joinId != null && people.isAgent,
             )()
         }
     }
@@ -1368,7 +1385,18 @@ class HomeViewModel @Inject constructor(
         _updateAgentEarnedCoinClosingPageSingleLiveEvent.value = JSONObject(data).optInt("value")
     }
 
-    fun onSocketMeetMessage(data: String) {}
+    fun onSocketMeetMessage(data: String) = onMain {
+        _meetMessageSingleLiveEvent.value = JSONObject(data)
+    }
+
+    // In a call: a text (m) or a gift (gId) to the other side
+    fun sendMeetTextMessageToSocket(message: String) {
+        sendSocketEvent(EventPacket(OutgoingEvent.MEET_MESSAGE, JSONObject().put("m", message)))
+    }
+
+    fun sendMeetGiftMessageToSocket(giftId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.MEET_MESSAGE, JSONObject().put("gId", giftId)))
+    }
 
     fun onSocketPartyMessage(data: String) {}
 
@@ -1713,7 +1741,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onJoinRandomClicked() {
-        _startQualeRioViewSingleLiveEvent.call()
+        navigateToDestination(NavigationData(R.id.qualeRioSearchingFragment))
     }
 
     fun resetAgentNotAnswered() {

@@ -16,6 +16,7 @@ class SocketCallCoroutine(
         viewModel._outgoingCallAcceptedSingleLiveEvent.call()
 
         when (JoinPartyResult.fromCode(errorCode)) {
+            JoinPartyResult.SUCCESS -> viewModel.onOutgoingCallAccepted()
             JoinPartyResult.NOT_ENOUGH_BALANCE -> viewModel.showDeepWallLanding(PurchaseEvent.CALL, 0)
             JoinPartyResult.NEED_PREMIUM -> viewModel.showSubscription()
             else -> Unit

@@ -78,7 +78,7 @@ class CikcikBannerView @Inject constructor(
     private var onCallCancelClickListener: ((Int) -> Unit)? = null
     private var onPremiumCallAcceptClickListener: (() -> Unit)? = null
     private var onCallRejectClickListener: (() -> Unit)? = null
-    private var onPassPeopleDetailListener: ((PeopleDetailResponse, NotificationKind, CallType) -> Unit)? =
+    private var onPassPeopleDetailListener: ((PeopleDetailResponse, NotificationKind, CallType?) -> Unit)? =
         null
     private var ringtonePlayer: MediaPlayer? = null
     private var lastActionTime = 0L
@@ -115,7 +115,7 @@ class CikcikBannerView @Inject constructor(
         onCallRejectClickListener = listener
     }
 
-    fun setOnPassPeopleDetailListener(listener: (PeopleDetailResponse, NotificationKind, CallType) -> Unit) {
+    fun setOnPassPeopleDetailListener(listener: (PeopleDetailResponse, NotificationKind, CallType?) -> Unit) {
         onPassPeopleDetailListener = listener
     }
 
@@ -182,7 +182,7 @@ class CikcikBannerView @Inject constructor(
         }
 
         viewModel.passPeopleDetailSingleLiveEvent.observe(lifecycleOwner) {
-            onPassPeopleDetailListener?.invoke(it.first, it.second!!, it.third!!)
+            onPassPeopleDetailListener?.invoke(it.first, it.second!!, it.third)
         }
 
         viewModel.callRejectSingleLiveEvent.observe(lifecycleOwner) {

@@ -20,8 +20,10 @@ import app.videocall.PopupPosition
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentVideoCallBinding
 import com.dorririx.app.ui.home.HomeViewModel
+import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
 import com.dorririx.app.ui.home.videoCall.adapter.VideoCallMessagesAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import gift.GiftType
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
@@ -137,9 +139,23 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding>() {
         videoCallViewModel.reportErrorSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
+        videoCallViewModel.sendMessageToSocketSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            homeViewModel.sendMeetTextMessageToSocket(it)
+        }
+        videoCallViewModel.sendGiftMessageToSocketSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            homeViewModel.sendMeetGiftMessageToSocket(it)
+        }
+        videoCallViewModel.showDeepWallLandingSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            homeViewModel.showDeepWallLanding(it.first, it.second)
+        }
+        homeViewModel.meetMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            if (it.has("gId")) videoCallViewModel.onIncomingGiftMessage(it.getInt("gId"))
+            else videoCallViewModel.onIncomingTextMessage(it.optString("m"))
+        }
 
         editTextMessage.doAfterTextChanged { videoCallViewModel.onMessageChanged(it?.toString().orEmpty()) }
         imageButtonSendMessage.setOnClickListener { videoCallViewModel.onSendTextMessageButtonClicked() }
+        imageButtonSendGift.setOnClickListener { showChooseGiftBottomSheetDialog() }
         cardViewMicrophone.setOnClickListener { videoCallViewModel.onMicrophoneButtonClicked() }
         cardViewFollow.setOnClickListener { videoCallViewModel.onFollowButtonClicked(videoCallArguments) }
         cardViewSmallVideoContainer.setOnClickListener { videoCallViewModel.onSmallVideoContainerClicked() }
@@ -202,6 +218,14 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding>() {
                 // The view model renews the token on the cause it reads last (8 invalid token, 9 token expired).
                 videoCallViewModel.onAgoraConnectionStateChanged(state == 3, state, reason)
             }
+        }
+    }
+
+    private fun showChooseGiftBottomSheetDialog() {
+        if (ChooseGiftBottomSheetDialogFragment.showing) return
+        ChooseGiftBottomSheetDialogFragment.newInstance(GiftType.USER_SELECT_GIFT).also {
+            it.show(childFragmentManager, ChooseGiftBottomSheetDialogFragment::class.java.simpleName)
+            it.setOnGiftClickListener { gift -> videoCallViewModel.onSendGiftMessage(homeViewModel.loginUserBalance, gift.id) }
         }
     }
 
