@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (stubs/): the one-to-one video call. REST: candidates/callValidation,
+// Stand-in for the app's backend (stubs/): the video calls, one-to-one and random. REST: candidates/callValidation,
 // chat/generateVideoToken, chat/renewAgoraToken (the video channel's token, one per room); socket events
 // "call", "callCancel", "callAccept", "callReject" and "callFinish" between the caller and the callee, "meetMessage"
 // in a call, and the random call: "callRandom" (wait with a gender filter) and "callRandomStop", the match

@@ -1,6 +1,8 @@
 package com.dorririx.app
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +14,7 @@ import com.dorririx.app.ui.home.qualeRio.QualeRioFragment
 import com.dorririx.app.ui.home.qualeRio.matched.QualeRioMatchedFragment
 import com.dorririx.app.ui.home.qualeRio.searching.QualeRioSearchingFragment
 import com.dorririx.app.ui.home.videoCall.VideoCallFragment
+import com.dorririx.app.ui.home.videoCall.adapter.VideoCallMessagesAdapter
 import io.socket.client.IO
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -45,7 +48,7 @@ class VideoCallTest {
         private val socket = IO.socket(String.format(server.socketUrl(), user.socketToken), IO.Options().apply { forceNew = true })
 
         init {
-            listOf("call", "callAccept", "callReject", "callFinish", "meetMessage", "callRandomMatched", "callRandomStart")
+            listOf("call", "callAccept", "callReject", "callFinish", "meetMessage", "callRandomMatched", "callRandomStart", "callRandomReject")
                 .forEach { event -> socket.on(event) { heard.add(event to JSONObject(it[0].toString())) } }
             socket.connect()
             Phone.waitFor { server.socket().isOnline(user.id) }
@@ -74,6 +77,13 @@ class VideoCallTest {
     /** This user's Home, its socket connected. */
     private fun home(me: backend.State.User): FragmentActivity =
         Phone.home(Phone.loggedIn(me)).also { assertNotNull(Phone.waitFor { server.socket().isOnline(me.id) }) }
+
+    /** Whether a text shows on the screen. */
+    private fun shows(home: FragmentActivity, text: String): Boolean {
+        fun find(view: View): Boolean = view is TextView && view.isShown && view.text.toString() == text ||
+            view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
+        return find(home.window.decorView)
+    }
 
     private fun callScreen(home: FragmentActivity) = Phone.waitFor { Phone.shown(home) as? VideoCallFragment }
 
@@ -150,7 +160,7 @@ class VideoCallTest {
         // Ann's profile, from her row in the notifications' activities.
         Phone.tap(home, R.id.imageButtonNotification)
         Phone.waitFor { Phone.rows(home, R.id.recyclerViewActivities).firstOrNull() }!!.performClick()
-        Phone.waitFor { Phone.view<android.view.View>(home, R.id.imageButtonCall) }
+        assertNotNull(Phone.waitFor { shows(home, "Ann") })
 
         Phone.tap(home, R.id.imageButtonCall)
 
@@ -181,10 +191,12 @@ class VideoCallTest {
         assertEquals(1, ann.heard("meetMessage") { it.has("gId") }?.getInt("gId"))
         assertEquals(90, Phone.waitFor { synchronized(server.state()) { me.balance.takeIf { it == 90 } } })
 
+        // Ann's text joins the call's list, newest first, above Mia's gift and text.
         ann.emit("meetMessage", "m" to "Hi Mia")
-        val list = Phone.view<RecyclerView>(home, R.id.recyclerViewVideoCallMessages)!!
-        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewVideoCallMessages).size.takeIf { it == 3 } })
-        assertTrue(list.adapter!!.itemCount == 3)
+        val list = Phone.view<RecyclerView>(home, R.id.recyclerViewVideoCallMessages)!!.adapter as VideoCallMessagesAdapter
+        Phone.waitFor { list.currentList.size.takeIf { it == 3 } }
+        assertEquals(listOf("Hi Mia" to false, "" to true, "Hello Ann" to true), list.currentList.map { it.message to it.senderMe })
+        assertEquals("10", list.currentList[1].incomingGiftCost)
     }
 
     @Test
@@ -209,7 +221,7 @@ class VideoCallTest {
         ann.emit("callFinish")
 
         assertNotNull(Phone.waitFor { Phone.shown(home)?.takeIf { it !is VideoCallFragment } })
-        assertEquals(ann.user.id, synchronized(server.state()) { callOf(ann.user.id, me.id)?.finishedBy })
+        assertEquals(ann.user.id, callOf(ann.user.id, me.id)?.finishedBy)
     }
 
     /** The random tab, Both, then Start: the searching screen, which waits for the backend's match. */
@@ -234,11 +246,27 @@ class VideoCallTest {
         assertEquals(me.id, ann.heard("callRandomMatched")?.getInt("userId"))
         assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
         Phone.tap(home, R.id.acceptButton)
+        assertNotNull(Phone.waitFor { synchronized(server.state()) { server.state().randomCalls.last().takeIf { me.id in it.acceptedBy } } })
         ann.emit("callRandomAccept")
         val joinId = ann.heard("callRandomStart")?.getInt("joinId")
         val screen = callScreen(home)
         assertEquals(joinId, screen?.videoCallArguments?.joinIdForRandom)
         assertEquals(ann.user.id, screen?.videoCallArguments?.receiverId)
+    }
+
+    @Test
+    fun turningDownARandomMatchTellsTheOtherSideAndGoesBackToTheRandomTab() {
+        val me = newUser("Mia", balance = 100)
+        val home = searching(me)
+        val ann = OtherPhone(newUser("Ann"))
+        ann.emit("callRandom", "type" to 2)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
+
+        Phone.tap(home, R.id.cancelButton)
+
+        assertNotNull(ann.heard("callRandomReject"))
+        assertEquals("rejected", synchronized(server.state()) { server.state().randomCalls.last().state })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioFragment })
     }
 
     @Test
@@ -255,7 +283,8 @@ class VideoCallTest {
 
     @Test
     fun startingARandomCallWithTooFewCoinsOffersCoinsInstead() {
-        val home = home(newUser("Mia", balance = 5))
+        val me = newUser("Mia", balance = 5)
+        val home = home(me)
         Phone.tap(home, R.id.menuRandom)
         Phone.waitFor { Phone.shown(home) as? QualeRioFragment }
 
@@ -263,6 +292,7 @@ class VideoCallTest {
 
         assertNotNull(Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java))
         assertTrue(Phone.shown(home) is QualeRioFragment)
+        assertTrue(server.socket().received.none { it.userId == me.id && it.event == "callRandom" })
     }
 
     @Test
