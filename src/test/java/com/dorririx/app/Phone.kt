@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
+import com.dorririx.app.socket.SocketClient
+import com.dorririx.app.ui.home.HomeActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertNotNull
@@ -59,11 +61,13 @@ object Phone {
         startProcess()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
+        (activity as? HomeActivity)?.let { sockets += it.socketClient }
         playVideos(activity.window.decorView)
         return activity
     }
 
     private var process: Application? = null
+    private val sockets = mutableListOf<SocketClient>()
 
     /**
      * What the phone does as it starts the app's process and Robolectric leaves to the first query:
@@ -71,6 +75,9 @@ object Phone {
      */
     fun startProcess() {
         if (process === app) return
+        // the previous process (an earlier test's) is gone, and its socket with it
+        sockets.forEach { it.disconnect() }
+        sockets.clear()
         process = app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
