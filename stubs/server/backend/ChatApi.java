@@ -179,6 +179,7 @@ final class ChatApi {
         if (u == null) throw new ApiError(404, "Candidate not found");
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
+        o.addProperty("appUserId", u.id);
         o.addProperty("fullName", u.fullName);
         o.addProperty("gender", u.gender);
         o.addProperty("bio", u.bio);
@@ -199,7 +200,9 @@ final class ChatApi {
         o.addProperty("costPerMessage", configInt(s, "costPerMessage"));
         o.addProperty("isPremium", u.premium);
         o.addProperty("isAgent", false);
-        o.addProperty("roomId", roomId(me.id, u.id));
+        // The party the person hosts now (the profile's live button opens it; without one it shows the call button).
+        State.Party live = s.partyHostedBy(u.id);
+        o.addProperty("roomId", live == null ? null : live.id);
         o.addProperty("level", u.userLevel);
         JsonObject base = new JsonObject();
         base.add("candidate", o);

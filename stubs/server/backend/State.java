@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -110,6 +111,11 @@ public class State {
         public Policies policies;
         /** Ticket types the host gave viewers (chat/gift-ticket): 5 reserved, 4 back to freemium. */
         public Map<Integer, Integer> ticketTypes = new LinkedHashMap<>();
+        /** Viewers the host muted (their texts reach no one) and kicked (they cannot join again). */
+        public Set<Integer> muted = new LinkedHashSet<>();
+        public Set<Integer> kicked = new LinkedHashSet<>();
+        /** The host's running features (socket "partyFeatureV2") by type: sticker 0, race 1, goal 2. */
+        public Map<Integer, JsonObject> features = new LinkedHashMap<>();
     }
 
     /** Who may comment in a party (chat/policy); the names are ChatPolicyRequest's and PoliciesResponse's. */
@@ -186,6 +192,9 @@ public class State {
         public int finishedBy;
         /** When it rang (the activities list's createdAt). */
         public long at = System.currentTimeMillis();
+        /** A random call's (socket "callRandom" .. "callFinish", matched first): its video room, and who took the match. */
+        public int joinId;
+        public final Set<Integer> acceptedBy = new HashSet<>();
     }
 
     /** A stored upload, served under /files/media/. */
@@ -279,6 +288,9 @@ public class State {
     /** The rooms each user deleted from their chats list (chat/rooms/{roomId}): room id -> id of the room's last message then. */
     public final Map<Integer, Map<Integer, Integer>> deletedRooms = new HashMap<>();
     public final List<VideoCall> calls = new ArrayList<>();
+    /** The random calls matched, and the users waiting for one: user id -> the gender they look for (0 man, 1 woman, 2 both), first come first. */
+    public final List<VideoCall> randomCalls = new ArrayList<>();
+    public final Map<Integer, Integer> randomWaiting = new LinkedHashMap<>();
     /** The video channel token issued last for each room (a call's room is the caller's id). */
     public final Map<Integer, String> videoTokens = new HashMap<>();
     public final List<Map<String, String>> logs = new ArrayList<>();
@@ -294,6 +306,7 @@ public class State {
     int nextPhotoId = 1;
     int nextPartyId = 1;
     int nextMediaId = 1;
+    int nextJoinId = 1;
 
     private final SecureRandom random = new SecureRandom();
 

@@ -11,6 +11,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,6 +20,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
+import com.dorririx.app.socket.SocketClient
+import com.dorririx.app.ui.home.HomeActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertNotNull
@@ -58,11 +61,13 @@ object Phone {
         startProcess()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
+        (activity as? HomeActivity)?.let { sockets += it.socketClient }
         playVideos(activity.window.decorView)
         return activity
     }
 
     private var process: Application? = null
+    private val sockets = mutableListOf<SocketClient>()
 
     /**
      * What the phone does as it starts the app's process and Robolectric leaves to the first query:
@@ -70,6 +75,9 @@ object Phone {
      */
     fun startProcess() {
         if (process === app) return
+        // the previous process (an earlier test's) is gone, and its socket with it
+        sockets.forEach { it.disconnect() }
+        sockets.clear()
         process = app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
@@ -159,5 +167,13 @@ object Phone {
         } else if (view is ViewGroup) {
             (0 until view.childCount).forEach { playVideos(view.getChildAt(it)) }
         }
+    }
+
+    /** The texts a view shows, its own and its shown descendants', as a user reads a drawn row. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
