@@ -94,13 +94,12 @@ final class ChatApi {
             if (cost > 0) remainingCoin(server, sender);
             return ack;
         });
-        // The receiver opens paid media ({id, uid, cost}): the message's unlock fee leaves their balance, and the
-        // message stays unlocked for them.
+        // The receiver opens paid media ({id, uid, cost}): the message's unlock fee leaves their balance, the message
+        // stays unlocked for them, and their sockets hear "unlockMessage" with its uid.
         server.socket().on("unlockMessage", (client, args) -> {
             String uid = AccountApi.string(object(args), "uid", "");
             JsonObject ack = new JsonObject();
             State.User u;
-            boolean paid = false;
             synchronized (s) {
                 u = s.users.get(client.userId());
                 State.Message m = null;
@@ -108,13 +107,12 @@ final class ChatApi {
                 if (m == null) ack.addProperty("errCode", 404);
                 else if (m.unlockFee > 0 && !m.unlocked && u.balance < m.unlockFee) ack.addProperty("errCode", 402);
                 else {
-                    paid = m.unlockFee > 0 && !m.unlocked;
-                    if (paid) u.balance -= m.unlockFee;
+                    if (!m.unlocked) u.balance -= m.unlockFee;
                     m.unlocked = true;
                     ack.addProperty("uid", m.uid);
                 }
             }
-            if (paid) remainingCoin(server, u);
+            if (ack.has("uid")) server.socket().emit(u.id, "unlockMessage", ack);
             return ack;
         });
         // The receiver's ack of a message it got: marks it seen.

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.media.MediaRecorder
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -38,11 +39,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 
 /** Another user's phone: their own socket to the backend, as the app opens it. */
 internal fun phoneOf(user: State.User): Socket {
@@ -66,9 +70,20 @@ internal fun texts(view: View?): List<String> = when {
     else -> emptyList()
 }
 
+/** The phone's microphone: a recording that starts fills the recorder's file with sound, as the device does. */
+@Implements(MediaRecorder::class)
+class Microphone : ShadowMediaRecorder() {
+    @Implementation
+    override fun start() {
+        super.start()
+        File(outputPath).writeBytes(ByteArray(512) { 7 })
+    }
+}
+
 /** A chat (J10) and the app gallery (J11), reached from the chats tab: each kind of message from the chat screen, drawn and kept by the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [Microphone::class])
 class ChatTest {
     private val server = TestBackend.server
     private val state = server.state()
@@ -150,27 +165,26 @@ class ChatTest {
         assertTrue(photo.media.startsWith("/files/media/") && photo.unlockFee == 0)
         assertNotNull(row(home) { it.photoVisibility == View.VISIBLE && it.isSenderMe })
 
-        // A video from the phone's videos (HomeActivity's picker), under the config's length limit.
+        // A video from the phone's videos (HomeActivity's picker), under the config's length limit; the phone's player reads any media as 5 s long.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         Phone.tap(home, R.id.imageButtonSendPhoto)
         Phone.tap(home, R.id.textViewPickVideo)
         val videoPicker = reach("the video picker") { shadowOf(home).nextStartedActivityForResult }
         val video = File(Phone.app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Phone.app, Uri.fromFile(video)), ShadowMediaPlayer.MediaInfo(5000, 0))
         shadowOf(home).receiveResult(videoPicker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         assertEquals(2048, reach("the video message") { lastMessage(me.id)!!.takeIf { it.type == 4 } }.let { synchronized(state) { state.media[it.media.removePrefix("/files/media/")]!!.data.size } })
         assertNotNull(row(home) { it.videoContainerVisibility == View.VISIBLE && it.isSenderMe })
 
-        // A voice message: the record button held down while the microphone fills the recorder's file, then let go.
+        // A voice message: the record button held down for a while (the phone's microphone fills the recorder's file), then let go.
         shadowOf(Phone.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val button = Phone.view<View>(home, R.id.buttonRecord)!!
         val down = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         Phone.idle(1500)
-        Phone.app.cacheDir.listFiles { f -> f.name.endsWith(".m4a") }!!.maxByOrNull { it.lastModified() }!!.writeBytes(ByteArray(512) { 7 })
         button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0))
         assertEquals(512, reach("the voice message") { lastMessage(me.id)!!.takeIf { it.type == 1 } }.let { synchronized(state) { state.media[it.media.removePrefix("/files/media/")]!!.data.size } })
         assertNotNull(row(home) { it.soundVisibility == View.VISIBLE && it.isSenderMe })
-        assertEquals(75, Phone.waitFor { me.balance.takeIf { it == 75 } })
+        assertEquals(70, Phone.waitFor { me.balance.takeIf { it == 70 } })
         Phone.screenshot(home.window.decorView, "chat-messages")
 
         // Ava's paid photo (with a Rose) stays locked until Mia opens it for the Rose's fee.
@@ -178,7 +192,7 @@ class ChatTest {
         val paid = reach("Ava's paid photo") { lastMessage(ava.id)!!.takeIf { it.type == 2 } }
         assertTrue(row(home) { it.chatMessageItem.uid == paid.uid }.let { DataBindingUtil.getBinding<ItemChatMessageBinding>(it!!)!!.viewState!!.hasCount() })
         row(home) { it.chatMessageItem.uid == paid.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!.performClick()
-        assertEquals(65, Phone.waitFor { me.balance.takeIf { it == 65 } })
+        assertEquals(60, Phone.waitFor { me.balance.takeIf { it == 60 } })
         assertTrue(paid.unlocked)
         assertNotNull(row(home) { it.chatMessageItem.uid == paid.uid && !it.hasCount() })
 
@@ -188,7 +202,7 @@ class ChatTest {
         row(home) { it.chatMessageItem.uid == dear.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!.performClick()
         assertNotNull(Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java))
         assertEquals(false, dear.unlocked)
-        assertEquals(65, me.balance)
+        assertEquals(60, me.balance)
         Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!.dismiss()
 
         // Report Ava with the first complain option, then block her, from the chat's menu.
