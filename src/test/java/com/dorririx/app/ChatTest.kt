@@ -147,6 +147,8 @@ class ChatTest {
         Phone.tap(home, R.id.imageButtonSendMessage)
         assertNotNull(row(home) { it.chatMessageItem.message == "Hello Ava" && it.isSenderMe })
         assertEquals("Hello Ava", lastMessage(me.id)!!.message)
+        // the backend's ack reaches the chat screen: the message is kept on the phone as sent
+        assertNotNull(row(home) { it.chatMessageItem.message == "Hello Ava" && it.chatMessageItem.isDownloaded })
         assertEquals(95, Phone.waitFor { me.balance.takeIf { it == 95 } })
 
         // A gift from the gift sheet costs its fee (Rose, 10).

@@ -282,7 +282,9 @@ class HomeViewModel @Inject constructor(
     val rewardFailedSingleLiveEvent: LiveData<Any> = _rewardFailedSingleLiveEvent
 
     // Banner and calls
-    private val _socketSendAckSuccessSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
+    // Every screen waiting for an ack gets it (Home's banner, the chat, the party sheets); one
+    // that opens later gets no old ack (onSocketAckSuccess clears it after delivery).
+    private val _socketSendAckSuccessSingleLiveEvent = MutableLiveData<OutgoingEvent>()
     val socketSendAckSuccessSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckSuccessSingleLiveEvent
     private val _socketSendAckTimeoutSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
     val socketSendAckTimeoutSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckTimeoutSingleLiveEvent
@@ -1514,8 +1516,11 @@ class HomeViewModel @Inject constructor(
     fun onPartyNoticeResponse(data: String) {}
 
     fun onSocketAckSuccess(event: OutgoingEvent, data: String?) {
-        event.data = data
-        _socketSendAckSuccessSingleLiveEvent.postValue(event)
+        viewModelScope.launch(Dispatchers.Main) {
+            event.data = data
+            _socketSendAckSuccessSingleLiveEvent.value = event
+            _socketSendAckSuccessSingleLiveEvent.value = null
+        }
     }
 
     fun onSocketAckTimeout(event: OutgoingEvent) {
