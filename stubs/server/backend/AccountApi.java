@@ -30,8 +30,8 @@ final class AccountApi {
         server.route("GET", "iap/products/list/subscriptions", c -> products(s.subscriptions));
 
         server.route("POST", "auth/login", c -> login(s, c));
-        server.route("POST", "auth/register", c -> register(s, c));
-        server.route("POST", "auth/set-register", c -> setRegister(s, c));
+        server.route("POST", "auth/register", c -> register(s, c, server.verify()));
+        server.route("POST", "auth/set-register", c -> setRegister(s, c, server.verify()));
         server.route("POST", "auth/refreshToken", c -> refreshToken(s, c));
         server.route("POST", "auth/checkEmail", c -> checkEmail(s, c));
         server.route("POST", "auth/forgotPassword", c -> forgotPassword(s, c));
@@ -124,11 +124,11 @@ final class AccountApi {
     }
 
     /** POST auth/register (UserRegisterRequest): skip (guest), Google account, verified phone token or e-mail sign-up. */
-    private static JsonObject register(State s, Call c) {
+    private static JsonObject register(State s, Call c, VerifyApi verify) {
         JsonObject b = c.json();
         String email = string(b, "email", null);
         String accountId = string(b, "accountId", null);
-        String evteTraToken = string(b, "evteTraToken", null);
+        String phoneNumber = verifiedNumber(verify, string(b, "evteTraToken", null));
         String uuid = string(b, "uuid", c.header("uuid"));
         if ("1".equals(string(b, "isSkipped", "0"))) {
             State.User guest = uuid == null ? null
@@ -141,55 +141,63 @@ final class AccountApi {
             if (u.fullName.isEmpty()) u.fullName = "Guest " + u.id;
             return auth(s, u, "Registered");
         }
-        State.User existing = existingAccount(s, null, accountId, evteTraToken, email);
+        State.User existing = existingAccount(s, null, accountId, phoneNumber, email);
         if (existing != null) {
             existing.isNewRegister = false;
             return auth(s, existing, "Login successful");
         }
-        if (email == null && accountId == null && evteTraToken == null) {
+        if (email == null && accountId == null && phoneNumber == null) {
             throw new ApiError(400, "email, accountId, evteTraToken or isSkipped is required");
         }
         State.User u = create(s, c, b);
-        registerIdentity(s, u, email, string(b, "fullName", null), accountId, evteTraToken);
+        registerIdentity(s, u, email, string(b, "fullName", null), accountId, phoneNumber);
         return auth(s, u, "Registered");
     }
 
     /** POST auth/set-register (RegisterRequest): completes the signed-in (skipped) account, or signs up. */
-    private static JsonObject setRegister(State s, Call c) {
+    private static JsonObject setRegister(State s, Call c, VerifyApi verify) {
         JsonObject b = c.json();
         String email = string(b, "email", null);
         String accountId = string(b, "accountId", null);
-        String evteTraToken = string(b, "evteTraToken", null);
-        if (email == null && accountId == null && evteTraToken == null) {
+        String phoneNumber = verifiedNumber(verify, string(b, "evteTraToken", null));
+        if (email == null && accountId == null && phoneNumber == null) {
             throw new ApiError(400, "email, accountId or evteTraToken is required");
         }
         State.User current = c.optionalUser();
-        State.User existing = existingAccount(s, current, accountId, evteTraToken, email);
+        State.User existing = existingAccount(s, current, accountId, phoneNumber, email);
         if (existing != null && existing != current) {
             existing.isNewRegister = false;
             return auth(s, existing, "Login successful");
         }
         State.User u = current != null ? current : create(s, c, b);
-        registerIdentity(s, u, email, string(b, "fullName", null), accountId, evteTraToken);
+        registerIdentity(s, u, email, string(b, "fullName", null), accountId, phoneNumber);
         return auth(s, u, "Registered");
     }
 
+    /** The number a phone verification proved: evteTraToken is its session id at the verification service. */
+    private static String verifiedNumber(VerifyApi verify, String evteTraToken) {
+        if (evteTraToken == null) return null;
+        VerifyApi.Validation v = verify.session(evteTraToken);
+        if (v == null) throw new ApiError(400, "The phone verification is not valid");
+        return v.phoneNumber;
+    }
+
     /**
-     * The account a Google id or a verified phone token already belongs to. An e-mail alone
+     * The account a Google id or a verified phone number already belongs to. An e-mail alone
      * proves nothing, so a taken e-mail is refused instead.
      */
-    private static State.User existingAccount(State s, State.User current, String accountId, String evteTraToken, String email) {
+    private static State.User existingAccount(State s, State.User current, String accountId, String phoneNumber, String email) {
         if (accountId != null) {
             State.User u = s.userBy(x -> accountId.equals(x.accountId));
             if (u == null && email != null) u = s.userByEmail(email);
             if (u != null) return u;
         }
-        if (evteTraToken != null) {
-            State.User u = s.userBy(x -> evteTraToken.equals(x.evteTraToken));
+        if (phoneNumber != null) {
+            State.User u = s.userBy(x -> phoneNumber.equals(x.phoneNumber));
             if (u != null) return u;
         }
         State.User owner = s.userByEmail(email);
-        if (accountId == null && evteTraToken == null && owner != null && owner != current) {
+        if (accountId == null && phoneNumber == null && owner != null && owner != current) {
             throw new ApiError(409, "This e-mail address is already registered");
         }
         return null;
@@ -213,11 +221,11 @@ final class AccountApi {
         return u;
     }
 
-    private static void registerIdentity(State s, State.User u, String email, String fullName, String accountId, String evteTraToken) {
+    private static void registerIdentity(State s, State.User u, String email, String fullName, String accountId, String phoneNumber) {
         if (email != null) u.email = email;
         if (fullName != null && !fullName.isEmpty()) u.fullName = fullName;
         if (accountId != null) u.accountId = accountId;
-        if (evteTraToken != null) u.evteTraToken = evteTraToken;
+        if (phoneNumber != null) u.phoneNumber = phoneNumber;
         if (u.fullName.isEmpty() || u.fullName.startsWith("Guest ")) {
             u.fullName = email != null ? email.substring(0, Math.max(1, email.indexOf('@'))) : "User " + u.id;
         }

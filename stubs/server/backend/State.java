@@ -55,7 +55,8 @@ public class State {
         public String email = "";
         public String password;
         public String accountId;
-        public String evteTraToken;
+        /** The number a phone verification proved (auth/register with evteTraToken). */
+        public String phoneNumber;
         public String uuid;
         public String appsFlyerUid;
         public String fullName = "";
@@ -240,6 +241,8 @@ public class State {
     public final List<Product> products = new ArrayList<>();
     public final List<Product> subscriptions = new ArrayList<>();
     public final List<Gift> gifts = new ArrayList<>();
+    /** The phone-verification service's ways (VerifyApi's provider list, seed "verifyProviders"). */
+    public final JsonArray verifyProviders = new JsonArray();
 
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> following = new HashMap<>();
@@ -316,6 +319,7 @@ public class State {
                 localization.put(e.getKey(), e.getValue().getAsString());
             }
         }
+        if (seed.has("verifyProviders")) verifyProviders.addAll(seed.getAsJsonArray("verifyProviders"));
         if (seed.has("blockedWords")) {
             for (JsonElement e : seed.getAsJsonArray("blockedWords")) blockedWords.add(e.getAsString());
         }

@@ -184,10 +184,11 @@ public class StubServer {
     private HttpServer http;
     private ExecutorService executor;
     private SocketIo socket;
-    private final VerifyApi verify = new VerifyApi();
+    private final VerifyApi verify;
 
     public StubServer(State state) {
         this.state = state;
+        verify = new VerifyApi(state);
         AccountApi.register(this);
         ChatApi.register(this);
         ChatRoomsApi.register(this);

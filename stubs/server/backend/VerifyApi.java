@@ -10,6 +10,9 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -24,7 +27,10 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Each request body is {"payload": Base64(AES/ECB(SHA-256(client secret), JSON))}; answers are plain
  * JSON (no is-encrypted header). A send creates a validation with a fresh code under a reference;
- * a check with the right code marks it validated and gives it a session id.
+ * a check with the right code marks it validated and gives it a session id. The ways offered are
+ * the seed's "verifyProviders"; the texts of the SDK's screens are verify-localization.json, served
+ * as GET localization.json. A message a user sends to the service (an SMS, or a messenger's chat)
+ * is handed over by its gateway as POST inbound-message.
  */
 public final class VerifyApi {
 
@@ -43,26 +49,46 @@ public final class VerifyApi {
         public String originPhoneNumber;
         public String sessionId;
         public boolean expired;
+        /** Completed by a message the user sends (inbound SMS, a messenger's deep link), not by a check. */
+        public boolean inbound;
     }
 
     /** Validations by reference; the codes "sent" are readable here (the server's SMS log). */
     public final Map<String, Validation> validations = new HashMap<>();
 
-    private final SecureRandom random = new SecureRandom();
+    /** The service's number that takes users' SMS and messenger messages, and the known start of its flash-call numbers. */
+    static final String SERVICE_NUMBER = "+15550100000";
+    static final String CALLER_PREFIX = "5550";
 
-    VerifyApi() {
+    private final SecureRandom random = new SecureRandom();
+    private final State state;
+
+    VerifyApi(State state) {
+        this.state = state;
         clients.put("test-client-key", "test-client-secret");
     }
 
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(PATH.length());
         try {
-            String secret = clients.get(ex.getRequestHeaders().getFirst("client-key"));
-            if (secret == null) throw new Failure(403, 1001, "Client key not found");
-            JsonObject body = "POST".equals(ex.getRequestMethod()) ? decrypt(ex, secret) : new JsonObject();
             JsonElement result;
-            synchronized (this) {
-                result = answer(path, body);
+            if (path.equals("localization.json")) {
+                StubServer.send(ex, 200, "application/json; charset=utf-8", localization());
+                return;
+            } else if (path.equals("inbound-message")) {
+                // from the gateway, not the app: plain JSON {from, to, text}
+                JsonObject body = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                synchronized (this) {
+                    result = received(body);
+                }
+            } else {
+                String secret = clients.get(ex.getRequestHeaders().getFirst("client-key"));
+                if (secret == null) throw new Failure(403, 1001, "Client key not found");
+                JsonObject body = "POST".equals(ex.getRequestMethod()) ? decrypt(ex, secret) : new JsonObject();
+                String origin = "http://" + ex.getRequestHeaders().getFirst("Host");
+                synchronized (this) {
+                    result = answer(path, body, origin);
+                }
             }
             JsonObject out = new JsonObject();
             out.add("meta", meta(200, null, null));
@@ -77,9 +103,9 @@ public final class VerifyApi {
         }
     }
 
-    private JsonElement answer(String path, JsonObject b) {
+    private JsonElement answer(String path, JsonObject b, String origin) {
         switch (path) {
-            case "init": return init(b);
+            case "init": return init(b, origin);
             case "country": return countries();
             case "format-msisdn": return format(b);
             case "validate-msisdn": {
@@ -117,12 +143,11 @@ public final class VerifyApi {
         }
     }
 
-    private JsonObject init(JsonObject b) {
+    private JsonObject init(JsonObject b, String origin) {
         JsonObject o = new JsonObject();
-        // no remote translations: the SDK falls back to its bundled strings
         JsonObject loc = new JsonObject();
-        loc.addProperty("url", "");
-        loc.addProperty("localizationUrl", "");
+        loc.addProperty("url", origin + PATH + "localization.json");
+        loc.addProperty("localizationUrl", origin + PATH + "localization.json");
         o.add("localizationList", loc);
         o.addProperty("countryCode", str(b, "countryCode").isEmpty() ? "US" : str(b, "countryCode"));
         o.add("appPackageList", new JsonArray());
@@ -140,21 +165,22 @@ public final class VerifyApi {
         return o;
     }
 
-    private static JsonArray providers() {
-        JsonArray list = new JsonArray();
-        String[][] rows = {{"otp", "SMS"}, {"call", "Call"}, {"otpInbound", "Send SMS"}};
-        for (String[] r : rows) {
-            JsonObject p = new JsonObject();
-            p.addProperty("appPackage", "");
-            p.addProperty("app", r[0]);
-            p.addProperty("name", r[1]);
-            p.addProperty("text", r[1]);
-            p.addProperty("icon", "");
-            p.addProperty("textColour", "#FFFFFF");
-            p.addProperty("bgColour", "#3F51B5");
-            list.add(p);
+    private JsonArray providers() {
+        return state.verifyProviders.deepCopy();
+    }
+
+    private JsonObject provider(String app) {
+        for (JsonElement p : providers()) if (app.equals(str(p.getAsJsonObject(), "app"))) return p.getAsJsonObject();
+        throw new Failure(403, 1012, "Validation type not offered");
+    }
+
+    /** The SDK's texts: stubs/server/verify-localization.json, from the working folder or a parent. */
+    private static byte[] localization() throws IOException {
+        for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
+            Path p = dir.resolve("stubs/server/verify-localization.json");
+            if (Files.isRegularFile(p)) return Files.readAllBytes(p);
         }
-        return list;
+        throw new Failure(404, 404, "verify-localization.json not found");
     }
 
     private static final String[][] COUNTRIES = {
@@ -216,11 +242,23 @@ public final class VerifyApi {
         return v;
     }
 
+    /**
+     * A messenger way: with the provider's "otp" the code is sent in the messenger and typed into
+     * the app (check-whatsapp); else the deep link opens a chat with the service holding the code,
+     * and the user's message completes the validation.
+     */
     private JsonObject start(JsonObject b) {
+        JsonObject provider = provider(str(b, "app"));
         Validation v = create(b, str(b, "app"));
         JsonObject o = new JsonObject();
         o.addProperty("reference", v.reference);
-        o.addProperty("whatsappOtp", "whatsapp".equals(v.method));
+        boolean otp = provider.has("otp") && provider.get("otp").getAsBoolean();
+        o.addProperty("whatsappOtp", otp);
+        v.inbound = !otp;
+        if (v.inbound) {
+            o.addProperty("deeplink", "whatsapp".equals(v.method) ? "https://wa.me/" + SERVICE_NUMBER.substring(1) + "?text=" + v.code
+                : "https://t.me/evtetra_bot?start=" + v.code);
+        }
         o.addProperty("resendTimer", 60);
         o.addProperty("timeout", 120);
         o.addProperty("length", v.code.length());
@@ -237,17 +275,19 @@ public final class VerifyApi {
         o.addProperty("phoneNumber", v.phoneNumber);
         o.addProperty("length", v.code.length());
         if (path.equals("send-inbound-otp")) {
+            v.inbound = true;
             JsonObject in = new JsonObject();
-            in.addProperty("phoneNumber", "+15550100000");
+            in.addProperty("phoneNumber", SERVICE_NUMBER);
             in.addProperty("text", v.code);
-            in.addProperty("deeplink", "smsto:+15550100000");
+            in.addProperty("deeplink", "smsto:" + SERVICE_NUMBER);
             o.add("inbound", in);
         } else if (path.equals("send-call")) {
-            // the flash call comes from a number whose last digits are the code
-            v.originPhoneNumber = "+1555" + v.code;
-            o.addProperty("originPhoneNumber", v.originPhoneNumber);
-            o.addProperty("originPhoneNumberFormat", "+1555######");
-            o.addProperty("originPhoneNumberAreaCode", "+1555");
+            // The flash call comes from +1 555 0xx xxxx, its last digits the code: the answer gives
+            // the known start in the number's mask, and the user types the rest.
+            v.originPhoneNumber = "+1" + CALLER_PREFIX + v.code;
+            o.addProperty("originPhoneNumber", CALLER_PREFIX);
+            o.addProperty("originPhoneNumberFormat", "### ### ####");
+            o.addProperty("originPhoneNumberAreaCode", "+1");
         }
         return o;
     }
@@ -256,11 +296,35 @@ public final class VerifyApi {
         Validation v = validation(b);
         if (v.expired) throw new Failure(403, 1020, "Validation expired");
         String given = str(b, field);
-        boolean ok = call ? v.originPhoneNumber != null && v.originPhoneNumber.endsWith(given.replaceAll("[^0-9]", ""))
-            && !given.isEmpty() : v.code.equals(given);
+        // a caller number: its missing last digits, or more of its end
+        boolean ok = call ? v.originPhoneNumber != null && digits(given).length() >= v.code.length()
+            && digits(v.originPhoneNumber).endsWith(digits(given)) : v.code.equals(given);
         if (!ok) throw new Failure(403, 1021, "Otp password invalid");
         if (v.sessionId == null) v.sessionId = UUID.randomUUID().toString();
         return status(v);
+    }
+
+    /**
+     * A message a user sent to the service: it completes the open validation that holds its code,
+     * if the validation's number is the sender's; a messenger's validation started without a
+     * number takes the sender's.
+     */
+    private JsonObject received(JsonObject b) {
+        String from = str(b, "from");
+        String text = str(b, "text");
+        for (Validation v : validations.values()) {
+            if (v.inbound && v.sessionId == null && !v.expired && !digits(from).isEmpty() && text.contains(v.code)
+                    && (v.phoneNumber.isEmpty() || digits(from).equals(digits(v.phoneNumber)))) {
+                if (v.phoneNumber.isEmpty()) v.phoneNumber = from;
+                v.sessionId = UUID.randomUUID().toString();
+                return status(v);
+            }
+        }
+        throw new Failure(404, 1022, "No waiting validation");
+    }
+
+    private static String digits(String s) {
+        return s == null ? "" : s.replaceAll("[^0-9]", "");
     }
 
     private Validation validation(JsonObject b) {

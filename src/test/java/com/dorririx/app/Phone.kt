@@ -155,6 +155,9 @@ object Phone {
                 shadowOf(player).setDataSource(source)
                 shadowOf(player).setState(ShadowMediaPlayer.State.PREPARED)
                 prepared.onPrepared(player)
+                // A looping video (Welcome's) plays on: Robolectric's player posts its next event twice
+                // at each loop's end, so the queue would double every loop; its loop ends after a day.
+                if (player.isLooping) shadowOf(player).mediaInfo.events.apply { put(86_400_000, remove(500)) }
             }
         } else if (view is ViewGroup) {
             (0 until view.childCount).forEach { playVideos(view.getChildAt(it)) }

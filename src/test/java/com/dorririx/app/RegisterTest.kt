@@ -1,60 +1,65 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import app.data.resource.ResourceStatus
-import app.di2.DatabaseModule
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import app.di2.GsonModule
-import app.di2.MapperModule
 import app.di2.RepositoryModule
-import com.dorririx.app.ui.welcome.register.RegisterViewModel
-import kotlinx.coroutines.runBlocking
+import com.dorririx.app.ui.home.HomeActivity
+import com.dorririx.app.ui.welcome.login.LoginFragment
+import com.dorririx.app.ui.welcome.register.email.RegisterEmailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Sign-up by e-mail as the register page runs it: the account is made on the server and the app holds its session. */
+/** Sign-up by e-mail from Welcome (Other options, e-mail): the account is made on the server and Home opens signed in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RegisterTest {
+    private val server = TestBackend.server
+    private val prefs get() = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(Phone.app))
+
+    /** A new install from its launcher to the e-mail sign-up screen, the address typed and sent. */
+    private fun signUp(email: String): FragmentActivity {
+        Phone.launch()
+        val welcome = Phone.next() as FragmentActivity
+        Phone.waitFor { Phone.shown(welcome, R.id.navHostFragmentWelcome) }
+        Phone.tap(welcome, R.id.cardViewOtherOptions)
+        Phone.tap(welcome, R.id.cardViewLoginWithEmail)
+        assertNotNull(Phone.waitFor { Phone.shown(welcome, R.id.navHostFragmentWelcome) as? RegisterEmailFragment })
+        Phone.view<EditText>(welcome, R.id.editTextEmail)!!.setText(email)
+        Phone.tap(welcome, R.id.buttonChooseAndContinue)
+        return welcome
+    }
+
+    /** Welcome opens Home, signed in as the returned user (Home itself is not built: each Home keeps a socket polling the backend). */
+    private fun home(): backend.State.User {
+        assertEquals(HomeActivity::class.java.name, Phone.waitFor { shadowOf(Phone.app).nextStartedActivity }?.component?.className)
+        return server.state().users[server.state().accessTokenOwner(prefs.apiToken)]!!
+    }
 
     @Test
-    fun registerByEmailCreatesTheAccountAndSignsIn() {
-        val server = TestBackend.server
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        val db = DatabaseModule.provideAppDatabase(context)
-        val users = RepositoryModule.provideUserRepository(db)
-        val api = TestBackend.api(context, prefs, db)
-        val register = RegisterViewModel(
-            api, prefs, users, MapperModule.provideUserMapper(), RepositoryModule.provideConfigRepository(db),
-            MapperModule.provideConfigMapper()
-        )
-        var ready = false
-        register.registerReadySingleLiveEvent.observeForever { ready = true }
-
+    fun newEmailSignsUpAndHomeOpens() {
         val email = "sign.up@example.com"
-        register.onEmailChanged(email)
-        register.completeRegister(deviceId = "device-1", appsFlyerId = "")
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!ready && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+
+        signUp(email)
+
+        assertEquals(email, home().email)
+        assertNotNull(server.state().lastMailedPassword(email))
+    }
+
+    @Test
+    fun registeredEmailGoesOnToLogInWithItsPassword() {
+        val user = server.state().newUser().apply {
+            email = "registered@example.com"; password = "secret-1"; isRegistered = true; fullName = "Registered"
         }
 
-        assertTrue(ready)
-        assertEquals(ResourceStatus.SUCCESS, register.registerEmailPageViewStateLiveData.value?.status)
-        val user = server.state().userByEmail(email)
-        assertNotNull(user)
-        assertNotNull(server.state().lastMailedPassword(email))
-        assertEquals(user.id, server.state().accessTokenOwner(prefs.apiToken))
-        assertEquals(email, runBlocking { users.loadUser() }?.email)
+        val welcome = signUp(user.email)
+
+        assertNotNull(Phone.waitFor { Phone.shown(welcome, R.id.navHostFragmentWelcome) as? LoginFragment })
+        Phone.view<EditText>(welcome, R.id.editTextPassword)!!.setText("secret-1")
+        Phone.tap(welcome, R.id.buttonLogin)
+        assertEquals(user.id, home().id)
     }
 }

@@ -96,9 +96,9 @@ internal class FlashCallVm : VkBaseViewModel() {
             currentCoroutineContext().ensureActive()
 
             (event as VerifyEvent.PhoneNumberReceived)
-            // When the call result gives a length, only that many characters of the received number are used
+            // When the call result gives a length, only that many last digits of the received number are used
             val ps = callResult?.length?.toInt()?.let {
-                verifyCall(callResult.phoneNumber, event.phoneNumber?.take(it) ?: "")
+                verifyCall(callResult.phoneNumber, event.phoneNumber?.takeLast(it) ?: "")
             }
 
             // ps is null only when the call result or its length is missing; the full received
