@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /** Wire names follow DatingApiService.kt (StartPartyRequest, StartPartyResponse, StartPartyRoomResponse). */
@@ -27,9 +29,11 @@ final class AgentPartyApi {
         State s = server.state();
         SocketIo socket = server.socket();
         // A viewer joins a room (HomeViewModel.sendJoinPartyToSocket: roomId, ticketType); "joinResponse" carries
-        // result (JoinResult's code), ticketType and cost. A free room or a paid ticket lets the viewer in; a
-        // freemium ticket to a paid room needs a ticket of the room's fee.
+        // result (JoinResult's code), ticketType and cost. A free room, a ticket the viewer holds (bought or given
+        // by the host) or a paid ticket lets the viewer in; a freemium ticket to a paid room needs a ticket of the
+        // room's fee.
         socket.on("joinParty", (client, args) -> {
+            List<Integer> room = new ArrayList<>();
             JsonElement first = args.size() > 0 ? args.get(0) : new JsonObject();
             if (first.isJsonPrimitive()) first = JsonParser.parseString(first.getAsString());
             JsonObject in = first.isJsonObject() ? first.getAsJsonObject() : new JsonObject();
@@ -45,6 +49,9 @@ final class AgentPartyApi {
                     result = PARTY_IS_FINISHED;
                 } else if (p.free == 1) {
                     result = SUCCESS;
+                } else if (p.ticketTypes.getOrDefault(client.userId(), FREEMIUM) != FREEMIUM) {
+                    result = SUCCESS;
+                    out.addProperty("ticketType", p.ticketTypes.get(client.userId()));
                 } else if (ticketType == FREEMIUM) {
                     result = NEED_TICKET;
                     out.addProperty("cost", p.fee);
@@ -53,13 +60,23 @@ final class AgentPartyApi {
                     out.addProperty("cost", p.fee);
                 } else {
                     u.balance -= p.fee;
+                    p.ticketTypes.put(u.id, ticketType);
                     result = SUCCESS;
                     out.addProperty("cost", p.fee);
                 }
                 if (result == SUCCESS && !p.participants.contains(client.userId())) p.participants.add(client.userId());
                 out.addProperty("result", result);
+                if (result == SUCCESS) {
+                    room.add(p.hostId);
+                    room.addAll(p.participants);
+                }
             }
             socket.emit(client.userId(), "joinResponse", out);
+            // the room hears how many watch now (partyInfo's participantCount, as PartyViewModel.onSocketPartyInfo reads it)
+            JsonObject count = new JsonObject();
+            count.addProperty("cmd", "participantCount");
+            count.addProperty("value", room.size() - 1);
+            for (int id : room) socket.emit(id, "partyInfo", count);
             return new JsonObject();
         });
         // A viewer leaves the room it watches (PartyViewModel.leaveParty, sent without a room before a page joins its own).

@@ -105,7 +105,7 @@ final class FeedApi {
         o.addProperty("isBanned", u.banned);
         o.addProperty("userMode", 0);
         o.addProperty("isRenderEnabled", u.isRenderEnabled);
-        o.addProperty("didReport", false);
+        o.addProperty("didReport", party != null && party.reports.containsKey(me.id));
         return o;
     }
 }

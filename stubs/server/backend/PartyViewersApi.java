@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (stubs/): a host's party around its viewers. REST: chat/participants (one page of
 // a room's viewers), chat/allParticipants (all of them), chat/party/info (the caller's running or last party),
 // chat/party/bestParticipants (a room's viewers by coins spent), chat/preStartParty, chat/continueParty (the
-// caller's running party). Socket: "partyMessage" (a viewer's text or gift to the room it watches), "finish"
-// (the host ends its party; its viewers get "finish").
+// caller's running party), chat/complain (a viewer reports the stream). Socket: "partyMessage" (a viewer's text or gift to the room it watches), "finish"
+// (the host ends its party; its viewers get "finish"), "getParticipantInfo" (who a sender in the room is).
 package backend;
 
 import backend.StubServer.ApiError;
@@ -41,6 +41,18 @@ final class PartyViewersApi {
             return o;
         });
         server.route("GET", "chat/continueParty", c -> continueParty(s, c));
+        // A viewer reports the stream it watches (StreamComplainRequest: roomId, complainOptionId).
+        server.route("POST", "chat/complain", c -> {
+            State.User u = c.user();
+            JsonObject in = c.json();
+            if (!in.has("roomId") || !in.has("complainOptionId")) throw new ApiError(400, "roomId and complainOptionId are required");
+            synchronized (s) {
+                State.Party p = s.parties.get(in.get("roomId").getAsInt());
+                if (p == null) throw new ApiError(404, "party not found");
+                p.reports.put(u.id, in.get("complainOptionId").getAsInt());
+            }
+            return StubServer.result(true, "");
+        });
     }
 
     /** Socket events; the socket exists once the server listens. */
@@ -48,7 +60,7 @@ final class PartyViewersApi {
         State s = server.state();
         SocketIo socket = server.socket();
         // A viewer's text (m) or gift (gId) to the room it watches: a gift costs the sender the gift's fee, which
-        // the party earns; the host and the room's viewers get it with the sender's id (sId).
+        // the party earns; the host and the room's viewers, the sender among them, get it with the sender's id (sId).
         socket.on("partyMessage", (client, args) -> {
             JsonObject in = object(args);
             JsonObject out = new JsonObject();
@@ -76,8 +88,24 @@ final class PartyViewersApi {
                 to.add(p.hostId);
                 to.addAll(p.participants);
             }
-            for (int id : to) if (id != client.userId()) socket.emit(id, "partyMessage", out);
+            for (int id : to) socket.emit(id, "partyMessage", out);
             return StubServer.result(true, "");
+        });
+        // A page asks who a sender it does not know yet is (PartyViewModel.sendGetParticipantInfoEventToSocket: pId);
+        // the answer carries what PartyViewModel.onSocketGetParticipantInfo reads.
+        socket.on("getParticipantInfo", (client, args) -> {
+            JsonObject in = object(args), out;
+            synchronized (s) {
+                State.User u = s.users.get(in.has("pId") ? in.get("pId").getAsInt() : -1);
+                if (u == null) return StubServer.result(false, "unknown participant");
+                out = person(u);
+                out.addProperty("userId", u.id);
+                out.addProperty("photo", out.get("thumb").getAsString());
+                out.addProperty("gender", u.gender);
+                out.addProperty("isAgent", s.partyHostedBy(u.id) != null);
+            }
+            socket.emit(client.userId(), "getParticipantInfo", out);
+            return null;
         });
         // The host ends its running party (HomeViewModel.sendAgentEndPartySocketEvent): the room closes and its
         // viewers are told who ended it (HomeViewModel.onSocketEndParty reads hostId).

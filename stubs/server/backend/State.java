@@ -110,6 +110,8 @@ public class State {
         public Policies policies;
         /** Ticket types the host gave viewers (chat/gift-ticket): 5 reserved, 4 back to freemium. */
         public Map<Integer, Integer> ticketTypes = new LinkedHashMap<>();
+        /** Viewers who reported the stream (chat/complain), with the complain option they chose. */
+        public Map<Integer, Integer> reports = new LinkedHashMap<>();
     }
 
     /** Who may comment in a party (chat/policy); the names are ChatPolicyRequest's and PoliciesResponse's. */

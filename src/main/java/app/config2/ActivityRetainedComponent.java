@@ -47,6 +47,7 @@ import dagger.Subcomponent;
                 app.party.joininfo.JoinZalteRiaInfoDialogNamesModule.class,
                 app.di.partypager.PartyPagerViewModelKeyModule.class,
                 app.party2.ZalteRiaViewersViewModelKeyModule.class,
+                com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedViewModelKeyModule.class,
                 app.peopledetail.PeopleDetailViewModelKeyModule.class,
                 followers.PeopleFollowersViewModelNameModule.class,
                 app.followings.PeopleFollowingsViewModelKeyModule.class,

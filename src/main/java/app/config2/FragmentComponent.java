@@ -124,6 +124,7 @@ public abstract class FragmentComponent implements
         com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragmentInjector,
         com.dorririx.app.ui.home.party.standart.supportAgent.SupportAgentBottomSheetDialogFragmentInjector,
         com.dorririx.app.ui.home.party.standart.unlimited.PartySwitchUnlimitedDialogFragmentInjector,
+        com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedDialogFragmentInjector,
         com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragmentInjector,
         com.dorririx.app.ui.home.peopleDetail.followings.PeopleFollowingsFragmentInjector,
         com.dorririx.app.ui.home.profile.competition.CompetitionFragmentInjector,

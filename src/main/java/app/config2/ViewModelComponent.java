@@ -50,6 +50,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 app.party.joininfo.JoinZalteRiaInfoDialogModule.class,
                 app.di.partypager.PartyPagerBindingModule.class,
                 app.party2.ZalteRiaViewersViewModelModule.class,
+                com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedViewModelModule.class,
                 app.peopledetail.PeopleDetailViewModelModule.class,
                 followers.PeopleFollowersViewModelBinding.class,
                 app.followings.PeopleFollowingsViewModelModule.class,

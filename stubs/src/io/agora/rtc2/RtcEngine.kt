@@ -2,7 +2,9 @@
 // a camera and Agora's servers, none of which a JVM under Robolectric has. This one keeps the channel
 // state the app drives: joinChannel remembers the channel and posts onJoinChannelSuccess on the main
 // looper, leaveChannel forgets it; a canvas set up for the local user (or a remote user) shows a plain
-// solid colour in its view instead of video. No remote user ever joins by itself.
+// solid colour in its view instead of video. No remote user ever joins by itself: a test says who
+// publishes in a channel (publish), as another phone would, and an engine in that channel hears that
+// user join and gets the first frame of its video.
 package io.agora.rtc2
 
 import android.content.Context
@@ -28,6 +30,17 @@ abstract class RtcEngine {
     companion object {
         private var engine: LocalRtcEngine? = null
 
+        /** The user publishing video in each channel (another phone's broadcast, as a test's own call says). */
+        internal val publishers: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
+        /** Another phone starts publishing in a channel: an engine in it hears that user join. */
+        @JvmStatic
+        @Synchronized
+        fun publish(channel: String, uid: Int) {
+            publishers[channel] = uid
+            engine?.let { it.mainHandler.post { it.remoteJoined(channel) } }
+        }
+
         /** One engine per process, as in the SDK; a new handler replaces the previous one. */
         @JvmStatic
         @Synchronized
@@ -50,7 +63,8 @@ abstract class RtcEngine {
 private class LocalRtcEngine(val appId: String) : RtcEngine() {
 
     var handler: IRtcEngineEventHandler? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    // the main looper of the time of the call (a test's process may get a new one)
+    val mainHandler get() = Handler(Looper.getMainLooper())
     var videoEnabled = false
     var channel: String? = null
     var token: String? = null
@@ -76,9 +90,18 @@ private class LocalRtcEngine(val appId: String) : RtcEngine() {
         mainHandler.post {
             if (channel == joined) {
                 handler?.onJoinChannelSuccess(joined, joinedUid, (SystemClock.elapsedRealtime() - joinStarted).toInt())
+                remoteJoined(joined)
             }
         }
         return 0
+    }
+
+    /** The channel's publisher, if any, joins and its first video frame arrives (when this engine is in the channel). */
+    fun remoteJoined(joined: String) {
+        val remote = publishers[joined] ?: return
+        if (channel != joined) return
+        handler?.onUserJoined(remote, 0)
+        handler?.onFirstRemoteVideoFrame(remote, 0, 0, 0)
     }
 
     override fun leaveChannel(): Int {

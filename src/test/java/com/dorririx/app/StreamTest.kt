@@ -1,79 +1,261 @@
 package com.dorririx.app
 
-import android.os.Looper
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.RepositoryModule
-import app.remoteconfig.RemoteConfigManager
-import app.util3.toPartyIntent
-import com.dorririx.app.ui.home.feed.FeedViewModel
-import com.dorririx.app.ui.home.feed.live.LiveFeedViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragment
+import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersBottomSheetDialogFragment
+import com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedDialogFragment
+import com.dorririx.app.ui.home.purchases.landing.LandingFragment
+import com.dorririx.app.ui.home.reportOptions.sub.ReportSubOptionsBottomSheetDialogFragment
 import com.dorririx.app.ui.party.PartyActivity
-import com.dorririx.app.ui.party.PartyArguments
-import com.dorririx.app.ui.party.stream.StreamArguments
 import com.dorririx.app.ui.party.stream.StreamFragment
-import java.time.Duration
+import com.dorririx.app.ui.party.streamMore.StreamMoreBottomSheetFragment
+import com.google.gson.JsonObject
+import io.agora.rtc2.RtcEngine
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * A logged-in viewer taps a live party in the live feed: the party screen opens on that party's
- * stream page, and the page joins the room over the socket.
+ * A viewer watches a live party: from the launcher to Home's Live tab, a tap on a host's party opens
+ * PartyActivity on that party's stream page. The host is another phone: it starts its party over REST
+ * and talks over its own socket, and its video reaches the viewer's engine (RtcEngine.publish).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StreamTest {
     private val server = TestBackend.server
+    private val state get() = server.state()
+    private val phones = mutableListOf<Socket>()
+    private val screens = mutableListOf<FragmentActivity>()
+    private var roomId = 0
 
-    @Test
-    fun viewerOpensALivePartyOnItsStreamPageAndJoinsTheRoom() {
-        val app = RuntimeEnvironment.getApplication()
-        val viewer = server.state().newUser().apply { fullName = "Viewer" }
-        val (access, refresh) = server.state().openSession(viewer)
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apply {
-            setInstall(true)
-            setApiToken(access)
-            setRefreshToken(refresh)
-            setSocketToken(viewer.socketToken)
+    @After
+    fun hostLeaves() {
+        // The dialogs close, as the user closes them: their "showing" flags are the app's, shared by the next test.
+        screens.flatMap(Phone::fragments).filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        Phone.idle()
+        // The app's socket closes too: each open socket.io client keeps one of the few connections its HTTP client
+        // allows to the backend, and the next test's phone would wait for one.
+        screens.filterIsInstance<PartyActivity>().forEach { it.socketClient.disconnect() }
+        phones.forEach { it.close() }
+        synchronized(state) {
+            state.parties.remove(roomId)
+            state.endedParties.remove(roomId)
         }
-        val db = DatabaseModule.provideAppDatabase(app)
-        val api = TestBackend.api(app, prefs, db)
-
-        // The live tab lists the running parties; a tap on a free one goes from the feed to HomeViewModel's arguments.
-        val live = LiveFeedViewModel(api, RemoteConfigManager())
-        val bella = waitFor { live.getLiveCandidates().firstOrNull { server.state().parties[it.roomId ?: 0]?.free == 1 } }!!
-        val party = server.state().parties[bella.roomId ?: 0]!!
-        var arguments: PartyArguments? = null
-        val feed = FeedViewModel(prefs, api, RemoteConfigManager())
-        feed.navigateToZalteRiaSingleLiveEvent.observeForever { arguments = PartyArguments(it.first, it.second) }
-        feed.onLivePeopleClicked(bella, live.getLiveCandidates())
-
-        // HomeActivity starts the party screen with toPartyIntent; its pager shows that party's stream page.
-        val activity = Robolectric.buildActivity(PartyActivity::class.java, app.toPartyIntent(arguments!!)).setup().get()
-        val page = waitFor {
-            activity.supportFragmentManager.fragments.firstOrNull { it is StreamFragment && it.isResumed } as StreamFragment?
-        }!!
-        assertEquals(party.id, page.requireArguments().getParcelable<StreamArguments>("StreamArguments")?.roomId)
-        assertNotNull(page.binding.solvoZoView)
-        assertNotNull(page.binding.elvoFenView)
-        assertNotNull(page.binding.streamProfileView)
-
-        // The page's join reaches the server, which lets the viewer into the free room.
-        assertNotNull(waitFor { synchronized(server.state()) { viewer.id in party.participants }.takeIf { it } })
     }
 
-    private fun <T> waitFor(find: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            find()?.let { return it }
-            Thread.sleep(50)
+    /** A host on its own phone: it starts a party, free or with an entry fee. */
+    private fun host(name: String, fee: Int = 0): backend.State.User {
+        val host = synchronized(state) { state.newUser().apply { fullName = name; gender = 1 } }
+        val (token, _) = state.openSession(host)
+        val http = URL("${server.baseUrl()}chat/startParty").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Authorization", "Bearer $token")
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"isFreemium": ${if (fee == 0) 1 else 0}, "fee": $fee}""".toByteArray()) }
+        assertEquals(200, http.responseCode)
+        roomId = synchronized(state) { state.partyHostedBy(host.id).id }
+        return host
+    }
+
+    /** Another phone's socket, for the host or another viewer. */
+    private fun socketOf(user: backend.State.User): Socket =
+        IO.socket(String.format(server.socketUrl(), user.socketToken), IO.Options().apply { forceNew = true }).connect()
+            .also { phones += it; Phone.waitFor { server.socket().isOnline(user.id) } }
+
+    /** The viewer, with its coins, opens the app and taps the host's party on the Live tab. */
+    private fun watch(host: backend.State.User, coins: Int = 100): Pair<FragmentActivity, PartyActivity> {
+        val viewer = Phone.loggedIn().also { synchronized(state) { it.balance = coins } }
+        val home = Phone.home(viewer)
+        // The newest party is the last row: the list is scrolled down to it, as the user does.
+        val row = Phone.waitFor {
+            Phone.view<RecyclerView>(home, R.id.recyclerViewLivePeople)?.run { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
+            Phone.rows(home, R.id.recyclerViewLivePeople).firstOrNull { host.fullName in texts(it) }
         }
-        return null
+        assertNotNull("no live row for ${host.fullName}", row)
+        row!!.performClick()
+        val party = Phone.next() as PartyActivity
+        screens += listOf(home, party)
+        assertNotNull(Phone.fragment(party, StreamFragment::class.java))
+        return home to party
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun messages(party: PartyActivity) = Phone.rows(party, R.id.recyclerViewZalteRiaMessages).flatMap(::texts)
+
+    /** The dialog shows: a picture of its window. */
+    private fun shot(dialog: DialogFragment?, name: String) {
+        assertNotNull(name, dialog)
+        Phone.screenshot(Phone.waitFor { dialog!!.dialog?.window?.decorView }!!, name)
+    }
+
+    private fun participants() = synchronized(state) { state.parties[roomId]?.participants?.toList().orEmpty() }
+
+    @Test
+    fun viewerWatchesAFreePartyWithTheHostsVideo() {
+        val host = host("Hana")
+        val (_, party) = watch(host)
+
+        // The backend lets the viewer in; until the host's video comes the page shows the host, not an end.
+        assertNotNull(Phone.waitFor { participants().singleOrNull() })
+        val page = Phone.fragment(party, StreamFragment::class.java)!!
+        val screen = texts(page.binding.solvoZoView)
+        assertTrue(screen.toString(), "Hana" in screen)
+        assertFalse(screen.toString(), texts(party.window.decorView).any { "already finished" in it || "Host disconnected" in it })
+        Phone.screenshot(party.window.decorView, "stream-loading")
+
+        // The host's camera is on: its video replaces the loading overlay.
+        RtcEngine.publish(roomId.toString(), host.id)
+        assertTrue(Phone.waitFor { !page.binding.solvoZoView.isShown } == true)
+        assertNotNull(Phone.view<View>(party, R.id.frameLayoutBigVideoContainer))
+        Phone.screenshot(party.window.decorView, "stream-free")
+    }
+
+    @Test
+    fun viewerWithEnoughCoinsUnlocksAPaidParty() {
+        val host = host("Paula", fee = 50)
+        val (_, party) = watch(host, coins = 100)
+
+        // The free ticket is not enough: the page shows the lock with the party's price.
+        assertNotNull(Phone.view<View>(party, R.id.buttonGiftToJoin))
+        assertNotNull(Phone.view<View>(party, R.id.premiumPartyLeave))
+        assertTrue(participants().isEmpty())
+        Phone.screenshot(party.window.decorView, "stream-paid-locked")
+
+        Phone.tap(party, R.id.buttonGiftToJoin)
+
+        // The full-access ticket costs the party's fee; the viewer is in and the lock goes.
+        assertEquals(1, Phone.waitFor { participants().size.takeIf { it == 1 } })
+        val viewerId = participants().single()
+        assertEquals(50, synchronized(state) { state.users[viewerId]!!.balance })
+        assertTrue(Phone.waitFor { !Phone.fragment(party, StreamFragment::class.java)!!.binding.elvoFenView.isShown } == true)
+    }
+
+    @Test
+    fun viewerWithTooFewCoinsGetsTheMarketForAPaidParty() {
+        val host = host("Petra", fee = 50)
+        val (_, party) = watch(host, coins = 10)
+        Phone.tap(party, R.id.buttonGiftToJoin)
+
+        shot(Phone.fragment(party, LandingFragment::class.java), "stream-paid-market")
+        assertTrue(participants().isEmpty())
+    }
+
+    @Test
+    fun viewerSeesOwnOtherViewersAndTheHostsMessages() {
+        val host = host("Mira")
+        val (_, party) = watch(host)
+        Phone.waitFor { participants().singleOrNull() }
+        val hostPhone = socketOf(host)
+        val other = synchronized(state) { state.newUser().apply { fullName = "Otto"; gender = 1 } }
+        val otherPhone = socketOf(other)
+        otherPhone.emit("joinParty", JSONObject().put("roomId", roomId).put("ticketType", 4))
+        Phone.waitFor { participants().size == 2 }
+
+        // The viewer types and sends with the keyboard's Done key; then another viewer and the host write.
+        Phone.view<TextView>(party, R.id.editTextMessage)!!.apply { text = "hello all"; onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "hello all" in it } })
+        otherPhone.emit("partyMessage", JSONObject().put("m", "hi from otto"))
+        assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "hi from otto" in it && "Otto" in it } })
+        hostPhone.emit("partyMessage", JSONObject().put("m", "welcome to my party"))
+        assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "welcome to my party" in it && "Mira" in it } })
+        Phone.screenshot(party.window.decorView, "stream-chat")
+    }
+
+    @Test
+    fun viewerSendsAGiftThatThePartyEarns() {
+        val host = host("Gina")
+        val (_, party) = watch(host, coins = 100)
+        Phone.waitFor { participants().singleOrNull() }
+        val gift = synchronized(state) { state.gifts.first { it.defaultFee in 1..100 } }
+
+        val row = Phone.waitFor { Phone.rows(party, R.id.recyclerViewGifts).firstOrNull() }
+        assertNotNull("no gift shows", row)
+        row!!.performClick()
+
+        assertEquals(100 - gift.defaultFee, Phone.waitFor { synchronized(state) { state.users[participants().single()]!!.balance }.takeIf { it < 100 } })
+        assertEquals(gift.defaultFee, synchronized(state) { state.parties[roomId]!!.earnedCoins })
+    }
+
+    @Test
+    fun viewerOpensTheViewers() {
+        val host = host("Vera")
+        val (_, party) = watch(host)
+        Phone.waitFor { participants().singleOrNull() }
+        Phone.waitFor { Phone.fragment(party, StreamFragment::class.java)!!.binding.textViewViewersCount.text == "1" }
+
+        Phone.tap(party, R.id.cardViewViewers)
+
+        // The sheet lists the room's viewers, as the backend holds them: the viewer itself.
+        val viewer = synchronized(state) { state.users[participants().single()]!! }
+        assertNotNull(Phone.waitFor { Phone.rows(party, R.id.recyclerViewZalteRiaViewers).firstOrNull { viewer.fullName in texts(it) } })
+        shot(Phone.fragment(party, ZalteRiaViewersBottomSheetDialogFragment::class.java), "stream-viewers")
+    }
+
+    @Test
+    fun viewerReportsTheStream() {
+        val host = host("Rita")
+        val (_, party) = watch(host)
+        Phone.waitFor { participants().singleOrNull() }
+
+        Phone.tap(party, R.id.streamCircularButton)
+        assertNotNull(Phone.fragment(party, StreamMoreBottomSheetFragment::class.java))
+        Phone.tap(party, R.id.reportLayout)
+        assertNotNull(Phone.fragment(party, ReportSubOptionsBottomSheetDialogFragment::class.java))
+        val option = Phone.waitFor { Phone.rows(party, R.id.recyclerViewReportOptions).firstOrNull() }
+        assertNotNull("no complain option shows", option)
+        option!!.performClick()
+
+        assertNotNull(Phone.waitFor { synchronized(state) { state.parties[roomId]!!.reports[participants().single()] } })
+        assertTrue(Phone.waitFor { party.isFinishing } == true)
+    }
+
+    @Test
+    fun theHostEndsThePartyAndTheViewerSeesItFinished() {
+        val host = host("Enya")
+        val (home, party) = watch(host)
+        Phone.waitFor { participants().singleOrNull() }
+
+        socketOf(host).emit("finish", JSONObject())
+
+        assertTrue(Phone.waitFor { party.isFinishing } == true)
+        shot(Phone.fragment(home, WatchingPartyFinishedDialogFragment::class.java), "stream-finished")
+        assertTrue(synchronized(state) { roomId in state.endedParties })
+    }
+
+    @Test
+    fun theHostKicksTheViewer() {
+        val host = host("Kora")
+        val (home, party) = watch(host)
+        val viewerId = Phone.waitFor { participants().singleOrNull() }!!
+
+        // The host's kick, as the backend delivers it to the viewer's socket.
+        server.socket().emit(viewerId, "partyInfo", JsonObject().apply { addProperty("cmd", "kickParticipant"); addProperty("value", 1) })
+
+        assertTrue(Phone.waitFor { party.isFinishing } == true)
+        shot(Phone.fragment(home, PartyKickDialogFragment::class.java), "stream-kicked")
     }
 }

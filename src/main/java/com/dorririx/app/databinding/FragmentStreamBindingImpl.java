@@ -292,13 +292,13 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
                         firstCardVisibility = streamPageViewState.getAgoraSpeakerVisibility();
                         streamPageViewStateLoadingViewState = streamPageViewState.toUiState();
                         sendGiftVisibility = streamPageViewState.getPremiumBannerVisibility();
-                        giftsVisibility = streamPageViewState.getStickerVisibility();
+                        giftsVisibility = streamPageViewState.getPartyPanelVisibility();
                         leavePartyVisibility = streamPageViewState.getFullscreenVisibility();
                         bigVideoVisibility = streamPageViewState.getAgoraVisibility();
                         pictureInPictureMode = streamPageViewState.isInPictureInPictureMode();
                         streamPageViewStatePremiumModel = streamPageViewState.getElvoFenModel();
                         streamPageViewStatePartyModel = streamPageViewState.getStreamPartyModel();
-                        cardsLayoutVisibility = streamPageViewState.getPartyPanelVisibility();
+                        cardsLayoutVisibility = streamPageViewState.getStickerVisibility();
                         infoLayoutVisibility = streamPageViewState.getAgoraControlsVisibility();
                         // The info text needs a Context, so it is resolved against the root view's
                         // context on every pass.

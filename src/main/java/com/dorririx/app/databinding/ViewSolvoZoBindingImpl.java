@@ -138,7 +138,7 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
                     // read solvoZoViewState.containerVisibility
                     SolvoZoViewStateContainerVisibility = SolvoZoViewState.getPipVisibility();
                     // read solvoZoViewState.statusVisibility
-                    SolvoZoViewStateStatusVisibility = SolvoZoViewState.getHostDisconnectedVisibility();
+                    SolvoZoViewStateStatusVisibility = SolvoZoViewState.getPartyFinishedVisibility();
                     // read solvoZoViewState.statusText(getRoot().getContext())
                     SolvoZoViewStateStatusTextGetContext = SolvoZoViewState.getPartyFinishedBeforeText(getRoot().getContext());
                     // read solvoZoViewState.titleVisibility
@@ -146,7 +146,7 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
                     // read solvoZoViewState.profileImageVisibility
                     SolvoZoViewStateProfileImageVisibility = SolvoZoViewState.getPipOverlayVisibility();
                     // read solvoZoViewState.partyLeaveVisibility
-                    SolvoZoViewStatePartyLeaveVisibility = SolvoZoViewState.getPartyFinishedVisibility();
+                    SolvoZoViewStatePartyLeaveVisibility = SolvoZoViewState.getHostDisconnectedVisibility();
                     // read solvoZoViewState.title
                     SolvoZoViewStateTitle = SolvoZoViewState.getName();
                 }

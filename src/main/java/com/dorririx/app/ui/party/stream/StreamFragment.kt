@@ -1,18 +1,33 @@
 package com.dorririx.app.ui.party.stream
 
 import android.os.Bundle
+import android.view.SurfaceView
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.inject.party.PartyJoinType
 import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentStreamBinding
+import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.chooseGift.adapter.GiftsAdapter
 import com.dorririx.app.ui.home.party.common.messages.adapter.PartyMessagesAdapter
+import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersArguments
+import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersBottomSheetDialogFragment
+import com.dorririx.app.ui.home.purchases.landing.LandingFragment
+import com.dorririx.app.ui.home.reportOptions.sub.ReportSubOptionsBottomSheetDialogFragment
 import com.dorririx.app.ui.party.PartyViewModel
+import com.dorririx.app.ui.party.streamMore.StreamMoreArguments
+import com.dorririx.app.ui.party.streamMore.StreamMoreBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.video.VideoCanvas
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One live stream page of the party pager. Its view model holds the page state; socket traffic goes
@@ -30,6 +45,23 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
     val streamViewModel: StreamViewModel by viewModels()
 
     val partyViewModel: PartyViewModel by activityViewModels()
+
+    var agoraRtcEngine: RtcEngine? = null
+
+    // Engine callbacks arrive off the page's lifecycle; each is handed to the page on Main.
+    private val rtcEventHandler = object : IRtcEngineEventHandler() {
+        override fun onUserJoined(uid: Int, elapsed: Int) {
+            lifecycleScope.launch(Dispatchers.Main) { UserJoinedCoroutine(this@StreamFragment, uid)() }
+        }
+
+        override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
+            lifecycleScope.launch(Dispatchers.Main) { RemoteVideoDecodedCoroutine(this@StreamFragment)() }
+        }
+
+        override fun onUserMuteAudio(uid: Int, muted: Boolean) {
+            lifecycleScope.launch(Dispatchers.Main) { UserMuteAudioCoroutine(this@StreamFragment, muted)() }
+        }
+    }
 
     @Suppress("DEPRECATION")
     private val streamArguments: StreamArguments by lazy(LazyThreadSafetyMode.NONE) {
@@ -80,6 +112,7 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
         }
         binding.streamInputView.actionDoneClickListener { streamViewModel.onSendTextMessageButtonClicked(it) }
         binding.cardViewViewers.setOnClickListener { streamViewModel.onViewersClicked() }
+        binding.streamCircularButton.setOnClickListener { showStreamMore() }
         binding.marqueeView.setMarqueeBindLifeCycle(viewLifecycleOwner.lifecycle)
         binding.marqueeView.setIsFinishedListener(MarqueeStopHandler(streamViewModel, this))
         binding.marqueeView.setIsMarqueeLifecycleStopListener(MarqueeVisibilityHandler(streamViewModel, this))
@@ -93,8 +126,10 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
             binding.elvoFenView.setStreamUser(state.streamUserModel)
             state.streamUserModel?.let { binding.streamProfileView.setStreamUser(it) }
         }
+        // The newest message comes first and the list shows it.
         streamViewModel.zalteRiaMessagesLiveData.observeNonNull(viewLifecycleOwner) {
             partyMessagesAdapter.setItems(it)
+            binding.recyclerViewZalteRiaMessages.scrollToPosition(0)
         }
         streamViewModel.notifyChangedMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) { (index, items) ->
             partyMessagesAdapter.setItems(items, index)
@@ -112,8 +147,22 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
         streamViewModel.checkHostConnectionSingleLiveEvent.observe(viewLifecycleOwner) {
             partyViewModel.sendCheckHostConnectionEventToSocket()
         }
+        // Full access is the paid ticket; the page's own ticket is the free one it joined with.
         streamViewModel.sendJoinPremiumPartyToSocketSingleLiveEvent.observe(viewLifecycleOwner) {
-            partyViewModel.sendJoinPartyToSocket(streamArguments.roomId, streamArguments.partyJoinType)
+            partyViewModel.sendJoinPartyToSocket(streamArguments.roomId, PartyJoinType.DIRECT_FULL)
+        }
+        streamViewModel.tokenGeneratedSingleLiveEvent.observe(viewLifecycleOwner) { initializeAndJoinChannel() }
+        streamViewModel.renewVideoTokenSingleLiveEvent.observeNonNull(viewLifecycleOwner) { agoraRtcEngine?.renewToken(it) }
+        streamViewModel.showPartyParticipantsSingleLiveEvent.observeNonNull(viewLifecycleOwner) { roomId ->
+            if (!ZalteRiaViewersBottomSheetDialogFragment.isShowing()) {
+                ZalteRiaViewersBottomSheetDialogFragment.newInstance(ZalteRiaViewersArguments(roomId))
+                    .show(childFragmentManager, ZalteRiaViewersBottomSheetDialogFragment::class.java.simpleName)
+            }
+        }
+        streamViewModel.showMarketSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            if (!LandingFragment.isShowing()) {
+                LandingFragment.newInstance(it).show(childFragmentManager, LandingFragment::class.java.simpleName)
+            }
         }
         streamViewModel.marqueeArgumentSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             binding.marqueeView.setMarqueeModel(it)
@@ -183,15 +232,57 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
             streamViewModel.enqueueMarqueeJob(it)
         }
         partyViewModel.userLiveData.observeNonNull(viewLifecycleOwner) { streamViewModel.onUserUpdated(it) }
+        partyViewModel.keyboardHeightChangedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            streamViewModel.onShowKeyboardButtonClicked(it > 0)
+        }
+        // Another page became the visible one: this page leaves its video channel.
+        partyViewModel.onPageScrolledMultipleLiveEvent.observeNonNull(viewLifecycleOwner) { roomId ->
+            if (roomId != streamArguments.roomId) {
+                agoraRtcEngine?.leaveChannel()
+                streamViewModel.onPageScrolled()
+            }
+        }
     }
 
     /**
-     * No video engine runs in this build, so the host's video is not rendered; the container is
-     * shown for the host's uid.
+     * Starts the engine once and joins the party's channel with the token the view model holds.
      */
+    private fun initializeAndJoinChannel() {
+        val engine = agoraRtcEngine ?: RtcEngine.create(requireContext(), getString(R.string.agora_app_id), rtcEventHandler)
+        agoraRtcEngine = engine
+        engine.enableVideo()
+        engine.setClientRole(CLIENT_ROLE_AUDIENCE)
+        engine.joinChannel(streamViewModel.getVideoToken(), streamArguments.roomId.toString(), null, streamViewModel.getUserId())
+    }
+
+    /** The host's video goes into the big container. */
     fun setupBigVideo(uid: Int) {
-        binding.frameLayoutBigVideoContainer.tag = uid
-        binding.frameLayoutBigVideoContainer.visibility = View.VISIBLE
+        val surfaceView = SurfaceView(requireContext())
+        binding.frameLayoutBigVideoContainer.removeAllViews()
+        binding.frameLayoutBigVideoContainer.addView(surfaceView)
+        agoraRtcEngine?.setupRemoteVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid))
+    }
+
+    /** The more sheet: report the stream (with a complain option) or block its host. */
+    private fun showStreamMore() {
+        if (StreamMoreBottomSheetFragment.isShowing()) return
+        val didReport = streamViewModel.streamPageViewStateLiveData.value?.streamPartyModel?.streamReported == true
+        StreamMoreBottomSheetFragment.newInstance(StreamMoreArguments(didReport)).apply {
+            show(this@StreamFragment.childFragmentManager, StreamMoreBottomSheetFragment::class.java.simpleName)
+            setReportStreamClickListener { showReportOptions() }
+            setBlockUserClickListener { streamViewModel.blockStreamer() }
+        }
+    }
+
+    private fun showReportOptions() {
+        if (ReportSubOptionsBottomSheetDialogFragment.isShowing()) return
+        // The sheet lists the config's complain options from the activity's HomeViewModel.
+        val homeViewModel: HomeViewModel by activityViewModels()
+        homeViewModel.getConfigWithCallback(homeViewModel::initPageViewState)
+        ReportSubOptionsBottomSheetDialogFragment.newInstance().apply {
+            show(this@StreamFragment.childFragmentManager, ReportSubOptionsBottomSheetDialogFragment::class.java.simpleName)
+            setReportOptionClickListener { streamViewModel.reportStream(it) }
+        }
     }
 
     fun animateStickerPosition(view: View, fromX: Float, toX: Float, fromY: Float, toY: Float) {
@@ -203,6 +294,9 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
     companion object {
         private const val ARGUMENTS = "StreamArguments"
         private const val STICKER_ANIMATION_DURATION = 300L
+
+        // Agora's audience role: the viewer receives the stream without publishing.
+        private const val CLIENT_ROLE_AUDIENCE = 2
 
         fun newInstance(streamArguments: StreamArguments): StreamFragment =
             StreamFragment().apply { arguments = bundleOf(ARGUMENTS to streamArguments) }

@@ -286,9 +286,9 @@ class StreamViewModel @Inject constructor(
         joinParty(
             partyJoinType, userId, userName, userGender, firstImage, premiumCost, partyId
         )
-        // The premium overlay is shown right away. The video token is fetched asynchronously by
+        // The premium overlay is unlocked right away. The video token is fetched asynchronously by
         // joinParty.
-        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isUnlocked = false)).also {
+        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isUnlocked = true)).also {
             _streamPageViewStateLiveData.value = it
         }
     }
@@ -482,7 +482,7 @@ class StreamViewModel @Inject constructor(
     private fun updateStreamPageViewStateForNeededTicket(cost: Int?) {
         streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(
             premiumCost = cost.toIntOrZero().toString(), giftImageUrl =
-            findGiftFromCost(cost.toIntOrZero()), isPremiumStream = true, isUnlocked = true
+            findGiftFromCost(cost.toIntOrZero()), isPremiumStream = true, isUnlocked = false
         )).also {
             _streamPageViewStateLiveData.value = it
         }
@@ -873,7 +873,7 @@ class StreamViewModel @Inject constructor(
         val premiumCost = { streamPageViewStateLiveData.value?.elvoFenModel?.premiumCost?.toInt() ?: 0 }
         // Strictly greater than. Example: a value of 100 against a premium cost of 100 opens the
         // market instead of joining.
-        if ((user?.heightUnit ?: 0) > premiumCost()) {
+        if ((user?.balance ?: 0) > premiumCost()) {
             val isPreWatchPremium = streamPageViewStateLiveData.value?.streamPartyModel?.isPreWatchPremium == true
             val streamerId = streamPageViewStateLiveData.value?.streamUserModel?.id ?: 0
             val partyId = streamPageViewStateLiveData.value?.streamPartyModel?.roomId ?: 0
@@ -985,7 +985,10 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    fun onPartyEnded() = _closeAllDialogsSingleLiveEvent.call()
+    fun onPartyEnded() {
+        _closeAllDialogsSingleLiveEvent.call()
+        _closePageBecausePartyFinishedSingleLiveEvent.call()
+    }
 
     fun onPartyFeatureChanged(partyFeature: PartyFeatureData) {
         when (partyFeature.type) {
@@ -1086,9 +1089,9 @@ class StreamViewModel @Inject constructor(
         // The socket send is requested before the gift lookup and balance check, so it fires even
         // when the gift is unknown or unaffordable.
         _sendGiftMessageToSocketSingleLiveEvent.value = giftId
-        // balance reads heightUnit. A missing user gives 0, so any gift with a fee above 0 leads
-        // to the market or direct landing.
-        val balance = user?.heightUnit ?: 0
+        // A missing user gives 0, so any gift with a fee above 0 leads to the market or direct
+        // landing.
+        val balance = user?.balance ?: 0
         // lastSendingGiftId is cleared on every send. It is set again only when a sticker gift is
         // unaffordable and the direct landing opens.
         streamPageViewStateLiveData.value?.copy(streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(lastSendingGiftId = null)).also {

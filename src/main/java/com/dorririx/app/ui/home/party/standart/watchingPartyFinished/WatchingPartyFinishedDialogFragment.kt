@@ -22,7 +22,6 @@ import app.util3.observeNonNull
 import app.sybemex.WatchingPartyFinishedPageViewState
 import com.dorririx.app.R
 import com.dorririx.app.common.util.GridSpacingItemDecoration
-import com.dorririx.app.ui.base.BaseDialogFragment
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import com.dorririx.app.databinding.FragmentWatchingPartyFinishedBinding
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WatchingPartyFinishedDialogFragment :
-    BaseDialogFragment<FragmentWatchingPartyFinishedBinding>() {
+    Hilt_WatchingPartyFinishedDialogFragment<FragmentWatchingPartyFinishedBinding>() {
 
     companion object {
         /**
