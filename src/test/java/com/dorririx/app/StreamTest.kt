@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragment
 import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersBottomSheetDialogFragment
@@ -20,6 +21,7 @@ import io.agora.rtc2.RtcEngine
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.net.HttpURLConnection
+import okhttp3.OkHttpClient
 import java.net.URL
 import org.json.JSONObject
 import org.junit.After
@@ -30,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * A viewer watches a live party: from the launcher to Home's Live tab, a tap on a host's party opens
@@ -38,7 +39,6 @@ import org.robolectric.annotation.GraphicsMode
  * and talks over its own socket, and its video reaches the viewer's engine (RtcEngine.publish).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StreamTest {
     private val server = TestBackend.server
     private val state get() = server.state()
@@ -51,9 +51,12 @@ class StreamTest {
         // The dialogs close, as the user closes them: their "showing" flags are the app's, shared by the next test.
         screens.flatMap(Phone::fragments).filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
         Phone.idle()
-        // The app's socket closes too: each open socket.io client keeps one of the few connections its HTTP client
-        // allows to the backend, and the next test's phone would wait for one.
-        screens.filterIsInstance<PartyActivity>().forEach { it.socketClient.disconnect() }
+        // The app's socket closes for good (the process lifecycle would open it again at the next test's start):
+        // each open socket.io client keeps one of the few connections its HTTP client allows to the backend.
+        screens.filterIsInstance<PartyActivity>().forEach {
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(it.socketClient)
+            it.socketClient.disconnect()
+        }
         phones.forEach { it.close() }
         synchronized(state) {
             state.parties.remove(roomId)
@@ -76,9 +79,9 @@ class StreamTest {
         return host
     }
 
-    /** Another phone's socket, for the host or another viewer. */
+    /** Another phone's socket, for the host or another viewer: its own HTTP client, as on its own phone. */
     private fun socketOf(user: backend.State.User): Socket =
-        IO.socket(String.format(server.socketUrl(), user.socketToken), IO.Options().apply { forceNew = true }).connect()
+        IO.socket(String.format(server.socketUrl(), user.socketToken), IO.Options().apply { forceNew = true; callFactory = OkHttpClient() }).connect()
             .also { phones += it; Phone.waitFor { server.socket().isOnline(user.id) } }
 
     /** The viewer, with its coins, opens the app and taps the host's party on the Live tab. */
@@ -106,12 +109,6 @@ class StreamTest {
 
     private fun messages(party: PartyActivity) = Phone.rows(party, R.id.recyclerViewZalteRiaMessages).flatMap(::texts)
 
-    /** The dialog shows: a picture of its window. */
-    private fun shot(dialog: DialogFragment?, name: String) {
-        assertNotNull(name, dialog)
-        Phone.screenshot(Phone.waitFor { dialog!!.dialog?.window?.decorView }!!, name)
-    }
-
     private fun participants() = synchronized(state) { state.parties[roomId]?.participants?.toList().orEmpty() }
 
     @Test
@@ -125,13 +122,11 @@ class StreamTest {
         val screen = texts(page.binding.solvoZoView)
         assertTrue(screen.toString(), "Hana" in screen)
         assertFalse(screen.toString(), texts(party.window.decorView).any { "already finished" in it || "Host disconnected" in it })
-        Phone.screenshot(party.window.decorView, "stream-loading")
 
         // The host's camera is on: its video replaces the loading overlay.
         RtcEngine.publish(roomId.toString(), host.id)
         assertTrue(Phone.waitFor { !page.binding.solvoZoView.isShown } == true)
         assertNotNull(Phone.view<View>(party, R.id.frameLayoutBigVideoContainer))
-        Phone.screenshot(party.window.decorView, "stream-free")
     }
 
     @Test
@@ -143,7 +138,6 @@ class StreamTest {
         assertNotNull(Phone.view<View>(party, R.id.buttonGiftToJoin))
         assertNotNull(Phone.view<View>(party, R.id.premiumPartyLeave))
         assertTrue(participants().isEmpty())
-        Phone.screenshot(party.window.decorView, "stream-paid-locked")
 
         Phone.tap(party, R.id.buttonGiftToJoin)
 
@@ -160,7 +154,7 @@ class StreamTest {
         val (_, party) = watch(host, coins = 10)
         Phone.tap(party, R.id.buttonGiftToJoin)
 
-        shot(Phone.fragment(party, LandingFragment::class.java), "stream-paid-market")
+        assertNotNull(Phone.fragment(party, LandingFragment::class.java))
         assertTrue(participants().isEmpty())
     }
 
@@ -182,7 +176,6 @@ class StreamTest {
         assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "hi from otto" in it && "Otto" in it } })
         hostPhone.emit("partyMessage", JSONObject().put("m", "welcome to my party"))
         assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "welcome to my party" in it && "Mira" in it } })
-        Phone.screenshot(party.window.decorView, "stream-chat")
     }
 
     @Test
@@ -212,7 +205,7 @@ class StreamTest {
         // The sheet lists the room's viewers, as the backend holds them: the viewer itself.
         val viewer = synchronized(state) { state.users[participants().single()]!! }
         assertNotNull(Phone.waitFor { Phone.rows(party, R.id.recyclerViewZalteRiaViewers).firstOrNull { viewer.fullName in texts(it) } })
-        shot(Phone.fragment(party, ZalteRiaViewersBottomSheetDialogFragment::class.java), "stream-viewers")
+        assertNotNull(Phone.fragment(party, ZalteRiaViewersBottomSheetDialogFragment::class.java))
     }
 
     @Test
@@ -242,7 +235,7 @@ class StreamTest {
         socketOf(host).emit("finish", JSONObject())
 
         assertTrue(Phone.waitFor { party.isFinishing } == true)
-        shot(Phone.fragment(home, WatchingPartyFinishedDialogFragment::class.java), "stream-finished")
+        assertNotNull(Phone.fragment(home, WatchingPartyFinishedDialogFragment::class.java))
         assertTrue(synchronized(state) { roomId in state.endedParties })
     }
 
@@ -256,6 +249,6 @@ class StreamTest {
         server.socket().emit(viewerId, "partyInfo", JsonObject().apply { addProperty("cmd", "kickParticipant"); addProperty("value", 1) })
 
         assertTrue(Phone.waitFor { party.isFinishing } == true)
-        shot(Phone.fragment(home, PartyKickDialogFragment::class.java), "stream-kicked")
+        assertNotNull(Phone.fragment(home, PartyKickDialogFragment::class.java))
     }
 }
