@@ -43,9 +43,11 @@ final class AgentPartyApi {
         State s = server.state();
         SocketIo socket = server.socket();
         // A viewer joins a room (HomeViewModel.sendJoinPartyToSocket: roomId, ticketType); "joinResponse" carries
-        // result (JoinResult's code), ticketType and cost. A free room or a paid ticket lets the viewer in; a
-        // freemium ticket to a paid room needs a ticket of the room's fee.
+        // result (JoinResult's code), ticketType and cost. A free room, a ticket the viewer holds (bought or given
+        // by the host) or a paid ticket lets the viewer in; a freemium ticket to a paid room needs a ticket of the
+        // room's fee.
         socket.on("joinParty", (client, args) -> {
+            List<Integer> room = new ArrayList<>();
             JsonElement first = args.size() > 0 ? args.get(0) : new JsonObject();
             if (first.isJsonPrimitive()) first = JsonParser.parseString(first.getAsString());
             JsonObject in = first.isJsonObject() ? first.getAsJsonObject() : new JsonObject();
@@ -65,6 +67,9 @@ final class AgentPartyApi {
                     result = BANNED;
                 } else if (p.free == 1) {
                     result = SUCCESS;
+                } else if (p.ticketTypes.getOrDefault(client.userId(), FREEMIUM) != FREEMIUM) {
+                    result = SUCCESS;
+                    out.addProperty("ticketType", p.ticketTypes.get(client.userId()));
                 } else if (ticketType == FREEMIUM) {
                     result = NEED_TICKET;
                     out.addProperty("cost", p.fee);
@@ -73,6 +78,7 @@ final class AgentPartyApi {
                     out.addProperty("cost", p.fee);
                 } else {
                     u.balance -= p.fee;
+                    p.ticketTypes.put(u.id, ticketType);
                     result = SUCCESS;
                     out.addProperty("cost", p.fee);
                 }
@@ -80,15 +86,18 @@ final class AgentPartyApi {
                     p.participants.add(client.userId());
                     host = p.hostId;
                     joined = participant(u);
-                    count = count(p);
                 }
                 out.addProperty("result", result);
+                if (result == SUCCESS) {
+                    room.add(p.hostId);
+                    room.addAll(p.participants);
+                    count = count(p);
+                }
             }
             socket.emit(client.userId(), "joinResponse", out);
-            if (joined != null) {
-                socket.emit(host, "joinParty", joined);
-                socket.emit(host, "partyInfo", count);
-            }
+            if (joined != null) socket.emit(host, "joinParty", joined);
+            // the room hears how many watch now (partyInfo's participantCount, as PartyViewModel.onSocketPartyInfo reads it)
+            if (count != null) for (int id : room) socket.emit(id, "partyInfo", count);
             return new JsonObject();
         });
         // A viewer leaves the room it watches (PartyViewModel.leaveParty, sent without a room before a page joins its own).

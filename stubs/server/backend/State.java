@@ -117,6 +117,8 @@ public class State {
         public Set<Integer> kicked = new LinkedHashSet<>();
         /** The host's running features (socket "partyFeatureV2") by type: sticker 0, race 1, goal 2. */
         public Map<Integer, JsonObject> features = new LinkedHashMap<>();
+        /** Viewers who reported the stream (chat/complain), with the complain option they chose. */
+        public Map<Integer, Integer> reports = new LinkedHashMap<>();
     }
 
     /** Who may comment in a party (chat/policy); the names are ChatPolicyRequest's and PoliciesResponse's. */
