@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.media.MediaMetadataRetriever
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.SystemClock
@@ -15,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.chat.message.MessageViewState
 import backend.State
@@ -24,6 +26,8 @@ import com.dorririx.app.databinding.ItemChatMessageBinding
 import com.dorririx.app.ui.home.appGallery.AppGalleryFragment
 import com.dorririx.app.ui.home.appGallery.fullScreen.AppGalleryFullScreenFragment
 import com.dorririx.app.ui.home.chats.messages.ChatMessagesFragment
+import com.dorririx.app.ui.home.chats.messages.messageFullVideo.MessageFullVideoArguments
+import com.dorririx.app.ui.home.chats.messages.messageFullVideo.MessageFullVideoFragment
 import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import io.socket.client.IO
@@ -44,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
@@ -57,9 +62,9 @@ internal fun phoneOf(user: State.User): Socket {
 }
 
 /** A chat message from that phone, as the app sends it (HomeViewModel.sendMessageToSocket). */
-internal fun Socket.say(to: Int, text: String, type: Int = 0, mediaUrl: String = "", giftUrl: String? = null) {
+internal fun Socket.say(to: Int, text: String, type: Int = 0, mediaUrl: String = "", giftUrl: String? = null, videoThumbnail: String? = null) {
     emit("message", JSONObject().put("rId", to).put("m", text).put("type", type).put("uid", UUID.randomUUID().toString())
-        .put("mediaUrl", mediaUrl).put("giftUrl", giftUrl))
+        .put("mediaUrl", mediaUrl).put("giftUrl", giftUrl).put("videoThumbnail", videoThumbnail))
 }
 
 /** The texts a view shows: its visible TextViews, depth first. */
@@ -80,10 +85,21 @@ class Microphone : ShadowMediaRecorder() {
     }
 }
 
+/** The phone's media decoder: any video it opens reads as 5 s long, its frames solid orange. */
+@Implements(MediaMetadataRetriever::class)
+class Decoder : ShadowMediaMetadataRetriever() {
+    @Implementation
+    override fun extractMetadata(keyCode: Int): String? =
+        if (keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION) "5000" else super.extractMetadata(keyCode)
+
+    @Implementation
+    override fun getFrameAtTime(): Bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(255, 152, 0)) }
+}
+
 /** A chat (J10) and the app gallery (J11), reached from the chats tab: each kind of message from the chat screen, drawn and kept by the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [Microphone::class])
+@Config(shadows = [Microphone::class, Decoder::class])
 class ChatTest {
     private val server = TestBackend.server
     private val state = server.state()
@@ -174,8 +190,21 @@ class ChatTest {
         val videoPicker = reach("the video picker") { shadowOf(home).nextStartedActivityForResult }
         val video = File(Phone.app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(home).receiveResult(videoPicker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
-        assertEquals(2048, reach("the video message") { lastMessage(me.id)!!.takeIf { it.type == 4 } }.let { synchronized(state) { state.media[it.media.removePrefix("/files/media/")]!!.data.size } })
-        assertNotNull(row(home) { it.videoContainerVisibility == View.VISIBLE && it.isSenderMe })
+        val clip = reach("the video message") { lastMessage(me.id)!!.takeIf { it.type == 4 } }
+        assertEquals(2048, synchronized(state) { state.media[clip.media.removePrefix("/files/media/")]!!.data.size })
+        // it goes out with its first frame (the decoder's), uploaded as its thumbnail
+        assertTrue(clip.thumb.endsWith(".jpg") && synchronized(state) { state.media[clip.thumb.removePrefix("/files/media/")] } != null)
+        assertNotNull(row(home) { it.videoContainerVisibility == View.VISIBLE && it.isSenderMe && it.videoThumbnailUrl!!.endsWith(clip.thumb) })
+
+        // Ava sends the clip back, as her app does (video and thumbnail): Mia's chat fetches both and opens the video from the phone.
+        avasPhone.say(me.id, "", 4, clip.media, videoThumbnail = clip.thumb)
+        val back = reach("Ava's video") { lastMessage(ava.id)!!.takeIf { it.type == 4 } }
+        row(home) { it.chatMessageItem.uid == back.uid && it.chatMessageItem.isDownloaded && it.videoMetaVisibility == View.VISIBLE }!!
+            .findViewById<View>(R.id.imageViewVideo)!!.performClick()
+        val opened = reach("the full screen video") { Phone.fragment(home, MessageFullVideoFragment::class.java) }
+        val played = Uri.parse(opened.requireArguments().getParcelable("messageFullVideoArguments", MessageFullVideoArguments::class.java)!!.videoUrl)
+        assertEquals("file" to 2048L, played.scheme to File(played.path!!).length())
+        opened.dismiss()
 
         // A voice message: the record button held down for a while (the phone's microphone fills the recorder's file), then let go.
         shadowOf(Phone.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -260,5 +289,30 @@ class ChatTest {
         assertEquals(10 to false, sent.unlockFee to sent.unlocked)
         assertNotNull(row(home) { it.isSenderMe && it.isPhoto })
         assertEquals(50, me.balance)
+
+        // A video from the phone's videos, through the gallery's add tile: its tile keeps the server's id, and the preview sends it free with its thumbnail.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        Phone.tap(home, R.id.imageButtonSendPhoto)
+        reach("the gallery's add tile") { Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull() }.performClick()
+        Phone.tap(home, R.id.textViewPickVideo)
+        val videoPicker = reach("the video picker") { shadowOf(home).nextStartedActivityForResult }
+        val video = File(Phone.app.cacheDir, "gallery-clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(home).receiveResult(videoPicker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        val clip = reach("the gallery video on the backend") { synchronized(state) { state.gallery.lastOrNull { it.ownerId == me.id && it.url.endsWith(".mp4") } } }
+        assertEquals(true to "00:05", clip.thumbnailUrl.endsWith(".jpg") to clip.duration)
+        val videoTile = reach("the video's tile") {
+            Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemAppGalleryBinding)?.viewState?.appGalleryEntity?.videoPath != null }
+        }
+        assertEquals(clip.id, DataBindingUtil.getBinding<ItemAppGalleryBinding>(videoTile)!!.viewState!!.appGalleryEntity.id)
+        assertEquals(3, Phone.rows(home, R.id.recyclerViewAppGallery).size)
+        Phone.screenshot(home.window.decorView, "app-gallery-video")
+        videoTile.performClick()
+        Phone.fragment(home, AppGalleryFullScreenFragment::class.java)
+        Phone.tap(home, R.id.materialCardView)
+        Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }
+        Phone.tap(home, R.id.free_photo_item)
+        val sentVideo = reach("the video message") { lastMessage(me.id)!!.takeIf { it.type == 4 } }
+        assertEquals(listOf(clip.url, clip.thumbnailUrl), listOf(sentVideo.media, sentVideo.thumb))
+        assertNotNull(row(home) { it.isSenderMe && it.isVideo })
     }
 }

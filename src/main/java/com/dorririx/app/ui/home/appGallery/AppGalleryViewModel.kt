@@ -311,16 +311,10 @@ class AppGalleryViewModel @Inject constructor(
         context: Context
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            datingApiRepository.appGallery(
-                AppGalleryRequest(assetPath, assetThumbnail, duration)
-            ).catch { }.collect {
-                appGalleryRepository.insert(
-                    AppGalleryEntity(0, thumbnailFile?.path ?: "", videoFile.name, duration, "", false, "")
-                )
-                // Sent on Main after the entity is stored and before the list is re-read.
-                withContext(Dispatchers.Main) { _deleteFileSingleLiveEvent.call() }
-                fetchAppGallery()
-            }
+            collectUploadVideo(
+                datingApiRepository.appGallery(AppGalleryRequest(assetPath, assetThumbnail, duration)),
+                context, videoFile, thumbnailFile ?: videoFile, duration
+            )
         }
     }
 

@@ -2,6 +2,8 @@ package com.dorririx.app.ui.home.chats.messages
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.media.MediaRecorder
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -347,7 +349,13 @@ class ChatMessagesViewModel @Inject constructor(
 
     internal fun updateSendMediaWithRetry(url: String) = sendMessage(MessageType.PHOTO.code, media = url)
 
-    internal fun updateOnVideoClickSendMedia(url: String, text: String, file: File) = sendMessage(MessageType.VIDEO.code, text, media = url)
+    /** The uploaded video goes out with its first frame, uploaded as its thumbnail: the receiver shows and fetches both. */
+    internal fun updateOnVideoClickSendMedia(url: String, text: String, file: File) {
+        val frame = File(context.cacheDir, "${file.nameWithoutExtension}.jpg")
+        MediaMetadataRetriever().run { setDataSource(file.path); frameAtTime }?.let { bitmap -> frame.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val part = MultipartBody.Part.createFormData("media", frame.name, frame.asRequestBody("image/*".toMediaType()))
+        viewModelScope.launch(Dispatchers.IO) { mediaUploadRequest(part) { sendMessage(MessageType.VIDEO.code, text, media = url, thumbnail = it) } }
+    }
 
     internal fun handleRecordingFinishedSendMedia(url: String, id: String) = sendMessage(MessageType.SOUND.code, media = url, tempId = id)
 
@@ -419,12 +427,12 @@ class ChatMessagesViewModel @Inject constructor(
     }
 
     /** Shows the message as pending and hands it to the socket; the server's ack carries tempId back. */
-    private fun sendMessage(type: Int, text: String? = null, media: String? = null, giftUrl: String? = null, tempId: String = UUID.randomUUID().toString()) {
+    private fun sendMessage(type: Int, text: String? = null, media: String? = null, giftUrl: String? = null, tempId: String = UUID.randomUUID().toString(), thumbnail: String? = null) {
         viewModelScope.launch(Dispatchers.Main) {
             val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
             val item = ChatMessageItem(0, text ?: "", media ?: "", type, true, false, Date(), now, giftUrl,
                 ChatMessageItemSenderReceiver(senderId, ""), ChatMessageItemSenderReceiver(receiverId, targetUserFullName), operatorId,
-                uid = tempId, senderId = senderId, tempId = tempId, rId = receiverId, isDownloaded = false)
+                uid = tempId, senderId = senderId, tempId = tempId, videoThumbnail = thumbnail, rId = receiverId, isDownloaded = false)
             _chatMessagesLiveData.value = Pair(ScrollCommand.forSingle(), listOf(item) + (chatMessagesLiveData.value?.second ?: emptyList()))
             _sendSocketMessageSingleLiveEvent.value = item
         }
@@ -465,13 +473,15 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun onGiftSelected(senderUserBalance: Int, gift: GiftItem, giftType: GiftType, appGalleryEntity: AppGalleryEntity?) {
         if (gift.defaultFee > senderUserBalance) return showDeepWallLanding(PurchaseEvent.SHORT_BALANCE_GIFTS, gift.defaultFee)
-        if (appGalleryEntity != null) sendMessage(mediaType(appGalleryEntity), media = appGalleryEntity.url, giftUrl = gift.url)
+        if (appGalleryEntity != null) sendMessage(mediaType(appGalleryEntity), media = appGalleryEntity.url, giftUrl = gift.url, thumbnail = thumbnail(appGalleryEntity))
         else sendMessage(MessageType.GIFT.code, giftUrl = gift.url)
     }
 
-    fun onSendMediaFromAppGallery(entity: AppGalleryEntity) = sendMessage(mediaType(entity), media = entity.url)
+    fun onSendMediaFromAppGallery(entity: AppGalleryEntity) = sendMessage(mediaType(entity), media = entity.url, thumbnail = thumbnail(entity))
 
     private fun mediaType(entity: AppGalleryEntity) = if (entity.videoPath != null) MessageType.VIDEO.code else MessageType.PHOTO.code
+
+    private fun thumbnail(entity: AppGalleryEntity) = entity.thumbnailUrl.takeIf { entity.videoPath != null }
 
     fun onBlockClicked(id: Int) {
         viewModelScope.launch {
