@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/): an agent's wallet (GET payments/dashboard, GET/PUT payments/bankAccount,
-// POST payments/requestPayment, GET payments/history, payments/history/detail, payments/history/detail/all) and the
-// support transfer code (POST agents/createTransferCode), read by ProfileWalletViewModel, ProfileBankInfoViewModel,
-// ProfilePaymentHistoryViewModel, the Payment*PagingSources and ProfileSettingsViewModel.
+// POST payments/requestPayment, GET payments/history, payments/history/detail, payments/history/detail/all, the week's
+// report GET agents/weekly) and the support transfer code (POST agents/createTransferCode), read by
+// ProfileWalletViewModel, ProfileBankInfoViewModel, ProfilePaymentHistoryViewModel, the Payment*PagingSources,
+// WalletViewModel, WeeklyWalletViewModel and ProfileSettingsViewModel.
 package backend;
 
 import backend.StubServer.ApiError;
@@ -10,6 +11,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +45,7 @@ final class WalletApi {
         server.route("GET", "payments/history/detail", c -> transactions(s, c));
         server.route("GET", "payments/history/detail/all", c -> transactionDetails(s, c));
         server.route("POST", "agents/createTransferCode", c -> createTransferCode(s, c));
+        server.route("GET", "agents/weekly", c -> weekly(s, c));
     }
 
     // ---------------------------------------------------------------- dashboard and payout
@@ -223,6 +229,76 @@ final class WalletApi {
             }
             return list;
         }
+    }
+
+    // ---------------------------------------------------------------- the week's report
+
+    /**
+     * The week `period` weeks back (0 this one; weeks run Monday to Sunday, UTC), as WeeklyPaymentInfoBaseResponse:
+     * the coins of the gifts received in chat and what they make in dollars; per day, the seconds live in a party
+     * (broadcast, the host's running party) and in calls (meet: the server records calls but not their length, and
+     * charges nothing for them). The thresholds are the config's.
+     */
+    private static JsonObject weekly(State s, Call c) {
+        State.User me = c.user();
+        LocalDate monday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+                .minusWeeks(Math.max(0, c.intParam("period", 0)));
+        long start = monday.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long end = monday.plusWeeks(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() - 1;
+        synchronized (s) {
+            int coins = 0;
+            for (State.Message m : received(s, me.id, start, end)) {
+                State.Gift g = gift(s, m);
+                if (g != null) coins += g.defaultFee;
+            }
+            String earned = String.format(Locale.US, "$%.2f", coins / oneDollarCoinValue(s));
+            JsonArray reports = new JsonArray();
+            reports.add(report("weekly_wallet_gift_title", coins, earned, false));
+            reports.add(report("weekly_wallet_income_title", coins, earned, true));
+            int hoursForActivity = configInt(s, "minStreamHoursForActivity");
+            long now = System.currentTimeMillis();
+            JsonObject streams = new JsonObject();
+            for (int day = 0; day < 7; day++) {
+                long from = start + day * 86_400_000L, to = from + 86_400_000L;
+                long live = 0;
+                for (State.Party p : s.parties.values()) {
+                    if (p.hostId == me.id) live += Math.max(0, Math.min(to, now) - Math.max(from, p.startedAt));
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("broadcast", live / 1000);
+                d.addProperty("meet", 0);
+                d.addProperty("total", live / 1000);
+                d.addProperty("overThreshold", live / 1000 >= hoursForActivity * 3600L);
+                streams.add(monday.plusDays(day).toString(), d);
+            }
+            JsonObject thresholds = new JsonObject();
+            thresholds.addProperty("minWeeklyIncome", configInt(s, "minWeeklyIncome"));
+            thresholds.addProperty("minStreamActiveDays", configInt(s, "minStreamActiveDays"));
+            thresholds.addProperty("minStreamHoursForActivity", hoursForActivity);
+            JsonObject o = StubServer.result(true, "");
+            o.add("reports", reports);
+            o.addProperty("startDate", StubServer.iso(start));
+            o.addProperty("endDate", StubServer.iso(end));
+            o.add("thresholds", thresholds);
+            o.add("streams", streams);
+            return o;
+        }
+    }
+
+    private static JsonObject report(String localizationKey, int crystal, String earned, boolean bold) {
+        JsonObject o = new JsonObject();
+        o.addProperty("localizationKey", localizationKey);
+        o.addProperty("crystal", crystal);
+        o.addProperty("earn", earned);
+        o.addProperty("color", bold ? "000000" : "777F8A");
+        o.addProperty("isBold", bold);
+        return o;
+    }
+
+    private static int configInt(State s, String key) {
+        JsonElement v = s.config.get(key);
+        if (v == null || v.isJsonNull()) throw new ApiError(500, key + " is not configured");
+        return v.getAsInt();
     }
 
     // ---------------------------------------------------------------- bank account and transfer code

@@ -1,5 +1,6 @@
 package offer
 
+import android.graphics.Typeface
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -36,7 +37,7 @@ class OfferTextFormatter(private val purchaseItem: PurchaseEntity) {
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps the style from extending onto the text appended after the
         // amount.
         spannable.setSpan(
-            StyleSpan(2131296282),
+            StyleSpan(Typeface.BOLD),
             0,
             spannable.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

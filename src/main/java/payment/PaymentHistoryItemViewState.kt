@@ -9,6 +9,9 @@ import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.payment.history.PaymentHistoryItemResponse
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class PaymentHistoryItemViewState(val paymentHistory: PaymentHistoryItemResponse) {
 
@@ -20,7 +23,11 @@ class PaymentHistoryItemViewState(val paymentHistory: PaymentHistoryItemResponse
 
     private val dateFormat by lazy(mode = LazyThreadSafetyMode.NONE, initializer = DateFormatInitializer.instance)
 
-    fun getPeriodText(): String = "${dateFormat.format(paymentHistory.startDate)} - ${dateFormat.format(paymentHistory.endDate)}"
+    fun getPeriodText(): String = "${dateFormat.format(serverDate(paymentHistory.startDate))} - ${dateFormat.format(serverDate(paymentHistory.endDate))}"
+
+    /** The range comes as the server's dates (ISO 8601, UTC). */
+    private fun serverDate(date: String): Date =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!
 
     fun getAmountText(): String = "${decimalFormat.format(paymentHistory.amount)} $"
 

@@ -142,6 +142,7 @@ public abstract class FragmentComponent implements
         com.dorririx.app.ui.home.profile.edit.updateHeight.UpdateHeightFragmentInjector,
         com.dorririx.app.ui.home.profile.edit.updateHeight.inch.UpdateHeightInchFragmentInjector,
         com.dorririx.app.ui.home.profile.edit.verifyAccount.VerifyAccountFragmentInjector,
+        com.dorririx.app.ui.home.profile.edit.verifyFace.VerifyFaceFragmentInjector,
         com.dorririx.app.ui.home.profile.followers.ProfileFollowersFragmentInjector,
         com.dorririx.app.ui.home.profile.followings.ProfileFollowingsFragmentInjector,
         com.dorririx.app.ui.home.profile.settings.telnoZa.TelnoZaFragmentInjector,

@@ -21,9 +21,9 @@ data class WeeklyWalletViewState(
 ) {
     private val isLoading: Boolean get() = status == ResourceStatus.LOADING
 
-    /** Crystals earned in the week: the sum over the report rows. */
+    /** Crystals earned in the week: its income row, as the wallet's goal reads it. */
     private val earnedCrystals: Int
-        get() = weeklyPaymentInfo?.reports?.sumOf { it.crystal ?: 0 } ?: 0
+        get() = weeklyPaymentInfo?.reports?.find { it.localizationKey == "weekly_wallet_income_title" }?.crystal ?: 0
 
     fun getTitleText(context: Context): String =
         Localizer.getLocalizedString(context, "weekly_wallet_income_title")

@@ -1,6 +1,7 @@
 // Stand-in for ironSource LevelPlay mediation (not served): no ad network answers, so every
-// interstitial load reports no fill, a show reports no ads to show, rewarded video is never
-// available, and a banner stays an empty view. Events reach the app's listeners on the main thread.
+// interstitial load reports no fill, a show reports no ads to show, rewarded video is not available
+// (only a test's own call, setRewardedVideoFill, makes one fill), and a banner stays an empty view.
+// Events reach the app's listeners on the main thread.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -8,7 +9,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
@@ -28,6 +31,7 @@ public class IronSource {
     private static boolean trackNetworkState;
     private static LevelPlayInterstitialListener interstitialListener;
     private static LevelPlayRewardedVideoListener rewardedVideoListener;
+    private static boolean rewardedVideoFill;
 
     private IronSource() {
     }
@@ -44,10 +48,22 @@ public class IronSource {
         IronSource.appKey = appKey;
         initialized.addAll(Arrays.asList(adUnits));
         if (initialized.contains(AD_UNIT.REWARDED_VIDEO)) {
-            MAIN.post(() -> {
-                if (rewardedVideoListener != null) rewardedVideoListener.onAdUnavailable();
-            });
+            postRewardedVideoAvailability();
         }
+    }
+
+    /** Test hook only: with fill a rewarded video is available, and a show plays it to its reward and closes. */
+    public static void setRewardedVideoFill(boolean fill) {
+        rewardedVideoFill = fill;
+        postRewardedVideoAvailability();
+    }
+
+    private static void postRewardedVideoAvailability() {
+        MAIN.post(() -> {
+            if (rewardedVideoListener == null) return;
+            if (rewardedVideoFill) rewardedVideoListener.onAdAvailable(new AdInfo("rewarded_video", "test", "", 0.0, ""));
+            else rewardedVideoListener.onAdUnavailable();
+        });
     }
 
     public static void loadInterstitial() {
@@ -69,15 +85,21 @@ public class IronSource {
     }
 
     public static boolean isRewardedVideoAvailable() {
-        return false;
+        return rewardedVideoFill;
     }
 
     public static void showRewardedVideo(String placementName) {
         MAIN.post(() -> {
-            if (rewardedVideoListener != null) {
+            if (rewardedVideoListener == null) return;
+            if (!rewardedVideoFill) {
                 rewardedVideoListener.onAdShowFailed(new IronSourceError(
                         IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "Rewarded Video - no ads to show"), null);
+                return;
             }
+            AdInfo ad = new AdInfo("rewarded_video", "test", "", 0.0, "");
+            rewardedVideoListener.onAdOpened(ad);
+            rewardedVideoListener.onAdRewarded(new Placement(placementName, "reward", 1), ad);
+            rewardedVideoListener.onAdClosed(ad);
         });
     }
 

@@ -1,5 +1,6 @@
 package app.injection.onetimeoffer
 
+import android.graphics.Typeface
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -25,7 +26,7 @@ class PurchaseItemViewState(
             append(purchaseItem.amount)
             // Spans from zero to the current length, so the style covers only the amount. The
             // space and label appended after it stay unstyled.
-            setSpan(StyleSpan(2131296282), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             append(" ")
             append(Localizer.instance.getLocalizedString(context, "crystal"))
         }

@@ -6,6 +6,9 @@ import android.view.View.VISIBLE
 import app.common.util.Localizer
 import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 data class ProfilePaymentHistoryDetailPageViewState(
     val startDate: String,
@@ -33,8 +36,12 @@ data class ProfilePaymentHistoryDetailPageViewState(
     }
 
     fun getDateRangeText(): String {
-        return dateFormat.format(startDate) + " - " + dateFormat.format(endDate)
+        return dateFormat.format(serverDate(startDate)) + " - " + dateFormat.format(serverDate(endDate))
     }
+
+    /** The range comes as the server's dates (ISO 8601, UTC). */
+    private fun serverDate(date: String): Date =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!
 
     fun getTryAgainText(context: Context): String {
         return Localizer.getLocalizedString(context, "try_again")

@@ -68,7 +68,7 @@ class ChatTest {
         val home = HomeViewModel(
             api, prefs, users, RepositoryModule.provideDeviceRepository(db), MapperModule.provideApiResponseMapper(),
             MapperModule.provideResponseMapper(), configs, RepositoryModule.providePurchaseRepository(db),
-            MapperModule.provideUserMapper(), RemoteConfigManager()
+            MapperModule.provideUserMapper(), RemoteConfigManager(), RepositoryModule.provideSubscriptionRepository(db)
         )
         val socket = SocketModule.provideSocketClient(context, prefs)
         socket.setSocketAckSuccessListener(home::onSocketAckSuccess)

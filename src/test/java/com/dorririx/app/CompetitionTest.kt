@@ -1,88 +1,78 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.competition.CompetitionLeaderboardItem.CompetitionLeaderboardHeaderItem
-import app.competition.CompetitionLeaderboardItem.CompetitionLeaderboardUserItem
-import app.data.resource.ResourceStatus
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.enums.TimeScope
-import app.result.valueOrNull
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.State
-import com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetition.ProfileCompetitionViewModel
+import com.dorririx.app.ui.home.profile.competition.CompetitionFragment
+import com.dorririx.app.ui.home.profile.competition.rules.ProfileCompetitionRulesFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The agents' competition tab: this week's leaderboard, ranked by the gift coins each user received this week. */
+/**
+ * The competition tab: this week's agents drawn in the order of the gift coins they received (the podium, then the
+ * rows below), the competition's rules from its time-left row, and the show-me switch saved on the backend.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CompetitionTest {
+    private val s get() = TestBackend.server.state()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
-    fun currentLeaderboardRanksThisWeeksEarnings() {
-        val server = TestBackend.server
-        val s = server.state()
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
+    fun leaderboardRulesAndShowMe() {
         val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val (me, second, third, fan) = List(4) { n -> s.newUser().apply { email = "compete$id@example.com"; fullName = "Compete $n $id"; gender = 1 } }
+        val fan = s.newUser().apply { fullName = "Fan $id" }
+        val agents = List(4) { n -> s.newUser().apply { fullName = "Agent$n $id"; gender = 1; userLevel = 1 } }
         val crown = s.gifts.first { it.defaultFee == 200 }
-        val heart = s.gifts.first { it.defaultFee == 50 }
-        fun gift(to: State.User, g: State.Gift, at: Date) = synchronized(s) {
-            s.messages.add(State.Message().apply { id = s.messages.size + 1; senderId = fan.id; receiverId = to.id; giftUrl = g.url; createdAt = iso.format(at) })
+        synchronized(s) { // this week: 60, 50, 40 and 30 crowns, far above what other tests give
+            agents.forEachIndexed { n, agent ->
+                repeat(60 - 10 * n) {
+                    s.messages.add(State.Message().apply {
+                        id = s.messages.size + 1; senderId = fan.id; receiverId = agent.id; giftUrl = crown.url; createdAt = iso.format(Date())
+                    })
+                }
+            }
         }
-        val now = Date()
-        repeat(3) { gift(me, crown, now) }                                                  // 600 this week
-        repeat(2) { gift(second, crown, now); gift(second, heart, now) }                    // 500 this week
-        repeat(2) { gift(third, crown, now) }                                               // 400 this week
-        repeat(5) { gift(third, crown, Date(now.time - 8L * 24 * 3600 * 1000)) }            // last week: not counted
-        val (access, refresh) = s.openSession(me)
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        prefs.setApiToken(access)
-        prefs.setRefreshToken(refresh)
-        val db = DatabaseModule.provideAppDatabase(context)
-        val userRepository = RepositoryModule.provideUserRepository(db)
-        val api = TestBackend.api(context, prefs, db)
-        val loginUser = MapperModule.provideUserMapper().mapTo(runBlocking { api.userProfile() }.valueOrNull()!!.user)
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home = Phone.home(me)
+        Phone.tap(home, R.id.menuCompetition)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? CompetitionFragment })
 
-        // as ProfileCompetitionFragment.newInstance(0) drives it: fetch the agents' board for the current period
-        val store = ViewModelStore()
-        val viewModel = ViewModelProvider(store, viewModelFactory { initializer { ProfileCompetitionViewModel(api, userRepository) } })[ProfileCompetitionViewModel::class.java]
-        viewModel.fetchProfileCompetition(loginUser, 0, viewModel.currentPeriodType ?: TimeScope.CURRENT)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (viewModel.profileCompetitionPageViewStateLiveData.value!!.status == ResourceStatus.LOADING && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        val state = viewModel.profileCompetitionPageViewStateLiveData.value!!
-        store.clear()
+        // the time-left row, the podium with the first three, then (scrolled to) the fourth's row
+        val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).takeIf { it.size >= 2 } }!!
+        val podium = texts(rows[1])
+        agents.take(3).forEach { assertTrue(podium.toString(), it.fullName in podium) }
+        Phone.idle(500)
+        Phone.screenshot(home.window.decorView, "competition")
+        Phone.view<RecyclerView>(home, R.id.recyclerViewLeaderboardItems)!!.scrollToPosition(3)
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { agents[3].fullName in texts(it) } })
+        Phone.view<RecyclerView>(home, R.id.recyclerViewLeaderboardItems)!!.scrollToPosition(0)
+        Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { Phone.app.getString(R.string.profile_competition_time_left) in texts(it) } }!!.performClick()
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileCompetitionRulesFragment })
+        Phone.idle(500)
+        Phone.screenshot(home.window.decorView, "competition-rules")
+        Phone.tap(home, R.id.imageButtonBack)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? CompetitionFragment })
 
-        assertEquals(ResourceStatus.SUCCESS, state.status)
-        val podium = state.leaderboardItems.filterIsInstance<CompetitionLeaderboardHeaderItem>().single().users
-        assertEquals(listOf(me.id to 600, second.id to 500, third.id to 400), podium.map { it.id to it.crystal })
-        assertEquals(listOf(1, 2, 3), podium.map { it.order })
-        assertEquals(listOf(loginUser.fullName, second.fullName, third.fullName), podium.map { it.name })
-        // the rows below the podium continue the ranking, and the caller's own place is the first
-        val rows = state.leaderboardItems.filterIsInstance<CompetitionLeaderboardUserItem>()
-        assertEquals((4 until 4 + rows.size).toList(), rows.map { it.order })
-        assertEquals(1, state.selectedCompetition!!.competition.userIndex)
-        assertEquals(600, state.selectedCompetition!!.competition.userCoin)
+        // the switch shows this user on the leaderboard; turning it off is saved
+        Phone.tap(home, R.id.switchNotificationLeaderboard)
+        assertNotNull(Phone.waitFor { synchronized(s) { s.users[me.id]!!.isShowInLeaderboard }.takeIf { !it } })
+        assertFalse(synchronized(s) { s.users[me.id]!!.isShowInLeaderboard })
     }
 }

@@ -117,7 +117,7 @@ class PartyViewersTest {
         val home = HomeViewModel(
             api, prefs, RepositoryModule.provideUserRepository(db), RepositoryModule.provideDeviceRepository(db),
             MapperModule.provideApiResponseMapper(), MapperModule.provideResponseMapper(), RepositoryModule.provideConfigRepository(db),
-            RepositoryModule.providePurchaseRepository(db), MapperModule.provideUserMapper(), RemoteConfigManager()
+            RepositoryModule.providePurchaseRepository(db), MapperModule.provideUserMapper(), RemoteConfigManager(), RepositoryModule.provideSubscriptionRepository(db)
         )
         val socket = SocketModule.provideSocketClient(app, prefs)
         socket.setConnectionListener(home::onSocketConnectionStatusChanged)

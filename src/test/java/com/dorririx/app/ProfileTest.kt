@@ -1,64 +1,60 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.result.valueOrNull
-import com.dorririx.app.ui.home.profile.edit.updateHeight.cm.UpdateHeightCmViewModel
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.app.ui.home.profile.edit.EditProfileFragment
+import com.dorririx.app.ui.home.profile.edit.updateHeight.UpdateHeightFragment
+import com.dorririx.app.ui.home.profile.edit.updateHeight.cm.UpdateHeightCmFragment
+import com.zyyoona7.wheel.WheelView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Editing the profile: the height picked on the centimetre wheel is saved on the server. */
+/**
+ * The own profile's edit screen: the config's details draw as rows, and a user who never gave a height picks one on
+ * the centimetre wheel (140 to 220 cm under its hint); it is saved on the backend and shown.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
+    private val s get() = TestBackend.server.state()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
-    fun heightPickedInCentimetresIsSavedOnTheServer() {
-        val server = TestBackend.server
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        val account = server.state().newUser().apply {
-            email = "height${id}@example.com"; fullName = "Height User"; height = "175"; heightUnit = 0
-        }
-        val (access, refresh) = server.state().openSession(account)
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        prefs.setApiToken(access)
-        prefs.setRefreshToken(refresh)
-        val db = DatabaseModule.provideAppDatabase(context)
-        val api = TestBackend.api(context, prefs, db)
-        val loginUser = MapperModule.provideUserMapper().mapTo(runBlocking { api.userProfile() }.valueOrNull()!!.user)
+    fun detailsDrawAndAHeightIsPickedSavedAndShown() {
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home: FragmentActivity = Phone.home(me)
+        Phone.tap(home, R.id.profileFragment)
+        Phone.tap(home, R.id.imageButtonEditProfile)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? EditProfileFragment })
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewProfileOptions).takeIf { it.size == 2 } })
+        Phone.idle(500)
+        Phone.screenshot(home.window.decorView, "profile-edit")
 
-        // as UpdateHeightCmFragment drives it: fill the wheel, pick an entry, press save
-        val viewModel = UpdateHeightCmViewModel(api)
-        var selected = -1
-        var saved = false
-        viewModel.selectedItemSingleLiveEvent.observeForever { selected = it }
-        viewModel.updateHeightSuccessSingleLiveEvent.observeForever { saved = true }
-        viewModel.setCentimeters("Choose", loginUser)
-        val wheel = viewModel.centimetersLiveData.value!!
-        assertEquals("175", wheel[selected])
+        Phone.tap(home, R.id.textViewHeight)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? UpdateHeightFragment })
+        val page = Phone.fragment(home, UpdateHeightCmFragment::class.java)!!
+        val wheel = page.requireView().findViewById<WheelView>(R.id.wheelViewHeightCm)!!
+        Phone.idle(500)
+        Phone.screenshot(home.window.decorView, "profile-height")
+        // under the hint, 140 to 220 cm: the user turns the wheel to 182 and saves
+        wheel.R(1 + 182 - 140, false)
+        page.requireView().findViewById<View>(R.id.buttonSave)!!.performClick()
+        assertEquals("182", Phone.waitFor { synchronized(s) { s.users[me.id]!!.height }.takeIf { it.isNotEmpty() } })
+        assertEquals(0, synchronized(s) { s.users[me.id]!!.heightUnit })
 
-        viewModel.onHeightSelected(wheel.indexOf("182"))
-        viewModel.onSaveButtonClicked()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!saved && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-
-        assertTrue(saved)
-        assertEquals("182", server.state().users[account.id]!!.height)
-        assertEquals(0, server.state().users[account.id]!!.heightUnit)
+        // back on the edit screen, the height shows
+        assertNotNull(Phone.waitFor { (Phone.shown(home) as? EditProfileFragment)?.let { texts(it.requireView()) }?.takeIf { t -> "182 cm" in t } })
+        Phone.screenshot(home.window.decorView, "profile-height-saved")
     }
 }

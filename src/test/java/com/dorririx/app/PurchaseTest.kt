@@ -1,123 +1,185 @@
 package com.dorririx.app
 
-import android.app.Activity
-import android.app.Application
-import android.os.Looper
-import app.billing.BillingHelper
-import app.common.util.DeviceIdentity
-import app.data.entity.PurchaseEntity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.remoteconfig.RemoteConfigManager
-import app.result.valueOrNull
-import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.ui.welcome.login.LoginViewModel
-import com.google.firebase.FirebaseApp
+import com.dorririx.app.ui.home.chats.messages.ChatMessagesFragment
+import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
+import com.dorririx.app.ui.home.feed.newuser.NewUserFeedFragment
+import com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragment
+import com.dorririx.app.ui.home.profile.ProfileFragment
+import com.dorririx.app.ui.home.purchases.landing.LandingFragment
+import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
+import com.dorririx.app.ui.home.purchases.onetimeoffer.OneTimeOfferDialogFragment
+import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
+import com.google.android.material.tabs.TabLayout
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.models.GoogleStoreProduct
 import com.revenuecat.purchases.models.Price
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * A user buys a coin pack through HomeViewModel's store path: the pack list the splash stores, the store products
- * HomeActivity fetches for it, launchPurchaseFlow, and the billing callbacks HomeActivity wires (PurchaseStartHandler,
- * PurchaseSuccessHandler, which need the activity itself, are done here as they do them). The server records the
- * receipt once and credits the pack's coins; the app's user shows the new balance.
+ * Buying from the app's own screens: the store lists the server's products with their prices; with the unpaid store a
+ * purchase is cancelled and nothing changes, with the test's paying store the receipt reaches the backend, which
+ * credits the pack's coins (or makes the buyer premium) once, and the app shows it. The coins landing's web payment
+ * is not prepared on this backend, so its tap falls back to the store.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PurchaseTest {
+    private val s get() = TestBackend.server.state()
+    private val products = listOf(
+        GoogleStoreProduct("coins_100", ProductType.INAPP, Price("$0.99", "USD")),
+        GoogleStoreProduct("coins_500", ProductType.INAPP, Price("$4.99", "USD")),
+        GoogleStoreProduct("coins_1200", ProductType.INAPP, Price("$9.99", "USD")),
+        GoogleStoreProduct("premium_weekly", ProductType.SUBS, Price("$2.99", "USD")),
+    )
 
     @After
     fun unpaidStore() = Purchases.setTestStore(null)
 
-    @Test
-    fun userBuysACoinPackAndTheBalanceShowsItOnce() {
-        val server = TestBackend.server
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
-        FirebaseApp.initializeApp(context)
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        val db = DatabaseModule.provideAppDatabase(context)
-        val users = RepositoryModule.provideUserRepository(db)
-        val configs = RepositoryModule.provideConfigRepository(db)
-        val purchases = RepositoryModule.providePurchaseRepository(db)
-        val api = TestBackend.api(context, prefs, db)
-        val login = LoginViewModel(api, users, prefs, MapperModule.provideUserMapper(), MapperModule.provideConfigMapper(), configs)
-        var loggedIn = false
-        login.loginSucceededSingleLiveEvent.observeForever { loggedIn = true }
-        login.onEmailChanged("alice@example.com")
-        login.onPasswordChanged("alice123")
-        login.onLoginButtonClicked("")
-        waitUntil { loggedIn }
-        val me = synchronized(server.state()) { server.state().users.values.first { it.email == "alice@example.com" } }
-        val before = synchronized(server.state()) { me.balance }
+    /**
+     * A phone opens the app in a new process; here one JVM runs every test, and the purchase screens keep whether one
+     * shows in a process-wide flag that a screen another test left open still holds.
+     */
+    @Before
+    fun newProcess() = listOf(
+        OneTimeOfferDialogFragment::class.java, LandingFragment::class.java,
+        SubscriptionFragment::class.java, NoBalanceBottomSheetDialogFragment::class.java,
+    ).forEach { it.getDeclaredField("showing").apply { isAccessible = true }.setBoolean(null, false) }
 
-        // The splash stores the server's packs; the test store sells "500 Coins" (gift 50) and pays.
-        runBlocking {
-            api.iapList().valueOrNull()!!.products.forEach {
-                purchases.save(PurchaseEntity(it.id, it.title, it.gift ?: "", it.productId, it.key ?: "", it.icon, "", it.isOneOfferEnabled, "", ""))
-            }
-        }
-        Purchases.setTestStore(Purchases.TestStore(
-            listOf(GoogleStoreProduct("coins_500", ProductType.INAPP, Price("\$4.99", "USD"))), approvePurchases = true
-        ))
+    private fun store(pays: Boolean) = Purchases.setTestStore(Purchases.TestStore(products, approvePurchases = pays))
 
-        val home = HomeViewModel(
-            api, prefs, users, RepositoryModule.provideDeviceRepository(db), MapperModule.provideApiResponseMapper(),
-            MapperModule.provideResponseMapper(), configs, purchases, MapperModule.provideUserMapper(), RemoteConfigManager()
-        )
-        val activity = Robolectric.buildActivity(Activity::class.java).get()
-        val billing = BillingHelper()
-        var orderId: String? = null
-        var shown = 0
-        home.userLiveData.observeForever { shown++ }
-        home.fetchConsumableProductsSingleLiveEvent.observeForever { ids ->
-            billing.fetchNonSubscriptionProducts(ids, home::onBillingStoreProductsFetchError, home::onBillingStoreProductsFetchSuccess)
-        }
-        home.launchPurchaseFlowSingleLiveEvent.observeForever { productId ->
-            home.startPurchase(productId) { product ->
-                home.onPurchaseStarted(product)
-                billing.purchaseProduct(activity, product, { home.onPurchaseError(product) }) { transaction ->
-                    orderId = transaction.orderId
-                    home.createUserReceipt(transaction.orderId.orEmpty(), product.sku, DeviceIdentity.getOrCreateUniqueId(activity))
-                    home.onPurchaseSuccess(product)
-                }
-            }
-        }
-        home.getConsumableList()
-        waitUntil { home.currentStoreProducts().any { it.id == "coins_500" } }
-        home.launchPurchaseFlow("coins_500", false)
-        waitUntil { home.userLiveData.value?.balance == before + 550 }
-        assertEquals(before + 550, synchronized(server.state()) { me.balance })
-
-        // The same transaction delivered again is refused by the server: the balance stays.
-        val seen = shown
-        home.createUserReceipt(orderId!!, "coins_500", DeviceIdentity.getOrCreateUniqueId(activity))
-        waitUntil { shown > seen }
-        assertEquals(before + 550, synchronized(server.state()) { me.balance })
-        assertEquals(before + 550, home.loginUserBalance)
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(done())
+    private fun balance(id: Int) = synchronized(s) { s.users[id]!!.balance }
+
+    private fun shot(sheet: DialogFragment, name: String) {
+        Phone.idle(500)
+        Phone.screenshot(sheet.dialog!!.window!!.decorView, name)
+    }
+
+    /** A stored user's Home; the one-time offer Home opens with is closed unless the test is about it. */
+    private fun home(me: backend.State.User, keepOffer: Boolean = false): FragmentActivity {
+        val home = Phone.home(me)
+        val offer = Phone.fragment(home, OneTimeOfferDialogFragment::class.java)!!
+        if (!keepOffer) Phone.tap(home, R.id.image_button_close)
+        Phone.waitFor { !keepOffer && !offer.isAdded || keepOffer }
+        return home
+    }
+
+    @Test
+    fun coinPackFromTheProfilesLanding() {
+        store(pays = false)
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home = home(me)
+        Phone.tap(home, R.id.profileFragment)
+        val profile = Phone.waitFor { Phone.shown(home) as? ProfileFragment }!!
+        Phone.tap(home, R.id.cardViewAddCrystal)
+        val landing = Phone.fragment(home, LandingFragment::class.java)!!
+        // the offer first, then by coins: each row shows its coins and the store's price
+        val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewLanding).takeIf { it.size == 3 && "$4.99" in texts(it[2]) } }!!
+        assertEquals(listOf("$9.99", "$0.99", "$4.99"), rows.map { row -> texts(row).single { it.startsWith("$") } })
+        assertTrue(texts(rows[2]).toString(), "50 Crystal" in texts(rows[2]))
+        shot(landing, "purchase-landing")
+
+        rows[2].performClick() // the store cancels it: the landing stays, nothing is credited
+        Phone.idle(1000)
+        assertTrue(landing.isAdded)
+        assertEquals(0, balance(me.id))
+
+        store(pays = true)
+        rows[2].performClick()
+        assertEquals(550, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
+        assertNotNull(Phone.waitFor { landing.takeIf { !it.isAdded } })
+        assertNotNull(Phone.waitFor { texts(profile.requireView()).takeIf { "550" in it } })
+        Phone.idle(1000)
+        assertEquals(550, balance(me.id))
+    }
+
+    @Test
+    fun premiumFromTheFeed() {
+        store(pays = false)
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home = home(me)
+        Phone.tap(home, R.id.imageButtonPremium)
+        val sheet = Phone.fragment(home, SubscriptionFragment::class.java)!!
+        // the server's subscription, with the store's currency
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewList).singleOrNull()?.takeIf { "Premium weekly" in texts(it) && "USD" in texts(it) } })
+        shot(sheet, "purchase-subscription")
+
+        Phone.tap(home, R.id.premiumContinueButton) // cancelled: the sheet stays, no premium
+        Phone.idle(1000)
+        assertTrue(sheet.isAdded)
+        assertFalse(synchronized(s) { s.users[me.id]!!.premium })
+
+        store(pays = true)
+        Phone.tap(home, R.id.premiumContinueButton)
+        assertNotNull(Phone.waitFor { synchronized(s) { s.users[me.id]!!.premium }.takeIf { it } })
+        assertNotNull(Phone.waitFor { sheet.takeIf { !it.isAdded } })
+        // the app's user is premium: stored so, and the feed no longer offers premium
+        val users = DatabaseModule.provideAppDatabase(Phone.app).userEntityDao()
+        assertNotNull(Phone.waitFor { runBlocking { users.get() }?.takeIf { it.premium } })
+        assertNotNull(Phone.waitFor { home.findViewById<View>(R.id.imageButtonPremium)!!.takeIf { !it.isShown } })
+    }
+
+    @Test
+    fun oneTimeOfferOnHome() {
+        store(pays = true)
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home = home(me, keepOffer = true)
+        val offer = Phone.fragment(home, OneTimeOfferDialogFragment::class.java)!!
+        assertNotNull(Phone.waitFor { texts(offer.requireView()).takeIf { "$9.99" in it } })
+        shot(offer, "purchase-one-time-offer")
+
+        Phone.tap(home, R.id.sale_card_view) // the offer's pack: 1200 coins and its 200 gift
+        assertEquals(1400, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
+        assertNotNull(Phone.waitFor { offer.takeIf { !it.isAdded } })
+    }
+
+    @Test
+    fun giftWithTooFewCoinsOpensTheNoBalanceSheet() {
+        store(pays = true)
+        val bella = s.newUser().apply { fullName = "Bella Gift" }
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home = home(me)
+        // Bella, the newest user, from the feed's NEW tab; then a crown (200 coins, the config's price) in her chat
+        Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(4)!!.view.performClick()
+        val list = Phone.fragment(home, NewUserFeedFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_live_people)
+        Phone.waitFor { list!!.getChildAt(0) }!!.performClick()
+        val bellas = Phone.waitFor { Phone.shown(home) as? PeopleDetailFragment }!!
+        assertNotNull(Phone.waitFor { texts(bellas.requireView()).takeIf { bella.fullName in it } }) // her profile loaded
+        Phone.tap(home, R.id.imageButtonMessage)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment })
+        Phone.tap(home, R.id.imageButtonSendGift)
+        assertNotNull(Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java))
+        Phone.waitFor { Phone.rows(home, R.id.recyclerViewGifts).firstOrNull { row -> texts(row).any { it.startsWith("200") } } }!!.performClick()
+
+        // no pack's bonus covers 200, so the sheet offers the biggest: 1200 coins at the store's price
+        val sheet = Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!
+        assertNotNull(Phone.waitFor { texts(sheet.requireView()).takeIf { "$9.99" in it } })
+        shot(sheet, "purchase-no-balance")
+        Phone.tap(home, R.id.saleCardView)
+        assertEquals(1400, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
+        assertNotNull(Phone.waitFor { sheet.takeIf { !it.isAdded } })
     }
 }

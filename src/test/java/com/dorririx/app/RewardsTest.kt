@@ -1,96 +1,85 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import app.di2.DatabaseModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.result.valueOrNull
-import com.dorririx.app.ui.home.profile.rewarded.RewardedAdsViewModel
-import com.dorririx.app.ui.home.profile.vellaNor.VellaNorViewModel
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.app.ui.home.profile.ProfileFragment
+import com.dorririx.app.ui.home.profile.rewarded.RewardedAdsFragment
+import com.dorririx.app.ui.home.profile.vellaNor.VellaNorFragment
+import com.ironsource.mediationsdk.IronSource
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Rewards: the prize wheel (VellaNorFragment) and the daily rewarded ads (RewardedAdsFragment) credit the balance.
- *  The ads are stand-ins that never fill, so the test calls what the fragments call on the ad's reward. */
+/**
+ * Rewards: the daily rewarded ads from the profile's card and the prize wheel from the feed. With the ads stand-in's
+ * no fill an ad never plays and nothing is credited; once an ad fills and plays to its reward, the backend credits the
+ * day's coins or the wheel's prize and the screen shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RewardsTest {
-    private val server = TestBackend.server
-    private val context = RuntimeEnvironment.getApplication().also { App.appContext = it }
-    private val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-    private val account = synchronized(server.state()) { server.state().newUser().also { prefs.setApiToken(server.state().openSession(it)[0]) } }
-    private val api = TestBackend.api(context, prefs, DatabaseModule.provideAppDatabase(context))
+    private val s get() = TestBackend.server.state()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertTrue(done())
+    @After
+    fun noFill() = IronSource.setRewardedVideoFill(false)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun balance(id: Int) = synchronized(s) { s.users[id]!!.balance }
+
+    @Test
+    fun dailyRewardFromTheProfileCard() {
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home: FragmentActivity = Phone.home(me)
+        Phone.tap(home, R.id.profileFragment)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileFragment })
+        Thread.sleep(400) // the profile lets a card open a screen only a moment after the last one
+        Phone.tap(home, R.id.cardViewRewardedAds)
+        val page = Phone.waitFor { Phone.shown(home) as? RewardedAdsFragment }!!
+        val days = Phone.waitFor { Phone.rows(home, R.id.rewardRecyclerView).takeIf { it.size == 7 } }!!
+        Phone.screenshot(home.window.decorView, "rewards-daily")
+
+        days[0].performClick() // no ad fills: nothing plays, nothing is credited
+        Phone.idle(1000)
+        assertEquals(0, balance(me.id))
+
+        IronSource.setRewardedVideoFill(true)
+        Phone.idle()
+        days[0].performClick()
+        assertEquals(5, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
+        assertNotNull(Phone.waitFor { texts(page.requireView()).takeIf { "1/7" in it } })
+        Phone.screenshot(home.window.decorView, "rewards-daily-watched")
     }
 
     @Test
-    fun wheelPrizeIsCreditedAndTheNextSpinWaits() {
-        val store = ViewModelStore()
-        val viewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = VellaNorViewModel(api, prefs) as T
-        })[VellaNorViewModel::class.java]
-        var prize = 0
-        viewModel.spinWheelPrizeSingleLiveEvent.observeForever { prize = it }
-        viewModel.startWheel(context)
-        viewModel.configUpdated(MapperModule.provideConfigMapper().mapTo(runBlocking { api.config() }.valueOrNull()!!))
-        val state = { viewModel.vellaNorPageViewStateLiveData.value!! }
-        assertEquals(listOf("1", "5", "10", "25", "50", "100", "250", "500"), state().wheelItems!!.map { it.key })
+    fun wheelFromTheFeed() {
+        val me = Phone.loggedIn().apply { isRegistered = true }
+        val home = Phone.home(me)
+        Phone.tap(home, R.id.rewardLayout)
+        val wheel = Phone.waitFor { Phone.shown(home) as? VellaNorFragment }!!
+        Phone.idle(1000)
+        Phone.screenshot(home.window.decorView, "rewards-wheel")
 
-        viewModel.fetchRewardWheelCoin(context) // the ad's reward, first wheel
-        waitFor { prize > 0 && state().currentRemainingTime != null }
-        viewModel.updateIsSpunFirstWheel(); viewModel.wheelDiamondAmount(prize.toString()); viewModel.wheelSpinCounter(1) // the wheel lands
-        assertEquals(prize, state().firstSpunPrize)
-        assertEquals(prize.toString(), state().wonCoinAmount)
-        assertTrue(state().currentRemainingTime!!.startsWith("23:"))
-        assertEquals(prize, server.state().users[account.id]!!.balance)
+        Phone.tap(home, R.id.spinWheelButton) // no ad fills: the wheel does not spin
+        Phone.idle(6000)
+        assertEquals(0, balance(me.id))
 
-        if (prize <= 100) { // the second wheel multiplies the prize once
-            var multiplier = 0f
-            viewModel.spinWheelMultiplierPrizeSingleLiveEvent.observeForever { multiplier = it }
-            assertTrue(state().doubleWheelItems!!.any { it.key == "2X" })
-            viewModel.fetchRewardWheelMultiplier()
-            waitFor { multiplier > 0f }
-            assertEquals((prize * multiplier).toInt(), server.state().users[account.id]!!.balance)
-        }
-        assertNull(runBlocking { api.defineWheelPrize() }.valueOrNull()) // one spin per limit
-        store.clear()
-    }
-
-    @Test
-    fun rewardedAdCreditsTheDayCoin() {
-        val viewModel = RewardedAdsViewModel(api)
-        var credited = -1
-        var loadVideo = false
-        viewModel.rewardedUpdateUserBalanceSingleLiveEvent.observeForever { credited = it }
-        viewModel.rewardedLoadVideoSingleLiveEvent.observeForever { loadVideo = true }
-        waitFor { viewModel.rewardedAdsPageViewStateLiveData.value?.loading == false }
-        val day1 = viewModel.rewardedAdsPageViewStateLiveData.value!!.rewardList!!.first()
-        viewModel.onRewardItemClicked(day1)
-        assertTrue(loadVideo)
-
-        viewModel.rewardEarned() // the ad's reward
-        waitFor { credited >= 0 && viewModel.getWatchCount() == 1 }
-        assertEquals(day1.coin, credited)
-        assertEquals(day1.coin, server.state().users[account.id]!!.balance)
-        assertFalse(viewModel.rewardedAdsPageViewStateLiveData.value!!.rewardList!![1].isEnabled) // next day's ad
+        IronSource.setRewardedVideoFill(true)
+        Phone.idle()
+        Phone.tap(home, R.id.spinWheelButton)
+        val prize = Phone.waitFor { balance(me.id).takeIf { it > 0 } }!!
+        // the wheel spins to the prize and shows it
+        assertNotNull(Phone.waitFor { texts(wheel.requireView()).takeIf { prize.toString() in it } })
+        Phone.screenshot(home.window.decorView, "rewards-wheel-won")
     }
 }

@@ -61,7 +61,7 @@ class StreamPermissionTest {
         val home = HomeViewModel(
             api, prefs, users, RepositoryModule.provideDeviceRepository(db), MapperModule.provideApiResponseMapper(),
             MapperModule.provideResponseMapper(), RepositoryModule.provideConfigRepository(db), RepositoryModule.providePurchaseRepository(db),
-            MapperModule.provideUserMapper(), RemoteConfigManager()
+            MapperModule.provideUserMapper(), RemoteConfigManager(), RepositoryModule.provideSubscriptionRepository(db)
         )
         home.fetchUser()
         waitFor { home.userLiveData.value != null }

@@ -1,108 +1,137 @@
 package com.dorririx.app
 
-import android.app.Application
-import android.os.Looper
-import androidx.paging.PagingSource
-import app.data.resource.ResourceStatus
-import app.di2.DatabaseModule
-import app.di2.DatingModule
-import app.di2.GsonModule
-import app.di2.MapperModule
-import app.di2.RepositoryModule
-import app.result.valueOrNull
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.State
-import com.dorririx.app.domain.remote.dating.paging.payment.PaymentHistoriesPagingSource
-import com.dorririx.app.domain.remote.dating.paging.payment.PaymentTransactionsPagingSource
-import com.dorririx.app.ui.home.profile.wallet.ProfileWalletViewModel
-import com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoViewModel
-import com.dorririx.app.ui.home.profile.wallet.request.RequestPaymentDialogArguments
+import com.dorririx.app.ui.home.profile.wallet.ProfileWalletFragment
+import com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoFragment
+import com.dorririx.app.ui.home.profile.wallet.call.ProfileCallInfoFragment
+import com.dorririx.app.ui.home.profile.wallet.history.ProfilePaymentHistoryFragment
+import com.dorririx.app.ui.home.profile.wallet.history.detail.ProfilePaymentHistoryDetailFragment
+import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.ProfilePaymentTransactionDetailFragment
+import com.dorririx.app.ui.home.profile.wallet.request.RequestPaymentDialogFragment
+import com.dorririx.app.ui.home.profile.wallet.weekly.WeeklyWalletFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** An agent's wallet: the bank account is saved, the gift earnings are paid out, and the payout shows in the history. */
+/**
+ * An agent's wallet, from the profile's wallet button: what the fan's gifts earned, the bank account saved, a payout
+ * requested (and one more with nothing left), the payout's history, its senders and their gifts, and the week's
+ * statistics with their calls, last week and this one.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalletTest {
+    private val s get() = TestBackend.server.state()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Fragment> screen(home: FragmentActivity, type: Class<T>, name: String): T {
+        val screen = Phone.waitFor { type.cast(Phone.shown(home)?.takeIf(type::isInstance)) }
+        assertNotNull("${type.simpleName} does not show", screen)
+        Phone.idle(500)
+        Phone.screenshot(home.window.decorView, name)
+        return screen!!
+    }
+
+    /** The alert the app shows last, its message read and the alert closed. */
+    private fun alert(): String {
+        val dialog: Dialog = Phone.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.dismiss()
+        return message
     }
 
     @Test
-    fun agentSavesBankAccountAndRequestsPayout() {
-        val s = TestBackend.server.state()
-        val context = RuntimeEnvironment.getApplication()
-        App.appContext = context
+    fun agentsWalletFromTheProfile() {
         val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val (agent, fan) = List(2) { n -> s.newUser().apply { email = "wallet$id@example.com"; fullName = "Wallet $n $id"; gender = 1 - n } }
-        val at = iso.format(Date(System.currentTimeMillis() - 60_000))
-        synchronized(s) {   // what the chat recorded: two crowns, a heart and a text from the fan
-            for (url in listOf(s.gifts.first { it.defaultFee == 200 }.url, s.gifts.first { it.defaultFee == 200 }.url, s.gifts.first { it.defaultFee == 50 }.url, null)) {
-                s.messages.add(State.Message().apply { id = s.messages.size + 1; senderId = fan.id; receiverId = agent.id; giftUrl = url; message = "hi"; createdAt = at })
-            }
+        val agent = Phone.loggedIn().apply { isRegistered = true; userLevel = 1; gender = 1 }
+        val fan = s.newUser().apply { fullName = "Fan $id"; gender = 0 }
+        synchronized(s) { // what the chat recorded a minute ago: two crowns, a heart and a text from the fan
+            val at = iso.format(Date(System.currentTimeMillis() - 60_000))
+            for (fee in listOf(200, 200, 50, null)) s.messages.add(State.Message().apply {
+                id = s.messages.size + 1; senderId = fan.id; receiverId = agent.id; message = "hi"; createdAt = at
+                giftUrl = fee?.let { f -> s.gifts.first { it.defaultFee == f }.url }
+            })
         }
-        val (access, refresh) = s.openSession(agent)
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(context))
-        prefs.setApiToken(access)
-        prefs.setRefreshToken(refresh)
-        val db = DatabaseModule.provideAppDatabase(context)
-        val userRepository = RepositoryModule.provideUserRepository(db)
-        val service = TestBackend.service(context, prefs, db)
-        val api = DatingModule.provideDatingRepository(service)
-        runBlocking { userRepository.insertUser(MapperModule.provideUserMapper().mapTo(api.userProfile().valueOrNull()!!.user)) }
+        val home = Phone.home(agent)
+        Phone.tap(home, R.id.profileFragment)
+        Phone.tap(home, R.id.imageButtonAgentWallet)
 
-        // as ProfileBankInfoFragment drives it: the empty form loads, the agent fills it and saves
-        val bank = ProfileBankInfoViewModel(api, userRepository)
-        var saved = false
-        bank.updateBankAccountSuccessSingleLiveEvent.observeForever { saved = true }
-        waitFor { bank.profileBankInfoPageViewStateLiveData.value!!.fetchStatus == ResourceStatus.SUCCESS }
-        bank.onAccountHolderChanged(agent.fullName); bank.onEmailAddressChanged(agent.email); bank.onIbanNumberChanged("DE89370400440532013000")
-        bank.onSwiftCodeChanged("COBADEFFXXX"); bank.onAddressInfoChanged("1 Main St")
-        bank.onSaveButtonClicked()
-        waitFor { saved }
+        // 450 coins at the config's 100 coins a dollar; cashing out without an account opens the bank info first
+        val wallet = screen(home, ProfileWalletFragment::class.java, "wallet")
+        assertNotNull(Phone.waitFor { texts(wallet.requireView()).takeIf { "4.5 $" in it } })
+        Phone.screenshot(home.window.decorView, "wallet")
+        Phone.tap(home, R.id.buttonCashOut)
+        screen(home, ProfileBankInfoFragment::class.java, "wallet-bank-info")
+        mapOf(
+            R.id.editTextAccountHolder to agent.fullName, R.id.editTextEmail to agent.email,
+            R.id.editTextIbanNumber to "DE89370400440532013000", R.id.editTextSwiftCode to "COBADEFFXXX", R.id.editTextAddressInfo to "1 Main St"
+        ).forEach { (id, text) -> Phone.view<EditText>(home, id)!!.setText(text) }
+        Phone.tap(home, R.id.buttonSave)
+        assertEquals(Phone.app.getString(R.string.profile_bank_info_updated_desc), alert())
         assertEquals("DE89370400440532013000", s.bankAccounts[agent.id]!!.accountNumber)
+        Phone.tap(home, R.id.imageButtonBack)
 
-        // as ProfileWalletFragment drives it: 450 coins earned are 4.5 $ at 100 coins a dollar; cash out, approve
-        val wallet = ProfileWalletViewModel(api)
-        var dialog: RequestPaymentDialogArguments? = null
-        var paid = false
-        wallet.showRequestPaymentDialogSingleLiveEvent.observeForever { dialog = it }
-        wallet.requestPaymentSuccessSingleLiveEvent.observeForever { paid = true }
-        waitFor { wallet.profileWalletPageViewStateLiveData.value!!.status == ResourceStatus.SUCCESS }
-        val before = wallet.profileWalletPageViewStateLiveData.value!!
-        assertEquals(listOf("450", "4.5 $", "1", "0 $"), listOf(before.formattedReceivedCrystal, before.formattedAmount, before.messageCount, before.formattedTotalPayments))
-        wallet.onCashOutButtonClicked()
-        waitFor { dialog != null }
-        assertEquals(RequestPaymentDialogArguments(agent.fullName, "4.5 $"), dialog)
-        wallet.onRequestPaymentApproved()
-        waitFor { paid && wallet.profileWalletPageViewStateLiveData.value!!.paymentInfo?.lastPaymentDate != null }
-        val after = wallet.profileWalletPageViewStateLiveData.value!!
-        assertEquals(listOf("0", "0 $", "4.5 $"), listOf(after.formattedReceivedCrystal, after.formattedAmount, after.formattedTotalPayments))
-        assertEquals(450, s.payments.single { it.userId == agent.id }.coins)
+        // the payout takes all 450 coins; another finds nothing left and shows the server's message
+        screen(home, ProfileWalletFragment::class.java, "wallet-again")
+        Phone.tap(home, R.id.buttonCashOut)
+        assertNotNull(Phone.fragment(home, RequestPaymentDialogFragment::class.java))
+        Phone.tap(home, R.id.textViewApprove)
+        assertEquals(Phone.app.getString(R.string.request_payment_success), alert())
+        assertEquals(listOf(450), synchronized(s) { s.payments.filter { it.userId == agent.id }.map { it.coins } })
+        Phone.waitFor { !RequestPaymentDialogFragment.isShowing() }
+        Phone.tap(home, R.id.buttonCashOut)
+        Phone.tap(home, R.id.textViewApprove)
+        assertEquals("Nothing to pay out", alert())
 
-        // the payment history lists the payout, and its detail the fan's gifts behind it
-        val history = runBlocking { PaymentHistoriesPagingSource(service).load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page
-        val payout = history.data.single()
-        assertEquals(4.5, payout.amount, 0.0)
-        assertNotNull(payout.created)
-        val detail = runBlocking { PaymentTransactionsPagingSource(service, payout.startDate, payout.endDate).load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page
-        val row = detail.data.single()
-        assertEquals(listOf<Any>(fan.id, 450.0, 1), listOf<Any>(row.senderId, row.earned, row.messageCount))
-        assertEquals(listOf(50.0, 400.0), row.gifts.map { it.earned }.sorted())
+        // the history lists the payout; its detail the fan who gave, and the fan's row each gift
+        Phone.tap(home, R.id.cardViewTotalPaymentInfo)
+        screen(home, ProfilePaymentHistoryFragment::class.java, "wallet-history")
+        Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistories).singleOrNull() }!!.performClick()
+        screen(home, ProfilePaymentHistoryDetailFragment::class.java, "wallet-history-detail")
+        val sender = Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistoryDetails).singleOrNull() }!!
+        assertTrue(texts(sender).toString(), fan.fullName in texts(sender))
+        sender.performClick()
+        screen(home, ProfilePaymentTransactionDetailFragment::class.java, "wallet-transactions")
+        assertEquals(4, Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentTransactionDetails).size.takeIf { it == 4 } })
+        for (back in listOf(ProfilePaymentHistoryDetailFragment::class.java, ProfilePaymentHistoryFragment::class.java, ProfileWalletFragment::class.java)) {
+            Phone.tap(home, R.id.imageButtonBack)
+            assertNotNull(Phone.waitFor { Phone.shown(home)?.takeIf(back::isInstance) })
+        }
+
+        // the week's statistics: this week's income, its calls (the fan's row), last week's empty one and back
+        Phone.tap(home, R.id.cardViewCallInfo)
+        val weekly = screen(home, WeeklyWalletFragment::class.java, "wallet-weekly")
+        assertNotNull(Phone.waitFor { texts(weekly.requireView()).takeIf { "450 Crystal" in it } })
+        Phone.tap(home, R.id.cardViewCallInfo)
+        screen(home, ProfileCallInfoFragment::class.java, "wallet-call-info")
+        assertTrue(texts(Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistoryDetails).singleOrNull() }!!).contains(fan.fullName))
+        Phone.tap(home, R.id.imageButtonBack)
+        screen(home, WeeklyWalletFragment::class.java, "wallet-weekly-back")
+        Phone.tap(home, R.id.previousImageView)
+        assertNotNull(Phone.waitFor { texts(weekly.requireView()).takeIf { "0 Crystal" in it } })
+        Phone.screenshot(home.window.decorView, "wallet-last-week")
+        Phone.tap(home, R.id.nextImageView)
+        assertNotNull(Phone.waitFor { texts(weekly.requireView()).takeIf { "450 Crystal" in it } })
     }
 }

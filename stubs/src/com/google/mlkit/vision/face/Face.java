@@ -1,5 +1,5 @@
-// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served): a detected
-// face. No detector runs here, so no face is ever reported.
+// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served): a face the detector found
+// (FaceDetector says how it finds one).
 package com.google.mlkit.vision.face;
 
 public class Face {

@@ -716,6 +716,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 firebaseUserId = it.primaryPhotoUrl ?: ""
             )
         }
+        homeViewModel.fetchStoreProducts()
     }
 
     /**

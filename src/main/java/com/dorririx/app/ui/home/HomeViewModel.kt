@@ -36,6 +36,7 @@ import com.dorririx.app.ui.home.peopleDetail.PeopleDetailArguments
 import com.dorririx.app.ui.home.peopleDetail.followers.PeopleFollowersArguments
 import com.dorririx.app.ui.home.peopleDetail.followings.PeopleFollowingsArguments
 import com.dorririx.app.ui.home.profile.edit.updateDetail.UpdateProfileDetailArguments
+import com.dorririx.app.ui.home.profile.edit.verifySuccess.VerifyAccountSuccessArguments
 import com.dorririx.app.ui.home.profile.wallet.call.ProfileCallInfoArguments
 import com.dorririx.app.ui.home.profile.wallet.history.detail.ProfilePaymentHistoryDetailArguments
 import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.ProfilePaymentTransactionDetailArguments
@@ -57,6 +58,7 @@ import app.call.NotificationKind
 import app.chat.message.ChatMessageItem
 import app.config.ConfigEntityRepository
 import app.data.entity.PurchaseEntity
+import app.data.entity.SubscriptionEntity
 import app.deeplink.DeeplinkMessageItem
 import app.deeplink.DeeplinkPartyItem
 import app.device.repository.DeviceRepository
@@ -98,6 +100,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import content.PostKind
 import java.io.File
+import subscription.SubscriptionRepository
 import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 
@@ -112,6 +115,7 @@ class HomeViewModel @Inject constructor(
     private val purchaseRepository: purchase.PurchaseRepository,
     private val userMapper: UserMapper,
     private val remoteConfigRepository: RemoteConfigManager,
+    private val subscriptionRepository: SubscriptionRepository,
 ) : ViewModel() {
     val _configLiveData = MutableLiveData<ConfigEntity>()
     val configLiveData: LiveData<ConfigEntity> = _configLiveData
@@ -775,11 +779,20 @@ class HomeViewModel @Inject constructor(
         navigateToDestination(NavigationData(R.id.verifyAccountFragment))
     }
 
-    /**
-     * The face verification screen is not part of this build; the click is only logged.
-     */
     fun onVerifyFaceClicked() {
-        Log.e("HomeViewModel", "onVerifyFaceClicked: no face verification screen")
+        navigateToDestination(NavigationData(R.id.verifyFaceFragment))
+    }
+
+    /** The face check passed: the success screen shows the photo, and the user comes back verified. */
+    fun onFaceVerified(imagePath: String) {
+        fetchUser()
+        val arguments = VerifyAccountSuccessArguments(imagePath, loginUser.gender)
+        navigateToDestination(
+            NavigationData(
+                R.id.verifyAccountSuccessFragment, R.id.verifyAccountFragment, true,
+                bundleOf("VerifyAccountSuccessArguments" to arguments)
+            )
+        )
     }
 
     fun onCompetitionRulesClicked() {
@@ -796,10 +809,16 @@ class HomeViewModel @Inject constructor(
 
     // Wallet
     fun onWalletButtonClicked() {
-        navigateToDestination(NavigationData(R.id.walletFragment))
+        navigateToDestination(NavigationData(R.id.profileWalletFragment))
     }
 
+    /** The payment info card is where the payout's bank account is kept (the wallet opens it when none is). */
     fun onProfileWalletPaymentInfoClicked() {
+        navigateToDestination(NavigationData(R.id.profileBankInfoFragment))
+    }
+
+    /** The wallet's call info card: the weekly statistics, whose own call card lists the week's calls. */
+    fun onProfileWalletCallInfoClicked() {
         navigateToDestination(NavigationData(R.id.weeklyWalletFragment))
     }
 
@@ -1499,7 +1518,8 @@ class HomeViewModel @Inject constructor(
     // Balance
     fun updateUserRemainingCoin(amount: Int, shouldAdd: Boolean) {
         val balance = Ref.IntRef().apply { element = amount }
-        viewModelScope.launch {
+        // The stored user is written off the main thread, as Room requires.
+        viewModelScope.launch(Dispatchers.IO) {
             UpdateRemainingCoinCoroutine(balance, shouldAdd, this@HomeViewModel, amount)()
         }
     }
@@ -1534,13 +1554,37 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getConsumableList() {
+    /**
+     * The store products the landing, the offer and the subscription screens price from, as the
+     * party screen fetches its own; then the one-time offer, once the packs are fresh.
+     */
+    fun fetchStoreProducts() {
         viewModelScope.launch {
-            val packs = purchaseRepository.get().orEmpty()
-            withContext(Dispatchers.Main) {
-                _fetchConsumableProductsSingleLiveEvent.value = packs.map { it.productId }
+            fetchConsumableList()
+            setupOneTimeOffer()
+            val response = datingApiRepository.iapSubscriptionProducts().valueOrNull() ?: return@launch
+            subscriptionRepository.clearSubscriptions()
+            response.products.forEach {
+                subscriptionRepository.insertSubscription(
+                    SubscriptionEntity(it.id, it.title, it.productId, it.key ?: "", it.icon, "", "", "", it.isSelected == true, it.isPopular, it.gift ?: "")
+                )
             }
+            getSubscriptionsList(response)
         }
+    }
+
+    fun getConsumableList() {
+        viewModelScope.launch { fetchConsumableList() }
+    }
+
+    /** The server's packs replace the stored ones before the store is asked for their prices. */
+    private suspend fun fetchConsumableList() {
+        val response = datingApiRepository.iapList().valueOrNull() ?: return
+        purchaseRepository.deleteAll()
+        response.products.forEach {
+            purchaseRepository.insert(PurchaseEntity(it.id, it.title, it.gift ?: "", it.productId, it.key ?: "", it.icon, "", it.isOneOfferEnabled, "", ""))
+        }
+        withContext(Dispatchers.Main) { ConsumableListCoroutine(this@HomeViewModel, response)() }
     }
 
     fun onBillingStoreProductsFetchSuccess(products: List<StoreProduct>) {
@@ -1658,8 +1702,9 @@ class HomeViewModel @Inject constructor(
         _selectProfileOnBottomViewSingleLiveEvent.value = true
     }
 
+    /** The profile's rewarded-ads card opens the daily rewards; the feed's and the chats' wheel entries open the wheel. */
     fun onRewardedAdsButtonClicked() {
-        _loadRewardAdsSingleLiveEvent.call()
+        navigateToDestination(NavigationData(if (currentFragmentId == R.id.profileFragment) R.id.rewardedAdsFragment else R.id.vellaNorFragment))
     }
 
     fun onAddCrystalButtonClicked() {

@@ -40,14 +40,14 @@ class PermissionsViewModel @Inject constructor() : BaseViewModel() {
      * observers.
      */
     private val _requestOnlyCameraPermissionSingleLiveEvent = SingleLiveEvent<Any>()
-    val requestOnlyCameraPermissionSingleLiveEvent: SingleLiveEvent<Any>
+    val requestOnlyCameraPermissionSingleLiveEvent: LiveData<Any>
         get() = _requestOnlyCameraPermissionSingleLiveEvent
 
     private val _cameraPermissionGrantedSingleLiveEvent = SingleLiveEvent<Any>()
     val cameraPermissionGrantedSingleLiveEvent: SingleLiveEvent<Any>
         get() = _cameraPermissionGrantedSingleLiveEvent
     private val _onlyCameraPermissionGrantedSingleLiveEvent = SingleLiveEvent<Any>()
-    val onlyCameraPermissionGrantedSingleLiveEvent: SingleLiveEvent<Any>
+    val onlyCameraPermissionGrantedSingleLiveEvent: LiveData<Any>
         get() = _onlyCameraPermissionGrantedSingleLiveEvent
 
     private val _cameraPermissionNotGrantedSingleLiveEvent = SingleLiveEvent<Any>()

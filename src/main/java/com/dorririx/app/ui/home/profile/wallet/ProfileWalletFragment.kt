@@ -97,6 +97,10 @@ class ProfileWalletFragment : Hilt_ProfileWalletFragment<FragmentProfileWalletBi
                 homeViewModel.onProfileWalletPaymentInfoClicked()
             }
 
+            cardViewCallInfo.setOnClickListener {
+                homeViewModel.onProfileWalletCallInfoClicked()
+            }
+
             buttonCashOut.setOnClickListener {
                 profileWalletViewModel.onCashOutButtonClicked()
             }

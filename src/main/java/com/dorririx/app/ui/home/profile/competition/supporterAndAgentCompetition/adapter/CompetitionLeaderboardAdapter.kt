@@ -126,6 +126,10 @@ class CompetitionLeaderboardAdapter @Inject constructor() :
 
             binding.executePendingBindings()
         }
+        // The competition's time-left row leads to its rules.
+        init {
+            binding.root.setOnClickListener { rulesClickListener?.invoke() }
+        }
     }
 
     /**
