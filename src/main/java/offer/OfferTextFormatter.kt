@@ -2,6 +2,7 @@ package offer
 
 import android.graphics.Typeface
 import android.content.Context
+import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan

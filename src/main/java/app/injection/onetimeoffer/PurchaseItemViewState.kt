@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.graphics.Typeface
 import android.text.style.StyleSpan
 import app.common.util.Localizer
 import app.data.entity.PurchaseEntity

@@ -64,6 +64,9 @@ import app.deeplink.DeeplinkPartyItem
 import app.device.repository.DeviceRepository
 import app.inject.party.KickReason
 import party3.JoinResult
+import party3.PartyGiftMessageData
+import party3.PartyJoinedParticipantData
+import party3.PartyTextMessageData
 import party3.PartyJoinResponse
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
@@ -71,6 +74,7 @@ import app.remoteconfig.RemoteConfigManager
 import app.result.valueOrNull
 import app.socket.EventPacket
 import app.socket.IncomingEvent
+import app.socket.NotificationEvent
 import app.socket.OutgoingEvent
 import app.ui.HomePageViewState
 import app.ui.Screen
@@ -83,6 +87,7 @@ import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateUuidRequ
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyArguments
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyData
+import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -123,6 +128,7 @@ class HomeViewModel @Inject constructor(
     internal val _userLiveData = MutableLiveData<UserEntity>()
     val userLiveData: LiveData<UserEntity> = _userLiveData
     private val _zalteRiaKickViewerSingleLiveEvent = SingleLiveEvent<Int>()
+    val zalteRiaKickViewerSingleLiveEvent: LiveData<Int> = _zalteRiaKickViewerSingleLiveEvent
     private val _selectProfileOnBottomViewSingleLiveEvent = SingleLiveEvent<Boolean>()
     val selectProfileOnBottomViewSingleLiveEvent: LiveData<Boolean> = _selectProfileOnBottomViewSingleLiveEvent
     private val _fetchSubscriptionsProductsSingleLiveEvent = SingleLiveEvent<List<String>>()
@@ -280,7 +286,9 @@ class HomeViewModel @Inject constructor(
     val rewardFailedSingleLiveEvent: LiveData<Any> = _rewardFailedSingleLiveEvent
 
     // Banner and calls
-    private val _socketSendAckSuccessSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
+    // Every screen waiting for an ack gets it (Home's banner, the chat, the party sheets); one
+    // that opens later gets no old ack (onSocketAckSuccess clears it after delivery).
+    private val _socketSendAckSuccessSingleLiveEvent = MutableLiveData<OutgoingEvent>()
     val socketSendAckSuccessSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckSuccessSingleLiveEvent
     private val _socketSendAckTimeoutSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
     val socketSendAckTimeoutSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckTimeoutSingleLiveEvent
@@ -340,6 +348,9 @@ class HomeViewModel @Inject constructor(
     // The join id of the random call the server started
     private val _qualeRioStartSingleLiveEvent = SingleLiveEvent<Int>()
     val qualeRioStartSingleLiveEvent: LiveData<Int> = _qualeRioStartSingleLiveEvent
+    // A text or gift the other side of the call sent
+    private val _meetMessageSingleLiveEvent = SingleLiveEvent<JSONObject>()
+    val meetMessageSingleLiveEvent: LiveData<JSONObject> = _meetMessageSingleLiveEvent
     private val _interstitialAdsLoadedSingleLiveEvent = SingleLiveEvent<Any>()
     val interstitialAdsLoadedSingleLiveEvent: LiveData<Any> = _interstitialAdsLoadedSingleLiveEvent
 
@@ -352,6 +363,14 @@ class HomeViewModel @Inject constructor(
     val livePartyFree2ProSingleLiveEvent: LiveData<List<Int>> = _livePartyFree2ProSingleLiveEvent
     private val _streamToolsChangeSingleLiveEvent = SingleLiveEvent<FeedStreamToolsModel>()
     val streamToolsChangeSingleLiveEvent: LiveData<FeedStreamToolsModel> = _streamToolsChangeSingleLiveEvent
+    private val _joinPartySingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val joinPartySingleLiveEvent: LiveData<PartyJoinedParticipantData> = _joinPartySingleLiveEvent
+    private val _participantInfoSingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val participantInfoSingleLiveEvent: LiveData<PartyJoinedParticipantData> = _participantInfoSingleLiveEvent
+    private val _partyTextMessageSingleLiveEvent = SingleLiveEvent<PartyTextMessageData>()
+    val partyTextMessageSingleLiveEvent: LiveData<PartyTextMessageData> = _partyTextMessageSingleLiveEvent
+    private val _partyGiftMessageSingleLiveEvent = SingleLiveEvent<PartyGiftMessageData>()
+    val partyGiftMessageSingleLiveEvent: LiveData<PartyGiftMessageData> = _partyGiftMessageSingleLiveEvent
     private val _participantsCountSingleLiveEvent = SingleLiveEvent<Int>()
     val participantsCountSingleLiveEvent: LiveData<Int> = _participantsCountSingleLiveEvent
     private val _partyReservedPeopleSingleLiveEvent = SingleLiveEvent<Int>()
@@ -992,6 +1011,17 @@ class HomeViewModel @Inject constructor(
         sendSocketEvent(EventPacket(OutgoingEvent.END_PARTY))
     }
 
+    /**
+     * The host's requests about one viewer of its party: its info, a kick, a mute or an unmute.
+     */
+    fun sendPartyParticipantSocketEvent(event: OutgoingEvent, participantId: Int) {
+        sendSocketEvent(EventPacket(event, JSONObject().put("pId", participantId)))
+    }
+
+    fun sendPartyFeatureSocketEvent(feature: JSONObject) {
+        sendSocketEvent(EventPacket(OutgoingEvent.PARTY_FEATURE, feature))
+    }
+
     fun onShowWatchingPartyFinished(streamerId: Int) {
         _partyNormalEndSingleLiveEvent.value = streamerId
     }
@@ -1005,7 +1035,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onAgentContinueExistingParty(data: AgentContinueExistingPartyData) {
-        Log.e("HomeViewModel", "onAgentContinueExistingParty: room ${data.roomId}")
+        getLoginUserWithCallback { navigateToGaldaBexCall(it, data) }
     }
 
     fun sendStartPartyToSocket(roomId: Int) {
@@ -1184,7 +1214,7 @@ class HomeViewModel @Inject constructor(
         _closeDialogWhenIncomingCallSingleLiveEvent.call()
     }
 
-    fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType) {
+    fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType?) {
         lastIncomingCallPeopleDetail = peopleDetail
         lastIncomingCallType = streamRoomState
     }
@@ -1211,8 +1241,14 @@ class HomeViewModel @Inject constructor(
         if (currentFragmentId == R.id.outgoingCallRequestFragment) navigateUp()
     }
 
+    /** The server took this user's answer to the incoming call: the call screen opens. */
     fun onCallAccepted() {
-        _hideBannerIfPartyStartedSingleLiveEvent.call()
+        startVideoCall(lastIncomingCallPeopleDetail, incomingCall = true)
+    }
+
+    /** The callee took this user's call: the call screen opens. */
+    fun onOutgoingCallAccepted() {
+        startVideoCall(lastOutgoingCallPeopleDetail, incomingCall = false)
     }
 
     fun getOnlineCandidatesToStartCall() {
@@ -1284,26 +1320,34 @@ class HomeViewModel @Inject constructor(
      * Both sides accepted: the video call with the matched user starts on the join id.
      */
     fun onQualeRioStart(arguments: QualeRioMatchedArguments, joinId: Int) {
-        val people = qualeRioMatchedPeople ?: return
+        startVideoCall(qualeRioMatchedPeople, incomingCall = false, joinId = joinId)
+    }
+
+    /**
+     * Opens the call screen with the other side's details: an incoming call's channel is the
+     * caller's id, an outgoing one's this user's, a random call's its join id.
+     */
+    private fun startVideoCall(people: PeopleDetailResponse?, incomingCall: Boolean, joinId: Int? = null) {
+        people ?: return
         val user = _userLiveData.value ?: return
         viewModelScope.launch {
             VideoTokenCoroutine(
-                senderId = user.id,
+                senderId = if (incomingCall) people.id else user.id,
                 joinIdForRandom = joinId,
                 viewModel = this@HomeViewModel,
-                incomingCall = false,
-                receiverId = people.id,
+                incomingCall = incomingCall,
+                receiverId = if (incomingCall) user.id else people.id,
                 name = people.fullName,
                 photoUrl = people.photoUrl,
                 gender = people.gender.toString(),
                 age = people.age,
-                costForOneToOneVideo = people.costForQualeRioPerMinute ?: people.costForOneToOneVideo,
+                costForOneToOneVideo = joinId?.let { people.costForQualeRioPerMinute } ?: people.costForOneToOneVideo,
                 loginUserGender = user.gender.toString(),
                 loginUserId = user.id,
                 loginUserPhotoUrl = user.primaryPhotoUrl.orEmpty(),
                 remainingCoin = user.balance,
                 isFollowing = people.following,
-                isAgentInQualeRio = people.isAgent,
+                isAgentInQualeRio = joinId != null && people.isAgent,
             )()
         }
     }
@@ -1370,7 +1414,18 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun onSocketJoinParty(data: String) {}
+    fun onSocketJoinParty(data: String) {
+        val json = JSONObject(data)
+        if (json.has("userId") && json.has("fullName")) onMain { _joinPartySingleLiveEvent.value = participantOf(json) }
+    }
+
+    /**
+     * A party's viewer as the socket sends it; a missing photo is null, a missing flag false.
+     */
+    private fun participantOf(json: JSONObject) = PartyJoinedParticipantData(
+        json.getInt("userId"), json.getString("fullName"), json.optString("photo").ifEmpty { null },
+        json.optInt("gender"), json.optBoolean("isPremium"), json.optBoolean("isAgent"), json.optInt("level")
+    )
 
     fun onSocketEndParty(data: String) = onMain {
         _closeAgentContinueExistingPartySingleLiveEvent.call()
@@ -1380,18 +1435,42 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketApiCommands(data: String) {
         val json = JSONObject(data)
-        if (json.has("remaining_coin")) updateUserRemainingCoin(json.optInt("remaining_coin"), false)
+        if (json.optString("cmd") == NotificationEvent.REMAINING_COIN.eventName) updateUserRemainingCoin(json.optInt("value"), false)
     }
 
     fun onCallAgentEarnedCoin(data: String) = onMain {
         _updateAgentEarnedCoinClosingPageSingleLiveEvent.value = JSONObject(data).optInt("value")
     }
 
-    fun onSocketMeetMessage(data: String) {}
+    fun onSocketMeetMessage(data: String) = onMain {
+        _meetMessageSingleLiveEvent.value = JSONObject(data)
+    }
 
-    fun onSocketPartyMessage(data: String) {}
+    // In a call: a text (m) or a gift (gId) to the other side
+    fun sendMeetTextMessageToSocket(message: String) {
+        sendSocketEvent(EventPacket(OutgoingEvent.MEET_MESSAGE, JSONObject().put("m", message)))
+    }
 
-    fun onSocketGetParticipantInfo(data: String) {}
+    fun sendMeetGiftMessageToSocket(giftId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.MEET_MESSAGE, JSONObject().put("gId", giftId)))
+    }
+
+    /**
+     * A gift (gId) or a text (m) from a party's viewer (sId); a gift wins over its text.
+     */
+    fun onSocketPartyMessage(data: String) {
+        val json = JSONObject(data)
+        if (!json.has("sId")) return
+        onMain {
+            if (json.has("gId")) _partyGiftMessageSingleLiveEvent.value = PartyGiftMessageData(json.getInt("sId"), json.getInt("gId"))
+            else if (json.has("m")) _partyTextMessageSingleLiveEvent.value = PartyTextMessageData(json.getInt("sId"), json.getString("m"))
+        }
+    }
+
+    fun onSocketGetParticipantInfo(data: String) {
+        val json = JSONObject(data)
+        if (json.has("userId")) onMain { _participantInfoSingleLiveEvent.value = participantOf(json) }
+    }
 
     fun onSocketJoinPartyResponse(data: String) {
         val json = JSONObject(data)
@@ -1456,8 +1535,11 @@ class HomeViewModel @Inject constructor(
     fun onPartyNoticeResponse(data: String) {}
 
     fun onSocketAckSuccess(event: OutgoingEvent, data: String?) {
-        event.data = data
-        _socketSendAckSuccessSingleLiveEvent.postValue(event)
+        viewModelScope.launch(Dispatchers.Main) {
+            event.data = data
+            _socketSendAckSuccessSingleLiveEvent.value = event
+            _socketSendAckSuccessSingleLiveEvent.value = null
+        }
     }
 
     fun onSocketAckTimeout(event: OutgoingEvent) {
@@ -1518,7 +1600,6 @@ class HomeViewModel @Inject constructor(
     // Balance
     fun updateUserRemainingCoin(amount: Int, shouldAdd: Boolean) {
         val balance = Ref.IntRef().apply { element = amount }
-        // The stored user is written off the main thread, as Room requires.
         viewModelScope.launch(Dispatchers.IO) {
             UpdateRemainingCoinCoroutine(balance, shouldAdd, this@HomeViewModel, amount)()
         }
@@ -1711,15 +1792,17 @@ class HomeViewModel @Inject constructor(
         showDeepWallLanding(PurchaseEvent.PROFILE, 0)
     }
 
+    /**
+     * The feed (after its upload test) and the wallet call this once the user may go live: the
+     * host's broadcast screen opens.
+     */
     fun onCreateZalteRiaButtonClicked() {
-        getCurrentPartyPermissionState { state ->
-            when (state) {
-                VideoCallStatus.CAN_OPEN_PARTY -> _startPartyFromWalletSingleLiveEvent.call()
-                VideoCallStatus.SEND_VIDEO -> showFenveTecVideo()
-                VideoCallStatus.PENDING_VIDEO -> showFenveTecInfo()
-                VideoCallStatus.VIDEO_REJECTED -> showFenveTecRejected()
-            }
-        }
+        getLoginUserWithCallback { navigateToGaldaBexCall(it, null) }
+    }
+
+    private fun navigateToGaldaBexCall(user: UserEntity, existingParty: AgentContinueExistingPartyData?) {
+        val arguments = GaldaBexCallArguments(user.fullName, user.age, user.gender, user.primaryPhotoUrl, existingParty)
+        navigateToDestination(NavigationData(R.id.galdaBexCallFragment, args = bundleOf("GaldaBexCallArguments" to arguments)))
     }
 
     /**
@@ -1758,7 +1841,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onJoinRandomClicked() {
-        _startQualeRioViewSingleLiveEvent.call()
+        navigateToDestination(NavigationData(R.id.qualeRioSearchingFragment))
     }
 
     fun resetAgentNotAnswered() {

@@ -22,7 +22,6 @@ import app.util3.observeNonNull
 import app.sybemex.WatchingPartyFinishedPageViewState
 import com.dorririx.app.R
 import com.dorririx.app.common.util.GridSpacingItemDecoration
-import com.dorririx.app.ui.base.BaseDialogFragment
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import com.dorririx.app.databinding.FragmentWatchingPartyFinishedBinding
