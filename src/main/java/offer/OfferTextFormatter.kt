@@ -1,6 +1,5 @@
 package offer
 
-import android.graphics.Typeface
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder

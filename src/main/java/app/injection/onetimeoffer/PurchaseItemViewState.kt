@@ -1,6 +1,5 @@
 package app.injection.onetimeoffer
 
-import android.graphics.Typeface
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
