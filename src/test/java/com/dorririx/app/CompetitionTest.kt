@@ -5,13 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.State
+import com.google.android.material.tabs.TabLayout
 import com.dorririx.app.ui.home.profile.competition.CompetitionFragment
 import com.dorririx.app.ui.home.profile.competition.rules.ProfileCompetitionRulesFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,9 +71,9 @@ class CompetitionTest {
         Phone.tap(home, R.id.imageButtonBack)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? CompetitionFragment })
 
-        // the switch shows this user on the leaderboard; turning it off is saved
+        // on the supporters' tab, the switch shows this user on the leaderboard; turning it off is saved
+        Phone.view<TabLayout>(home, R.id.tabLayoutCompetition)!!.getTabAt(1)!!.view.performClick()
         Phone.tap(home, R.id.switchNotificationLeaderboard)
-        assertNotNull(Phone.waitFor { synchronized(s) { s.users[me.id]!!.isShowInLeaderboard }.takeIf { !it } })
-        assertFalse(synchronized(s) { s.users[me.id]!!.isShowInLeaderboard })
+        assertEquals(true, Phone.waitFor { synchronized(s) { !s.users[me.id]!!.isShowInLeaderboard } })
     }
 }

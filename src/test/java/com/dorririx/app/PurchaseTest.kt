@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.di2.DatabaseModule
+import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.chats.messages.ChatMessagesFragment
 import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
 import com.dorririx.app.ui.home.feed.newuser.NewUserFeedFragment
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Buying from the app's own screens: the store lists the server's products with their prices; with the unpaid store a
@@ -102,8 +104,9 @@ class PurchaseTest {
         assertTrue(texts(rows[2]).toString(), "50 Crystal" in texts(rows[2]))
         shot(landing, "purchase-landing")
 
-        rows[2].performClick() // the store cancels it: the landing stays, nothing is credited
-        Phone.idle(1000)
+        rows[2].performClick() // no web payment: the store's purchase, which it cancels; the landing stays, nothing is credited
+        val loading = (home as HomeActivity).deepWallLoadingDialog
+        assertNotNull(Phone.waitFor { loading.takeIf { it in ShadowDialog.getShownDialogs() && !it.isShowing } })
         assertTrue(landing.isAdded)
         assertEquals(0, balance(me.id))
 
@@ -172,11 +175,11 @@ class PurchaseTest {
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment })
         Phone.tap(home, R.id.imageButtonSendGift)
         assertNotNull(Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java))
-        Phone.waitFor { Phone.rows(home, R.id.recyclerViewGifts).firstOrNull { row -> texts(row).any { it.startsWith("200") } } }!!.performClick()
+        Phone.waitFor { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { row -> texts(row).any { it.startsWith("200") } } }!!.performClick()
 
         // no pack's bonus covers 200, so the sheet offers the biggest: 1200 coins at the store's price
         val sheet = Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!
-        assertNotNull(Phone.waitFor { texts(sheet.requireView()).takeIf { "$9.99" in it } })
+        assertNotNull(texts(sheet.requireView()).toString(), Phone.waitFor { texts(sheet.requireView()).takeIf { "$9.99" in it } })
         shot(sheet, "purchase-no-balance")
         Phone.tap(home, R.id.saleCardView)
         assertEquals(1400, Phone.waitFor { balance(me.id).takeIf { it > 0 } })

@@ -55,7 +55,7 @@ class WalletTest {
 
     /** The alert the app shows last, its message read and the alert closed. */
     private fun alert(): String {
-        val dialog: Dialog = Phone.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val dialog: Dialog = Phone.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null } }!!
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         dialog.dismiss()
         return message
@@ -115,7 +115,7 @@ class WalletTest {
         screen(home, ProfilePaymentTransactionDetailFragment::class.java, "wallet-transactions")
         assertEquals(4, Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentTransactionDetails).size.takeIf { it == 4 } })
         for (back in listOf(ProfilePaymentHistoryDetailFragment::class.java, ProfilePaymentHistoryFragment::class.java, ProfileWalletFragment::class.java)) {
-            Phone.tap(home, R.id.imageButtonBack)
+            Phone.tap(home, R.id.image_button_back)
             assertNotNull(Phone.waitFor { Phone.shown(home)?.takeIf(back::isInstance) })
         }
 
