@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (stubs/): the host's (agent's) party. REST: chat/startParty (opens a room
-// hosted by the caller, with its video token). Socket: "joinParty" (a viewer joins a room; answered with "joinResponse"),
+// hosted by the caller, with its video token). Socket: "joinParty" (a viewer joins a room; answered with "joinResponse";
+// the room's host and viewers get "joinParty" with who joined),
 // "leaveParty" (a viewer leaves the room it watches).
 package backend;
 
@@ -9,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /** Wire names follow DatingApiService.kt (StartPartyRequest, StartPartyResponse, StartPartyRoomResponse). */
@@ -37,6 +40,8 @@ final class AgentPartyApi {
             int ticketType = in.has("ticketType") ? in.get("ticketType").getAsInt() : FREEMIUM;
             JsonObject out = new JsonObject();
             out.addProperty("ticketType", ticketType);
+            JsonObject joined = null;
+            List<Integer> room = new ArrayList<>();
             synchronized (s) {
                 State.Party p = s.parties.get(roomId);
                 State.User u = s.users.get(client.userId());
@@ -56,10 +61,16 @@ final class AgentPartyApi {
                     result = SUCCESS;
                     out.addProperty("cost", p.fee);
                 }
-                if (result == SUCCESS && !p.participants.contains(client.userId())) p.participants.add(client.userId());
+                if (result == SUCCESS && !p.participants.contains(client.userId())) {
+                    room.add(p.hostId);
+                    room.addAll(p.participants);
+                    p.participants.add(client.userId());
+                    if (u != null) joined = PartyViewersApi.participant(s, u);
+                }
                 out.addProperty("result", result);
             }
             socket.emit(client.userId(), "joinResponse", out);
+            if (joined != null) for (int id : room) socket.emit(id, "joinParty", joined);
             return new JsonObject();
         });
         // A viewer leaves the room it watches (PartyViewModel.leaveParty, sent without a room before a page joins its own).

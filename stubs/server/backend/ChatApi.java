@@ -113,7 +113,9 @@ final class ChatApi {
         o.addProperty("costPerMessage", 0);
         o.addProperty("isPremium", u.premium);
         o.addProperty("isAgent", false);
-        o.addProperty("roomId", roomId(me.id, u.id));
+        // The party the person hosts now (the profile's live button opens it; without one it shows the call button).
+        State.Party live = s.partyHostedBy(u.id);
+        o.addProperty("roomId", live == null ? null : live.id);
         o.addProperty("level", u.userLevel);
         JsonObject base = new JsonObject();
         base.add("candidate", o);

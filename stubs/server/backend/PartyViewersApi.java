@@ -2,7 +2,8 @@
 // a room's viewers), chat/allParticipants (all of them), chat/party/info (the caller's running or last party),
 // chat/party/bestParticipants (a room's viewers by coins spent), chat/preStartParty, chat/continueParty (the
 // caller's running party). Socket: "partyMessage" (a viewer's text or gift to the room it watches), "finish"
-// (the host ends its party; its viewers get "finish").
+// (the host ends its party; its viewers get "finish"), "partyData" (a room's data for a viewer who joins it; the
+// viewer count comes as "partyInfo"), "getParticipantInfo" (who a room's member is).
 package backend;
 
 import backend.StubServer.ApiError;
@@ -96,6 +97,50 @@ final class PartyViewersApi {
             for (int id : viewers) socket.emit(id, "finish", out);
             return StubServer.result(true, "");
         });
+        // A viewer asks for the data of the room it joins (HomeViewModel.sendPartyDataRequest: id): the answer holds
+        // the room's host and viewer count, and the viewer count also comes as "partyInfo" (participantCount).
+        socket.on("partyData", (client, args) -> {
+            JsonObject in = object(args);
+            JsonObject out = StubServer.result(true, "");
+            JsonObject info = new JsonObject();
+            synchronized (s) {
+                State.Party p = in.has("id") ? s.parties.get(in.get("id").getAsInt()) : null;
+                if (p == null) return StubServer.result(false, "party not found");
+                out.addProperty("id", p.id);
+                out.addProperty("hostId", p.hostId);
+                out.addProperty("participantCount", p.participants.size());
+                info.addProperty("cmd", "participantCount");
+                info.addProperty("value", p.participants.size());
+            }
+            socket.emit(client.userId(), "partyInfo", info);
+            return out;
+        });
+        // Who a member of the room is (pId), as the party page asks for a sender it does not know yet.
+        socket.on("getParticipantInfo", (client, args) -> {
+            JsonObject in = object(args);
+            JsonObject out;
+            synchronized (s) {
+                State.User u = in.has("pId") ? s.users.get(in.get("pId").getAsInt()) : null;
+                if (u == null) return null;
+                out = participant(s, u);
+            }
+            socket.emit(client.userId(), "getParticipantInfo", out);
+            return null;
+        });
+    }
+
+    /** A room's member as the party page reads a join or a participant's info (PartyJoinedParticipantData). */
+    static JsonObject participant(State s, State.User u) {
+        State.Photo photo = u.defaultPhoto();
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", u.id);
+        o.addProperty("fullName", u.fullName);
+        if (photo != null) o.addProperty("photo", photo.thumb);
+        o.addProperty("gender", u.gender);
+        o.addProperty("isPremium", u.premium);
+        o.addProperty("isAgent", s.partyHostedBy(u.id) != null);
+        o.addProperty("level", u.userLevel);
+        return o;
     }
 
     private static JsonObject object(JsonArray args) {

@@ -1,9 +1,11 @@
 // Stand-in for the OneSignal 4.x push SDK: the real 4.8.12 starts Firebase Messaging and
 // WorkManager at init, and its Java getDeviceState() cannot be read as OneSignal.deviceState.
-// No push service here: the device never registers (userId stays null) and no notification arrives.
+// No push service here: the device never registers (userId stays null); a delivered notification
+// is opened through openNotification, as the user's tap on it does.
 package com.onesignal
 
 import android.content.Context
+import org.json.JSONObject
 
 object OneSignal {
 
@@ -41,6 +43,14 @@ object OneSignal {
 
     fun setNotificationOpenedHandler(handler: OSNotificationOpenedHandler?) {
         notificationOpenedHandler = handler
+    }
+
+    /**
+     * The user opens a delivered notification carrying this custom data: the app's opened handler
+     * hears it.
+     */
+    fun openNotification(additionalData: JSONObject?) {
+        notificationOpenedHandler?.notificationOpened(OSNotificationOpenedResult(OSNotification(additionalData)))
     }
 
     fun setExternalUserId(externalId: String) {

@@ -31,7 +31,9 @@ object AnimationButtonBindings {
 
     @BindingAdapter("buttonRawText")
     @JvmStatic
-    fun AnimationButtonView.setButtonRawText(text: String) {
+    fun AnimationButtonView.setButtonRawText(text: String?) {
+        // The page's binding hands over a null text before the page has its state.
+        text ?: return
         try {
             this.setButtonText(text)
         } catch (e: Exception) {

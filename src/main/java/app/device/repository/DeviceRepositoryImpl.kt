@@ -3,10 +3,14 @@ package app.device.repository
 import android.os.Build
 import app.dao.DeviceDao
 import app.data.entity.DeviceEntity
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DeviceRepositoryImpl @Inject constructor(
     private val deviceDao: DeviceDao
@@ -33,11 +37,10 @@ class DeviceRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The device record keeps no push token (the app registers for push through OneSignal), so
-     * this is empty.
+     * The install's push registration token from Firebase Messaging.
      */
-    override suspend fun getFirebasePushToken(): String {
-        return ""
+    override suspend fun getFirebasePushToken(): String = withContext(Dispatchers.IO) {
+        Tasks.await(FirebaseMessaging.getInstance().token)
     }
 
     override suspend fun logoutDevice(id: Int) {

@@ -11,6 +11,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -23,6 +24,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -36,9 +38,9 @@ object Phone {
     val server get() = TestBackend.server
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** A user who logged in on an earlier run: the app's preferences hold the server's session. */
+    /** A user who logged in on an earlier run (by default a registered one; a guest has no account): the app's preferences hold the server's session. */
     fun loggedIn(user: backend.State.User = server.state().newUser().apply {
-        email = "user${id}@example.com"; fullName = "User $id"
+        email = "user${id}@example.com"; fullName = "User $id"; isRegistered = true
     }): backend.State.User {
         val (access, refresh) = server.state().openSession(user)
         RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apply {
@@ -57,12 +59,15 @@ object Phone {
     fun start(intent: Intent): Activity {
         startProcess()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        running += controller
+        val activity = controller.get()
         playVideos(activity.window.decorView)
         return activity
     }
 
     private var process: Application? = null
+    private val running = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * What the phone does as it starts the app's process and Robolectric leaves to the first query:
@@ -159,5 +164,20 @@ object Phone {
         } else if (view is ViewGroup) {
             (0 until view.childCount).forEach { playVideos(view.getChildAt(it)) }
         }
+    }
+
+    /** The texts a view shows, its children's included. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The user leaves the app and the phone ends it: its screens are destroyed, their work and listeners with them. */
+    fun close() {
+        running.reversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+        running.clear()
+        idle()
     }
 }

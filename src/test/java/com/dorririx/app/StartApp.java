@@ -16,11 +16,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dorririx.app.ui.home.HomeActivity;
+import com.onesignal.OneSignal;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +36,8 @@ import org.robolectric.shadows.util.DataSource;
  * The start script's run (not a test; ./start runs it): the app under Robolectric from its
  * launcher intent, as a phone starts it, printing each screen and dialog it reaches and saving a
  * screenshot of each under target/screens. Videos play to their end as a phone's player reports;
- * on the welcome screen the user taps "Not now", and from Home opens the app again.
+ * on the welcome screen the user taps "Not now", and from Home opens the app again. With PUSH set
+ * (a notification's custom data, e.g. PUSH='{"type":0,"id":1}'), the user then opens that notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +68,15 @@ public class StartApp {
             if (notNow != null && notNow.isShown() && seen.add("notNow")) {
                 System.out.println("screen: tap Not now");
                 notNow.performClick();
+            }
+            String push = System.getenv("PUSH");
+            if (push != null && activity instanceof HomeActivity && seen.contains("reopen") && seen.add("push")) {
+                System.out.println("screen: notification opened " + push);
+                OneSignal.INSTANCE.openNotification(new JSONObject(push));
+                Thread.sleep(1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Fragment shown = Phone.INSTANCE.shown((FragmentActivity) activity, R.id.navHostFragmentContainerHome);
+                show(shown == null ? "Home" : shown.getClass().getSimpleName(), activity.getWindow().getDecorView());
             }
             intent = shadowOf(app).getNextStartedActivity();
             // Once Home is up, the user opens the app again, now as a returning user.

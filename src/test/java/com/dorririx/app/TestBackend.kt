@@ -11,7 +11,10 @@ import app.remote.api.DatingApi
 import backend.StubServer
 import com.dorririx.app.data.remote.api.dating.DatingApiService
 import com.dorririx.app.db.AppDatabase
+import io.socket.client.IO
 import java.io.File
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 
 /**
  * The backend replacement for the tests: one StubServer on a free local port, with the app's
@@ -22,6 +25,9 @@ object TestBackend {
         StubServer.start(0).also {
             System.setProperty("dorririx.server", "http://127.0.0.1:${it.port()}")
             System.setProperty("dorririx.clientKey", clientKey())
+            // The apps of earlier tests in this JVM keep their sockets: each long poll holds one of the socket
+            // client's shared requests, so that client may run more than OkHttp's five per host at once.
+            IO.setDefaultOkHttpCallFactory(OkHttpClient.Builder().dispatcher(Dispatcher().apply { maxRequestsPerHost = 64 }).build())
         }
     }
 

@@ -14,6 +14,7 @@ import android.os.Parcelable
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
+import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -46,6 +47,8 @@ import com.dorririx.app.ui.home.party.common.end.ban.ZalteRiaBanEndDialogArgumen
 import com.dorririx.app.ui.home.party.common.end.ban.ZalteRiaBanEndDialogFragment
 import com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndDialogArguments
 import com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndDialogFragment
+import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogArguments
+import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogFragment
 import com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragment
 import com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedArguments
 import com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedDialogFragment
@@ -589,11 +592,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             ).show()
         }
 
+        // A notify banner shows its text through its alert.
         homeViewModel.notifyRoomNotFoundSingleLiveEvent.observe(this) {
+            val streamEnded = Localizer.getLocalizedString(this, "stream_ended")
             cikcikBannerView.showBanner(
                 BannerArguments(
                     bannerState = NotificationKind.NOTIFY,
-                    notificationText = Localizer.getLocalizedString(this, "stream_ended")
+                    notificationText = streamEnded,
+                    alertArgument = BannerViewAlertStatusData(BannerDisplay.WARNING, streamEnded, "")
                 )
             )
         }
@@ -612,6 +618,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
         homeViewModel.partyNormalEndSingleLiveEvent.observeNonNull(this) { streamerId ->
             showWatchingPartyFinished(streamerId)
+        }
+
+        homeViewModel.showObneTraDialogSingleLiveEvent.observeNonNull(this) { notice ->
+            if (!ObneTraDialogFragment.isShowing()) {
+                ObneTraDialogFragment.newInstance(ObneTraDialogArguments(notice.msg))
+                    .show(supportFragmentManager, ObneTraDialogFragment::class.java.simpleName)
+            }
         }
 
         permissionsViewModel.requestStoragePermissionSingleLiveEvent.observe(this) {
@@ -1328,6 +1341,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // The graph is assigned in the callback, so it may be set after the bottom navigation
         // below is wired up.
         homeViewModel.isSuggestionPageEnable(homeArguments.openFrom) { isSuggestionPageEnable ->
+            // The suggestion page opens alone, without the bottom bar; it goes on to the feed.
+            if (isSuggestionPageEnable) graph.setStartDestination(R.id.suggestedProfileFragment)
+            binding.homeBottomNavigationView.visibility = if (isSuggestionPageEnable) View.GONE else View.VISIBLE
             navController.graph = graph
         }
 
@@ -1662,6 +1678,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDeeplinkMessageEvent(deeplinkMessageItem: DeeplinkMessageItem?) {
+        // An opened notification is handled once; a later Home does not open it again.
+        EventBus.getDefault().removeStickyEvent(DeeplinkMessageItem::class.java)
         homeViewModel.navigateToChatRoomWithEventBus(deeplinkMessageItem)
     }
 
@@ -1672,6 +1690,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDeeplinkPartyEvent(deeplinkPartyItem: DeeplinkPartyItem?) {
+        EventBus.getDefault().removeStickyEvent(DeeplinkPartyItem::class.java)
         homeViewModel.navigateToPartyWithEventBust(deeplinkPartyItem)
     }
 

@@ -30,6 +30,7 @@ import com.dorririx.app.data.remote.model.dating.response.config.ConfigDetailIte
 import com.dorririx.app.data.remote.model.dating.response.user.callHistory.CallHistoryItemResponse
 import com.dorririx.app.ui.home.chats.messages.ChatMessagesArguments
 import feed.types.FeedStreamToolsModel
+import feed.types.HomeTab
 import com.dorririx.app.data.remote.model.dating.response.payment.history.PaymentHistoryItemResponse
 import com.dorririx.app.data.remote.model.dating.response.payment.history.transaction.PaymentTransactionItemResponse
 import com.dorririx.app.ui.home.peopleDetail.PeopleDetailArguments
@@ -49,6 +50,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.banner.BannerViewAlertStatusData
+import app.common.util.Localizer
 import app.billing.PurchaseEvent
 import app.call.CallType
 import app.call.CikcikBannerMessageItem
@@ -62,7 +64,11 @@ import app.deeplink.DeeplinkPartyItem
 import app.device.repository.DeviceRepository
 import app.inject.party.KickReason
 import party3.JoinResult
+import party3.ObneTraData
+import party3.PartyGiftMessageData
 import party3.PartyJoinResponse
+import party3.PartyJoinedParticipantData
+import party3.PartyTextMessageData
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.remoteconfig.RemoteConfigManager
@@ -83,6 +89,8 @@ import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyA
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyData
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
+import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
+import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.dorririx.app.ui.welcome.register.GoogleAccountData
 import app.util3.clearFirstNameLastName
@@ -98,6 +106,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import content.PostKind
 import java.io.File
+import java.net.URL
 import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 
@@ -368,6 +377,25 @@ class HomeViewModel @Inject constructor(
     val onDownloadedSuperAnimationSingleLiveEvent: LiveData<File> = _onDownloadedSuperAnimationSingleLiveEvent
     private val _drawAnimationSingleLiveEvent = SingleLiveEvent<Any>()
     val drawAnimationSingleLiveEvent: LiveData<Any> = _drawAnimationSingleLiveEvent
+    // What others do in the party the page shows: joins, participants asked for, messages, notices
+    private val _joinPartySingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val joinPartySingleLiveEvent: LiveData<PartyJoinedParticipantData> = _joinPartySingleLiveEvent
+    private val _participantInfoSingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val participantInfoSingleLiveEvent: LiveData<PartyJoinedParticipantData> = _participantInfoSingleLiveEvent
+    private val _partyTextMessageSingleLiveEvent = SingleLiveEvent<PartyTextMessageData>()
+    val partyTextMessageSingleLiveEvent: LiveData<PartyTextMessageData> = _partyTextMessageSingleLiveEvent
+    private val _partyGiftMessageSingleLiveEvent = SingleLiveEvent<PartyGiftMessageData>()
+    val partyGiftMessageSingleLiveEvent: LiveData<PartyGiftMessageData> = _partyGiftMessageSingleLiveEvent
+    private val _partyNoticeSingleLiveEvent = SingleLiveEvent<ObneTraData>()
+    val partyNoticeSingleLiveEvent: LiveData<ObneTraData> = _partyNoticeSingleLiveEvent
+    // The host's notice, shown in its dialog
+    private val _showObneTraDialogSingleLiveEvent = SingleLiveEvent<ObneTraData>()
+    val showObneTraDialogSingleLiveEvent: LiveData<ObneTraData> = _showObneTraDialogSingleLiveEvent
+    // The other side's text and gifts in a 1:1 call
+    private val _meetTextMessageSingleLiveEvent = SingleLiveEvent<String>()
+    val meetTextMessageSingleLiveEvent: LiveData<String> = _meetTextMessageSingleLiveEvent
+    private val _meetGiftMessageSingleLiveEvent = SingleLiveEvent<Int>()
+    val meetGiftMessageSingleLiveEvent: LiveData<Int> = _meetGiftMessageSingleLiveEvent
 
     // Profile
     private val _rewardReadyStatusChangedSingleLiveEvent = SingleLiveEvent<Boolean>()
@@ -533,8 +561,19 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The gifts' super animations are kept in the cache under their file names, where the party
+     * and call screens look for them before they play one.
+     */
     fun downloadAnimationPack(context: Context) {
-        // Gift animations are fetched with the gift images once the config arrives.
+        viewModelScope.launch(Dispatchers.IO) {
+            configRepository.get().gifts.map { it.superAnimationAndroid }.filter { it.isNotEmpty() }.forEach { url ->
+                val file = File(context.cacheDir, url.substringAfterLast('/'))
+                if (!file.exists()) runCatching {
+                    URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                }.onFailure { file.delete() }
+            }
+        }
     }
 
     fun isMasksDownloaded() = masksDownloaded
@@ -574,9 +613,9 @@ class HomeViewModel @Inject constructor(
 
     fun isUserInOneToOneCallScreen() = currentFragmentId == R.id.videoCallFragment
 
-    fun isNormalUserInPartyScreen() = false
+    fun isNormalUserInPartyScreen() = !isAgent() && ZalteRiaFragment.isZalteRiaActive()
 
-    fun isNormalUserInWheelScreen() = false
+    fun isNormalUserInWheelScreen() = !isAgent() && currentFragmentId == R.id.vellaNorFragment
 
     fun navigateToDestination(navigationData: NavigationData) {
         _navigateToDestinationSingleLiveEvent.value = navigationData
@@ -899,9 +938,20 @@ class HomeViewModel @Inject constructor(
         _startPartyActivitySingleLiveEvent.value = arguments
     }
 
+    /**
+     * The party opens while it runs (it is among the live parties); one that has ended shows
+     * "Stream ended".
+     */
     fun navigateToPartyWithEventBust(item: DeeplinkPartyItem?) {
-        item?.id ?: return
-        _notifyRoomNotFoundSingleLiveEvent.call()
+        val partyId = item?.id ?: return
+        viewModelScope.launch {
+            val liveCandidates = datingApiRepository.feedCandidatesByType(HomeTab.LIVE.value).valueOrNull()?.candidates.orEmpty()
+            val party = liveCandidates.firstOrNull { it.party && it.roomId == partyId }
+            withContext(Dispatchers.Main) {
+                if (party == null) _notifyRoomNotFoundSingleLiveEvent.call()
+                else navigateToZalteRia(PartyArguments(liveCandidates, party))
+            }
+        }
     }
 
     fun leaveParty(isPageChanged: Boolean = false) {
@@ -985,8 +1035,16 @@ class HomeViewModel @Inject constructor(
         sendSocketEvent(EventPacket(OutgoingEvent.END_PARTY))
     }
 
+    /**
+     * The agent goes back on air in the party left open: its broadcast screen opens on that room.
+     */
     fun onAgentContinueExistingParty(data: AgentContinueExistingPartyData) {
-        Log.e("HomeViewModel", "onAgentContinueExistingParty: room ${data.roomId}")
+        getLoginUserWithCallback { user ->
+            val arguments = GaldaBexCallArguments(user.fullName, user.age, user.gender, user.primaryPhotoUrl, data)
+            navigateToDestination(
+                NavigationData(R.id.galdaBexCallFragment, args = bundleOf("GaldaBexCallArguments" to arguments))
+            )
+        }
     }
 
     fun sendStartPartyToSocket(roomId: Int) {
@@ -1002,9 +1060,15 @@ class HomeViewModel @Inject constructor(
     }
 
     // Chats
+    /**
+     * The chat with the message's sender opens on the notification's room.
+     */
     fun navigateToChatRoomWithEventBus(item: DeeplinkMessageItem?) {
-        item?.roomId ?: return
-        _selectFeedOnBottomViewSingleLiveEvent.call()
+        val senderId = item?.senderId ?: return
+        viewModelScope.launch {
+            val people = datingApiRepository.peopleDetail(senderId).valueOrNull()?.peopleDetail ?: return@launch
+            withContext(Dispatchers.Main) { onPeopleDetailMessageClicked(people.copy(roomId = item.roomId ?: people.roomId)) }
+        }
     }
 
     fun navigateToChatWithBanner(item: CikcikBannerMessageItem) {
@@ -1064,6 +1128,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun navigateToChatMessages(arguments: ChatMessagesArguments) {
+        if (isGuestStopped()) return
         lastChatPeopleId = arguments.candidateId
         navigateToDestination(
             NavigationData(R.id.chatMessagesFragment, args = bundleOf("ChatMessagesArguments" to arguments))
@@ -1174,6 +1239,10 @@ class HomeViewModel @Inject constructor(
         lastOutgoingCallPeopleDetail = peopleDetail
     }
 
+    /**
+     * Nothing here holds a call button's state: the people page keeps its own, which
+     * updateCallButtonClickableOnPeoplePage updates.
+     */
     fun updateCallButtonClickable() {}
 
     fun updateCallButtonClickableOnPeoplePage() {
@@ -1210,10 +1279,15 @@ class HomeViewModel @Inject constructor(
         if (currentFragmentId == R.id.videoCallFragment) navigateUp()
     }
 
-    fun closeZalteRiaScreenIfUserIn() {}
+    fun closeZalteRiaScreenIfUserIn() {
+        if (!ZalteRiaFragment.isZalteRiaActive()) return
+        leaveParty()
+        navigateUp()
+    }
 
     // Calls over the socket
     fun sendOutgoingCallRequest(candidateId: Int) {
+        if (isGuestStopped()) return
         sendSocketEvent(EventPacket(OutgoingEvent.CALL, JSONObject().put("rId", candidateId)))
     }
 
@@ -1289,6 +1363,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A guest is asked to sign up instead of starting a chat or a call.
+     */
+    private fun isGuestStopped(): Boolean {
+        if (_userLiveData.value?.isRegistered != false) return false
+        _showInAppAuthDialogSingleLiveEvent.call()
+        return true
+    }
+
     fun increaseAgentNotAnswered() {
         agentNotAnsweredCount++
     }
@@ -1351,7 +1434,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun onSocketJoinParty(data: String) {}
+    /**
+     * Someone joined the party; the payload needs userId and fullName.
+     */
+    fun onSocketJoinParty(data: String) {
+        val json = JSONObject(data)
+        if (!json.has("userId") || !json.has("fullName")) return
+        val participant = participantOf(json)
+        onMain { _joinPartySingleLiveEvent.value = participant }
+    }
 
     fun onSocketEndParty(data: String) = onMain {
         _closeAgentContinueExistingPartySingleLiveEvent.call()
@@ -1368,11 +1459,54 @@ class HomeViewModel @Inject constructor(
         _updateAgentEarnedCoinClosingPageSingleLiveEvent.value = JSONObject(data).optInt("value")
     }
 
-    fun onSocketMeetMessage(data: String) {}
+    /**
+     * The other side's text (m) or gift (gId) in a 1:1 call.
+     */
+    fun onSocketMeetMessage(data: String) {
+        val json = JSONObject(data)
+        when {
+            json.has("gId") -> onMain { _meetGiftMessageSingleLiveEvent.value = json.getInt("gId") }
+            json.has("m") -> onMain { _meetTextMessageSingleLiveEvent.value = json.getString("m") }
+        }
+    }
 
-    fun onSocketPartyMessage(data: String) {}
+    /**
+     * A text (m) or a gift (gId) from a party member (sId); a gift wins when both are sent.
+     */
+    fun onSocketPartyMessage(data: String) {
+        val json = JSONObject(data)
+        if (!json.has("sId")) return
+        val senderId = json.getInt("sId")
+        when {
+            json.has("gId") -> onMain { _partyGiftMessageSingleLiveEvent.value = PartyGiftMessageData(senderId, json.getInt("gId")) }
+            json.has("m") -> onMain { _partyTextMessageSingleLiveEvent.value = PartyTextMessageData(senderId, json.getString("m")) }
+        }
+    }
 
-    fun onSocketGetParticipantInfo(data: String) {}
+    /**
+     * The participant the page asked for (sendGetParticipantInfoEventToSocket).
+     */
+    fun onSocketGetParticipantInfo(data: String) {
+        val json = JSONObject(data)
+        if (!json.has("userId")) return
+        val participant = participantOf(json)
+        onMain { _participantInfoSingleLiveEvent.value = participant }
+    }
+
+    fun sendGetParticipantInfoEventToSocket(participantId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.GET_PARTICIPANT_INFO, JSONObject().put("pId", participantId)))
+    }
+
+    // A missing photo is null, gender and level 0, premium and agent false.
+    private fun participantOf(json: JSONObject) = PartyJoinedParticipantData(
+        json.getInt("userId"),
+        json.getString("fullName"),
+        if (json.has("photo")) json.getString("photo") else null,
+        json.optInt("gender"),
+        json.optBoolean("isPremium"),
+        json.optBoolean("isAgent"),
+        json.optInt("level")
+    )
 
     fun onSocketJoinPartyResponse(data: String) {
         val json = JSONObject(data)
@@ -1430,11 +1564,31 @@ class HomeViewModel @Inject constructor(
         _qualeRioStartSingleLiveEvent.value = JSONObject(data).optInt("joinId")
     }
 
-    fun onQualeRioFollowResponse(data: String) {}
+    /**
+     * The user matched in the random call followed this user.
+     */
+    fun onQualeRioFollowResponse(data: String) = onMain {
+        displayAdBanner(
+            true,
+            BannerViewAlertStatusData(
+                BannerViewAlertStatusData.BannerDisplay.SUCCESS,
+                Localizer.getLocalizedString(App.context, "QualeRioInfo_OtherUserFollowedYou"),
+                ""
+            )
+        )
+    }
 
-    fun onObneTraResponse(data: String) {}
+    // The host's notice (msg) to the party's viewers
+    fun onObneTraResponse(data: String) {
+        val notice = ObneTraData(0, JSONObject(data).optString("msg").takeIf { it.isNotEmpty() })
+        onMain { _showObneTraDialogSingleLiveEvent.value = notice }
+    }
 
-    fun onPartyNoticeResponse(data: String) {}
+    // A notice (msg) to the party, shown in its chat
+    fun onPartyNoticeResponse(data: String) {
+        val notice = ObneTraData(0, JSONObject(data).getString("msg"))
+        onMain { _partyNoticeSingleLiveEvent.value = notice }
+    }
 
     fun onSocketAckSuccess(event: OutgoingEvent, data: String?) {
         event.data = data
@@ -1839,11 +1993,17 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Asks the server for the data of the party the page shows (its viewers come back as party
+     * info).
+     */
     fun sendPartyDataRequest(offset: Int) {
-
+        sendSocketEvent(EventPacket(OutgoingEvent.PARTY_DATA, JSONObject().put("id", currentPartyRoomId)))
     }
 
     fun sendJoinPartyToSocket(id: Int, joinType: PartyJoinType) {
+        // The party joined is the one the page shows.
+        currentPartyRoomId = id
         sendSocketEvent(
             EventPacket(OutgoingEvent.JOIN_PARTY, JSONObject().put("roomId", id).put("ticketType", joinType.type))
         )

@@ -93,6 +93,13 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding>() {
         homeViewModel.socketSendAckTimeoutSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             if (it == OutgoingEvent.CALL_FINISH) videoCallViewModel.onSocketCallFinishAckTimeout()
         }
+        // What the other side sends during the call
+        homeViewModel.meetTextMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            videoCallViewModel.onIncomingTextMessage(it)
+        }
+        homeViewModel.meetGiftMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            videoCallViewModel.onIncomingGiftMessage(it)
+        }
 
         videoCallViewModel.videoCallPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
             viewState = it

@@ -131,6 +131,8 @@ class ZalteRiaFragment : Hilt_ZalteRiaFragment<FragmentZalteRiaBinding>() {
             }
             zalteRiaMessagesLiveData.observeNonNull(viewLifecycleOwner) {
                 partyMessagesAdapter.setItems(it)
+                // The newest message comes first and stays in view.
+                recyclerViewZalteRiaMessages.scrollToPosition(0)
             }
             notifyChangedMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
                 partyMessagesAdapter.setItems(it.second, it.first)
@@ -188,6 +190,25 @@ class ZalteRiaFragment : Hilt_ZalteRiaFragment<FragmentZalteRiaBinding>() {
             showIncomingSuperGiftSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
                 downloadSuperAnimation(it)
             }
+        }
+        // The others in the party: who joins, who the page asked about, what they send, the notices.
+        homeViewModel.joinPartySingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onParticipantJoined(it, homeViewModel.loginUserId ?: 0)
+        }
+        homeViewModel.participantInfoSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onParticipantInfoComing(homeViewModel.loginUserId ?: 0, it)
+        }
+        homeViewModel.partyTextMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onIncomingTextMessage(it)
+        }
+        homeViewModel.partyGiftMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onIncomingGiftMessage(it)
+        }
+        homeViewModel.partyNoticeSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onPartyNoticeComing(it)
+        }
+        zalteRiaViewModel.fetchParticipantInfoByIdSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            homeViewModel.sendGetParticipantInfoEventToSocket(it)
         }
         homeViewModel.partyJoinResponseSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             zalteRiaViewModel.onPartyJoinResponse(homeViewModel.loginUser, it, it.cost)

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.util3.observeNonNull
 import com.dorririx.app.R
@@ -85,5 +86,10 @@ class ObneTraDialogFragment: Hilt_ObneTraDialogFragment<FragmentObneTraDialogBin
     companion object {
         private var showing: Boolean = false
 
+        fun isShowing() = showing
+
+        fun newInstance(obneTraDialogArguments: ObneTraDialogArguments) = ObneTraDialogFragment().apply {
+            arguments = bundleOf("ObneTraDialogArguments" to obneTraDialogArguments)
+        }
     }
 }
