@@ -1,9 +1,10 @@
 // Stand-in for the app's backend (stubs/): a host's party around its viewers. REST: chat/participants (one page of
 // a room's viewers), chat/allParticipants (all of them), chat/party/info (the caller's running or last party),
 // chat/party/bestParticipants (a room's viewers by coins spent), chat/preStartParty, chat/continueParty (the
-// caller's running party). Socket: "partyMessage" (a viewer's text or gift to the room it watches), "finish"
-// (the host ends its party; its viewers get "finish"), "partyData" (a room's data for a viewer who joins it; the
-// viewer count comes as "partyInfo"), "getParticipantInfo" (who a room's member is).
+// caller's running party), chat/complain (a viewer reports the stream). Socket: "partyMessage" (a viewer's text or
+// gift to the room it watches, its sender included; a muted viewer's texts reach no one, the host sees a gift's
+// earnings), "finish" (the host ends its party; its viewers get "finish"), "getParticipantInfo" (who a sender in the
+// room is), "partyData" (a room's data for a viewer who joins it; the viewer count comes as "partyInfo").
 package backend;
 
 import backend.StubServer.ApiError;
@@ -42,6 +43,18 @@ final class PartyViewersApi {
             return o;
         });
         server.route("GET", "chat/continueParty", c -> continueParty(s, c));
+        // A viewer reports the stream it watches (StreamComplainRequest: roomId, complainOptionId).
+        server.route("POST", "chat/complain", c -> {
+            State.User u = c.user();
+            JsonObject in = c.json();
+            if (!in.has("roomId") || !in.has("complainOptionId")) throw new ApiError(400, "roomId and complainOptionId are required");
+            synchronized (s) {
+                State.Party p = s.parties.get(in.get("roomId").getAsInt());
+                if (p == null) throw new ApiError(404, "party not found");
+                p.reports.put(u.id, in.get("complainOptionId").getAsInt());
+            }
+            return StubServer.result(true, "");
+        });
     }
 
     /** Socket events; the socket exists once the server listens. */
@@ -49,11 +62,12 @@ final class PartyViewersApi {
         State s = server.state();
         SocketIo socket = server.socket();
         // A viewer's text (m) or gift (gId) to the room it watches: a gift costs the sender the gift's fee, which
-        // the party earns; the host and the room's viewers get it with the sender's id (sId).
+        // the party earns; the host and the room's viewers, the sender among them, get it with the sender's id (sId).
         socket.on("partyMessage", (client, args) -> {
             JsonObject in = object(args);
             JsonObject out = new JsonObject();
             List<Integer> to = new ArrayList<>();
+            int host, earned;
             synchronized (s) {
                 State.Party p = null;
                 for (State.Party x : s.parties.values()) if (x.participants.contains(client.userId()) || x.hostId == client.userId()) p = x;
@@ -69,6 +83,7 @@ final class PartyViewersApi {
                     p.spend.merge(u.id, gift.defaultFee, Integer::sum);
                     out.addProperty("gId", gift.id);
                 } else if (in.has("m")) {
+                    if (p.muted.contains(u.id)) return StubServer.result(false, "muted");
                     out.addProperty("m", in.get("m").getAsString());
                 } else {
                     return StubServer.result(false, "empty message");
@@ -76,9 +91,46 @@ final class PartyViewersApi {
                 out.addProperty("sId", u.id);
                 to.add(p.hostId);
                 to.addAll(p.participants);
+                host = p.hostId;
+                earned = p.earnedCoins;
             }
-            for (int id : to) if (id != client.userId()) socket.emit(id, "partyMessage", out);
+            for (int id : to) socket.emit(id, "partyMessage", out);
+            // the host sees what the party has earned so far
+            if (in.has("gId")) socket.emit(host, "partyInfo", AgentPartyApi.info("earnedCoins", earned));
             return StubServer.result(true, "");
+        });
+        // A page asks who a sender it does not know yet is (PartyViewModel.sendGetParticipantInfoEventToSocket: pId);
+        // the answer carries what PartyViewModel.onSocketGetParticipantInfo reads.
+        socket.on("getParticipantInfo", (client, args) -> {
+            JsonObject in = object(args), out;
+            synchronized (s) {
+                State.User u = s.users.get(in.has("pId") ? in.get("pId").getAsInt() : -1);
+                if (u == null) return StubServer.result(false, "unknown participant");
+                out = person(u);
+                out.addProperty("userId", u.id);
+                out.addProperty("photo", out.get("thumb").getAsString());
+                out.addProperty("gender", u.gender);
+                out.addProperty("isAgent", s.partyHostedBy(u.id) != null);
+            }
+            socket.emit(client.userId(), "getParticipantInfo", out);
+            return null;
+        });
+        // A viewer asks for the data of the room it joins (HomeViewModel.sendPartyDataRequest: id): the answer holds
+        // the room's host and viewer count, and the viewer count also comes as "partyInfo" (participantCount).
+        socket.on("partyData", (client, args) -> {
+            JsonObject in = object(args);
+            JsonObject out = StubServer.result(true, "");
+            JsonObject count;
+            synchronized (s) {
+                State.Party p = in.has("id") ? s.parties.get(in.get("id").getAsInt()) : null;
+                if (p == null) return StubServer.result(false, "party not found");
+                out.addProperty("id", p.id);
+                out.addProperty("hostId", p.hostId);
+                out.addProperty("participantCount", p.participants.size());
+                count = AgentPartyApi.count(p);
+            }
+            socket.emit(client.userId(), "partyInfo", count);
+            return out;
         });
         // The host ends its running party (HomeViewModel.sendAgentEndPartySocketEvent): the room closes and its
         // viewers are told who ended it (HomeViewModel.onSocketEndParty reads hostId).
@@ -97,50 +149,6 @@ final class PartyViewersApi {
             for (int id : viewers) socket.emit(id, "finish", out);
             return StubServer.result(true, "");
         });
-        // A viewer asks for the data of the room it joins (HomeViewModel.sendPartyDataRequest: id): the answer holds
-        // the room's host and viewer count, and the viewer count also comes as "partyInfo" (participantCount).
-        socket.on("partyData", (client, args) -> {
-            JsonObject in = object(args);
-            JsonObject out = StubServer.result(true, "");
-            JsonObject info = new JsonObject();
-            synchronized (s) {
-                State.Party p = in.has("id") ? s.parties.get(in.get("id").getAsInt()) : null;
-                if (p == null) return StubServer.result(false, "party not found");
-                out.addProperty("id", p.id);
-                out.addProperty("hostId", p.hostId);
-                out.addProperty("participantCount", p.participants.size());
-                info.addProperty("cmd", "participantCount");
-                info.addProperty("value", p.participants.size());
-            }
-            socket.emit(client.userId(), "partyInfo", info);
-            return out;
-        });
-        // Who a member of the room is (pId), as the party page asks for a sender it does not know yet.
-        socket.on("getParticipantInfo", (client, args) -> {
-            JsonObject in = object(args);
-            JsonObject out;
-            synchronized (s) {
-                State.User u = in.has("pId") ? s.users.get(in.get("pId").getAsInt()) : null;
-                if (u == null) return null;
-                out = participant(s, u);
-            }
-            socket.emit(client.userId(), "getParticipantInfo", out);
-            return null;
-        });
-    }
-
-    /** A room's member as the party page reads a join or a participant's info (PartyJoinedParticipantData). */
-    static JsonObject participant(State s, State.User u) {
-        State.Photo photo = u.defaultPhoto();
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", u.id);
-        o.addProperty("fullName", u.fullName);
-        if (photo != null) o.addProperty("photo", photo.thumb);
-        o.addProperty("gender", u.gender);
-        o.addProperty("isPremium", u.premium);
-        o.addProperty("isAgent", s.partyHostedBy(u.id) != null);
-        o.addProperty("level", u.userLevel);
-        return o;
     }
 
     private static JsonObject object(JsonArray args) {

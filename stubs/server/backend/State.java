@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -55,7 +56,8 @@ public class State {
         public String email = "";
         public String password;
         public String accountId;
-        public String evteTraToken;
+        /** The number a phone verification proved (auth/register with evteTraToken). */
+        public String phoneNumber;
         public String uuid;
         public String appsFlyerUid;
         public String fullName = "";
@@ -110,6 +112,13 @@ public class State {
         public Policies policies;
         /** Ticket types the host gave viewers (chat/gift-ticket): 5 reserved, 4 back to freemium. */
         public Map<Integer, Integer> ticketTypes = new LinkedHashMap<>();
+        /** Viewers the host muted (their texts reach no one) and kicked (they cannot join again). */
+        public Set<Integer> muted = new LinkedHashSet<>();
+        public Set<Integer> kicked = new LinkedHashSet<>();
+        /** The host's running features (socket "partyFeatureV2") by type: sticker 0, race 1, goal 2. */
+        public Map<Integer, JsonObject> features = new LinkedHashMap<>();
+        /** Viewers who reported the stream (chat/complain), with the complain option they chose. */
+        public Map<Integer, Integer> reports = new LinkedHashMap<>();
     }
 
     /** Who may comment in a party (chat/policy); the names are ChatPolicyRequest's and PoliciesResponse's. */
@@ -156,6 +165,26 @@ public class State {
         public String thumb;
         public boolean seen;
         public String createdAt;
+        /** Coins the receiver pays to open paid media (a photo or video sent with a gift); 0 for a free message. */
+        public int unlockFee;
+        public boolean unlocked;
+    }
+
+    /** A user's complaint about another (candidates/complain), with the config's complain option. */
+    public static class Complaint {
+        public int fromId;
+        public int candidateId;
+        public int optionId;
+    }
+
+    /** An uploaded photo or video a user keeps in the app gallery (POST gallery) to send in chats. */
+    public static class GalleryItem {
+        public int id;
+        public int ownerId;
+        public String url;
+        public String thumbnailUrl;
+        public String duration;
+        public String createdAt;
     }
 
     /** A one-to-one video call (socket "call" .. "callFinish"): ringing, accepted, rejected, cancelled or finished. */
@@ -166,6 +195,9 @@ public class State {
         public int finishedBy;
         /** When it rang (the activities list's createdAt). */
         public long at = System.currentTimeMillis();
+        /** A random call's (socket "callRandom" .. "callFinish", matched first): its video room, and who took the match. */
+        public int joinId;
+        public final Set<Integer> acceptedBy = new HashSet<>();
     }
 
     /** A stored upload, served under /files/media/. */
@@ -240,6 +272,8 @@ public class State {
     public final List<Product> products = new ArrayList<>();
     public final List<Product> subscriptions = new ArrayList<>();
     public final List<Gift> gifts = new ArrayList<>();
+    /** The phone-verification service's ways (VerifyApi's provider list, seed "verifyProviders"). */
+    public final JsonArray verifyProviders = new JsonArray();
 
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> following = new HashMap<>();
@@ -254,9 +288,14 @@ public class State {
     public final Map<String, Media> media = new HashMap<>();
     public final List<Mail> outbox = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
+    public final List<Complaint> complaints = new ArrayList<>();
+    public final List<GalleryItem> gallery = new ArrayList<>();
     /** The rooms each user deleted from their chats list (chat/rooms/{roomId}): room id -> id of the room's last message then. */
     public final Map<Integer, Map<Integer, Integer>> deletedRooms = new HashMap<>();
     public final List<VideoCall> calls = new ArrayList<>();
+    /** The random calls matched, and the users waiting for one: user id -> the gender they look for (0 man, 1 woman, 2 both), first come first. */
+    public final List<VideoCall> randomCalls = new ArrayList<>();
+    public final Map<Integer, Integer> randomWaiting = new LinkedHashMap<>();
     /** The video channel token issued last for each room (a call's room is the caller's id). */
     public final Map<Integer, String> videoTokens = new HashMap<>();
     public final List<Map<String, String>> logs = new ArrayList<>();
@@ -272,6 +311,7 @@ public class State {
     int nextPhotoId = 1;
     int nextPartyId = 1;
     int nextMediaId = 1;
+    int nextJoinId = 1;
 
     private final SecureRandom random = new SecureRandom();
 
@@ -316,6 +356,7 @@ public class State {
                 localization.put(e.getKey(), e.getValue().getAsString());
             }
         }
+        if (seed.has("verifyProviders")) verifyProviders.addAll(seed.getAsJsonArray("verifyProviders"));
         if (seed.has("blockedWords")) {
             for (JsonElement e : seed.getAsJsonArray("blockedWords")) blockedWords.add(e.getAsString());
         }

@@ -8,19 +8,17 @@ import com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A guest ("Not now" on the welcome screen) who starts a chat or a call is asked to sign up instead. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuestTest {
     private val server = TestBackend.server
-
-    @After
-    fun closeApp() = Phone.close()
 
     @Test
     fun guestIsAskedForAnAccountInsteadOfAChatOrACall() {
@@ -46,7 +44,9 @@ class GuestTest {
         val auth = Phone.fragment(home, InAppAuthFragment::class.java)
         assertNotNull(auth)
         assertEquals(profile, Phone.shown(home))
-        auth!!.dismiss()
+        Phone.idle(500)
+        Phone.screenshot(auth!!.dialog?.window?.decorView ?: home.window.decorView, "guest-in-app-auth")
+        auth.dismiss()
         Phone.idle()
 
         val callsBefore = server.socket().received.count { it.event == "call" }

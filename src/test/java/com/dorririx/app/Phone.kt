@@ -20,11 +20,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
+import com.dorririx.app.ui.home.HomeActivity
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -38,10 +39,11 @@ object Phone {
     val server get() = TestBackend.server
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** A user who logged in on an earlier run (by default a registered one; a guest has no account): the app's preferences hold the server's session. */
+    /** A user who logged in with an account on an earlier run (a guest has none): the app's preferences hold the server's session. */
     fun loggedIn(user: backend.State.User = server.state().newUser().apply {
-        email = "user${id}@example.com"; fullName = "User $id"; isRegistered = true
+        email = "user${id}@example.com"; fullName = "User $id"
     }): backend.State.User {
+        user.isRegistered = true
         val (access, refresh) = server.state().openSession(user)
         RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apply {
             setInstall(true)
@@ -59,15 +61,14 @@ object Phone {
     fun start(intent: Intent): Activity {
         startProcess()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        running += controller
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        (activity as? HomeActivity)?.let { homes += it }
         playVideos(activity.window.decorView)
         return activity
     }
 
     private var process: Application? = null
-    private val running = mutableListOf<ActivityController<out Activity>>()
+    private val homes = mutableListOf<HomeActivity>()
 
     /**
      * What the phone does as it starts the app's process and Robolectric leaves to the first query:
@@ -75,6 +76,9 @@ object Phone {
      */
     fun startProcess() {
         if (process === app) return
+        // the previous process (an earlier test's) is gone, its socket and its event subscriptions with it
+        homes.forEach { it.socketClient.disconnect(); EventBus.getDefault().unregister(it) }
+        homes.clear()
         process = app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
@@ -160,24 +164,20 @@ object Phone {
                 shadowOf(player).setDataSource(source)
                 shadowOf(player).setState(ShadowMediaPlayer.State.PREPARED)
                 prepared.onPrepared(player)
+                // A looping video (Welcome's) plays on: Robolectric's player posts its next event twice
+                // at each loop's end, so the queue would double every loop; its loop ends after a day.
+                if (player.isLooping) shadowOf(player).mediaInfo.events.apply { put(86_400_000, remove(500)) }
             }
         } else if (view is ViewGroup) {
             (0 until view.childCount).forEach { playVideos(view.getChildAt(it)) }
         }
     }
 
-    /** The texts a view shows, its children's included. */
+    /** The texts a view shows, its own and its shown descendants', as a user reads a drawn row. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** The user leaves the app and the phone ends it: its screens are destroyed, their work and listeners with them. */
-    fun close() {
-        running.reversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
-        running.clear()
-        idle()
     }
 }

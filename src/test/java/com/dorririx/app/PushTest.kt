@@ -1,31 +1,30 @@
 package com.dorririx.app
 
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import backend.State
 import com.dorririx.app.ui.home.chats.messages.ChatMessagesArguments
 import com.dorririx.app.ui.home.chats.messages.ChatMessagesFragment
 import com.dorririx.app.ui.party.PartyActivity
 import com.dorririx.app.ui.party.PartyArguments
+import com.dorririx.app.ui.party.stream.StreamFragment
 import com.onesignal.OneSignal
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A push notification the user opens on Home: a message's opens its chat, a party's the party while it runs. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushTest {
     private val server = TestBackend.server
-
-    @After
-    fun closeApp() = Phone.close()
 
     @Test
     fun openedMessageNotificationOpensThatChat() {
@@ -45,12 +44,20 @@ class PushTest {
         @Suppress("DEPRECATION")
         assertEquals(sender.id, chat!!.requireArguments().getParcelable<ChatMessagesArguments>("ChatMessagesArguments")!!.candidateId)
         assertEquals("Pen Pal", Phone.waitFor { Phone.view<TextView>(home, R.id.textViewProfileName)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        Phone.screenshot(home.window.decorView, "push-chat")
     }
 
     @Test
-    fun openedPartyNotificationOpensTheRunningPartyAndTellsOfAnEndedOne() {
+    fun openedPartyNotificationTellsOfAnEndedPartyAndOpensARunningOne() {
         val party = synchronized(server.state()) { server.state().parties.values.first() }
-        val home = Phone.home()
+        val me = Phone.loggedIn()
+        val home = Phone.home(me)
+
+        OneSignal.openNotification(JSONObject().put("type", 0).put("id", 999_999).put("hostId", party.hostId))
+
+        assertNotNull(Phone.waitFor { Phone.texts(home.window.decorView).firstOrNull { it == "Stream ended" } })
+        assertNull(shadowOf(Phone.app).nextStartedActivity)
+        Phone.screenshot(home.window.decorView, "push-party-ended")
 
         OneSignal.openNotification(JSONObject().put("type", 0).put("id", party.id).put("hostId", party.hostId))
 
@@ -60,11 +67,13 @@ class PushTest {
         val arguments = started!!.getParcelableExtra<PartyArguments>("PartyArguments")!!
         assertEquals(party.id, arguments.selectedCandidate.roomId)
         assertEquals(party.hostId, arguments.selectedCandidate.id)
-
-        OneSignal.openNotification(JSONObject().put("type", 0).put("id", 999_999).put("hostId", party.hostId))
-
-        assertNotNull(Phone.waitFor { Phone.texts(home.window.decorView).firstOrNull { it == "Stream ended" } })
-        assertNull(shadowOf(Phone.app).nextStartedActivity)
-        assertTrue(Phone.shown(home) !is ChatMessagesFragment)
+        val partyScreen = Phone.start(started) as PartyActivity
+        assertNotNull(Phone.fragment(partyScreen, StreamFragment::class.java))
+        Phone.idle(1000)
+        Phone.screenshot(partyScreen.window.decorView, "push-party")
+        // The party's socket closes for good, as StreamTest's does.
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(partyScreen.socketClient)
+        partyScreen.socketClient.disconnect()
+        synchronized(server.state()) { party.participants.remove(me.id) }
     }
 }

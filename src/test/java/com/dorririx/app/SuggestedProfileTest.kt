@@ -10,21 +10,19 @@ import com.dorririx.app.ui.home.suggestedProfile.SuggestedProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A new user who came through an agent's link starts on the suggested profiles, the agent as the
  * header, without the bottom bar; the pass goes on to the feed and follows the chosen ones.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SuggestedProfileTest {
     private val state = TestBackend.server.state()
-
-    @After
-    fun closeApp() = Phone.close()
 
     @Test
     fun newUserStartsOnSuggestionsAndPassesOnToTheFeedFollowingTheChosenOnes() {
@@ -43,6 +41,7 @@ class SuggestedProfileTest {
         assertEquals(View.GONE, bottomBar.visibility)
         assertEquals("Agent Ada", Phone.waitFor { Phone.view<TextView>(home, R.id.headerUserName)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         val row = Phone.waitFor { Phone.rows(home, R.id.recyclerViewProfile).firstOrNull() }!!
+        Phone.screenshot(home.window.decorView, "suggested-profiles")
         val chosen = row.findViewById<TextView>(R.id.userName)!!.text.toString()
         row.findViewById<View>(R.id.followCardView)!!.performClick()
         Phone.tap(home, R.id.passTextButton)

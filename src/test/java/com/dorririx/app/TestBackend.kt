@@ -11,25 +11,24 @@ import app.remote.api.DatingApi
 import backend.StubServer
 import com.dorririx.app.data.remote.api.dating.DatingApiService
 import com.dorririx.app.db.AppDatabase
-import io.socket.client.IO
 import java.io.File
-import okhttp3.Dispatcher
-import okhttp3.OkHttpClient
 
 /**
  * The backend replacement for the tests: one StubServer on a free local port, with the app's
  * settings (the server URL and the client key) pointed at it, as ./start does.
  */
 object TestBackend {
-    val server: StubServer by lazy {
-        StubServer.start(0).also {
-            System.setProperty("dorririx.server", "http://127.0.0.1:${it.port()}")
-            System.setProperty("dorririx.clientKey", clientKey())
-            // The apps of earlier tests in this JVM keep their sockets: each long poll holds one of the socket
-            // client's shared requests, so that client may run more than OkHttp's five per host at once.
-            IO.setDefaultOkHttpCallFactory(OkHttpClient.Builder().dispatcher(Dispatcher().apply { maxRequestsPerHost = 64 }).build())
-        }
+    private val started: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("dorririx.clientKey", clientKey()) }
     }
+
+    /**
+     * Each Robolectric sandbox (one per graphics mode, for example) holds its own copy of this
+     * object and so its own server, while the setting is the JVM's: it points at the server of the
+     * test that takes it.
+     */
+    val server: StubServer
+        get() = started.also { System.setProperty("dorririx.server", "http://127.0.0.1:${it.port()}") }
 
     /** The app's REST service as NetworkModule builds it: the stored session's headers and token refresh. */
     fun service(context: Context, prefs: PrefsStore, db: AppDatabase): DatingApiService {

@@ -75,6 +75,7 @@ import app.remoteconfig.RemoteConfigManager
 import app.result.valueOrNull
 import app.socket.EventPacket
 import app.socket.IncomingEvent
+import app.socket.NotificationEvent
 import app.socket.OutgoingEvent
 import app.ui.HomePageViewState
 import app.ui.Screen
@@ -87,9 +88,9 @@ import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateUuidRequ
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyArguments
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyData
+import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
-import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
 import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.dorririx.app.ui.welcome.register.GoogleAccountData
@@ -128,6 +129,7 @@ class HomeViewModel @Inject constructor(
     internal val _userLiveData = MutableLiveData<UserEntity>()
     val userLiveData: LiveData<UserEntity> = _userLiveData
     private val _zalteRiaKickViewerSingleLiveEvent = SingleLiveEvent<Int>()
+    val zalteRiaKickViewerSingleLiveEvent: LiveData<Int> = _zalteRiaKickViewerSingleLiveEvent
     private val _selectProfileOnBottomViewSingleLiveEvent = SingleLiveEvent<Boolean>()
     val selectProfileOnBottomViewSingleLiveEvent: LiveData<Boolean> = _selectProfileOnBottomViewSingleLiveEvent
     private val _fetchSubscriptionsProductsSingleLiveEvent = SingleLiveEvent<List<String>>()
@@ -285,7 +287,9 @@ class HomeViewModel @Inject constructor(
     val rewardFailedSingleLiveEvent: LiveData<Any> = _rewardFailedSingleLiveEvent
 
     // Banner and calls
-    private val _socketSendAckSuccessSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
+    // Every screen waiting for an ack gets it (Home's banner, the chat, the party sheets); one
+    // that opens later gets no old ack (onSocketAckSuccess clears it after delivery).
+    private val _socketSendAckSuccessSingleLiveEvent = MutableLiveData<OutgoingEvent>()
     val socketSendAckSuccessSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckSuccessSingleLiveEvent
     private val _socketSendAckTimeoutSingleLiveEvent = SingleLiveEvent<OutgoingEvent>()
     val socketSendAckTimeoutSingleLiveEvent: LiveData<OutgoingEvent> = _socketSendAckTimeoutSingleLiveEvent
@@ -345,6 +349,9 @@ class HomeViewModel @Inject constructor(
     // The join id of the random call the server started
     private val _qualeRioStartSingleLiveEvent = SingleLiveEvent<Int>()
     val qualeRioStartSingleLiveEvent: LiveData<Int> = _qualeRioStartSingleLiveEvent
+    // A text or gift the other side of the call sent
+    private val _meetMessageSingleLiveEvent = SingleLiveEvent<JSONObject>()
+    val meetMessageSingleLiveEvent: LiveData<JSONObject> = _meetMessageSingleLiveEvent
     private val _interstitialAdsLoadedSingleLiveEvent = SingleLiveEvent<Any>()
     val interstitialAdsLoadedSingleLiveEvent: LiveData<Any> = _interstitialAdsLoadedSingleLiveEvent
 
@@ -357,6 +364,14 @@ class HomeViewModel @Inject constructor(
     val livePartyFree2ProSingleLiveEvent: LiveData<List<Int>> = _livePartyFree2ProSingleLiveEvent
     private val _streamToolsChangeSingleLiveEvent = SingleLiveEvent<FeedStreamToolsModel>()
     val streamToolsChangeSingleLiveEvent: LiveData<FeedStreamToolsModel> = _streamToolsChangeSingleLiveEvent
+    private val _joinPartySingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val joinPartySingleLiveEvent: LiveData<PartyJoinedParticipantData> = _joinPartySingleLiveEvent
+    private val _participantInfoSingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
+    val participantInfoSingleLiveEvent: LiveData<PartyJoinedParticipantData> = _participantInfoSingleLiveEvent
+    private val _partyTextMessageSingleLiveEvent = SingleLiveEvent<PartyTextMessageData>()
+    val partyTextMessageSingleLiveEvent: LiveData<PartyTextMessageData> = _partyTextMessageSingleLiveEvent
+    private val _partyGiftMessageSingleLiveEvent = SingleLiveEvent<PartyGiftMessageData>()
+    val partyGiftMessageSingleLiveEvent: LiveData<PartyGiftMessageData> = _partyGiftMessageSingleLiveEvent
     private val _participantsCountSingleLiveEvent = SingleLiveEvent<Int>()
     val participantsCountSingleLiveEvent: LiveData<Int> = _participantsCountSingleLiveEvent
     private val _partyReservedPeopleSingleLiveEvent = SingleLiveEvent<Int>()
@@ -377,25 +392,12 @@ class HomeViewModel @Inject constructor(
     val onDownloadedSuperAnimationSingleLiveEvent: LiveData<File> = _onDownloadedSuperAnimationSingleLiveEvent
     private val _drawAnimationSingleLiveEvent = SingleLiveEvent<Any>()
     val drawAnimationSingleLiveEvent: LiveData<Any> = _drawAnimationSingleLiveEvent
-    // What others do in the party the page shows: joins, participants asked for, messages, notices
-    private val _joinPartySingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
-    val joinPartySingleLiveEvent: LiveData<PartyJoinedParticipantData> = _joinPartySingleLiveEvent
-    private val _participantInfoSingleLiveEvent = SingleLiveEvent<PartyJoinedParticipantData>()
-    val participantInfoSingleLiveEvent: LiveData<PartyJoinedParticipantData> = _participantInfoSingleLiveEvent
-    private val _partyTextMessageSingleLiveEvent = SingleLiveEvent<PartyTextMessageData>()
-    val partyTextMessageSingleLiveEvent: LiveData<PartyTextMessageData> = _partyTextMessageSingleLiveEvent
-    private val _partyGiftMessageSingleLiveEvent = SingleLiveEvent<PartyGiftMessageData>()
-    val partyGiftMessageSingleLiveEvent: LiveData<PartyGiftMessageData> = _partyGiftMessageSingleLiveEvent
+    // A notice to the party the page shows
     private val _partyNoticeSingleLiveEvent = SingleLiveEvent<ObneTraData>()
     val partyNoticeSingleLiveEvent: LiveData<ObneTraData> = _partyNoticeSingleLiveEvent
     // The host's notice, shown in its dialog
     private val _showObneTraDialogSingleLiveEvent = SingleLiveEvent<ObneTraData>()
     val showObneTraDialogSingleLiveEvent: LiveData<ObneTraData> = _showObneTraDialogSingleLiveEvent
-    // The other side's text and gifts in a 1:1 call
-    private val _meetTextMessageSingleLiveEvent = SingleLiveEvent<String>()
-    val meetTextMessageSingleLiveEvent: LiveData<String> = _meetTextMessageSingleLiveEvent
-    private val _meetGiftMessageSingleLiveEvent = SingleLiveEvent<Int>()
-    val meetGiftMessageSingleLiveEvent: LiveData<Int> = _meetGiftMessageSingleLiveEvent
 
     // Profile
     private val _rewardReadyStatusChangedSingleLiveEvent = SingleLiveEvent<Boolean>()
@@ -1023,6 +1025,17 @@ class HomeViewModel @Inject constructor(
         sendSocketEvent(EventPacket(OutgoingEvent.END_PARTY))
     }
 
+    /**
+     * The host's requests about one viewer of its party: its info, a kick, a mute or an unmute.
+     */
+    fun sendPartyParticipantSocketEvent(event: OutgoingEvent, participantId: Int) {
+        sendSocketEvent(EventPacket(event, JSONObject().put("pId", participantId)))
+    }
+
+    fun sendPartyFeatureSocketEvent(feature: JSONObject) {
+        sendSocketEvent(EventPacket(OutgoingEvent.PARTY_FEATURE, feature))
+    }
+
     fun onShowWatchingPartyFinished(streamerId: Int) {
         _partyNormalEndSingleLiveEvent.value = streamerId
     }
@@ -1035,16 +1048,8 @@ class HomeViewModel @Inject constructor(
         sendSocketEvent(EventPacket(OutgoingEvent.END_PARTY))
     }
 
-    /**
-     * The agent goes back on air in the party left open: its broadcast screen opens on that room.
-     */
     fun onAgentContinueExistingParty(data: AgentContinueExistingPartyData) {
-        getLoginUserWithCallback { user ->
-            val arguments = GaldaBexCallArguments(user.fullName, user.age, user.gender, user.primaryPhotoUrl, data)
-            navigateToDestination(
-                NavigationData(R.id.galdaBexCallFragment, args = bundleOf("GaldaBexCallArguments" to arguments))
-            )
-        }
+        getLoginUserWithCallback { navigateToGaldaBexCall(it, data) }
     }
 
     fun sendStartPartyToSocket(roomId: Int) {
@@ -1230,7 +1235,7 @@ class HomeViewModel @Inject constructor(
         _closeDialogWhenIncomingCallSingleLiveEvent.call()
     }
 
-    fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType) {
+    fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType?) {
         lastIncomingCallPeopleDetail = peopleDetail
         lastIncomingCallType = streamRoomState
     }
@@ -1261,8 +1266,14 @@ class HomeViewModel @Inject constructor(
         if (currentFragmentId == R.id.outgoingCallRequestFragment) navigateUp()
     }
 
+    /** The server took this user's answer to the incoming call: the call screen opens. */
     fun onCallAccepted() {
-        _hideBannerIfPartyStartedSingleLiveEvent.call()
+        startVideoCall(lastIncomingCallPeopleDetail, incomingCall = true)
+    }
+
+    /** The callee took this user's call: the call screen opens. */
+    fun onOutgoingCallAccepted() {
+        startVideoCall(lastOutgoingCallPeopleDetail, incomingCall = false)
     }
 
     fun getOnlineCandidatesToStartCall() {
@@ -1339,26 +1350,34 @@ class HomeViewModel @Inject constructor(
      * Both sides accepted: the video call with the matched user starts on the join id.
      */
     fun onQualeRioStart(arguments: QualeRioMatchedArguments, joinId: Int) {
-        val people = qualeRioMatchedPeople ?: return
+        startVideoCall(qualeRioMatchedPeople, incomingCall = false, joinId = joinId)
+    }
+
+    /**
+     * Opens the call screen with the other side's details: an incoming call's channel is the
+     * caller's id, an outgoing one's this user's, a random call's its join id.
+     */
+    private fun startVideoCall(people: PeopleDetailResponse?, incomingCall: Boolean, joinId: Int? = null) {
+        people ?: return
         val user = _userLiveData.value ?: return
         viewModelScope.launch {
             VideoTokenCoroutine(
-                senderId = user.id,
+                senderId = if (incomingCall) people.id else user.id,
                 joinIdForRandom = joinId,
                 viewModel = this@HomeViewModel,
-                incomingCall = false,
-                receiverId = people.id,
+                incomingCall = incomingCall,
+                receiverId = if (incomingCall) user.id else people.id,
                 name = people.fullName,
                 photoUrl = people.photoUrl,
                 gender = people.gender.toString(),
                 age = people.age,
-                costForOneToOneVideo = people.costForQualeRioPerMinute ?: people.costForOneToOneVideo,
+                costForOneToOneVideo = joinId?.let { people.costForQualeRioPerMinute } ?: people.costForOneToOneVideo,
                 loginUserGender = user.gender.toString(),
                 loginUserId = user.id,
                 loginUserPhotoUrl = user.primaryPhotoUrl.orEmpty(),
                 remainingCoin = user.balance,
                 isFollowing = people.following,
-                isAgentInQualeRio = people.isAgent,
+                isAgentInQualeRio = joinId != null && people.isAgent,
             )()
         }
     }
@@ -1434,15 +1453,18 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Someone joined the party; the payload needs userId and fullName.
-     */
     fun onSocketJoinParty(data: String) {
         val json = JSONObject(data)
-        if (!json.has("userId") || !json.has("fullName")) return
-        val participant = participantOf(json)
-        onMain { _joinPartySingleLiveEvent.value = participant }
+        if (json.has("userId") && json.has("fullName")) onMain { _joinPartySingleLiveEvent.value = participantOf(json) }
     }
+
+    /**
+     * A party's viewer as the socket sends it; a missing photo is null, a missing flag false.
+     */
+    private fun participantOf(json: JSONObject) = PartyJoinedParticipantData(
+        json.getInt("userId"), json.getString("fullName"), json.optString("photo").ifEmpty { null },
+        json.optInt("gender"), json.optBoolean("isPremium"), json.optBoolean("isAgent"), json.optInt("level")
+    )
 
     fun onSocketEndParty(data: String) = onMain {
         _closeAgentContinueExistingPartySingleLiveEvent.call()
@@ -1452,61 +1474,42 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketApiCommands(data: String) {
         val json = JSONObject(data)
-        if (json.has("remaining_coin")) updateUserRemainingCoin(json.optInt("remaining_coin"), false)
+        if (json.optString("cmd") == NotificationEvent.REMAINING_COIN.eventName) updateUserRemainingCoin(json.optInt("value"), false)
     }
 
     fun onCallAgentEarnedCoin(data: String) = onMain {
         _updateAgentEarnedCoinClosingPageSingleLiveEvent.value = JSONObject(data).optInt("value")
     }
 
-    /**
-     * The other side's text (m) or gift (gId) in a 1:1 call.
-     */
-    fun onSocketMeetMessage(data: String) {
-        val json = JSONObject(data)
-        when {
-            json.has("gId") -> onMain { _meetGiftMessageSingleLiveEvent.value = json.getInt("gId") }
-            json.has("m") -> onMain { _meetTextMessageSingleLiveEvent.value = json.getString("m") }
-        }
+    fun onSocketMeetMessage(data: String) = onMain {
+        _meetMessageSingleLiveEvent.value = JSONObject(data)
+    }
+
+    // In a call: a text (m) or a gift (gId) to the other side
+    fun sendMeetTextMessageToSocket(message: String) {
+        sendSocketEvent(EventPacket(OutgoingEvent.MEET_MESSAGE, JSONObject().put("m", message)))
+    }
+
+    fun sendMeetGiftMessageToSocket(giftId: Int) {
+        sendSocketEvent(EventPacket(OutgoingEvent.MEET_MESSAGE, JSONObject().put("gId", giftId)))
     }
 
     /**
-     * A text (m) or a gift (gId) from a party member (sId); a gift wins when both are sent.
+     * A gift (gId) or a text (m) from a party's viewer (sId); a gift wins over its text.
      */
     fun onSocketPartyMessage(data: String) {
         val json = JSONObject(data)
         if (!json.has("sId")) return
-        val senderId = json.getInt("sId")
-        when {
-            json.has("gId") -> onMain { _partyGiftMessageSingleLiveEvent.value = PartyGiftMessageData(senderId, json.getInt("gId")) }
-            json.has("m") -> onMain { _partyTextMessageSingleLiveEvent.value = PartyTextMessageData(senderId, json.getString("m")) }
+        onMain {
+            if (json.has("gId")) _partyGiftMessageSingleLiveEvent.value = PartyGiftMessageData(json.getInt("sId"), json.getInt("gId"))
+            else if (json.has("m")) _partyTextMessageSingleLiveEvent.value = PartyTextMessageData(json.getInt("sId"), json.getString("m"))
         }
     }
 
-    /**
-     * The participant the page asked for (sendGetParticipantInfoEventToSocket).
-     */
     fun onSocketGetParticipantInfo(data: String) {
         val json = JSONObject(data)
-        if (!json.has("userId")) return
-        val participant = participantOf(json)
-        onMain { _participantInfoSingleLiveEvent.value = participant }
+        if (json.has("userId")) onMain { _participantInfoSingleLiveEvent.value = participantOf(json) }
     }
-
-    fun sendGetParticipantInfoEventToSocket(participantId: Int) {
-        sendSocketEvent(EventPacket(OutgoingEvent.GET_PARTICIPANT_INFO, JSONObject().put("pId", participantId)))
-    }
-
-    // A missing photo is null, gender and level 0, premium and agent false.
-    private fun participantOf(json: JSONObject) = PartyJoinedParticipantData(
-        json.getInt("userId"),
-        json.getString("fullName"),
-        if (json.has("photo")) json.getString("photo") else null,
-        json.optInt("gender"),
-        json.optBoolean("isPremium"),
-        json.optBoolean("isAgent"),
-        json.optInt("level")
-    )
 
     fun onSocketJoinPartyResponse(data: String) {
         val json = JSONObject(data)
@@ -1591,8 +1594,11 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onSocketAckSuccess(event: OutgoingEvent, data: String?) {
-        event.data = data
-        _socketSendAckSuccessSingleLiveEvent.postValue(event)
+        viewModelScope.launch(Dispatchers.Main) {
+            event.data = data
+            _socketSendAckSuccessSingleLiveEvent.value = event
+            _socketSendAckSuccessSingleLiveEvent.value = null
+        }
     }
 
     fun onSocketAckTimeout(event: OutgoingEvent) {
@@ -1653,7 +1659,7 @@ class HomeViewModel @Inject constructor(
     // Balance
     fun updateUserRemainingCoin(amount: Int, shouldAdd: Boolean) {
         val balance = Ref.IntRef().apply { element = amount }
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             UpdateRemainingCoinCoroutine(balance, shouldAdd, this@HomeViewModel, amount)()
         }
     }
@@ -1820,15 +1826,17 @@ class HomeViewModel @Inject constructor(
         showDeepWallLanding(PurchaseEvent.PROFILE, 0)
     }
 
+    /**
+     * The feed (after its upload test) and the wallet call this once the user may go live: the
+     * host's broadcast screen opens.
+     */
     fun onCreateZalteRiaButtonClicked() {
-        getCurrentPartyPermissionState { state ->
-            when (state) {
-                VideoCallStatus.CAN_OPEN_PARTY -> _startPartyFromWalletSingleLiveEvent.call()
-                VideoCallStatus.SEND_VIDEO -> showFenveTecVideo()
-                VideoCallStatus.PENDING_VIDEO -> showFenveTecInfo()
-                VideoCallStatus.VIDEO_REJECTED -> showFenveTecRejected()
-            }
-        }
+        getLoginUserWithCallback { navigateToGaldaBexCall(it, null) }
+    }
+
+    private fun navigateToGaldaBexCall(user: UserEntity, existingParty: AgentContinueExistingPartyData?) {
+        val arguments = GaldaBexCallArguments(user.fullName, user.age, user.gender, user.primaryPhotoUrl, existingParty)
+        navigateToDestination(NavigationData(R.id.galdaBexCallFragment, args = bundleOf("GaldaBexCallArguments" to arguments)))
     }
 
     /**
@@ -1867,7 +1875,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onJoinRandomClicked() {
-        _startQualeRioViewSingleLiveEvent.call()
+        navigateToDestination(NavigationData(R.id.qualeRioSearchingFragment))
     }
 
     fun resetAgentNotAnswered() {
@@ -1876,7 +1884,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateUserValue(user: UserEntity) {
         _userLiveData.value = user
-        viewModelScope.launch { userRepository.updateUser(user) }
+        viewModelScope.launch(Dispatchers.IO) { userRepository.updateUser(user) }
     }
 
     fun updateCompetitionLeaderBoardItems(user: UserEntity) {
@@ -2002,8 +2010,6 @@ class HomeViewModel @Inject constructor(
     }
 
     fun sendJoinPartyToSocket(id: Int, joinType: PartyJoinType) {
-        // The party joined is the one the page shows.
-        currentPartyRoomId = id
         sendSocketEvent(
             EventPacket(OutgoingEvent.JOIN_PARTY, JSONObject().put("roomId", id).put("ticketType", joinType.type))
         )

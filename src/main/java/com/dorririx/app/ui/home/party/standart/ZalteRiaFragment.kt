@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.keyboard.KeyboardHeightPopup
+import app.socket.OutgoingEvent
 import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentZalteRiaBinding
@@ -131,8 +132,6 @@ class ZalteRiaFragment : Hilt_ZalteRiaFragment<FragmentZalteRiaBinding>() {
             }
             zalteRiaMessagesLiveData.observeNonNull(viewLifecycleOwner) {
                 partyMessagesAdapter.setItems(it)
-                // The newest message comes first and stays in view.
-                recyclerViewZalteRiaMessages.scrollToPosition(0)
             }
             notifyChangedMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
                 partyMessagesAdapter.setItems(it.second, it.first)
@@ -208,7 +207,7 @@ class ZalteRiaFragment : Hilt_ZalteRiaFragment<FragmentZalteRiaBinding>() {
             zalteRiaViewModel.onPartyNoticeComing(it)
         }
         zalteRiaViewModel.fetchParticipantInfoByIdSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
-            homeViewModel.sendGetParticipantInfoEventToSocket(it)
+            homeViewModel.sendPartyParticipantSocketEvent(OutgoingEvent.GET_PARTICIPANT_INFO, it)
         }
         homeViewModel.partyJoinResponseSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             zalteRiaViewModel.onPartyJoinResponse(homeViewModel.loginUser, it, it.cost)
