@@ -91,6 +91,9 @@ class JoiningTest {
 
         signInWithNoAccount(home)
         assertEquals("${GoogleSignInStatusCodes.SIGN_IN_FAILED}: ", ShadowToast.getTextOfLatestToast())
+        // the user closes the sheet: its "showing" flag is the app's, shared by the next test
+        sheet!!.dismiss()
+        Phone.idle()
     }
 
     @Test
