@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/): the host's (agent's) party. REST: chat/startParty (opens a room
 // hosted by the caller, with its video token), user/render-enable (the caller's face-render switch). Socket:
-// "joinParty" (a viewer joins a room; answered with "joinResponse", the host is told who joined and how many watch),
-// "leaveParty" (a viewer leaves the room it watches), and the host's "getParticipantInfo", "kickParticipant",
+// "joinParty" (a viewer joins a room; answered with "joinResponse", the host and the other viewers are told who
+// joined and how many watch),
+// "leaveParty" (a viewer leaves the room it watches), and the host's "kickParticipant",
 // "muteParticipant", "unmuteParticipant" (about one viewer, pId) and "partyFeatureV2" (a sticker, race or goal).
 package backend;
 
@@ -55,7 +56,6 @@ final class AgentPartyApi {
             int ticketType = in.has("ticketType") ? in.get("ticketType").getAsInt() : FREEMIUM;
             JsonObject out = new JsonObject();
             JsonObject joined = null, count = null;
-            int host = 0;
             out.addProperty("ticketType", ticketType);
             synchronized (s) {
                 State.Party p = s.parties.get(roomId);
@@ -84,7 +84,6 @@ final class AgentPartyApi {
                 }
                 if (result == SUCCESS && !p.participants.contains(client.userId())) {
                     p.participants.add(client.userId());
-                    host = p.hostId;
                     joined = participant(u);
                 }
                 out.addProperty("result", result);
@@ -95,7 +94,7 @@ final class AgentPartyApi {
                 }
             }
             socket.emit(client.userId(), "joinResponse", out);
-            if (joined != null) socket.emit(host, "joinParty", joined);
+            if (joined != null) for (int id : room) if (id != client.userId()) socket.emit(id, "joinParty", joined);
             // the room hears how many watch now (partyInfo's participantCount, as PartyViewModel.onSocketPartyInfo reads it)
             if (count != null) for (int id : room) socket.emit(id, "partyInfo", count);
             return new JsonObject();
@@ -109,17 +108,6 @@ final class AgentPartyApi {
                 }
             }
             counts.forEach((host, count) -> socket.emit(host, "partyInfo", count));
-            return null;
-        });
-        // The host asks who a viewer is (a message from someone it has not seen join).
-        socket.on("getParticipantInfo", (client, args) -> {
-            JsonObject info;
-            synchronized (s) {
-                State.User u = s.users.get(viewerId(args));
-                if (u == null) return StubServer.result(false, "unknown user");
-                info = participant(u);
-            }
-            socket.emit(client.userId(), "getParticipantInfo", info);
             return null;
         });
         // The host kicks a viewer out of its running room: the viewer is told why and may not join again; the host and

@@ -4,7 +4,7 @@
 // caller's running party), chat/complain (a viewer reports the stream). Socket: "partyMessage" (a viewer's text or
 // gift to the room it watches, its sender included; a muted viewer's texts reach no one, the host sees a gift's
 // earnings), "finish" (the host ends its party; its viewers get "finish"), "getParticipantInfo" (who a sender in the
-// room is).
+// room is), "partyData" (a room's data for a viewer who joins it; the viewer count comes as "partyInfo").
 package backend;
 
 import backend.StubServer.ApiError;
@@ -114,6 +114,23 @@ final class PartyViewersApi {
             }
             socket.emit(client.userId(), "getParticipantInfo", out);
             return null;
+        });
+        // A viewer asks for the data of the room it joins (HomeViewModel.sendPartyDataRequest: id): the answer holds
+        // the room's host and viewer count, and the viewer count also comes as "partyInfo" (participantCount).
+        socket.on("partyData", (client, args) -> {
+            JsonObject in = object(args);
+            JsonObject out = StubServer.result(true, "");
+            JsonObject count;
+            synchronized (s) {
+                State.Party p = in.has("id") ? s.parties.get(in.get("id").getAsInt()) : null;
+                if (p == null) return StubServer.result(false, "party not found");
+                out.addProperty("id", p.id);
+                out.addProperty("hostId", p.hostId);
+                out.addProperty("participantCount", p.participants.size());
+                count = AgentPartyApi.count(p);
+            }
+            socket.emit(client.userId(), "partyInfo", count);
+            return out;
         });
         // The host ends its running party (HomeViewModel.sendAgentEndPartySocketEvent): the room closes and its
         // viewers are told who ended it (HomeViewModel.onSocketEndParty reads hostId).

@@ -51,7 +51,7 @@ class FollowTest {
         val follower = Phone.waitFor { Phone.rows(home, R.id.recyclerViewFollowers).firstOrNull() }!!
         Phone.screenshot(home.window.decorView, "people-followers")
         assertTrue(Phone.texts(follower).toString(), me.fullName in Phone.texts(follower))
-        assertEquals(1, Phone.rows(home, R.id.recyclerViewFollowers).size)
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewFollowers).takeIf { it.size == 1 } }) // once the page's loading footer goes
 
         Phone.tap(home, R.id.profileFragment)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileFragment })

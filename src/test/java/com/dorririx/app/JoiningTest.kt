@@ -81,6 +81,8 @@ class JoiningTest {
         Phone.tap(welcome, R.id.linearLayoutNotNow)
         val home = Phone.next() as FragmentActivity
         Phone.waitFor { Phone.shown(home) }
+        // a new user starts on the suggested profiles; the pass goes on to the feed and its bottom bar
+        Phone.tap(home, R.id.passTextButton)
 
         Phone.tap(home, R.id.profileFragment)
         val sheet = Phone.fragment(home, InAppAuthFragment::class.java)
@@ -89,6 +91,9 @@ class JoiningTest {
 
         signInWithNoAccount(home)
         assertEquals("${GoogleSignInStatusCodes.SIGN_IN_FAILED}: ", ShadowToast.getTextOfLatestToast())
+        // the user closes the sheet: its "showing" flag is the app's, shared by the next test
+        sheet!!.dismiss()
+        Phone.idle()
     }
 
     @Test

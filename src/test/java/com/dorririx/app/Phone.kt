@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
-import com.dorririx.app.socket.SocketClient
 import com.dorririx.app.ui.home.HomeActivity
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -39,10 +39,11 @@ object Phone {
     val server get() = TestBackend.server
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** A user who logged in on an earlier run: the app's preferences hold the server's session. */
+    /** A user who logged in with an account on an earlier run (a guest has none): the app's preferences hold the server's session. */
     fun loggedIn(user: backend.State.User = server.state().newUser().apply {
         email = "user${id}@example.com"; fullName = "User $id"
     }): backend.State.User {
+        user.isRegistered = true
         val (access, refresh) = server.state().openSession(user)
         RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apply {
             setInstall(true)
@@ -61,13 +62,13 @@ object Phone {
         startProcess()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        (activity as? HomeActivity)?.let { sockets += it.socketClient }
+        (activity as? HomeActivity)?.let { homes += it }
         playVideos(activity.window.decorView)
         return activity
     }
 
     private var process: Application? = null
-    private val sockets = mutableListOf<SocketClient>()
+    private val homes = mutableListOf<HomeActivity>()
 
     /**
      * What the phone does as it starts the app's process and Robolectric leaves to the first query:
@@ -75,9 +76,9 @@ object Phone {
      */
     fun startProcess() {
         if (process === app) return
-        // the previous process (an earlier test's) is gone, and its socket with it
-        sockets.forEach { it.disconnect() }
-        sockets.clear()
+        // the previous process (an earlier test's) is gone, its socket and its event subscriptions with it
+        homes.forEach { it.socketClient.disconnect(); EventBus.getDefault().unregister(it) }
+        homes.clear()
         process = app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)

@@ -30,6 +30,7 @@ import com.dorririx.app.data.remote.model.dating.response.config.ConfigDetailIte
 import com.dorririx.app.data.remote.model.dating.response.user.callHistory.CallHistoryItemResponse
 import com.dorririx.app.ui.home.chats.messages.ChatMessagesArguments
 import feed.types.FeedStreamToolsModel
+import feed.types.HomeTab
 import com.dorririx.app.data.remote.model.dating.response.payment.history.PaymentHistoryItemResponse
 import com.dorririx.app.data.remote.model.dating.response.payment.history.transaction.PaymentTransactionItemResponse
 import com.dorririx.app.ui.home.peopleDetail.PeopleDetailArguments
@@ -50,6 +51,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.banner.BannerViewAlertStatusData
+import app.common.util.Localizer
 import app.billing.PurchaseEvent
 import app.call.CallType
 import app.call.CikcikBannerMessageItem
@@ -64,10 +66,11 @@ import app.deeplink.DeeplinkPartyItem
 import app.device.repository.DeviceRepository
 import app.inject.party.KickReason
 import party3.JoinResult
+import party3.ObneTraData
 import party3.PartyGiftMessageData
+import party3.PartyJoinResponse
 import party3.PartyJoinedParticipantData
 import party3.PartyTextMessageData
-import party3.PartyJoinResponse
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.remoteconfig.RemoteConfigManager
@@ -90,6 +93,7 @@ import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyD
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
+import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.dorririx.app.ui.welcome.register.GoogleAccountData
 import app.util3.clearFirstNameLastName
@@ -106,6 +110,7 @@ import org.json.JSONObject
 import content.PostKind
 import java.io.File
 import subscription.SubscriptionRepository
+import java.net.URL
 import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 
@@ -391,6 +396,12 @@ class HomeViewModel @Inject constructor(
     val onDownloadedSuperAnimationSingleLiveEvent: LiveData<File> = _onDownloadedSuperAnimationSingleLiveEvent
     private val _drawAnimationSingleLiveEvent = SingleLiveEvent<Any>()
     val drawAnimationSingleLiveEvent: LiveData<Any> = _drawAnimationSingleLiveEvent
+    // A notice to the party the page shows
+    private val _partyNoticeSingleLiveEvent = SingleLiveEvent<ObneTraData>()
+    val partyNoticeSingleLiveEvent: LiveData<ObneTraData> = _partyNoticeSingleLiveEvent
+    // The host's notice, shown in its dialog
+    private val _showObneTraDialogSingleLiveEvent = SingleLiveEvent<ObneTraData>()
+    val showObneTraDialogSingleLiveEvent: LiveData<ObneTraData> = _showObneTraDialogSingleLiveEvent
 
     // Profile
     private val _rewardReadyStatusChangedSingleLiveEvent = SingleLiveEvent<Boolean>()
@@ -556,8 +567,19 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The gifts' super animations are kept in the cache under their file names, where the party
+     * and call screens look for them before they play one.
+     */
     fun downloadAnimationPack(context: Context) {
-        // Gift animations are fetched with the gift images once the config arrives.
+        viewModelScope.launch(Dispatchers.IO) {
+            configRepository.get().gifts.map { it.superAnimationAndroid }.filter { it.isNotEmpty() }.forEach { url ->
+                val file = File(context.cacheDir, url.substringAfterLast('/'))
+                if (!file.exists()) runCatching {
+                    URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                }.onFailure { file.delete() }
+            }
+        }
     }
 
     fun isMasksDownloaded() = masksDownloaded
@@ -597,9 +619,9 @@ class HomeViewModel @Inject constructor(
 
     fun isUserInOneToOneCallScreen() = currentFragmentId == R.id.videoCallFragment
 
-    fun isNormalUserInPartyScreen() = false
+    fun isNormalUserInPartyScreen() = !isAgent() && ZalteRiaFragment.isZalteRiaActive()
 
-    fun isNormalUserInWheelScreen() = false
+    fun isNormalUserInWheelScreen() = !isAgent() && currentFragmentId == R.id.vellaNorFragment
 
     fun navigateToDestination(navigationData: NavigationData) {
         _navigateToDestinationSingleLiveEvent.value = navigationData
@@ -937,9 +959,20 @@ class HomeViewModel @Inject constructor(
         _startPartyActivitySingleLiveEvent.value = arguments
     }
 
+    /**
+     * The party opens while it runs (it is among the live parties); one that has ended shows
+     * "Stream ended".
+     */
     fun navigateToPartyWithEventBust(item: DeeplinkPartyItem?) {
-        item?.id ?: return
-        _notifyRoomNotFoundSingleLiveEvent.call()
+        val partyId = item?.id ?: return
+        viewModelScope.launch {
+            val liveCandidates = datingApiRepository.feedCandidatesByType(HomeTab.LIVE.value).valueOrNull()?.candidates.orEmpty()
+            val party = liveCandidates.firstOrNull { it.party && it.roomId == partyId }
+            withContext(Dispatchers.Main) {
+                if (party == null) _notifyRoomNotFoundSingleLiveEvent.call()
+                else navigateToZalteRia(PartyArguments(liveCandidates, party))
+            }
+        }
     }
 
     fun leaveParty(isPageChanged: Boolean = false) {
@@ -1051,9 +1084,15 @@ class HomeViewModel @Inject constructor(
     }
 
     // Chats
+    /**
+     * The chat with the message's sender opens on the notification's room.
+     */
     fun navigateToChatRoomWithEventBus(item: DeeplinkMessageItem?) {
-        item?.roomId ?: return
-        _selectFeedOnBottomViewSingleLiveEvent.call()
+        val senderId = item?.senderId ?: return
+        viewModelScope.launch {
+            val people = datingApiRepository.peopleDetail(senderId).valueOrNull()?.peopleDetail ?: return@launch
+            withContext(Dispatchers.Main) { onPeopleDetailMessageClicked(people.copy(roomId = item.roomId ?: people.roomId)) }
+        }
     }
 
     fun navigateToChatWithBanner(item: CikcikBannerMessageItem) {
@@ -1113,6 +1152,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun navigateToChatMessages(arguments: ChatMessagesArguments) {
+        if (isGuestStopped()) return
         lastChatPeopleId = arguments.candidateId
         navigateToDestination(
             NavigationData(R.id.chatMessagesFragment, args = bundleOf("ChatMessagesArguments" to arguments))
@@ -1223,6 +1263,10 @@ class HomeViewModel @Inject constructor(
         lastOutgoingCallPeopleDetail = peopleDetail
     }
 
+    /**
+     * Nothing here holds a call button's state: the people page keeps its own, which
+     * updateCallButtonClickableOnPeoplePage updates.
+     */
     fun updateCallButtonClickable() {}
 
     fun updateCallButtonClickableOnPeoplePage() {
@@ -1265,10 +1309,15 @@ class HomeViewModel @Inject constructor(
         if (currentFragmentId == R.id.videoCallFragment) navigateUp()
     }
 
-    fun closeZalteRiaScreenIfUserIn() {}
+    fun closeZalteRiaScreenIfUserIn() {
+        if (!ZalteRiaFragment.isZalteRiaActive()) return
+        leaveParty()
+        navigateUp()
+    }
 
     // Calls over the socket
     fun sendOutgoingCallRequest(candidateId: Int) {
+        if (isGuestStopped()) return
         sendSocketEvent(EventPacket(OutgoingEvent.CALL, JSONObject().put("rId", candidateId)))
     }
 
@@ -1350,6 +1399,15 @@ class HomeViewModel @Inject constructor(
                 isAgentInQualeRio = joinId != null && people.isAgent,
             )()
         }
+    }
+
+    /**
+     * A guest is asked to sign up instead of starting a chat or a call.
+     */
+    private fun isGuestStopped(): Boolean {
+        if (_userLiveData.value?.isRegistered != false) return false
+        _showInAppAuthDialogSingleLiveEvent.call()
+        return true
     }
 
     fun increaseAgentNotAnswered() {
@@ -1528,11 +1586,31 @@ class HomeViewModel @Inject constructor(
         _qualeRioStartSingleLiveEvent.value = JSONObject(data).optInt("joinId")
     }
 
-    fun onQualeRioFollowResponse(data: String) {}
+    /**
+     * The user matched in the random call followed this user.
+     */
+    fun onQualeRioFollowResponse(data: String) = onMain {
+        displayAdBanner(
+            true,
+            BannerViewAlertStatusData(
+                BannerViewAlertStatusData.BannerDisplay.SUCCESS,
+                Localizer.getLocalizedString(App.context, "QualeRioInfo_OtherUserFollowedYou"),
+                ""
+            )
+        )
+    }
 
-    fun onObneTraResponse(data: String) {}
+    // The host's notice (msg) to the party's viewers
+    fun onObneTraResponse(data: String) {
+        val notice = ObneTraData(0, JSONObject(data).optString("msg").takeIf { it.isNotEmpty() })
+        onMain { _showObneTraDialogSingleLiveEvent.value = notice }
+    }
 
-    fun onPartyNoticeResponse(data: String) {}
+    // A notice (msg) to the party, shown in its chat
+    fun onPartyNoticeResponse(data: String) {
+        val notice = ObneTraData(0, JSONObject(data).getString("msg"))
+        onMain { _partyNoticeSingleLiveEvent.value = notice }
+    }
 
     fun onSocketAckSuccess(event: OutgoingEvent, data: String?) {
         viewModelScope.launch(Dispatchers.Main) {
@@ -1967,8 +2045,12 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Asks the server for the data of the party the page shows (its viewers come back as party
+     * info).
+     */
     fun sendPartyDataRequest(offset: Int) {
-
+        sendSocketEvent(EventPacket(OutgoingEvent.PARTY_DATA, JSONObject().put("id", currentPartyRoomId)))
     }
 
     fun sendJoinPartyToSocket(id: Int, joinType: PartyJoinType) {

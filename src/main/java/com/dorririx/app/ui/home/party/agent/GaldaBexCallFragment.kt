@@ -208,13 +208,14 @@ class GaldaBexCallFragment :
     }
 
     /**
-     * The viewers: who joins, what they write and send, their count, and the host's kick and mute.
+     * The viewers: who joins, what they write and send, the party's notices, their count, and the host's kick and mute.
      */
     private fun observeViewers() = with(galdaBexCallViewModel) {
         homeViewModel.joinPartySingleLiveEvent.observeNonNull(viewLifecycleOwner) { onParticipantJoined(it) }
         homeViewModel.participantInfoSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onParticipantInfoComing(it) }
         homeViewModel.partyTextMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onIncomingTextMessage(it) }
         homeViewModel.partyGiftMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onIncomingGiftMessage(it) }
+        homeViewModel.partyNoticeSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onPartyNoticeComing(it) }
         homeViewModel.participantsCountSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onParticipantCountUpdated(it) }
         homeViewModel.zalteRiaKickViewerSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onZalteRiaKickViewer(it) }
         fetchParticipantInfoByIdSingleLiveEvent.observeNonNull(viewLifecycleOwner) {

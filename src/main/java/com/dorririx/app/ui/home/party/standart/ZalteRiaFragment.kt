@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.keyboard.KeyboardHeightPopup
+import app.socket.OutgoingEvent
 import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentZalteRiaBinding
@@ -188,6 +189,25 @@ class ZalteRiaFragment : Hilt_ZalteRiaFragment<FragmentZalteRiaBinding>() {
             showIncomingSuperGiftSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
                 downloadSuperAnimation(it)
             }
+        }
+        // The others in the party: who joins, who the page asked about, what they send, the notices.
+        homeViewModel.joinPartySingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onParticipantJoined(it, homeViewModel.loginUserId ?: 0)
+        }
+        homeViewModel.participantInfoSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onParticipantInfoComing(homeViewModel.loginUserId ?: 0, it)
+        }
+        homeViewModel.partyTextMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onIncomingTextMessage(it)
+        }
+        homeViewModel.partyGiftMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onIncomingGiftMessage(it)
+        }
+        homeViewModel.partyNoticeSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            zalteRiaViewModel.onPartyNoticeComing(it)
+        }
+        zalteRiaViewModel.fetchParticipantInfoByIdSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            homeViewModel.sendPartyParticipantSocketEvent(OutgoingEvent.GET_PARTICIPANT_INFO, it)
         }
         homeViewModel.partyJoinResponseSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             zalteRiaViewModel.onPartyJoinResponse(homeViewModel.loginUser, it, it.cost)
