@@ -2,7 +2,9 @@
 // chat/generateVideoToken, chat/renewAgoraToken (the video channel's token, one per room); socket events
 // "call", "callCancel", "callAccept", "callReject" and "callFinish" between the caller and the callee, "meetMessage"
 // in a call, and the random call: "callRandom" (wait with a gender filter) and "callRandomStop", the match
-// ("callRandomMatched" to both), "callRandomAccept" ("callRandomStart" once both took it) and "callRandomReject".
+// ("callRandomMatched" to both), "callRandomAccept" ("callRandomStart" once both took it) and "callRandomReject";
+// a match not taken by both within its timeOut expires and its users wait again. Each minute of a call costs its
+// payers (apiCommands "remaining_coin" tells them the balance left) until one can't pay and the call finishes.
 package backend;
 
 import backend.StubServer.ApiError;
@@ -12,10 +14,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /** Wire names follow DatingApiService.kt (PeopleCallValidation*, GenerateVideoToken*, RenewVideoToken*) and OutgoingEvent/IncomingEvent. */
 final class CallApi {
@@ -85,6 +90,7 @@ final class CallApi {
                 call = find(s, senderId, client.userId(), "ringing");
                 if (call == null) return error(404);
                 call.state = "accepted";
+                call.acceptedAt = System.currentTimeMillis();
             }
             JsonObject out = party("rId", call.receiverId);
             out.addProperty("errorCode", 0);
@@ -105,10 +111,7 @@ final class CallApi {
                 call.state = "finished";
                 call.finishedBy = client.userId();
             }
-            JsonObject out = party("sId", call.senderId);
-            out.addProperty("rId", call.receiverId);
-            socket.emit(call.senderId, "callFinish", out);
-            socket.emit(call.receiverId, "callFinish", out);
+            finished(socket, call);
             return new JsonObject();
         });
         // A text (m) or a gift (gId) to the other side of the call: a gift costs the sender its fee; the other side
@@ -152,6 +155,8 @@ final class CallApi {
                         match.receiverId = me;
                         match.joinId = s.nextJoinId++;
                         match.state = "matched";
+                        match.filters.put(other.id, e.getValue());
+                        match.filters.put(me, filter);
                         s.randomCalls.add(match);
                         break;
                     }
@@ -183,6 +188,7 @@ final class CallApi {
                 call.acceptedBy.add(client.userId());
                 if (call.acceptedBy.size() < 2) return null;
                 call.state = "accepted";
+                call.acceptedAt = System.currentTimeMillis();
             }
             socket.emit(call.senderId, "callRandomStart", party("joinId", call.joinId));
             socket.emit(call.receiverId, "callRandomStart", party("joinId", call.joinId));
@@ -190,14 +196,71 @@ final class CallApi {
         });
         socket.on("callRandomReject", (client, args) -> {
             State.VideoCall call;
+            int other;
             synchronized (s) {
                 call = matched(s, client.userId());
                 if (call == null) return null;
                 call.state = "rejected";
+                // the one turned down is still searching: it waits again
+                other = call.senderId == client.userId() ? call.receiverId : call.senderId;
+                s.randomWaiting.put(other, call.filters.get(other));
             }
-            socket.emit(call.senderId == client.userId() ? call.receiverId : call.senderId, "callRandomReject", new JsonObject());
+            socket.emit(other, "callRandomReject", new JsonObject());
             return null;
         });
+        Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "stub-calls");
+            t.setDaemon(true);
+            return t;
+        }).scheduleAtFixedRate(() -> tick(server), 1, 1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Once a second: random matches past their timeOut expire and their users wait again with their filters; each
+     * full minute of a call is paid, at the config's costForOneToOneVideo by the caller of a one-to-one call, at its
+     * qualeRioInitialCost by both users of a random call. A payer short of a minute's price pays what is left, and the
+     * call finishes.
+     */
+    private static void tick(StubServer server) {
+        State s = server.state();
+        List<State.User> charged = new ArrayList<>();
+        List<State.VideoCall> ended = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        synchronized (s) {
+            for (State.VideoCall match : s.randomCalls) {
+                if (!"matched".equals(match.state) || now - match.at < MATCH_TIMEOUT_SECONDS * 1000L) continue;
+                match.state = "expired";
+                match.filters.forEach((id, filter) -> {
+                    if (server.socket().isOnline(id)) s.randomWaiting.put(id, filter);
+                });
+            }
+            for (List<State.VideoCall> calls : List.of(s.calls, s.randomCalls)) {
+                boolean random = calls == s.randomCalls;
+                int cost = ChatApi.configInt(s, random ? "qualeRioInitialCost" : "costForOneToOneVideo");
+                for (State.VideoCall call : calls) {
+                    if (!"accepted".equals(call.state) || call.minutesPaid >= (now - call.acceptedAt) / 60_000) continue;
+                    List<State.User> payers = random ? List.of(s.users.get(call.senderId), s.users.get(call.receiverId))
+                            : List.of(s.users.get(call.senderId));
+                    if (payers.stream().anyMatch(u -> u.balance < cost)) {
+                        call.state = "finished";
+                        ended.add(call);
+                    }
+                    payers.forEach(u -> u.balance -= Math.min(cost, u.balance));
+                    charged.addAll(payers);
+                    call.minutesPaid++;
+                }
+            }
+        }
+        charged.forEach(u -> ChatApi.remainingCoin(server, u));
+        ended.forEach(call -> finished(server.socket(), call));
+    }
+
+    /** Both sides hear that the call finished. */
+    private static void finished(SocketIo socket, State.VideoCall call) {
+        JsonObject out = party("sId", call.senderId);
+        out.addProperty("rId", call.receiverId);
+        socket.emit(call.senderId, "callFinish", out);
+        socket.emit(call.receiverId, "callFinish", out);
     }
 
     private static final int MATCH_TIMEOUT_SECONDS = 10;

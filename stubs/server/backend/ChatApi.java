@@ -142,7 +142,7 @@ final class ChatApi {
     }
 
     /** The socket's apiCommands "remaining_coin": the user's balance after a charge. */
-    private static void remainingCoin(StubServer server, State.User u) {
+    static void remainingCoin(StubServer server, State.User u) {
         JsonObject o = new JsonObject();
         o.addProperty("cmd", "remaining_coin");
         o.addProperty("value", u.balance);
@@ -194,7 +194,8 @@ final class ChatApi {
         o.addProperty("isBlockedByMe", s.blocked.getOrDefault(me.id, Collections.emptySet()).contains(u.id));
         o.addProperty("isBlockedByCandidate", s.blocked.getOrDefault(u.id, Collections.emptySet()).contains(me.id));
         o.addProperty("isFollowing", s.following.getOrDefault(me.id, Collections.emptySet()).contains(u.id));
-        o.addProperty("costForOneToOneVideo", 0);
+        o.addProperty("costForOneToOneVideo", configInt(s, "costForOneToOneVideo"));
+        o.addProperty("costForQualeRioPerMinute", configInt(s, "qualeRioInitialCost"));
         o.addProperty("costPerMessage", configInt(s, "costPerMessage"));
         o.addProperty("isPremium", u.premium);
         o.addProperty("isAgent", false);

@@ -198,6 +198,11 @@ public class State {
         /** A random call's (socket "callRandom" .. "callFinish", matched first): its video room, and who took the match. */
         public int joinId;
         public final Set<Integer> acceptedBy = new HashSet<>();
+        /** A random match's users with the gender filter each waited with (they wait again when it expires). */
+        public final Map<Integer, Integer> filters = new HashMap<>();
+        /** When both sides took it, and the minutes its payers paid since (CallApi.tick). */
+        public long acceptedAt;
+        public int minutesPaid;
     }
 
     /** A stored upload, served under /files/media/. */

@@ -30,14 +30,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The calls, from Home: a one-to-one call rung from the other user's profile or rung to this phone
- * (its banner's accept and reject), the call screen's messages, gifts and end, and the random call
- * from its tab. The other user is a second socket in the test, on the same backend.
+ * (its banner's accept and reject), the call screen's messages, translation, gifts, paid minutes and end, and the
+ * random call from its tab. The other user is a second socket in the test, on the same backend.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoCallTest {
     private val server = TestBackend.server
     private val phones = mutableListOf<OtherPhone>()
@@ -151,13 +153,10 @@ class VideoCallTest {
         assertEquals("rejected", callOf(ann.user.id, me.id)?.state)
     }
 
-    @Test
-    fun outgoingCallFromAProfileOpensTheCallScreenWhenTheOtherSideAccepts() {
-        val me = newUser("Mia")
-        val ann = OtherPhone(newUser("Ann"))
+    /** This phone rings Ann from her profile (her row in the notifications' activities); Ann takes the call. */
+    private fun outgoingCall(me: backend.State.User, ann: OtherPhone): FragmentActivity {
         synchronized(server.state()) { server.state().follow(ann.user.id, me.id) }
         val home = home(me)
-        // Ann's profile, from her row in the notifications' activities.
         Phone.tap(home, R.id.imageButtonNotification)
         Phone.waitFor { Phone.rows(home, R.id.recyclerViewActivities).firstOrNull() }!!.performClick()
         assertNotNull(Phone.waitFor { shows(home, "Ann") })
@@ -167,9 +166,41 @@ class VideoCallTest {
         assertEquals(me.id, ann.heard("call")?.getInt("sId"))
         Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } }
         ann.emit("callAccept", "sId" to me.id)
-        val screen = callScreen(home)
+        return home
+    }
+
+    @Test
+    fun outgoingCallFromAProfileOpensTheCallScreenWhenTheOtherSideAccepts() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+
+        val screen = callScreen(outgoingCall(me, ann))
+
         assertEquals(ann.user.id, screen?.videoCallArguments?.receiverId)
         assertEquals(false, screen?.videoCallArguments?.incomingCall)
+    }
+
+    @Test
+    fun eachMinuteCostsTheCallerAndTheLastOneCountsDownToTheCallsEnd() {
+        val me = newUser("Mia", balance = 100)
+        val ann = OtherPhone(newUser("Ann"))
+        val home = outgoingCall(me, ann)
+        assertNotNull(callScreen(home))
+        assertNotNull(Phone.waitFor { callOf(me.id, ann.user.id)?.takeIf { it.state == "accepted" } })
+
+        // A minute of the call passes on the backend: it takes the seed's costForOneToOneVideo (60) from Mia and
+        // tells her phone the 40 left, which pay no further minute.
+        synchronized(server.state()) { callOf(me.id, ann.user.id)!!.acceptedAt -= 60_000 }
+
+        val countdown = Phone.waitFor { Phone.view<TextView>(home, R.id.textViewRemainingTimePeerToPeer)?.takeIf { it.text.toString() == "60" } }
+        assertEquals(40, synchronized(server.state()) { me.balance })
+        Phone.idle(5_000)
+        assertEquals("55", countdown?.text.toString())
+        Phone.screenshot(home.window.decorView, "video-call-countdown")
+        Phone.idle(56_000)
+        assertNotNull(Phone.waitFor { Phone.shown(home)?.takeIf { it !is VideoCallFragment } })
+        assertEquals(me.id, callOf(me.id, ann.user.id)?.finishedBy)
+        assertEquals(me.id, ann.heard("callFinish")?.getInt("sId"))
     }
 
     @Test
@@ -197,6 +228,23 @@ class VideoCallTest {
         Phone.waitFor { list.currentList.size.takeIf { it == 3 } }
         assertEquals(listOf("Hi Mia" to false, "" to true, "Hello Ann" to true), list.currentList.map { it.message to it.senderMe })
         assertEquals("10", list.currentList[1].incomingGiftCost)
+    }
+
+    @Test
+    fun aMessageFromTheOtherSideShowsTranslatedOnceItsTranslateIsTapped() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        val home = answeredCall(me, ann)
+        ann.emit("meetMessage", "m" to "Hola Mia")
+        fun row() = Phone.rows(home, R.id.recyclerViewVideoCallMessages).firstOrNull()
+        assertNotNull(Phone.waitFor { row()?.takeIf { "Hola Mia" in Phone.texts(it) } })
+
+        row()!!.findViewById<View>(R.id.linearLayoutTranslateSeeOriginal)!!.performClick()
+
+        // The translation stand-in marks the text with the language asked for, the phone's.
+        assertNotNull(Phone.waitFor { row()?.takeIf { "[en] Hola Mia" in Phone.texts(it) } })
+        Phone.idle(500)
+        Phone.screenshot(home.window.decorView, "video-call-translated")
     }
 
     @Test
@@ -267,6 +315,26 @@ class VideoCallTest {
         assertNotNull(ann.heard("callRandomReject"))
         assertEquals("rejected", synchronized(server.state()) { server.state().randomCalls.last().state })
         assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioFragment })
+        // Ann still searches: she waits again.
+        assertEquals(2, synchronized(server.state()) { server.state().randomWaiting[ann.user.id] })
+    }
+
+    @Test
+    fun aRandomMatchNotTakenInTimeGoesBackToSearchingAndWaitsAgain() {
+        val me = newUser("Mia", balance = 100)
+        val home = searching(me)
+        val ann = OtherPhone(newUser("Ann"))
+        ann.emit("callRandom", "type" to 2)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
+        val match = synchronized(server.state()) { server.state().randomCalls.last { me.id in it.filters } }
+
+        // Neither takes it: the matched screen's countdown (the match's timeOut, 10 s) runs out, and the backend's.
+        Phone.idle(11_000)
+        synchronized(server.state()) { match.at -= 10_000 }
+
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioSearchingFragment })
+        assertNotNull(Phone.waitFor { synchronized(server.state()) { match.state.takeIf { it == "expired" } } })
+        assertEquals(2, synchronized(server.state()) { server.state().randomWaiting[me.id] })
     }
 
     @Test
@@ -304,5 +372,7 @@ class VideoCallTest {
         Phone.tap(home, R.id.filterManCardView)
 
         assertNotNull(Phone.fragment(home, SubscriptionFragment::class.java))
+        // closed again, as the next test's Home expects no sheet up (the sheet's showing flag is process-wide)
+        Phone.tap(home, R.id.closeImageView)
     }
 }

@@ -347,6 +347,9 @@ class HomeViewModel @Inject constructor(
     // A text or gift the other side of the call sent
     private val _meetMessageSingleLiveEvent = SingleLiveEvent<JSONObject>()
     val meetMessageSingleLiveEvent: LiveData<JSONObject> = _meetMessageSingleLiveEvent
+    // The balance the socket's remaining_coin command sent, for the call screen open now (none later)
+    private val _remainingCoinSingleLiveEvent = MutableLiveData<Int?>()
+    val remainingCoinSingleLiveEvent: LiveData<Int?> = _remainingCoinSingleLiveEvent
     private val _interstitialAdsLoadedSingleLiveEvent = SingleLiveEvent<Any>()
     val interstitialAdsLoadedSingleLiveEvent: LiveData<Any> = _interstitialAdsLoadedSingleLiveEvent
 
@@ -1416,7 +1419,12 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketApiCommands(data: String) {
         val json = JSONObject(data)
-        if (json.optString("cmd") == NotificationEvent.REMAINING_COIN.eventName) updateUserRemainingCoin(json.optInt("value"), false)
+        if (json.optString("cmd") != NotificationEvent.REMAINING_COIN.eventName) return
+        updateUserRemainingCoin(json.optInt("value"), false)
+        onMain {
+            _remainingCoinSingleLiveEvent.value = json.optInt("value")
+            _remainingCoinSingleLiveEvent.value = null
+        }
     }
 
     fun onCallAgentEarnedCoin(data: String) = onMain {

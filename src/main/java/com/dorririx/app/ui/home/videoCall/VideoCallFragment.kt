@@ -92,6 +92,9 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding>() {
             videoCallViewModel.onUserChanged(it)
             videoCallMessagesAdapter.setName(it.fullName, videoCallArguments.name)
         }
+        homeViewModel.remainingCoinSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            videoCallViewModel.onRemainingCoinTriggered(it)
+        }
         homeViewModel.socketSendAckTimeoutSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             if (it == OutgoingEvent.CALL_FINISH) videoCallViewModel.onSocketCallFinishAckTimeout()
         }
