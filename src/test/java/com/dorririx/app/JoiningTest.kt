@@ -168,7 +168,10 @@ class JoiningTest {
         Phone.screenshot(home.window.decorView, "joining-chat")
 
         Phone.tap(home, R.id.imageButtonSendGift)
-        shot(home, Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java), "joining-choose-gift")
+        val gifts = Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java)
+        shot(home, gifts, "joining-choose-gift")
+        gifts!!.dismiss() // its "showing" flag is the app's, shared by the next test
+        Phone.idle()
     }
 
     @Test
