@@ -117,13 +117,11 @@ class AgentBroadcastTest {
         Phone.tap(home, R.id.buttonEndParty)
         assertNotNull(Phone.waitFor { synchronized(state) { party.id in state.endedParties } })
         val summary = Phone.fragment(home, PostStreamFragment::class.java)!!
-        assertTrue("+${gift.defaultFee}" in texts(summary.requireView()))
+        assertTrue("+${gift.defaultFee}" in Phone.allTexts(summary.requireView()))
     }
 
     /** The texts of the chat rows the broadcast screen draws. */
     private fun chat(home: FragmentActivity): List<String> =
-        Phone.rows(home, R.id.recyclerViewZalteRiaMessages).map { texts(it).joinToString(" ") }
+        Phone.rows(home, R.id.recyclerViewZalteRiaMessages).map { Phone.allTexts(it).joinToString(" ") }
 
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 }

@@ -1,8 +1,6 @@
 package com.dorririx.app
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.State
 import com.google.android.material.tabs.TabLayout
@@ -29,12 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 class CompetitionTest {
     private val s get() = TestBackend.server.state()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun leaderboardRulesAndShowMe() {
         val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
@@ -57,14 +49,14 @@ class CompetitionTest {
 
         // the time-left row, the podium with the first three, then (scrolled to) the fourth's row
         val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).takeIf { it.size >= 2 } }!!
-        val podium = texts(rows[1])
+        val podium = Phone.allTexts(rows[1])
         agents.take(3).forEach { assertTrue(podium.toString(), it.fullName in podium) }
         Phone.idle(500)
         Phone.screenshot(home.window.decorView, "competition")
         Phone.view<RecyclerView>(home, R.id.recyclerViewLeaderboardItems)!!.scrollToPosition(3)
-        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { agents[3].fullName in texts(it) } })
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { agents[3].fullName in Phone.allTexts(it) } })
         Phone.view<RecyclerView>(home, R.id.recyclerViewLeaderboardItems)!!.scrollToPosition(0)
-        Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { Phone.app.getString(R.string.profile_competition_time_left) in texts(it) } }!!.performClick()
+        Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { Phone.app.getString(R.string.profile_competition_time_left) in Phone.allTexts(it) } }!!.performClick()
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileCompetitionRulesFragment })
         Phone.idle(500)
         Phone.screenshot(home.window.decorView, "competition-rules")

@@ -180,4 +180,11 @@ object Phone {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Every text under a view, shown or not (a sheet's or a row's, whatever its window). */
+    fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

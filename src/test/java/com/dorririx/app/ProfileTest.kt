@@ -1,8 +1,6 @@
 package com.dorririx.app
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.profile.edit.EditProfileFragment
 import com.dorririx.app.ui.home.profile.edit.updateHeight.UpdateHeightFragment
@@ -23,12 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
     private val s get() = TestBackend.server.state()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun detailsDrawAndAHeightIsPickedSavedAndShown() {
@@ -54,7 +46,7 @@ class ProfileTest {
         assertEquals(0, synchronized(s) { s.users[me.id]!!.heightUnit })
 
         // back on the edit screen, the height shows
-        assertNotNull(Phone.waitFor { (Phone.shown(home) as? EditProfileFragment)?.let { texts(it.requireView()) }?.takeIf { t -> "182 cm" in t } })
+        assertNotNull(Phone.waitFor { (Phone.shown(home) as? EditProfileFragment)?.let { Phone.allTexts(it.requireView()) }?.takeIf { t -> "182 cm" in t } })
         Phone.screenshot(home.window.decorView, "profile-height-saved")
     }
 }

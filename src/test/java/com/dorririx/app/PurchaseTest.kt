@@ -1,8 +1,6 @@
 package com.dorririx.app
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -67,12 +65,6 @@ class PurchaseTest {
 
     private fun store(pays: Boolean) = Purchases.setTestStore(Purchases.TestStore(products, approvePurchases = pays))
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun balance(id: Int) = synchronized(s) { s.users[id]!!.balance }
 
     private fun shot(sheet: DialogFragment, name: String) {
@@ -99,9 +91,9 @@ class PurchaseTest {
         Phone.tap(home, R.id.cardViewAddCrystal)
         val landing = Phone.fragment(home, LandingFragment::class.java)!!
         // the offer first, then by coins: each row shows its coins and the store's price
-        val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewLanding).takeIf { it.size == 3 && "$4.99" in texts(it[2]) } }!!
-        assertEquals(listOf("$9.99", "$0.99", "$4.99"), rows.map { row -> texts(row).single { it.startsWith("$") } })
-        assertTrue(texts(rows[2]).toString(), "50 Crystal" in texts(rows[2]))
+        val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewLanding).takeIf { it.size == 3 && "$4.99" in Phone.allTexts(it[2]) } }!!
+        assertEquals(listOf("$9.99", "$0.99", "$4.99"), rows.map { row -> Phone.allTexts(row).single { it.startsWith("$") } })
+        assertTrue(Phone.allTexts(rows[2]).toString(), "50 Crystal" in Phone.allTexts(rows[2]))
         shot(landing, "purchase-landing")
 
         rows[2].performClick() // no web payment: the store's purchase, which it cancels; the landing stays, nothing is credited
@@ -114,7 +106,7 @@ class PurchaseTest {
         rows[2].performClick()
         assertEquals(550, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
         assertNotNull(Phone.waitFor { landing.takeIf { !it.isAdded } })
-        assertNotNull(Phone.waitFor { texts(profile.requireView()).takeIf { "550" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(profile.requireView()).takeIf { "550" in it } })
         Phone.idle(1000)
         assertEquals(550, balance(me.id))
     }
@@ -127,7 +119,7 @@ class PurchaseTest {
         Phone.tap(home, R.id.imageButtonPremium)
         val sheet = Phone.fragment(home, SubscriptionFragment::class.java)!!
         // the server's subscription, with the store's currency
-        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewList).singleOrNull()?.takeIf { "Premium weekly" in texts(it) && "USD" in texts(it) } })
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewList).singleOrNull()?.takeIf { "Premium weekly" in Phone.allTexts(it) && "USD" in Phone.allTexts(it) } })
         shot(sheet, "purchase-subscription")
 
         Phone.tap(home, R.id.premiumContinueButton) // cancelled: the sheet stays, no premium
@@ -151,7 +143,7 @@ class PurchaseTest {
         val me = Phone.loggedIn().apply { isRegistered = true }
         val home = home(me, keepOffer = true)
         val offer = Phone.fragment(home, OneTimeOfferDialogFragment::class.java)!!
-        assertNotNull(Phone.waitFor { texts(offer.requireView()).takeIf { "$9.99" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(offer.requireView()).takeIf { "$9.99" in it } })
         shot(offer, "purchase-one-time-offer")
 
         Phone.tap(home, R.id.sale_card_view) // the offer's pack: 1200 coins and its 200 gift
@@ -170,16 +162,16 @@ class PurchaseTest {
         val list = Phone.fragment(home, NewUserFeedFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_live_people)
         Phone.waitFor { list!!.getChildAt(0) }!!.performClick()
         val bellas = Phone.waitFor { Phone.shown(home) as? PeopleDetailFragment }!!
-        assertNotNull(Phone.waitFor { texts(bellas.requireView()).takeIf { bella.fullName in it } }) // her profile loaded
+        assertNotNull(Phone.waitFor { Phone.allTexts(bellas.requireView()).takeIf { bella.fullName in it } }) // her profile loaded
         Phone.tap(home, R.id.imageButtonMessage)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment })
         Phone.tap(home, R.id.imageButtonSendGift)
         assertNotNull(Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java))
-        Phone.waitFor { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { row -> texts(row).any { it.startsWith("200") } } }!!.performClick()
+        Phone.waitFor { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { row -> Phone.allTexts(row).any { it.startsWith("200") } } }!!.performClick()
 
         // no pack's bonus covers 200, so the sheet offers the biggest: 1200 coins at the store's price
         val sheet = Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!
-        assertNotNull(texts(sheet.requireView()).toString(), Phone.waitFor { texts(sheet.requireView()).takeIf { "$9.99" in it } })
+        assertNotNull(Phone.allTexts(sheet.requireView()).toString(), Phone.waitFor { Phone.allTexts(sheet.requireView()).takeIf { "$9.99" in it } })
         shot(sheet, "purchase-no-balance")
         Phone.tap(home, R.id.saleCardView)
         assertEquals(1400, Phone.waitFor { balance(me.id).takeIf { it > 0 } })

@@ -1,8 +1,6 @@
 package com.dorririx.app
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.profile.ProfileFragment
 import com.dorririx.app.ui.home.profile.rewarded.RewardedAdsFragment
@@ -29,12 +27,6 @@ class RewardsTest {
     @After
     fun noFill() = IronSource.setRewardedVideoFill(false)
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun balance(id: Int) = synchronized(s) { s.users[id]!!.balance }
 
     @Test
@@ -57,7 +49,7 @@ class RewardsTest {
         Phone.idle()
         days[0].performClick()
         assertEquals(5, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
-        assertNotNull(Phone.waitFor { texts(page.requireView()).takeIf { "1/7" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(page.requireView()).takeIf { "1/7" in it } })
         Phone.screenshot(home.window.decorView, "rewards-daily-watched")
     }
 
@@ -79,7 +71,7 @@ class RewardsTest {
         Phone.tap(home, R.id.spinWheelButton)
         val prize = Phone.waitFor { balance(me.id).takeIf { it > 0 } }!!
         // the wheel spins to the prize and shows it
-        assertNotNull(Phone.waitFor { texts(wheel.requireView()).takeIf { prize.toString() in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(wheel.requireView()).takeIf { prize.toString() in it } })
         Phone.screenshot(home.window.decorView, "rewards-wheel-won")
     }
 }

@@ -9,8 +9,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.common.util.Localizer
 import com.dorririx.app.ui.home.HomeActivity
@@ -103,8 +101,7 @@ class StreamPermissionTest {
     /** The status text the shown info dialog draws. */
     private fun statusShown(activity: FragmentActivity): String? {
         val dialog = Phone.fragments(activity).filterIsInstance<FenveTecInfoFragment>().firstOrNull { it.dialog?.isShowing == true }
-        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-        return dialog?.view?.let(::texts)?.firstOrNull { it == status(activity, "stream_permission_waiting") || it == status(activity, "stream_permission_rejected") }
+        return dialog?.view?.let(Phone::allTexts)?.firstOrNull { it == status(activity, "stream_permission_waiting") || it == status(activity, "stream_permission_rejected") }
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.dorririx.app
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -39,12 +38,6 @@ import org.robolectric.shadows.ShadowDialog
 class WalletTest {
     private val s get() = TestBackend.server.state()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun <T : Fragment> screen(home: FragmentActivity, type: Class<T>, name: String): T {
         val screen = Phone.waitFor { type.cast(Phone.shown(home)?.takeIf(type::isInstance)) }
         assertNotNull("${type.simpleName} does not show", screen)
@@ -79,7 +72,7 @@ class WalletTest {
 
         // 450 coins at the config's 100 coins a dollar; cashing out without an account opens the bank info first
         val wallet = screen(home, ProfileWalletFragment::class.java, "wallet")
-        assertNotNull(Phone.waitFor { texts(wallet.requireView()).takeIf { "4.5 $" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(wallet.requireView()).takeIf { "4.5 $" in it } })
         Phone.screenshot(home.window.decorView, "wallet")
         Phone.tap(home, R.id.buttonCashOut)
         screen(home, ProfileBankInfoFragment::class.java, "wallet-bank-info")
@@ -110,7 +103,7 @@ class WalletTest {
         Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistories).singleOrNull() }!!.performClick()
         screen(home, ProfilePaymentHistoryDetailFragment::class.java, "wallet-history-detail")
         val sender = Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistoryDetails).singleOrNull() }!!
-        assertTrue(texts(sender).toString(), fan.fullName in texts(sender))
+        assertTrue(Phone.allTexts(sender).toString(), fan.fullName in Phone.allTexts(sender))
         sender.performClick()
         screen(home, ProfilePaymentTransactionDetailFragment::class.java, "wallet-transactions")
         assertEquals(4, Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentTransactionDetails).size.takeIf { it == 4 } })
@@ -122,16 +115,16 @@ class WalletTest {
         // the week's statistics: this week's income, its calls (the fan's row), last week's empty one and back
         Phone.tap(home, R.id.cardViewCallInfo)
         val weekly = screen(home, WeeklyWalletFragment::class.java, "wallet-weekly")
-        assertNotNull(Phone.waitFor { texts(weekly.requireView()).takeIf { "450 Crystal" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(weekly.requireView()).takeIf { "450 Crystal" in it } })
         Phone.tap(home, R.id.cardViewCallInfo)
         screen(home, ProfileCallInfoFragment::class.java, "wallet-call-info")
-        assertTrue(texts(Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistoryDetails).singleOrNull() }!!).contains(fan.fullName))
+        assertTrue(Phone.allTexts(Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistoryDetails).singleOrNull() }!!).contains(fan.fullName))
         Phone.tap(home, R.id.imageButtonBack)
         screen(home, WeeklyWalletFragment::class.java, "wallet-weekly-back")
         Phone.tap(home, R.id.previousImageView)
-        assertNotNull(Phone.waitFor { texts(weekly.requireView()).takeIf { "0 Crystal" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(weekly.requireView()).takeIf { "0 Crystal" in it } })
         Phone.screenshot(home.window.decorView, "wallet-last-week")
         Phone.tap(home, R.id.nextImageView)
-        assertNotNull(Phone.waitFor { texts(weekly.requireView()).takeIf { "450 Crystal" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(weekly.requireView()).takeIf { "450 Crystal" in it } })
     }
 }
