@@ -42,7 +42,7 @@ class PartyNoticeTest {
         server.socket().emit(agent.id, "roomNotice", JsonObject().apply { addProperty("msg", "Be kind in the chat") })
         assertNotNull(Phone.waitFor { chat(home).takeIf { "Be kind in the chat" in it } })
         Phone.idle(500)
-        Phone.screenshot(Phone.view(home, R.id.recyclerViewZalteRiaMessages)!!, "party-notice")
+        Phone.screenshot(home.window.decorView, "party-notice")
 
         server.socket().emit(agent.id, "obneTra", JsonObject().apply { addProperty("msg", "Show your face on camera") })
         val notice = Phone.fragment(home, ObneTraDialogFragment::class.java)!!
