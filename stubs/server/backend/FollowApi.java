@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/): following users. POST user/follow, user/unfollow and user/follow-many
-// change who the caller follows; GET user/followers and user/following page the caller's own lists
-// (FollowersPagingSource, FollowingsPagingSource); GET candidates/followers and candidates/following page
-// another user's lists (PeopleFollowersPagingSource, PeopleFollowingsPagingSource).
+// change who the caller follows (the other user of a running random call hears "qualeRioFollow"); GET
+// user/followers and user/following page the caller's own lists (FollowersPagingSource, FollowingsPagingSource);
+// GET candidates/followers and candidates/following page another user's lists (PeopleFollowersPagingSource,
+// PeopleFollowingsPagingSource).
 package backend;
 
 import backend.StubServer.ApiError;
@@ -26,8 +27,8 @@ final class FollowApi {
 
     static void register(StubServer server) {
         State s = server.state();
-        server.route("POST", "user/follow", c -> follow(s, c, true));
-        server.route("POST", "user/unfollow", c -> follow(s, c, false));
+        server.route("POST", "user/follow", c -> follow(s, server.socket(), c, true));
+        server.route("POST", "user/unfollow", c -> follow(s, server.socket(), c, false));
         server.route("POST", "user/follow-many", c -> followMany(s, c));
         server.route("GET", "user/followers", c -> {
             State.User me = c.user();
@@ -47,7 +48,7 @@ final class FollowApi {
         });
     }
 
-    private static JsonObject follow(State s, Call c, boolean follow) {
+    private static JsonObject follow(State s, SocketIo socket, Call c, boolean follow) {
         State.User me = c.user();
         JsonObject b = c.json();
         if (!b.has("followingId") || b.get("followingId").isJsonNull()) throw new ApiError(400, "followingId is required");
@@ -57,7 +58,11 @@ final class FollowApi {
             if (id == me.id) throw new ApiError(400, "You cannot follow yourself");
             if (follow) s.follow(me.id, id);
             else s.following.getOrDefault(me.id, Collections.emptySet()).remove(id);
+            // the other user of a running random call hears that they were followed
+            follow &= s.randomCalls.stream().anyMatch(v -> "accepted".equals(v.state)
+                    && (v.senderId == me.id && v.receiverId == id || v.senderId == id && v.receiverId == me.id));
         }
+        if (follow) socket.emit(id, "qualeRioFollow", StubServer.result(true, "followed"));
         return StubServer.result(true, follow ? "followed" : "unfollowed");
     }
 

@@ -50,7 +50,7 @@ class VideoCallTest {
         private val socket = IO.socket(String.format(server.socketUrl(), user.socketToken), IO.Options().apply { forceNew = true })
 
         init {
-            listOf("call", "callAccept", "callReject", "callFinish", "meetMessage", "callRandomMatched", "callRandomStart", "callRandomReject")
+            listOf("call", "callAccept", "callReject", "callFinish", "meetMessage", "callRandomMatched", "callRandomStart", "callRandomReject", "qualeRioFollow")
                 .forEach { event -> socket.on(event) { heard.add(event to JSONObject(it[0].toString())) } }
             socket.connect()
             Phone.waitFor { server.socket().isOnline(user.id) }
@@ -300,6 +300,11 @@ class VideoCallTest {
         val screen = callScreen(home)
         assertEquals(joinId, screen?.videoCallArguments?.joinIdForRandom)
         assertEquals(ann.user.id, screen?.videoCallArguments?.receiverId)
+
+        // following the matched user from the call screen: the backend holds it and tells Ann
+        Phone.tap(home, R.id.cardViewFollow)
+        assertNotNull(ann.heard("qualeRioFollow"))
+        assertTrue(synchronized(server.state()) { server.state().isFollowing(me.id, ann.user.id) })
     }
 
     @Test
