@@ -225,8 +225,6 @@ object ImageBindings {
         isBlurred: Boolean
     ) {
         if (this == null) return
-        // A call message's row gives its sender's gender (1: male) here, as loadUrl takes it, not a drawable
-        if (placeholderResId != 0 && placeholderResId ushr 24 == 0) return loadUrl(imageUrl, placeholderResId, isBlurred)
         when {
             imageUrl.isNullOrEmpty() -> if (placeholderResId != 0) setImageResource(placeholderResId)
             isBlurred -> loadImage(imageUrl, null, false, true, 0)

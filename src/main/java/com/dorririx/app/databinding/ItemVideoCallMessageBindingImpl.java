@@ -156,12 +156,12 @@ public class ItemVideoCallMessageBindingImpl extends ItemVideoCallMessageBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The gift image uses placeholder 0, while the photo uses backgroundRes from the
-            // state.
+            // The gift image uses placeholder 0, while the photo takes the sender's gender
+            // (messageType) for its placeholder, as loadUrl does.
             ImageBindings.loadImageWithPlaceholder(this.imageViewGift, viewStateGiftImage, 0, false);
             this.linearLayoutTranslateSeeOriginal.setClickable(viewStateTranslateClickable);
             this.linearLayoutTranslateSeeOriginal.setVisibility(viewStateTranslateVisibility);
-            ImageBindings.loadImageWithPlaceholder(this.mboundView1, viewStatePhotoUrl, viewStateBackgroundRes, false);
+            ImageBindings.loadUrl(this.mboundView1, viewStatePhotoUrl, viewStateBackgroundRes, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewStateMessageText);
             this.mboundView3.setVisibility(viewStateButtonVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewStateTranslateText);
