@@ -85,6 +85,8 @@ class StreamPermissionTest {
             assertTrue(state.media.values.any { it.ownerId == me.id && it.data.contentEquals(clip.readBytes()) })
         }
         Phone.fragment(home, FenveTecInfoFragment::class.java)!!.dismiss()
+        // The app refreshes its user after the upload; the next go-live reads the refreshed one.
+        assertTrue(Phone.waitFor { refreshed(home, StreamPermissionState.WAITING) } == true)
 
         // The next go-live shows the status again, and after the backend rejects the request the rejection.
         Phone.tap(home, R.id.startParty)
@@ -92,9 +94,14 @@ class StreamPermissionTest {
         Phone.fragment(home, FenveTecInfoFragment::class.java)!!.dismiss()
         synchronized(state) { me.permissions.single().state = StreamPermissionState.REJECTED.ordinal }
         val again = Phone.home(me).also { openedHome = it as HomeActivity }
+        assertTrue(Phone.waitFor { refreshed(again, StreamPermissionState.REJECTED) } == true)
         Phone.tap(again, R.id.startParty)
         assertEquals(status(again, "stream_permission_rejected"), Phone.waitFor { statusShown(again) })
     }
+
+    /** Home's user holds the request in [state], as the backend gave it. */
+    private fun refreshed(activity: Activity, state: StreamPermissionState) =
+        (activity as HomeActivity).homeViewModel.userLiveData.value?.permissions?.singleOrNull()?.state == state.ordinal
 
     private fun status(activity: Activity, key: String) = Localizer.getLocalizedString(activity, key)
 
