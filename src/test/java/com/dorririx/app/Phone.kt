@@ -93,6 +93,8 @@ object Phone {
         launch()
         val home = next() as FragmentActivity
         waitFor { shown(home) }
+        // Home fetches its user and joins its socket's events as it opens; the screens a user goes to next read them.
+        waitFor { (home as? HomeActivity)?.homeViewModel?.takeIf { it.userLiveData.value != null && it.currentSocketStatus } }
         return home
     }
 

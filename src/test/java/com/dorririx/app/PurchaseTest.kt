@@ -78,6 +78,8 @@ class PurchaseTest {
         val offer = Phone.fragment(home, OneTimeOfferDialogFragment::class.java)!!
         if (!keepOffer) Phone.tap(home, R.id.image_button_close)
         Phone.waitFor { !keepOffer && !offer.isAdded || keepOffer }
+        // The subscription sheet prices from the store products that Home fetches after the offer.
+        Phone.waitFor { (home as HomeActivity).homeViewModel.currentStoreProducts().any { it.type == ProductType.SUBS } }
         return home
     }
 
