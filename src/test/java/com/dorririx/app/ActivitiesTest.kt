@@ -54,7 +54,7 @@ class ActivitiesTest {
         )
         Phone.screenshot(home.window.decorView, "activities")
 
-        Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(1)!!.view.performClick()
+        Phone.tap(Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(1)!!.view)
         assertEquals(
             listOf("You called Bea", "You missed a call from Bea"),
             Phone.waitFor { labels(home, R.id.recyclerViewMibeNex).takeIf { it.size == 2 } }

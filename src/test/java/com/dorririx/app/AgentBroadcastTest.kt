@@ -104,11 +104,11 @@ class AgentBroadcastTest {
         // The viewers with the party's statistics: the viewer is muted, then kicked.
         Phone.tap(home, R.id.cardViewVisitors)
         assertNotNull(Phone.fragment(home, ViewersStatisticsBottomSheetDialogFragment::class.java))
-        Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!.performClick()
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!)
         Phone.tap(home, R.id.textViewMute)
         assertNotNull(Phone.waitFor { synchronized(state) { viewer.id in party.muted } })
         Phone.tap(home, R.id.cardViewVisitors)
-        Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!.performClick()
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!)
         Phone.tap(home, R.id.textViewBlock)
         assertNotNull(Phone.waitFor { synchronized(state) { viewer.id in party.kicked && viewer.id !in party.participants } })
 

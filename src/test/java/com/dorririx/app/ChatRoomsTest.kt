@@ -65,7 +65,7 @@ class ChatRoomsTest {
         Phone.screenshot(home.window.decorView, "chats")
 
         // Opening Bea's room reads it: back on the list, the badge is gone.
-        Phone.rows(home, R.id.recyclerViewChats)[0].performClick()
+        Phone.tap(Phone.rows(home, R.id.recyclerViewChats)[0])
         Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }
         Phone.tap(home, R.id.imageButtonBack)
         Phone.waitFor { Phone.shown(home) as? ChatsFragment }
@@ -74,7 +74,7 @@ class ChatRoomsTest {
         // Ann's room swiped away and the delete confirmed: gone from the list and, for Mia, from the backend.
         val annsRoom = Phone.waitFor { Phone.rows(home, R.id.recyclerViewChats).takeIf { it.size == 2 } }!![1]
         swipeLeft(Phone.view(home, R.id.recyclerViewChats)!!, annsRoom)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Phone.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(true, Phone.waitFor { synchronized(state) { state.deletedRooms[me.id]?.size == 1 } })
         assertEquals(listOf("Bea"), Phone.waitFor { names(home).takeIf { it.size == 1 } })
 

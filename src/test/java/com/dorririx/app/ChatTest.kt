@@ -133,7 +133,7 @@ class ChatTest {
     /** The chat with the first room of the chats tab, opened from Home. */
     private fun openChat(home: FragmentActivity): ChatMessagesFragment {
         Phone.tap(home, R.id.chatsFragment)
-        reach("a room in the chats tab") { Phone.rows(home, R.id.recyclerViewChats).firstOrNull() }.performClick()
+        Phone.tap(reach("a room in the chats tab") { Phone.rows(home, R.id.recyclerViewChats).firstOrNull() })
         return reach("the chat screen") { Phone.shown(home) as? ChatMessagesFragment }
     }
 
@@ -152,7 +152,7 @@ class ChatTest {
 
         // A message Ava sends now comes through the socket onto the open screen, and is translated on a tap.
         avasPhone.say(me.id, "Are you there?")
-        row(home) { it.chatMessageItem.message == "Are you there?" }!!.findViewById<View>(R.id.linearLayoutTranslateSeeOriginal)!!.performClick()
+        Phone.tap(row(home) { it.chatMessageItem.message == "Are you there?" }!!.findViewById<View>(R.id.linearLayoutTranslateSeeOriginal)!!)
         assertTrue(Phone.waitFor { texts(row(home) { it.chatMessageItem.message == "Are you there?" }).contains("[en] Are you there?") } == true)
 
         // A blank text is refused on the phone; a text costs the config's costPerMessage (5).
@@ -169,7 +169,7 @@ class ChatTest {
 
         // A gift from the gift sheet costs its fee (Rose, 10).
         Phone.tap(home, R.id.imageButtonSendGift)
-        reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() }.performClick()
+        Phone.tap(reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() })
         assertNotNull(row(home) { it.giftVisibility == View.VISIBLE && it.isSenderMe })
         assertEquals(3 to "/files/placeholder/e53935.png", reach("the gift message") { lastMessage(me.id)!!.takeIf { it.type == 3 } }.let { it.type to it.giftUrl })
         assertEquals(85, Phone.waitFor { me.balance.takeIf { it == 85 } })
@@ -199,8 +199,8 @@ class ChatTest {
         // Ava sends the clip back, as her app does (video and thumbnail): Mia's chat fetches both and opens the video from the phone.
         avasPhone.say(me.id, "", 4, clip.media, videoThumbnail = clip.thumb)
         val back = reach("Ava's video") { lastMessage(ava.id)!!.takeIf { it.type == 4 } }
-        row(home) { it.chatMessageItem.uid == back.uid && it.chatMessageItem.isDownloaded && it.videoMetaVisibility == View.VISIBLE }!!
-            .findViewById<View>(R.id.imageViewVideo)!!.performClick()
+        Phone.tap(row(home) { it.chatMessageItem.uid == back.uid && it.chatMessageItem.isDownloaded && it.videoMetaVisibility == View.VISIBLE }!!
+            .findViewById<View>(R.id.imageViewVideo)!!)
         val opened = reach("the full screen video") { Phone.fragment(home, MessageFullVideoFragment::class.java) }
         val played = Uri.parse(opened.requireArguments().getParcelable("messageFullVideoArguments", MessageFullVideoArguments::class.java)!!.videoUrl)
         assertEquals("file" to 2048L, played.scheme to File(played.path!!).length())
@@ -222,7 +222,7 @@ class ChatTest {
         avasPhone.say(me.id, "", 2, "/files/placeholder/8e24aa.png", "/files/placeholder/e53935.png")
         val paid = reach("Ava's paid photo") { lastMessage(ava.id)!!.takeIf { it.type == 2 } }
         assertTrue(row(home) { it.chatMessageItem.uid == paid.uid }.let { DataBindingUtil.getBinding<ItemChatMessageBinding>(it!!)!!.viewState!!.hasCount() })
-        row(home) { it.chatMessageItem.uid == paid.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!.performClick()
+        Phone.tap(row(home) { it.chatMessageItem.uid == paid.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!)
         assertEquals(60, Phone.waitFor { me.balance.takeIf { it == 60 } })
         assertTrue(paid.unlocked)
         assertNotNull(row(home) { it.chatMessageItem.uid == paid.uid && !it.hasCount() })
@@ -230,7 +230,7 @@ class ChatTest {
         // One with a Crown (200) is more than Mia has: the chat opens the no-balance sheet and nothing is paid.
         avasPhone.say(me.id, "", 2, "/files/placeholder/8e24aa.png", "/files/placeholder/fdd835.png")
         val dear = reach("Ava's dear photo") { lastMessage(ava.id)!!.takeIf { it.uid != paid.uid && it.type == 2 } }
-        row(home) { it.chatMessageItem.uid == dear.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!.performClick()
+        Phone.tap(row(home) { it.chatMessageItem.uid == dear.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!)
         assertNotNull(Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java))
         assertEquals(false, dear.unlocked)
         assertEquals(60, me.balance)
@@ -239,11 +239,11 @@ class ChatTest {
         // Report Ava with the first complain option, then block her, from the chat's menu.
         Phone.tap(home, R.id.imageButtonReport)
         Phone.tap(home, R.id.textViewReport)
-        reach("the complain options") { Phone.rows(home, R.id.recyclerViewReportOptions).firstOrNull() }.performClick()
+        Phone.tap(reach("the complain options") { Phone.rows(home, R.id.recyclerViewReportOptions).firstOrNull() })
         assertEquals(Triple(me.id, ava.id, 1), Phone.waitFor { synchronized(state) { state.complaints.lastOrNull()?.let { Triple(it.fromId, it.candidateId, it.optionId) } } })
         Phone.tap(home, R.id.imageButtonReport)
         Phone.tap(home, R.id.textViewBlock)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Phone.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(true, Phone.waitFor { synchronized(state) { state.blocked[me.id]?.contains(ava.id) } })
         avasPhone.close()
     }
@@ -264,7 +264,7 @@ class ChatTest {
         // An agent's photo button opens the app gallery; its add tile uploads a picture from the phone's gallery.
         Phone.tap(home, R.id.imageButtonSendPhoto)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? AppGalleryFragment })
-        reach("the gallery's add tile") { Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull() }.performClick()
+        Phone.tap(reach("the gallery's add tile") { Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull() })
         Phone.tap(home, R.id.textViewPickImage)
         Phone.tap(home, R.id.textViewPickGallery)
         pickPicture(home, Color.MAGENTA)
@@ -278,12 +278,12 @@ class ChatTest {
         Phone.screenshot(home.window.decorView, "app-gallery")
 
         // The preview sends it to the chat as a paid photo, priced with a gift (Rose, 10).
-        tile.performClick()
+        Phone.tap(tile)
         Phone.fragment(home, AppGalleryFullScreenFragment::class.java)
         Phone.tap(home, R.id.materialCardView)
         Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }
         Phone.tap(home, R.id.paid_photo_item)
-        reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() }.performClick()
+        Phone.tap(reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() })
         val sent = reach("the paid photo message") { lastMessage(me.id)!!.takeIf { it.type == 2 } }
         assertEquals(listOf(item.url, "/files/placeholder/e53935.png"), listOf(sent.media, sent.giftUrl))
         assertEquals(10 to false, sent.unlockFee to sent.unlocked)
@@ -293,7 +293,7 @@ class ChatTest {
         // A video from the phone's videos, through the gallery's add tile: its tile keeps the server's id, and the preview sends it free with its thumbnail.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         Phone.tap(home, R.id.imageButtonSendPhoto)
-        reach("the gallery's add tile") { Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull() }.performClick()
+        Phone.tap(reach("the gallery's add tile") { Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull() })
         Phone.tap(home, R.id.textViewPickVideo)
         val videoPicker = reach("the video picker") { shadowOf(home).nextStartedActivityForResult }
         val video = File(Phone.app.cacheDir, "gallery-clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
@@ -306,7 +306,7 @@ class ChatTest {
         assertEquals(clip.id, DataBindingUtil.getBinding<ItemAppGalleryBinding>(videoTile)!!.viewState!!.appGalleryEntity.id)
         assertEquals(3, Phone.rows(home, R.id.recyclerViewAppGallery).size)
         Phone.screenshot(home.window.decorView, "app-gallery-video")
-        videoTile.performClick()
+        Phone.tap(videoTile)
         Phone.fragment(home, AppGalleryFullScreenFragment::class.java)
         Phone.tap(home, R.id.materialCardView)
         Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }

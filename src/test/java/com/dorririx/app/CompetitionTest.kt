@@ -56,7 +56,7 @@ class CompetitionTest {
         Phone.view<RecyclerView>(home, R.id.recyclerViewLeaderboardItems)!!.scrollToPosition(3)
         assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { agents[3].fullName in Phone.allTexts(it) } })
         Phone.view<RecyclerView>(home, R.id.recyclerViewLeaderboardItems)!!.scrollToPosition(0)
-        Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { Phone.app.getString(R.string.profile_competition_time_left) in Phone.allTexts(it) } }!!.performClick()
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).firstOrNull { Phone.app.getString(R.string.profile_competition_time_left) in Phone.allTexts(it) } }!!)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileCompetitionRulesFragment })
         Phone.idle(500)
         Phone.screenshot(home.window.decorView, "competition-rules")
@@ -64,7 +64,7 @@ class CompetitionTest {
         assertNotNull(Phone.waitFor { Phone.shown(home) as? CompetitionFragment })
 
         // on the supporters' tab, the switch shows this user on the leaderboard; turning it off is saved
-        Phone.view<TabLayout>(home, R.id.tabLayoutCompetition)!!.getTabAt(1)!!.view.performClick()
+        Phone.tap(Phone.view<TabLayout>(home, R.id.tabLayoutCompetition)!!.getTabAt(1)!!.view)
         Phone.tap(home, R.id.switchNotificationLeaderboard)
         assertEquals(true, Phone.waitFor { synchronized(s) { !s.users[me.id]!!.isShowInLeaderboard } })
     }

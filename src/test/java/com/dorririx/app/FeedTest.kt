@@ -88,7 +88,7 @@ class FeedTest {
 
     /** Taps the feed's tab at [index] and gives its page once it shows. */
     private fun <T : Fragment> page(home: FragmentActivity, index: Int, type: Class<T>): T {
-        Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(index)!!.view.performClick()
+        Phone.tap(Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(index)!!.view)
         Phone.idle()
         return Phone.fragment(home, type)!!
     }

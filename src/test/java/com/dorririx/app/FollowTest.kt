@@ -33,9 +33,9 @@ class FollowTest {
         val ann = state.newUser().also { it.fullName = "Ann ${it.id}" } // the newest user heads the New tab
         val home = Phone.home(me)
 
-        Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(4)!!.view.performClick()
+        Phone.tap(Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(4)!!.view)
         val newest = Phone.fragment(home, NewUserFeedFragment::class.java)!!
-        Phone.waitFor { newest.requireView().findViewById<ViewGroup>(R.id.recycler_view_live_people)!!.getChildAt(0) }!!.performClick()
+        Phone.tap(Phone.waitFor { newest.requireView().findViewById<ViewGroup>(R.id.recycler_view_live_people)!!.getChildAt(0) }!!)
         val profile = Phone.waitFor { (Phone.shown(home) as? PeopleDetailFragment)?.takeIf { ann.fullName in Phone.texts(it.requireView()) } }!!
         Phone.screenshot(home.window.decorView, "people-detail")
         val shown = Phone.texts(profile.requireView())
@@ -61,7 +61,7 @@ class FollowTest {
         Phone.screenshot(home.window.decorView, "profile-followings")
         assertTrue(Phone.texts(followed).toString(), ann.fullName in Phone.texts(followed))
 
-        followed.findViewById<View>(R.id.cardViewFollowUnFollow)!!.performClick()
+        Phone.tap(followed.findViewById<View>(R.id.cardViewFollowUnFollow)!!)
         assertNotNull(Phone.waitFor { (!state.isFollowing(me.id, ann.id)).takeIf { it } })
         assertEquals(0, state.followerCount(ann.id))
     }

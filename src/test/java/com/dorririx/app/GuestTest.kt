@@ -35,7 +35,7 @@ class GuestTest {
             }
         }!!
         val name = nameOf(someone)
-        someone.performClick()
+        Phone.tap(someone)
         val profile = Phone.waitFor { Phone.shown(home) as? PeopleDetailFragment }!!
         assertNotNull("$name's profile", Phone.waitFor { name in Phone.texts(profile.requireView()) })
 

@@ -124,10 +124,10 @@ class JoiningTest {
 
     /** Home's NEW tab lists the newest people first: the first row opens that person's profile. */
     private fun openNewestProfile(home: FragmentActivity): PeopleDetailFragment {
-        Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(4)!!.view.performClick()
+        Phone.tap(Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(4)!!.view)
         val list = Phone.fragment(home, NewUserFeedFragment::class.java)!!.requireView()
             .findViewById<RecyclerView>(R.id.recycler_view_live_people)
-        Phone.waitFor { list!!.getChildAt(0) }!!.performClick()
+        Phone.tap(Phone.waitFor { list!!.getChildAt(0) }!!)
         return Phone.waitFor { Phone.shown(home) as? PeopleDetailFragment }!!
     }
 

@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +27,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import java.time.Duration
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -125,7 +128,28 @@ object Phone {
     fun tap(activity: Activity, id: Int) {
         val target = view<View>(activity, id)
         assertNotNull("no view ${app.resources.getResourceEntryName(id)} shows", target)
-        target!!.performClick()
+        tap(target!!)
+    }
+
+    /**
+     * Taps a view as a finger does: a touch down and up at its centre, sent through its window, so it
+     * lands on whatever shows there; a view with no size or whose centre is outside its window is refused.
+     */
+    @JvmStatic
+    fun tap(target: View) {
+        val at = IntArray(2)
+        val root = target.rootView
+        fun centre() = target.getLocationInWindow(at).let { at[0] + target.width / 2f to at[1] + target.height / 2f }
+        // a page or sheet that slides in is touched once it has come to rest in its window, as a user waits for it
+        waitFor(3) { centre().let { (x, y) -> x >= 0 && y >= 0 && x < root.width && y < root.height } }
+        val (x, y) = centre()
+        val name = if (target.id != View.NO_ID) app.resources.getResourceEntryName(target.id) else target.javaClass.simpleName
+        assertTrue("$name can't be touched: ${target.width}x${target.height} px at (${at[0]}, ${at[1]}) in a ${root.width}x${root.height} window",
+            target.isShown && target.width > 0 && target.height > 0 && x >= 0 && y >= 0 && x < root.width && y < root.height)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        }
         idle()
     }
 

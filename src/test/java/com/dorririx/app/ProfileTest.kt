@@ -41,7 +41,7 @@ class ProfileTest {
         Phone.screenshot(home.window.decorView, "profile-height")
         // under the hint, 140 to 220 cm: the user turns the wheel to 182 and saves
         wheel.R(1 + 182 - 140, false)
-        page.requireView().findViewById<View>(R.id.buttonSave)!!.performClick()
+        Phone.tap(page.requireView().findViewById<View>(R.id.buttonSave)!!)
         assertEquals("182", Phone.waitFor { synchronized(s) { s.users[me.id]!!.height }.takeIf { it.isNotEmpty() } })
         assertEquals(0, synchronized(s) { s.users[me.id]!!.heightUnit })
 

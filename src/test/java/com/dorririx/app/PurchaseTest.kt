@@ -98,14 +98,14 @@ class PurchaseTest {
         assertTrue(Phone.allTexts(rows[2]).toString(), "50 Crystal" in Phone.allTexts(rows[2]))
         shot(landing, "purchase-landing")
 
-        rows[2].performClick() // no web payment: the store's purchase, which it cancels; the landing stays, nothing is credited
+        Phone.tap(rows[2]) // no web payment: the store's purchase, which it cancels; the landing stays, nothing is credited
         val loading = (home as HomeActivity).deepWallLoadingDialog
         assertNotNull(Phone.waitFor { loading.takeIf { it in ShadowDialog.getShownDialogs() && !it.isShowing } })
         assertTrue(landing.isAdded)
         assertEquals(0, balance(me.id))
 
         store(pays = true)
-        rows[2].performClick()
+        Phone.tap(rows[2])
         assertEquals(550, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
         assertNotNull(Phone.waitFor { landing.takeIf { !it.isAdded } })
         assertNotNull(Phone.waitFor { Phone.allTexts(profile.requireView()).takeIf { "550" in it } })
@@ -160,16 +160,16 @@ class PurchaseTest {
         val me = Phone.loggedIn().apply { isRegistered = true }
         val home = home(me)
         // Bella, the newest user, from the feed's NEW tab; then a crown (200 coins, the config's price) in her chat
-        Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(4)!!.view.performClick()
+        Phone.tap(Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(4)!!.view)
         val list = Phone.fragment(home, NewUserFeedFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_live_people)
-        Phone.waitFor { list!!.getChildAt(0) }!!.performClick()
+        Phone.tap(Phone.waitFor { list!!.getChildAt(0) }!!)
         val bellas = Phone.waitFor { Phone.shown(home) as? PeopleDetailFragment }!!
         assertNotNull(Phone.waitFor { Phone.allTexts(bellas.requireView()).takeIf { bella.fullName in it } }) // her profile loaded
         Phone.tap(home, R.id.imageButtonMessage)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment })
         Phone.tap(home, R.id.imageButtonSendGift)
         assertNotNull(Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java))
-        Phone.waitFor { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { row -> Phone.allTexts(row).any { it.startsWith("200") } } }!!.performClick()
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { row -> Phone.allTexts(row).any { it.startsWith("200") } } }!!)
 
         // no pack's bonus covers 200, so the sheet offers the biggest: 1200 coins at the store's price
         val sheet = Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!

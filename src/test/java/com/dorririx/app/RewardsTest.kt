@@ -41,13 +41,13 @@ class RewardsTest {
         val days = Phone.waitFor { Phone.rows(home, R.id.rewardRecyclerView).takeIf { it.size == 7 } }!!
         Phone.screenshot(home.window.decorView, "rewards-daily")
 
-        days[0].performClick() // no ad fills: nothing plays, nothing is credited
+        Phone.tap(days[0]) // no ad fills: nothing plays, nothing is credited
         Phone.idle(1000)
         assertEquals(0, balance(me.id))
 
         IronSource.setRewardedVideoFill(true)
         Phone.idle()
-        days[0].performClick()
+        Phone.tap(days[0])
         assertEquals(5, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
         assertNotNull(Phone.waitFor { Phone.allTexts(page.requireView()).takeIf { "1/7" in it } })
         Phone.screenshot(home.window.decorView, "rewards-daily-watched")

@@ -67,7 +67,7 @@ public class StartApp {
             View notNow = activity.findViewById(R.id.linearLayoutNotNow);
             if (notNow != null && notNow.isShown() && seen.add("notNow")) {
                 System.out.println("screen: tap Not now");
-                notNow.performClick();
+                Phone.tap(notNow);
             }
             String push = System.getenv("PUSH");
             if (push != null && activity instanceof HomeActivity && seen.contains("reopen") && seen.add("push")) {

@@ -94,7 +94,7 @@ class StreamTest {
             Phone.rows(home, R.id.recyclerViewLivePeople).firstOrNull { host.fullName in texts(it) }
         }
         assertNotNull("no live row for ${host.fullName}", row)
-        row!!.performClick()
+        Phone.tap(row!!)
         val party = Phone.next() as PartyActivity
         screens += listOf(home, party)
         assertNotNull(Phone.fragment(party, StreamFragment::class.java))
@@ -187,7 +187,7 @@ class StreamTest {
 
         val row = Phone.waitFor { Phone.rows(party, R.id.recyclerViewGifts).firstOrNull() }
         assertNotNull("no gift shows", row)
-        row!!.performClick()
+        Phone.tap(row!!)
 
         assertEquals(100 - gift.defaultFee, Phone.waitFor { synchronized(state) { state.users[participants().single()]!!.balance }.takeIf { it < 100 } })
         assertEquals(gift.defaultFee, synchronized(state) { state.parties[roomId]!!.earnedCoins })
@@ -220,7 +220,7 @@ class StreamTest {
         assertNotNull(Phone.fragment(party, ReportSubOptionsBottomSheetDialogFragment::class.java))
         val option = Phone.waitFor { Phone.rows(party, R.id.recyclerViewReportOptions).firstOrNull() }
         assertNotNull("no complain option shows", option)
-        option!!.performClick()
+        Phone.tap(option!!)
 
         assertNotNull(Phone.waitFor { synchronized(state) { state.parties[roomId]!!.reports[participants().single()] } })
         assertTrue(Phone.waitFor { party.isFinishing } == true)

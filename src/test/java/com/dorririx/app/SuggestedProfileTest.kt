@@ -43,7 +43,7 @@ class SuggestedProfileTest {
         val row = Phone.waitFor { Phone.rows(home, R.id.recyclerViewProfile).firstOrNull() }!!
         Phone.screenshot(home.window.decorView, "suggested-profiles")
         val chosen = row.findViewById<TextView>(R.id.userName)!!.text.toString()
-        row.findViewById<View>(R.id.followCardView)!!.performClick()
+        Phone.tap(row.findViewById<View>(R.id.followCardView)!!)
         Phone.tap(home, R.id.passTextButton)
 
         assertNotNull(Phone.waitFor { Phone.shown(home) as? FeedFragment })

@@ -40,7 +40,7 @@ class TelnoZaTest {
         assertFalse(shown.toString(), Phone.app.getString(R.string.an_error_occurred) in shown)
         assertFalse(shown.toString(), Phone.app.getString(R.string.my_blocks_no_block) in shown)
 
-        rows[0].findViewById<View>(R.id.cardviewUnblock)!!.performClick()
+        Phone.tap(rows[0].findViewById<View>(R.id.cardviewUnblock)!!)
         val left = Phone.waitFor { Phone.rows(home, R.id.recyclerViewBlocks).takeIf { it.size == 2 } }!!
         assertEquals(listOf(bob, cy), left.map { row -> listOf(ann, bob, cy).single { it.fullName in Phone.texts(row) } })
         assertEquals(setOf(bob.id, cy.id), state.blocked[me.id])

@@ -96,7 +96,7 @@ class VerificationTest {
         val screen = screen(sdk, NumberValidationFragment::class.java)
         assertEquals("+1", Phone.waitFor { screen.findViewById<TextView>(R.id.tvCountryCode)!!.text.toString().takeIf { it.isNotEmpty() } })
         screen.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(number)
-        screen.findViewById<View>(R.id.clContinueButton)!!.performClick()
+        Phone.tap(screen.findViewById<View>(R.id.clContinueButton)!!)
     }
 
     private fun chooseWay(sdk: Activity, text: String) {
@@ -105,7 +105,7 @@ class VerificationTest {
             (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> texts(row).any { it.text == text } }
         }
         assertNotNull("no way \"$text\" offered: " + texts(screen(sdk, ProviderFragment::class.java)).map { it.text }, row)
-        row!!.performClick()
+        Phone.tap(row!!)
     }
 
     /** The shown SDK dialog's message. */

@@ -158,7 +158,7 @@ class VideoCallTest {
         synchronized(server.state()) { server.state().follow(ann.user.id, me.id) }
         val home = home(me)
         Phone.tap(home, R.id.imageButtonNotification)
-        Phone.waitFor { Phone.rows(home, R.id.recyclerViewActivities).firstOrNull() }!!.performClick()
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewActivities).firstOrNull() }!!)
         assertNotNull(Phone.waitFor { shows(home, "Ann") })
 
         Phone.tap(home, R.id.imageButtonCall)
@@ -217,7 +217,7 @@ class VideoCallTest {
         Phone.tap(home, R.id.imageButtonSendGift)
         val gifts = Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java)!!.binding.recyclerViewGifts
         Phone.waitFor { gifts.childCount.takeIf { it > 0 } }
-        gifts.getChildAt(0).performClick()
+        Phone.tap(gifts.getChildAt(0))
         Phone.idle()
         assertEquals(1, ann.heard("meetMessage") { it.has("gId") }?.getInt("gId"))
         assertEquals(90, Phone.waitFor { synchronized(server.state()) { me.balance.takeIf { it == 90 } } })
@@ -239,7 +239,7 @@ class VideoCallTest {
         fun row() = Phone.rows(home, R.id.recyclerViewVideoCallMessages).firstOrNull()
         assertNotNull(Phone.waitFor { row()?.takeIf { "Hola Mia" in Phone.texts(it) } })
 
-        row()!!.findViewById<View>(R.id.linearLayoutTranslateSeeOriginal)!!.performClick()
+        Phone.tap(row()!!.findViewById<View>(R.id.linearLayoutTranslateSeeOriginal)!!)
 
         // The translation stand-in marks the text with the language asked for, the phone's.
         assertNotNull(Phone.waitFor { row()?.takeIf { "[en] Hola Mia" in Phone.texts(it) } })

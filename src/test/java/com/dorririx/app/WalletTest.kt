@@ -100,11 +100,11 @@ class WalletTest {
         // the history lists the payout; its detail the fan who gave, and the fan's row each gift
         Phone.tap(home, R.id.cardViewTotalPaymentInfo)
         screen(home, ProfilePaymentHistoryFragment::class.java, "wallet-history")
-        Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistories).singleOrNull() }!!.performClick()
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistories).singleOrNull() }!!)
         screen(home, ProfilePaymentHistoryDetailFragment::class.java, "wallet-history-detail")
         val sender = Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistoryDetails).singleOrNull() }!!
         assertTrue(Phone.allTexts(sender).toString(), fan.fullName in Phone.allTexts(sender))
-        sender.performClick()
+        Phone.tap(sender)
         screen(home, ProfilePaymentTransactionDetailFragment::class.java, "wallet-transactions")
         assertEquals(4, Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentTransactionDetails).size.takeIf { it == 4 } })
         for (back in listOf(ProfilePaymentHistoryDetailFragment::class.java, ProfilePaymentHistoryFragment::class.java, ProfileWalletFragment::class.java)) {
