@@ -58,12 +58,23 @@ final class CallApi {
     static void registerSocket(StubServer server) {
         State s = server.state();
         SocketIo socket = server.socket();
-        // The caller rings the callee (rId).
+        // The caller rings the callee (rId). The ack's status is JoinPartyResult's code: a caller who is not premium
+        // where the config's isCallPremium asks for it (7), one short of a minute's costForOneToOneVideo (4), a callee
+        // already in a call (6) rings no one.
         socket.on("call", (client, args) -> {
             int receiverId = intArg(args, "rId");
             State.VideoCall call = new State.VideoCall();
             synchronized (s) {
                 if (!s.users.containsKey(receiverId)) return error(404);
+                State.User caller = s.users.get(client.userId());
+                int status = ChatApi.configInt(s, "isCallPremium") == 1 && !caller.premium ? NEED_PREMIUM
+                        : caller.balance < ChatApi.configInt(s, "costForOneToOneVideo") ? NOT_ENOUGH_BALANCE
+                        : inCall(s, receiverId) != null ? USER_BUSY : 0;
+                if (status != 0) {
+                    JsonObject ack = party("status", status);
+                    ack.addProperty("rId", receiverId);
+                    return ack;
+                }
                 call.senderId = client.userId();
                 call.receiverId = receiverId;
                 call.state = "ringing";
@@ -264,6 +275,7 @@ final class CallApi {
     }
 
     private static final int MATCH_TIMEOUT_SECONDS = 10;
+    private static final int NOT_ENOUGH_BALANCE = 4, USER_BUSY = 6, NEED_PREMIUM = 7;
 
     /** The user's latest one-to-one or random call that both sides took, or null. */
     private static State.VideoCall inCall(State s, int userId) {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
+import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
 import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
 import com.dorririx.app.ui.home.qualeRio.QualeRioFragment
@@ -24,6 +25,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,9 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The calls, from Home: a one-to-one call rung from the other user's profile or rung to this phone
- * (its banner's accept and reject), the call screen's messages, translation, gifts, paid minutes and end, and the
- * random call from its tab. The other user is a second socket in the test, on the same backend.
+ * The calls, from Home: a one-to-one call rung from the other user's profile (or turned down by the backend: too
+ * few coins, a busy callee, no premium where asked) or rung to this phone (its banner's accept and reject), the
+ * call screen's messages, translation, gifts, paid minutes and end, and the random call from its tab. The other user is a second socket in the test, on the same backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +69,8 @@ class VideoCallTest {
         fun close() = socket.close()
     }
 
-    private fun newUser(name: String, gender: Int = 1, balance: Int = 0) = synchronized(server.state()) {
+    /** A new user with, unless the test says, the coins for a minute's call (the seed's costForOneToOneVideo). */
+    private fun newUser(name: String, gender: Int = 1, balance: Int = 60) = synchronized(server.state()) {
         server.state().newUser().apply {
             fullName = name; this.gender = gender; this.balance = balance; email = "user$id@example.com"
         }
@@ -153,8 +156,8 @@ class VideoCallTest {
         assertEquals("rejected", callOf(ann.user.id, me.id)?.state)
     }
 
-    /** This phone rings Ann from her profile (her row in the notifications' activities); Ann takes the call. */
-    private fun outgoingCall(me: backend.State.User, ann: OtherPhone): FragmentActivity {
+    /** This phone taps the call button on Ann's profile (her row in the notifications' activities). */
+    private fun callFromProfile(me: backend.State.User, ann: OtherPhone): FragmentActivity {
         synchronized(server.state()) { server.state().follow(ann.user.id, me.id) }
         val home = home(me)
         Phone.tap(home, R.id.imageButtonNotification)
@@ -162,7 +165,12 @@ class VideoCallTest {
         assertNotNull(Phone.waitFor { shows(home, "Ann") })
 
         Phone.tap(home, R.id.imageButtonCall)
+        return home
+    }
 
+    /** This phone rings Ann from her profile; Ann takes the call. */
+    private fun outgoingCall(me: backend.State.User, ann: OtherPhone): FragmentActivity {
+        val home = callFromProfile(me, ann)
         assertEquals(me.id, ann.heard("call")?.getInt("sId"))
         Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } }
         ann.emit("callAccept", "sId" to me.id)
@@ -178,6 +186,51 @@ class VideoCallTest {
 
         assertEquals(ann.user.id, screen?.videoCallArguments?.receiverId)
         assertEquals(false, screen?.videoCallArguments?.incomingCall)
+    }
+
+    @Test
+    fun callingWithTooFewCoinsForAMinuteOpensTheCoinsLanding() {
+        val me = newUser("Mia", balance = 59)
+        val ann = OtherPhone(newUser("Ann"))
+
+        val home = callFromProfile(me, ann)
+
+        assertNotNull(Phone.waitFor { Phone.fragment(home, LandingFragment::class.java) })
+        assertNull(callOf(me.id, ann.user.id))
+        Phone.tap(home, R.id.closeImageView)
+    }
+
+    @Test
+    fun callingSomeoneInACallShowsTheyAreBusy() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        val bo = OtherPhone(newUser("Bo"))
+        bo.emit("call", "rId" to ann.user.id)
+        assertNotNull(ann.heard("call"))
+        ann.emit("callAccept", "sId" to bo.user.id)
+        assertNotNull(bo.heard("callAccept"))
+
+        val home = callFromProfile(me, ann)
+
+        assertNotNull(Phone.waitFor { shows(home, "The user is busy") })
+        assertNull(callOf(me.id, ann.user.id))
+        Phone.screenshot(home.window.decorView, "video-call-busy")
+    }
+
+    @Test
+    fun callingWithoutPremiumWhereTheConfigAsksForItOpensTheSubscription() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        synchronized(server.state()) { server.state().config.addProperty("isCallPremium", "1") }
+        try {
+            val home = callFromProfile(me, ann)
+
+            assertNotNull(Phone.waitFor { Phone.fragment(home, SubscriptionFragment::class.java) })
+            assertNull(callOf(me.id, ann.user.id))
+            Phone.tap(home, R.id.closeImageView)
+        } finally {
+            synchronized(server.state()) { server.state().config.addProperty("isCallPremium", "0") }
+        }
     }
 
     @Test
