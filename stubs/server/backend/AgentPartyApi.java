@@ -46,7 +46,7 @@ final class AgentPartyApi {
         // A viewer joins a room (HomeViewModel.sendJoinPartyToSocket: roomId, ticketType); "joinResponse" carries
         // result (JoinResult's code), ticketType and cost. A free room, a ticket the viewer holds (bought or given
         // by the host) or a paid ticket lets the viewer in; a freemium ticket to a paid room needs a ticket of the
-        // room's fee.
+        // room's fee. A viewer who pays hears the balance left (apiCommands "remaining_coin").
         socket.on("joinParty", (client, args) -> {
             List<Integer> room = new ArrayList<>();
             JsonElement first = args.size() > 0 ? args.get(0) : new JsonObject();
@@ -56,6 +56,7 @@ final class AgentPartyApi {
             int ticketType = in.has("ticketType") ? in.get("ticketType").getAsInt() : FREEMIUM;
             JsonObject out = new JsonObject();
             JsonObject joined = null, count = null;
+            boolean paid = false;
             out.addProperty("ticketType", ticketType);
             synchronized (s) {
                 State.Party p = s.parties.get(roomId);
@@ -78,6 +79,7 @@ final class AgentPartyApi {
                     out.addProperty("cost", p.fee);
                 } else {
                     u.balance -= p.fee;
+                    paid = true;
                     p.ticketTypes.put(u.id, ticketType);
                     result = SUCCESS;
                     out.addProperty("cost", p.fee);
@@ -94,6 +96,7 @@ final class AgentPartyApi {
                 }
             }
             socket.emit(client.userId(), "joinResponse", out);
+            if (paid) ChatApi.remainingCoin(server, s.users.get(client.userId()));
             if (joined != null) for (int id : room) if (id != client.userId()) socket.emit(id, "joinParty", joined);
             // the room hears how many watch now (partyInfo's participantCount, as PartyViewModel.onSocketPartyInfo reads it)
             if (count != null) for (int id : room) socket.emit(id, "partyInfo", count);

@@ -62,7 +62,8 @@ final class PartyViewersApi {
         State s = server.state();
         SocketIo socket = server.socket();
         // A viewer's text (m) or gift (gId) to the room it watches: a gift costs the sender the gift's fee, which
-        // the party earns; the host and the room's viewers, the sender among them, get it with the sender's id (sId).
+        // the party earns (the sender's socket hears the balance left, apiCommands "remaining_coin"); the host and
+        // the room's viewers, the sender among them, get it with the sender's id (sId).
         socket.on("partyMessage", (client, args) -> {
             JsonObject in = object(args);
             JsonObject out = new JsonObject();
@@ -95,8 +96,11 @@ final class PartyViewersApi {
                 earned = p.earnedCoins;
             }
             for (int id : to) socket.emit(id, "partyMessage", out);
-            // the host sees what the party has earned so far
-            if (in.has("gId")) socket.emit(host, "partyInfo", AgentPartyApi.info("earnedCoins", earned));
+            // the host sees what the party has earned so far, the sender its balance left
+            if (in.has("gId")) {
+                socket.emit(host, "partyInfo", AgentPartyApi.info("earnedCoins", earned));
+                ChatApi.remainingCoin(server, s.users.get(client.userId()));
+            }
             return StubServer.result(true, "");
         });
         // A page asks who a sender it does not know yet is (PartyViewModel.sendGetParticipantInfoEventToSocket: pId);

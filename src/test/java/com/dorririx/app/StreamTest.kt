@@ -129,10 +129,29 @@ class StreamTest {
         assertNotNull(Phone.view<View>(party, R.id.frameLayoutBigVideoContainer))
     }
 
+    /** The 50-coin gift's row on the stream page. */
+    private fun heart(party: PartyActivity): View = Phone.waitFor {
+        val heart = synchronized(state) { state.gifts.first { it.defaultFee == 50 } }
+        Phone.rows(party, R.id.recyclerViewGifts).firstOrNull { row -> Phone.allTexts(row).any { it.startsWith(heart.defaultFee.toString()) } }
+    }!!
+
+    /**
+     * The backend told the page the coins left (it shows them nowhere): a 50-coin gift is now too dear, and its tap
+     * opens the market instead; the backend takes nothing more.
+     */
+    private fun tooFewCoinsLeftForAHeart(party: PartyActivity, left: Int) {
+        val page = Phone.fragment(party, StreamFragment::class.java)!!
+        assertNotNull(Phone.waitFor { page.partyViewModel.userLiveData.value?.balance?.takeIf { it == left } })
+        Phone.tap(heart(party))
+        assertNotNull(Phone.fragment(party, LandingFragment::class.java))
+        Phone.idle(1000)
+        assertEquals(left, synchronized(state) { state.users[participants().single()]!!.balance })
+    }
+
     @Test
     fun viewerWithEnoughCoinsUnlocksAPaidParty() {
         val host = host("Paula", fee = 50)
-        val (_, party) = watch(host, coins = 100)
+        val (_, party) = watch(host, coins = 60)
 
         // The free ticket is not enough: the page shows the lock with the party's price.
         assertNotNull(Phone.view<View>(party, R.id.buttonGiftToJoin))
@@ -144,8 +163,9 @@ class StreamTest {
         // The full-access ticket costs the party's fee; the viewer is in and the lock goes.
         assertEquals(1, Phone.waitFor { participants().size.takeIf { it == 1 } })
         val viewerId = participants().single()
-        assertEquals(50, synchronized(state) { state.users[viewerId]!!.balance })
+        assertEquals(10, synchronized(state) { state.users[viewerId]!!.balance })
         assertTrue(Phone.waitFor { !Phone.fragment(party, StreamFragment::class.java)!!.binding.elvoFenView.isShown } == true)
+        tooFewCoinsLeftForAHeart(party, 10)
     }
 
     @Test
@@ -179,18 +199,16 @@ class StreamTest {
     }
 
     @Test
-    fun viewerSendsAGiftThatThePartyEarns() {
+    fun viewerSendsAGiftThatThePartyEarnsAndThenHasTooFewCoinsForAnother() {
         val host = host("Gina")
-        val (_, party) = watch(host, coins = 100)
+        val (_, party) = watch(host, coins = 60)
         Phone.waitFor { participants().singleOrNull() }
-        val gift = synchronized(state) { state.gifts.first { it.defaultFee in 1..100 } }
 
-        val row = Phone.waitFor { Phone.rows(party, R.id.recyclerViewGifts).firstOrNull() }
-        assertNotNull("no gift shows", row)
-        Phone.tap(row!!)
+        Phone.tap(heart(party))
 
-        assertEquals(100 - gift.defaultFee, Phone.waitFor { synchronized(state) { state.users[participants().single()]!!.balance }.takeIf { it < 100 } })
-        assertEquals(gift.defaultFee, synchronized(state) { state.parties[roomId]!!.earnedCoins })
+        assertEquals(10, Phone.waitFor { synchronized(state) { state.users[participants().single()]!!.balance }.takeIf { it < 60 } })
+        assertEquals(50, synchronized(state) { state.parties[roomId]!!.earnedCoins })
+        tooFewCoinsLeftForAHeart(party, 10)
     }
 
     @Test
