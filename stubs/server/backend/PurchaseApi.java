@@ -13,7 +13,7 @@ import java.util.Map;
  * Wire names follow ReceiptsPreprocessResponse, ReceiptsPrepareRequest, ReceiptsPrepareResponse and
  * CreateUserReceiptRequest. No store is asked to verify a purchase (none is reachable here): the server records each
  * receipt once by its transaction id (a second create with the same id is refused) and credits the product's coins,
- * the number in its title ("500 Coins") plus its gift, to the buyer's balance; a subscription product makes the buyer
+ * its gift (the pack's amount, as the app stores and shows it), to the buyer's balance; a subscription product makes the buyer
  * premium. Web payments are not offered here, so preprocess answers isPreprocessed false; prepare checks the
  * product and names the buyer (u: user id, e: email) for the payment form.
  */
@@ -83,7 +83,7 @@ final class PurchaseApi {
             State.Product p = product(s, AccountApi.string(b, "productId", ""));
             if (receipts.containsKey(transactionId)) throw new ApiError(409, "Receipt already exists");
             boolean subscription = s.subscriptions.contains(p);
-            int coins = subscription ? 0 : coins(p);
+            int coins = subscription ? 0 : number(p.gift);
             receipts.put(transactionId, new Receipt(transactionId, me.id, p.productId, AccountApi.string(b, "deviceId", ""), coins));
             me.balance += coins;
             if (subscription) me.premium = true;
@@ -99,14 +99,6 @@ final class PurchaseApi {
         for (State.Product p : s.products) if (productId.equals(p.productId)) return p;
         for (State.Product p : s.subscriptions) if (productId.equals(p.productId)) return p;
         throw new ApiError(404, "Product not found");
-    }
-
-    /** The number the title starts with ("500 Coins"), plus the gift coins. */
-    private static int coins(State.Product p) {
-        String title = p.title == null ? "" : p.title.trim();
-        int end = 0;
-        while (end < title.length() && Character.isDigit(title.charAt(end))) end++;
-        return number(title.substring(0, end)) + number(p.gift);
     }
 
     private static int number(String v) {

@@ -92,10 +92,10 @@ class PurchaseTest {
         val profile = Phone.waitFor { Phone.shown(home) as? ProfileFragment }!!
         Phone.tap(home, R.id.cardViewAddCrystal)
         val landing = Phone.fragment(home, LandingFragment::class.java)!!
-        // the offer first, then by coins: each row shows its coins and the store's price
+        // the offer first, then by coins: each row shows its coins (the pack's gift) and the store's price
         val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewLanding).takeIf { it.size == 3 && "$4.99" in Phone.allTexts(it[2]) } }!!
         assertEquals(listOf("$9.99", "$0.99", "$4.99"), rows.map { row -> Phone.allTexts(row).single { it.startsWith("$") } })
-        assertTrue(Phone.allTexts(rows[2]).toString(), "50 Crystal" in Phone.allTexts(rows[2]))
+        assertTrue(Phone.allTexts(rows[2]).toString(), "500 Crystal" in Phone.allTexts(rows[2]))
         shot(landing, "purchase-landing")
 
         Phone.tap(rows[2]) // no web payment: the store's purchase, which it cancels; the landing stays, nothing is credited
@@ -106,11 +106,11 @@ class PurchaseTest {
 
         store(pays = true)
         Phone.tap(rows[2])
-        assertEquals(550, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
+        assertEquals(500, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
         assertNotNull(Phone.waitFor { landing.takeIf { !it.isAdded } })
-        assertNotNull(Phone.waitFor { Phone.allTexts(profile.requireView()).takeIf { "550" in it } })
+        assertNotNull(Phone.waitFor { Phone.allTexts(profile.requireView()).takeIf { "500" in it } })
         Phone.idle(1000)
-        assertEquals(550, balance(me.id))
+        assertEquals(500, balance(me.id))
     }
 
     @Test
@@ -148,8 +148,8 @@ class PurchaseTest {
         assertNotNull(Phone.waitFor { Phone.allTexts(offer.requireView()).takeIf { "$9.99" in it } })
         shot(offer, "purchase-one-time-offer")
 
-        Phone.tap(home, R.id.sale_card_view) // the offer's pack: 1200 coins and its 200 gift
-        assertEquals(1400, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
+        Phone.tap(home, R.id.sale_card_view) // the offer's pack: its 1200 coins
+        assertEquals(1200, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
         assertNotNull(Phone.waitFor { offer.takeIf { !it.isAdded } })
     }
 
@@ -171,12 +171,12 @@ class PurchaseTest {
         assertNotNull(Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java))
         Phone.tap(Phone.waitFor { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { row -> Phone.allTexts(row).any { it.startsWith("200") } } }!!)
 
-        // no pack's bonus covers 200, so the sheet offers the biggest: 1200 coins at the store's price
+        // the sheet offers the smallest pack that covers 200: 500 coins at the store's price
         val sheet = Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!
-        assertNotNull(Phone.allTexts(sheet.requireView()).toString(), Phone.waitFor { Phone.allTexts(sheet.requireView()).takeIf { "$9.99" in it } })
+        assertNotNull(Phone.allTexts(sheet.requireView()).toString(), Phone.waitFor { Phone.allTexts(sheet.requireView()).takeIf { "$4.99" in it } })
         shot(sheet, "purchase-no-balance")
         Phone.tap(home, R.id.saleCardView)
-        assertEquals(1400, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
+        assertEquals(500, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
         assertNotNull(Phone.waitFor { sheet.takeIf { !it.isAdded } })
     }
 }
