@@ -109,7 +109,11 @@ public final class VerifyApi {
             case "country": return countries();
             case "format-msisdn": return format(b);
             case "validate-msisdn": {
+                // a number whose digit count does not fit its country's format is refused
                 JsonObject r = format(b);
+                if (r.get("nationalPhoneNumber").getAsString().length() != r.get("format").getAsString().replace(" ", "").length()) {
+                    throw new Failure(403, 1011, "Phone number is invalid");
+                }
                 JsonObject o = new JsonObject();
                 o.addProperty("countryCode", r.get("countryCode").getAsString());
                 o.addProperty("phoneNumber", r.get("phoneNumber").getAsString());
@@ -207,7 +211,7 @@ public final class VerifyApi {
         return o;
     }
 
-    /** The number in the country's format; a number whose digit count does not fit is refused. */
+    /** The number in the country's format as far as its digits go (the user may still be typing), digits past it after. */
     private static JsonObject format(JsonObject b) {
         String cc = str(b, "countryCode").toUpperCase();
         String[] country = null;
@@ -216,10 +220,13 @@ public final class VerifyApi {
         String digits = str(b, "phoneNumber").replaceAll("[^0-9]", "");
         String code = country[1].substring(1);
         if (digits.startsWith(code) && digits.length() > country[3].replace(" ", "").length()) digits = digits.substring(code.length());
-        if (digits.length() != country[3].replace(" ", "").length()) throw new Failure(403, 1011, "Phone number is invalid");
         StringBuilder formatted = new StringBuilder();
         int i = 0;
-        for (char ch : country[3].toCharArray()) formatted.append(ch == '#' ? digits.charAt(i++) : ch);
+        for (char ch : country[3].toCharArray()) {
+            if (i == digits.length()) break;
+            formatted.append(ch == '#' ? digits.charAt(i++) : ch);
+        }
+        formatted.append(digits.substring(i));
         JsonObject o = new JsonObject();
         o.addProperty("areaCode", Integer.parseInt(code));
         o.addProperty("countryCode", country[0]);

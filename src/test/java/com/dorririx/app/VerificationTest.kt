@@ -96,7 +96,10 @@ class VerificationTest {
         val screen = screen(sdk, NumberValidationFragment::class.java)
         assertEquals("+1", Phone.waitFor { screen.findViewById<TextView>(R.id.tvCountryCode)!!.text.toString().takeIf { it.isNotEmpty() } })
         screen.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(number)
-        Phone.tap(screen.findViewById<View>(R.id.clContinueButton)!!)
+        // Continue turns on once the service has formatted the number; the user waits for it
+        val continueButton = screen.findViewById<View>(R.id.clContinueButton)!!
+        assertNotNull("Continue stays off", Phone.waitFor { continueButton.isEnabled })
+        Phone.tap(continueButton)
     }
 
     private fun chooseWay(sdk: Activity, text: String) {
@@ -183,7 +186,7 @@ class VerificationTest {
     fun invalidNumberGetsTheSdksMessageAndStays() {
         val sdk = openVerification().get()
 
-        enterNumber(sdk, "20255")
+        enterNumber(sdk, "202555") // three digits short
 
         assertEquals("Phone number is invalid", Phone.waitFor { dialogMessage(sdk) })
         assertNull(Phone.fragments(sdk as FragmentActivity).firstOrNull { it is ProviderFragment })
