@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 import org.json.JSONObject;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.util.DataSource;
  * screenshot of each under target/screens. Videos play to their end as a phone's player reports;
  * on the welcome screen the user taps "Not now", and from Home opens the app again. With PUSH set
  * (a notification's custom data, e.g. PUSH='{"type":0,"id":1}'), the user then opens that notification.
+ * With CONVERSION set (AppsFlyer's conversion data, e.g. CONVERSION='{"is_first_launch":true,"userID":"2"}'),
+ * the install came through that link: the app gets it as the system property dorririx.appsflyerConversion.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +48,12 @@ public class StartApp {
     private final File screens = new File(System.getProperty("screens.dir", "target/screens"));
     private final Set<Object> seen = new HashSet<>();
     private int shot;
+
+    @BeforeClass
+    public static void conversionData() {
+        String conversion = System.getenv("CONVERSION");
+        if (conversion != null) System.setProperty("dorririx.appsflyerConversion", conversion);
+    }
 
     @Test
     public void run() throws Exception {

@@ -10,6 +10,8 @@ import com.dorririx.app.ui.home.suggestedProfile.SuggestedProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,13 +26,26 @@ import org.robolectric.annotation.GraphicsMode
 class SuggestedProfileTest {
     private val state = TestBackend.server.state()
 
+    companion object {
+        private lateinit var agent: backend.State.User
+
+        /** The install came through the agent's link: AppsFlyer's conversion data for its first launch names the agent. */
+        @BeforeClass @JvmStatic
+        fun installThroughTheAgentsLink() {
+            synchronized(TestBackend.server.state()) {
+                agent = TestBackend.server.state().newUser().apply { fullName = "Agent Ada"; userLevel = 1; isRegistered = true }
+                System.setProperty("dorririx.appsflyerConversion", """{"is_first_launch": true, "af_status": "Non-organic", "userID": "${agent.id}"}""")
+            }
+        }
+
+        @AfterClass @JvmStatic
+        fun organicInstall() {
+            System.clearProperty("dorririx.appsflyerConversion")
+        }
+    }
+
     @Test
     fun newUserStartsOnSuggestionsAndPassesOnToTheFeedFollowingTheChosenOnes() {
-        val agent = synchronized(state) { state.newUser().apply { fullName = "Agent Ada"; userLevel = 1; isRegistered = true } }
-        // The install came through the agent's link: AppsFlyer's first-open conversion keeps the agent.
-        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(Phone.app))
-        prefs.setAppsFlyerAgentId(agent.id.toString())
-
         Phone.launch()
         val welcome = Phone.next()
         Phone.tap(welcome, R.id.linearLayoutNotNow)
@@ -48,6 +63,7 @@ class SuggestedProfileTest {
 
         assertNotNull(Phone.waitFor { Phone.shown(home) as? FeedFragment })
         assertEquals(View.VISIBLE, bottomBar.visibility)
+        val prefs = RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(Phone.app))
         val me = state.accessTokenOwner(prefs.apiToken)
         val chosenUser = synchronized(state) { state.users.values.first { it.fullName == chosen && it.id != me } }
         assertTrue(Phone.waitFor { state.isFollowing(me, agent.id) && state.isFollowing(me, chosenUser.id) } == true)
