@@ -27,6 +27,7 @@ class GuestTest {
         val welcome = Phone.next()
         Phone.tap(welcome, R.id.linearLayoutNotNow)
         val home = Phone.next() as FragmentActivity
+        Phone.closeOffer(home)
         // Someone who is not live now: their profile offers a call
         fun nameOf(row: View) = Phone.texts(row.findViewById(R.id.userName)!!).single()
         val someone = Phone.waitFor {

@@ -80,7 +80,7 @@ class JoiningTest {
         val welcome = Phone.next() as FragmentActivity
         Phone.tap(welcome, R.id.linearLayoutNotNow)
         val home = Phone.next() as FragmentActivity
-        Phone.waitFor { Phone.shown(home) }
+        Phone.closeOffer(home)
         // a new user starts on the suggested profiles; the pass goes on to the feed and its bottom bar
         Phone.tap(home, R.id.passTextButton)
 

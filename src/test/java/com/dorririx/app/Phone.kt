@@ -11,6 +11,8 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +25,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.HomeActivity
+import com.dorririx.app.ui.home.purchases.landing.LandingFragment
+import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
+import com.dorririx.app.ui.home.purchases.onetimeoffer.OneTimeOfferDialogFragment
+import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import java.time.Duration
@@ -83,6 +89,9 @@ object Phone {
         homes.forEach { it.socketClient.disconnect(); EventBus.getDefault().unregister(it) }
         homes.clear()
         process = app
+        // the new process's screens: none shows yet (the purchase screens keep that in a process-wide flag)
+        listOf(OneTimeOfferDialogFragment::class.java, LandingFragment::class.java, SubscriptionFragment::class.java,
+            NoBalanceBottomSheetDialogFragment::class.java).forEach { it.getDeclaredField("showing").apply { isAccessible = true }.setBoolean(null, false) }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
@@ -91,14 +100,25 @@ object Phone {
     /** The activity the shown one started next, built from its intent. */
     fun next(): Activity = start(waitFor { shadowOf(app).nextStartedActivity }!!)
 
-    /** A stored user's Home, reached from the launcher through the splash screen. */
-    fun home(user: backend.State.User = loggedIn()): FragmentActivity {
+    /**
+     * A stored user's Home, reached from the launcher through the splash screen; the store's one-time offer that
+     * Home opens with is closed by its close button, unless the test is about it.
+     */
+    fun home(user: backend.State.User = loggedIn(), keepOffer: Boolean = false): FragmentActivity {
         launch()
         val home = next() as FragmentActivity
         waitFor { shown(home) }
         // Home fetches its user and joins its socket's events as it opens; the screens a user goes to next read them.
         waitFor { (home as? HomeActivity)?.homeViewModel?.takeIf { it.userLiveData.value != null && it.currentSocketStatus } }
+        if (!keepOffer) closeOffer(home)
         return home
+    }
+
+    /** The store's one-time offer that Home opens with, closed by its close button as a user closes it. */
+    fun closeOffer(home: FragmentActivity) {
+        val offer = fragment(home, OneTimeOfferDialogFragment::class.java)!!
+        tap(home, R.id.image_button_close)
+        waitFor { !offer.isAdded }
     }
 
     /** The screen a nav host shows (Home's by default). */
@@ -140,12 +160,25 @@ object Phone {
         val at = IntArray(2)
         val root = target.rootView
         fun centre() = target.getLocationInWindow(at).let { at[0] + target.width / 2f to at[1] + target.height / 2f }
-        // a page or sheet that slides in is touched once it has come to rest in its window, as a user waits for it
-        waitFor(3) { centre().let { (x, y) -> x >= 0 && y >= 0 && x < root.width && y < root.height } }
+        // a page or sheet that slides in is touched once it has come to rest in its window, and a button that
+        // the screen is still enabling once it is enabled, as a user waits for them
+        // (the phone draws its frames meanwhile, which moves a pager's scroll along)
+        waitFor(3) {
+            root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            target.isEnabled && centre().let { (x, y) -> x >= 0 && y >= 0 && x < root.width && y < root.height }
+        }
         val (x, y) = centre()
         val name = if (target.id != View.NO_ID) app.resources.getResourceEntryName(target.id) else target.javaClass.simpleName
         assertTrue("$name can't be touched: ${target.width}x${target.height} px at (${at[0]}, ${at[1]}) in a ${root.width}x${root.height} window",
             target.isShown && target.width > 0 && target.height > 0 && x >= 0 && y >= 0 && x < root.width && y < root.height)
+        // a dialog or sheet that the screen opened over the view's window takes every touch
+        val windows = WindowManagerGlobal.getInstance().windowViews
+        val token = (root.layoutParams as? WindowManager.LayoutParams)?.token
+        val cover = windows.drop(windows.indexOf(root) + 1).firstOrNull {
+            val params = it.layoutParams as WindowManager.LayoutParams
+            it.isShown && params.token == token && params.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
+        }
+        assertTrue("$name is covered by ${cover?.let { allTexts(it) }}", cover == null)
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()

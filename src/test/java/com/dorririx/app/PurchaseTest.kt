@@ -53,16 +53,6 @@ class PurchaseTest {
     @After
     fun unpaidStore() = Purchases.setTestStore(null)
 
-    /**
-     * A phone opens the app in a new process; here one JVM runs every test, and the purchase screens keep whether one
-     * shows in a process-wide flag that a screen another test left open still holds.
-     */
-    @Before
-    fun newProcess() = listOf(
-        OneTimeOfferDialogFragment::class.java, LandingFragment::class.java,
-        SubscriptionFragment::class.java, NoBalanceBottomSheetDialogFragment::class.java,
-    ).forEach { it.getDeclaredField("showing").apply { isAccessible = true }.setBoolean(null, false) }
-
     private fun store(pays: Boolean) = Purchases.setTestStore(Purchases.TestStore(products, approvePurchases = pays))
 
     private fun balance(id: Int) = synchronized(s) { s.users[id]!!.balance }
@@ -74,10 +64,7 @@ class PurchaseTest {
 
     /** A stored user's Home; the one-time offer Home opens with is closed unless the test is about it. */
     private fun home(me: backend.State.User, keepOffer: Boolean = false): FragmentActivity {
-        val home = Phone.home(me)
-        val offer = Phone.fragment(home, OneTimeOfferDialogFragment::class.java)!!
-        if (!keepOffer) Phone.tap(home, R.id.image_button_close)
-        Phone.waitFor { !keepOffer && !offer.isAdded || keepOffer }
+        val home = Phone.home(me, keepOffer)
         // The subscription sheet prices from the store products that Home fetches after the offer.
         Phone.waitFor { (home as HomeActivity).homeViewModel.currentStoreProducts().any { it.type == ProductType.SUBS } }
         return home

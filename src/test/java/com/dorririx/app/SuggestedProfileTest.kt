@@ -35,6 +35,7 @@ class SuggestedProfileTest {
         val welcome = Phone.next()
         Phone.tap(welcome, R.id.linearLayoutNotNow)
         val home = Phone.next() as FragmentActivity
+        Phone.closeOffer(home)
 
         assertNotNull(Phone.waitFor { Phone.shown(home) as? SuggestedProfileFragment })
         val bottomBar = home.findViewById<View>(R.id.homeBottomNavigationView)!!
