@@ -34,7 +34,8 @@ class ActivitiesTest {
 
     @Test
     fun activitiesAndCallHistoryNameWhoFollowedAndWhoCalled() {
-        val (me, ann, bea) = synchronized(state) { listOf("Mia", "Ann", "Bea").map { n -> state.newUser().apply { fullName = n } } }
+        // each with the coins for a minute's call (the seed's costForOneToOneVideo), which a call needs to ring
+        val (me, ann, bea) = synchronized(state) { listOf("Mia", "Ann", "Bea").map { n -> state.newUser().apply { fullName = n; balance = 60 } } }
         // Ann follows Mia; Bea calls Mia and hangs up; then Mia, on another phone of hers, calls Bea and hangs up.
         synchronized(state) { state.follow(ann.id, me.id) }
         Thread.sleep(5)
