@@ -89,8 +89,13 @@ class AgentBroadcastTest {
         // A gift goal, the wheel and a race from the games sheet.
         Phone.tap(home, R.id.imageButtonGames)
         Phone.tap(home, R.id.cardViewGoal)
+        // The goal's set button takes a title first.
+        Phone.view<TextView>(home, R.id.editTextGoalBar)!!.text = "Kisses for a song"
         Phone.tap(home, R.id.setButton)
-        Phone.waitFor { synchronized(state) { party.features[2] } }.let { assertEquals(100, it!!.getAsJsonObject("data").get("g").asInt) }
+        Phone.waitFor { synchronized(state) { party.features[2] } }!!.getAsJsonObject("data").let {
+            assertEquals(100, it.get("g").asInt)
+            assertEquals("Kisses for a song", it.get("m").asString)
+        }
         assertNotNull(Phone.view<View>(home, R.id.stickerGoal))
         Phone.tap(home, R.id.imageButtonGames)
         Phone.tap(home, R.id.cardViewWheel)

@@ -361,7 +361,7 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
         java.lang.String viewStateGoLiveText = null;
         StreamerGoalModel viewStateGoalModel = null;
         int viewStateLoadingVisibility = 0;
-        java.lang.String viewStateGamesBadgeText = null;
+        java.lang.String viewStateMenuButtonText = null;
         java.lang.String viewStateMessage = null;
         java.lang.String viewStateViewersCountText = null;
         int viewStateStickerWheelVisibility = 0;
@@ -451,7 +451,7 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
                     viewStateGoLiveText = viewState.getGoLiveText(getRoot().getContext());
                     viewStateGoalModel = viewState.getStreamerGoalModel();
                     viewStateLoadingVisibility = viewState.getRequestSentVisibility();
-                    viewStateGamesBadgeText = viewState.getGamesButtonText(getRoot().getContext());
+                    viewStateMenuButtonText = viewState.getMenuButtonText(getRoot().getContext());
                     viewStateMessage = viewState.getMessage();
                     viewStateViewersCountText = viewState.getViewersCountText();
                     viewStateStickerWheelVisibility = viewState.getWheelVisibility();
@@ -579,7 +579,7 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
                 this.mboundView4.setVisibility(viewStateSettingsHeaderDividerVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView40, viewStatePkButtonText);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView42, viewStateGamesButtonText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, viewStateGamesBadgeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, viewStateMenuButtonText);
                 this.mboundView47.setVisibility(viewStateSettingsStartPartyContainerVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView49, viewStateGoLiveText);
                 this.mboundView5.setVisibility(viewStateSettingsHeaderBadgeVisibility);
