@@ -32,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A viewer watches a live party: from the launcher to Home's Live tab, a tap on a host's party opens
@@ -159,10 +160,12 @@ class StreamTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun viewerSeesOwnOtherViewersAndTheHostsMessages() {
         val host = host("Mira")
         val (_, party) = watch(host)
         Phone.waitFor { participants().singleOrNull() }
+        RtcEngine.publish(roomId.toString(), host.id)
         val hostPhone = socketOf(host)
         val other = synchronized(state) { state.newUser().apply { fullName = "Otto"; gender = 1 } }
         val otherPhone = socketOf(other)
@@ -176,6 +179,7 @@ class StreamTest {
         assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "hi from otto" in it && "Otto" in it } })
         hostPhone.emit("partyMessage", JSONObject().put("m", "welcome to my party"))
         assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "welcome to my party" in it && "Mira" in it } })
+        Phone.screenshot(party.window.decorView, "stream-page")
     }
 
     @Test
