@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/): the home feed's people lists (GET candidates?pageIndex&type), read by
-// LiveFeedPagingSource for the live, following, popular, new and online tabs; the live tab's rooms info and banners.
+// LiveFeedPagingSource for the live, following, popular, new and online tabs; the live tab's rooms info and the seed's banners.
 package backend;
 
 import backend.StubServer.Call;
@@ -26,7 +26,7 @@ final class FeedApi {
         server.route("GET", "candidates/roomsInfo", c -> roomsInfo(s));
         server.route("GET", "banner", c -> {
             JsonObject o = StubServer.result(true, "");
-            o.add("banners", new JsonArray()); // the backend holds no banners
+            o.add("banners", StubServer.GSON.toJsonTree(s.banners));
             return o;
         });
     }
@@ -97,6 +97,7 @@ final class FeedApi {
         o.addProperty("roomId", party == null ? null : party.id);
         o.addProperty("participantsCount", party == null ? null : party.participants.size());
         o.addProperty("costForPartyEnter", party == null ? null : party.fee);
+        o.addProperty("earnedCoin", party == null ? null : party.earnedCoins);
         o.addProperty("isFreemium", party != null && party.free == 1);
         o.addProperty("countryTitle", u.countryCode);
         o.addProperty("isFollowing", s.isFollowing(me.id, u.id));

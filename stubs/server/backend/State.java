@@ -151,6 +151,14 @@ public class State {
         public int defaultFee;
     }
 
+    /** A picture on the feed's banner area (BannerResponse): a tap goes where redirectType (FeedItemType) and metaData say. */
+    public static class Banner {
+        public int id;
+        public int redirectType;
+        public String mediaUrl;
+        public String metaData;
+    }
+
     /** A chat message between two users (socket "message", read by chat/messagesV2). */
     public static class Message {
         public int id;
@@ -277,6 +285,7 @@ public class State {
     public final List<Product> products = new ArrayList<>();
     public final List<Product> subscriptions = new ArrayList<>();
     public final List<Gift> gifts = new ArrayList<>();
+    public final List<Banner> banners = new ArrayList<>();
     /** The phone-verification service's ways (VerifyApi's provider list, seed "verifyProviders"). */
     public final JsonArray verifyProviders = new JsonArray();
 
@@ -368,6 +377,7 @@ public class State {
         for (JsonElement e : array(seed, "products")) products.add(gson.fromJson(e, Product.class));
         for (JsonElement e : array(seed, "subscriptions")) subscriptions.add(gson.fromJson(e, Product.class));
         for (JsonElement e : array(seed, "gifts")) gifts.add(gson.fromJson(e, Gift.class));
+        for (JsonElement e : array(seed, "banners")) banners.add(gson.fromJson(e, Banner.class));
         for (JsonElement e : array(seed, "users")) {
             User u = gson.fromJson(e, User.class);
             if (u.photos == null) u.photos = new ArrayList<>();

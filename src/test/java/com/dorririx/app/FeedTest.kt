@@ -4,14 +4,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.ui.home.feed.following.FollowingFeedFragment
 import com.dorririx.app.ui.home.feed.live.LiveFeedFragment
 import com.dorririx.app.ui.home.feed.newuser.NewUserFeedFragment
 import com.dorririx.app.ui.home.feed.online.OnlineFeedFragment
 import com.dorririx.app.ui.home.feed.popular.PopularFeedFragment
+import com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragment
+import com.dorririx.app.ui.home.profile.competition.CompetitionFragment
+import feed.types.FeedItemType
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Home's feed as a user browses it: each tab draws the backend's people as rows (the live tab the
- * running parties' hosts, following those the user follows, popular the most followed first, new
- * the newest first, online those connected) and shows no error beside them.
+ * running parties' hosts, the one that earned most first, under the backend's banners; following those the user
+ * follows, popular the most followed first, new the newest first, online those connected) and shows no error
+ * beside them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,14 +40,41 @@ class FeedTest {
     fun liveTabDrawsTheHostsOfTheRunningParties() {
         val home = Phone.home()
         val live = Phone.fragment(home, LiveFeedFragment::class.java)!!
-        val hosts = synchronized(state) { state.parties.values.map { state.users[it.hostId]!!.fullName } }
+        val earned = synchronized(state) { state.parties.values.associate { state.users[it.hostId]!!.fullName to it.earnedCoins } }
+        val hosts = earned.keys
 
         val drawn = Phone.waitFor { rows(live, R.id.recyclerViewLivePeople).takeIf { it.size >= minOf(2, hosts.size) } }!!
         Phone.screenshot(home.window.decorView, "feed-live")
 
         val shownHosts = drawn.map { row -> hosts.single { it in Phone.texts(row) } }
         assertEquals(shownHosts.distinct(), shownHosts)
+        // the party that earned most comes first
+        assertEquals(earned.values.max(), earned[shownHosts.first()])
+        assertEquals(shownHosts.map(earned::getValue).sortedDescending(), shownHosts.map(earned::getValue))
         assertFalse(live.requireView().findViewById<View>(R.id.frameLayoutNoLive)!!.isShown)
+    }
+
+    @Test
+    fun liveTabShowsTheBannersAndATapGoesWhereOnePoints() {
+        val home = Phone.home()
+        val banners = synchronized(state) { state.banners.toList() }
+        fun list() = Phone.fragment(home, LiveFeedFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewBanner)!!
+        assertNotNull(Phone.waitFor { list().adapter?.itemCount?.takeIf { it == banners.size } })
+        Phone.screenshot(home.window.decorView, "feed-banners")
+
+        // the user swipes to a banner and taps it: the leaderboard's opens the competition, a profile's that person
+        fun tapBanner(redirectType: Int) {
+            val position = banners.indexOfFirst { it.redirectType == redirectType }
+            list().scrollToPosition(position)
+            Phone.tap(Phone.waitFor { (list().layoutManager as LinearLayoutManager).findViewByPosition(position) }!!)
+        }
+        tapBanner(FeedItemType.LEADERBOARD.value)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? CompetitionFragment })
+        Phone.tap(home, R.id.menuFeed)
+
+        tapBanner(FeedItemType.PROFILE.value)
+        val person = synchronized(state) { state.users[banners.first { it.redirectType == FeedItemType.PROFILE.value }.metaData.toInt()]!! }
+        assertNotNull(Phone.waitFor { (Phone.shown(home) as? PeopleDetailFragment)?.takeIf { person.fullName in Phone.texts(it.requireView()) } })
     }
 
     @Test

@@ -9,10 +9,10 @@ internal class HomeTabSelectionB(
     override fun invoke(b: Boolean) = onNavigateResult(b)
 
     /**
-     * Same as HomeTabSelectionA, but the home tab is selected afterwards.
+     * Same as HomeTabSelectionA, but the competition tab is selected afterwards.
      */
     private fun onNavigateResult(hasPopped: Boolean) {
         if (hasPopped) viewModel.navigateUp()
-        activity.binding.homeBottomNavigationView.selectedItemId = R.id.homeNavigation
+        activity.binding.homeBottomNavigationView.selectedItemId = R.id.menuCompetition
     }
 }
