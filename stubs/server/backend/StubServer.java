@@ -354,6 +354,9 @@ public class StubServer {
             } else if (name.matches("placeholder/[0-9a-fA-F]{6}\\.png")) {
                 data = placeholder(Integer.parseInt(name.substring(12, 18), 16));
                 type = "image/png";
+            } else if (name.matches("animation/[0-9a-fA-F]{6}\\.json")) {
+                data = animation(name.substring(10, 16)).getBytes(StandardCharsets.UTF_8);
+                type = "application/json";
             } else {
                 data = null;
                 type = null;
@@ -376,6 +379,19 @@ public class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * A gift's animation as the app plays it (LottieAnimationView.setAnimationFromUrl): a Lottie JSON of one second
+     * at 30 frames, a square of the colour that grows from a fifth to the full 96 px.
+     */
+    private static String animation(String rgb) {
+        return "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":96,\"h\":96,\"nm\":\"gift\",\"ddd\":0,\"assets\":[],"
+                + "\"layers\":[{\"ddd\":0,\"ind\":1,\"ty\":1,\"nm\":\"square\",\"sr\":1,\"ks\":{\"o\":{\"a\":0,\"k\":100},"
+                + "\"r\":{\"a\":0,\"k\":0},\"p\":{\"a\":0,\"k\":[48,48,0]},\"a\":{\"a\":0,\"k\":[48,48,0]},"
+                + "\"s\":{\"a\":1,\"k\":[{\"t\":0,\"s\":[20,20,100],\"i\":{\"x\":[0.5],\"y\":[1]},\"o\":{\"x\":[0.5],\"y\":[0]}},"
+                + "{\"t\":30,\"s\":[100,100,100]}]}},"
+                + "\"ao\":0,\"sw\":96,\"sh\":96,\"sc\":\"#" + rgb + "\",\"ip\":0,\"op\":30,\"st\":0,\"bm\":0}]}";
     }
 
     // ---------------------------------------------------------------- helpers

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import backend.State
 import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
 import com.dorririx.app.ui.home.party.agent.end.postStream.PostStreamFragment
@@ -32,22 +31,20 @@ import org.robolectric.Shadows.shadowOf
 class AgentBroadcastTest {
     private val server = TestBackend.server
     private val state = server.state()
-    private val gift = State.Gift().apply { id = 901; title = "Kiss"; url = "/files/placeholder/8e24aa.png"; animation = "kiss.json"; defaultFee = 20 }
+    private val gift = state.gifts.first()
     private var viewersPhone: Socket? = null
     private var openedHome: HomeActivity? = null
 
-    /** The phones' sockets close (they would hold the server's polls in later tests) and the seed's gifts stay. */
+    /** The phones' sockets close (they would hold the server's polls in later tests). */
     @After
-    fun giftAndPhonesBack() {
+    fun phonesBack() {
         viewersPhone?.disconnect()
         openedHome?.socketClient?.disconnect()
-        synchronized(state) { state.gifts.remove(gift) }
     }
 
     @Test
     fun agentGoesLiveRunsItsPartyAndSeesItsSummary() {
         val (agent, viewer) = synchronized(state) {
-            state.gifts.add(gift)
             listOf("Ada Agent", "Vic Viewer").map { n -> state.newUser().apply { fullName = n; email = "u$id@example.com"; balance = 100 } }
         }
         agent.userLevel = 2

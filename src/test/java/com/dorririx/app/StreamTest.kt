@@ -191,6 +191,9 @@ class StreamTest {
 
         assertEquals(100 - gift.defaultFee, Phone.waitFor { synchronized(state) { state.users[participants().single()]!!.balance }.takeIf { it < 100 } })
         assertEquals(gift.defaultFee, synchronized(state) { state.parties[roomId]!!.earnedCoins })
+        // the party's chat shows the gift: who sent it and what it cost
+        val sent = "${synchronized(state) { state.users[participants().single()]!!.fullName }} ${Phone.app.getString(R.string.agent_party_call_sent_a_gift)}"
+        assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { sent in it && "${gift.defaultFee}" in it } })
     }
 
     @Test

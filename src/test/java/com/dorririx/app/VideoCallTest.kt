@@ -221,6 +221,9 @@ class VideoCallTest {
         Phone.idle()
         assertEquals(1, ann.heard("meetMessage") { it.has("gId") }?.getInt("gId"))
         assertEquals(90, Phone.waitFor { synchronized(server.state()) { me.balance.takeIf { it == 90 } } })
+        // the gift's animation, the backend's file, plays on the call screen
+        val animation = Phone.fragment(home, VideoCallFragment::class.java)!!.binding.animationViewGift
+        assertNotNull(Phone.waitFor { animation.composition })
 
         // Ann's text joins the call's list, newest first, above Mia's gift and text.
         ann.emit("meetMessage", "m" to "Hi Mia")
