@@ -96,9 +96,23 @@ final class AccountApi {
         config.addProperty("localizationFileUrl", localizationUrl(s));
         config.addProperty("blockedWordsFileUrl", blockedWordsUrl(s));
         config.add("gifs", StubServer.GSON.toJsonTree(s.gifts));
+        // the profile's detail rows show an item's key and its options' titles as they come: their texts
+        for (JsonElement e : config.has("detailItems") ? config.getAsJsonArray("detailItems") : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            item.addProperty("key", text(s, item.get("key").getAsString()));
+            for (JsonElement option : item.getAsJsonArray("options")) {
+                JsonObject o = option.getAsJsonObject();
+                o.addProperty("title", text(s, o.get("title").getAsString()));
+            }
+        }
         JsonObject o = StubServer.result(true, "");
         o.add("config", config);
         return o;
+    }
+
+    /** The localization's text for a key; the key itself where it has none. */
+    private static String text(State s, String key) {
+        return s.localization.getOrDefault(key, key);
     }
 
     private static JsonObject products(List<State.Product> list) {

@@ -3,6 +3,7 @@ package com.dorririx.app
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.profile.edit.EditProfileFragment
+import com.dorririx.app.ui.home.profile.edit.updateDetail.UpdateProfileDetailFragment
 import com.dorririx.app.ui.home.profile.edit.updateHeight.UpdateHeightFragment
 import com.dorririx.app.ui.home.profile.edit.updateHeight.cm.UpdateHeightCmFragment
 import com.zyyoona7.wheel.WheelView
@@ -14,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The own profile's edit screen: the config's details draw as rows, and a user who never gave a height picks one on
- * the centimetre wheel (140 to 220 cm under its hint); it is saved on the backend and shown.
+ * The own profile's edit screen: the config's details draw as rows in their texts, a language picked on its detail's
+ * screen is saved and shown, and a user who never gave a height picks one on the centimetre wheel (140 to 220 cm under
+ * its hint); it is saved on the backend and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,15 +25,26 @@ class ProfileTest {
     private val s get() = TestBackend.server.state()
 
     @Test
-    fun detailsDrawAndAHeightIsPickedSavedAndShown() {
+    fun detailsDrawALanguageAndAHeightArePickedSavedAndShown() {
         val me = Phone.loggedIn().apply { isRegistered = true }
         val home: FragmentActivity = Phone.home(me)
         Phone.tap(home, R.id.profileFragment)
         Phone.tap(home, R.id.imageButtonEditProfile)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? EditProfileFragment })
-        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewProfileOptions).takeIf { it.size == 2 } })
+        val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewProfileOptions).takeIf { it.size == 2 } }!!
         Phone.idle(500)
         Phone.screenshot(home.window.decorView, "profile-edit")
+
+        // the rows read as the config's texts; a language picked on its screen is saved and shows on its row
+        val (languages, smoking, english) = listOf("detail_languages", "detail_smoking", "detail_language_english").map { s.localization.getValue(it) }
+        assertEquals(listOf(languages, smoking), rows.map { Phone.texts(it).first() })
+        Phone.tap(rows.first { languages in Phone.texts(it) }.findViewById<View>(R.id.textViewDetailValue)!!)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? UpdateProfileDetailFragment })
+        val option = Phone.waitFor { Phone.rows(home, R.id.recycler_view_config_options).firstOrNull { english in Phone.texts(it) } }!!
+        Phone.tap(option.findViewById<View>(R.id.checkboxOption)!!)
+        Phone.tap(home, R.id.buttonSave)
+        assertEquals(listOf(11), Phone.waitFor { synchronized(s) { s.users[me.id]!!.details.firstOrNull { it.itemId == 1 }?.options?.toList() } })
+        assertNotNull(Phone.waitFor { (Phone.shown(home) as? EditProfileFragment)?.let { Phone.allTexts(it.requireView()) }?.takeIf { english in it } })
 
         Phone.tap(home, R.id.textViewHeight)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? UpdateHeightFragment })
