@@ -13,6 +13,6 @@ internal class HomeTabSelectionA(
      */
     private fun onNavigateResult(hasPopped: Boolean) {
         if (hasPopped) viewModel.navigateUp()
-        activity.binding.homeBottomNavigationView.selectedItemId = R.id.profileNavigation
+        activity.binding.homeBottomNavigationView.selectedItemId = R.id.profileFragment
     }
 }
