@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import backend.State
 import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
 import com.dorririx.app.ui.home.party.agent.end.postStream.PostStreamFragment
@@ -32,22 +31,20 @@ import org.robolectric.Shadows.shadowOf
 class AgentBroadcastTest {
     private val server = TestBackend.server
     private val state = server.state()
-    private val gift = State.Gift().apply { id = 901; title = "Kiss"; url = "/files/placeholder/8e24aa.png"; animation = "kiss.json"; defaultFee = 20 }
+    private val gift = state.gifts.first()
     private var viewersPhone: Socket? = null
     private var openedHome: HomeActivity? = null
 
-    /** The phones' sockets close (they would hold the server's polls in later tests) and the seed's gifts stay. */
+    /** The phones' sockets close (they would hold the server's polls in later tests). */
     @After
-    fun giftAndPhonesBack() {
+    fun phonesBack() {
         viewersPhone?.disconnect()
         openedHome?.socketClient?.disconnect()
-        synchronized(state) { state.gifts.remove(gift) }
     }
 
     @Test
     fun agentGoesLiveRunsItsPartyAndSeesItsSummary() {
         val (agent, viewer) = synchronized(state) {
-            state.gifts.add(gift)
             listOf("Ada Agent", "Vic Viewer").map { n -> state.newUser().apply { fullName = n; email = "u$id@example.com"; balance = 100 } }
         }
         agent.userLevel = 2
@@ -89,8 +86,13 @@ class AgentBroadcastTest {
         // A gift goal, the wheel and a race from the games sheet.
         Phone.tap(home, R.id.imageButtonGames)
         Phone.tap(home, R.id.cardViewGoal)
+        // The goal's set button takes a title first.
+        Phone.view<TextView>(home, R.id.editTextGoalBar)!!.text = "Kisses for a song"
         Phone.tap(home, R.id.setButton)
-        Phone.waitFor { synchronized(state) { party.features[2] } }.let { assertEquals(100, it!!.getAsJsonObject("data").get("g").asInt) }
+        Phone.waitFor { synchronized(state) { party.features[2] } }!!.getAsJsonObject("data").let {
+            assertEquals(100, it.get("g").asInt)
+            assertEquals("Kisses for a song", it.get("m").asString)
+        }
         assertNotNull(Phone.view<View>(home, R.id.stickerGoal))
         Phone.tap(home, R.id.imageButtonGames)
         Phone.tap(home, R.id.cardViewWheel)
