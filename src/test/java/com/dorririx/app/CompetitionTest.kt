@@ -1,6 +1,7 @@
 package com.dorririx.app
 
 import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.State
 import com.google.android.material.tabs.TabLayout
@@ -11,6 +12,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,9 +65,16 @@ class CompetitionTest {
         Phone.tap(home, R.id.imageButtonBack)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? CompetitionFragment })
 
-        // on the supporters' tab, the switch shows this user on the leaderboard; turning it off is saved
+        // on the supporters' tab, "don't show me" is off; each turn of it, on, off and on again, is saved and stays
         Phone.tap(Phone.view<TabLayout>(home, R.id.tabLayoutCompetition)!!.getTabAt(1)!!.view)
-        Phone.tap(home, R.id.switchNotificationLeaderboard)
-        assertEquals(true, Phone.waitFor { synchronized(s) { !s.users[me.id]!!.isShowInLeaderboard } })
+        val dontShow = Phone.view<SwitchCompat>(home, R.id.switchNotificationLeaderboard)!!
+        assertFalse(dontShow.isChecked)
+        listOf(true, false, true).forEach { hidden ->
+            Phone.tap(dontShow)
+            assertNotNull("don't show me $hidden saved", Phone.waitFor { synchronized(s) { s.users[me.id]!!.isShowInLeaderboard != hidden } })
+            Phone.idle(1000)
+            assertEquals(hidden, dontShow.isChecked)
+            assertEquals(hidden, synchronized(s) { !s.users[me.id]!!.isShowInLeaderboard })
+        }
     }
 }

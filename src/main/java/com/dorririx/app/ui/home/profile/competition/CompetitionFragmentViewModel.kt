@@ -14,6 +14,7 @@ import com.dorririx.app.ui.base.BaseViewModel
 import app.user.repository.UserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CompetitionFragmentViewModel @Inject constructor(
@@ -44,15 +45,21 @@ class CompetitionFragmentViewModel @Inject constructor(
         _competitionPageViewStateLiveData.value = CompetitionPageViewState()
     }
 
+    private var leaderboardUpdateJob: Job? = null
+
     /**
      * The request and the stored flag both use the negated argument, not the argument itself.
      */
     fun onNotificationLeaderboardCheckedChanged(isShowInLeaderboard: Boolean) {
         // Skip the request when the state already holds the value it would set.
         if (competitionPageViewStateLiveData.value?.isShowInLeaderboard == !isShowInLeaderboard) return
+        // The state holds the value asked for at once and an earlier request's answer is dropped, so a turn back
+        // before that answer is sent too and no late answer flips the switch back.
+        _competitionPageViewStateLiveData.value = competitionPageViewStateLiveData.value?.copy(isShowInLeaderboard = !isShowInLeaderboard)
+        leaderboardUpdateJob?.cancel()
 
         // The network call runs on IO; the collector switches to Main before it touches LiveData.
-        viewModelScope.launch(Dispatchers.IO) {
+        leaderboardUpdateJob = viewModelScope.launch(Dispatchers.IO) {
             datingApiRepository.updateLeaderboard(
                 UserUpdateLeaderboardRequest(!isShowInLeaderboard)
             ).collect(LeaderboardUpdateCollector(this@CompetitionFragmentViewModel, isShowInLeaderboard))
