@@ -251,7 +251,7 @@ class ChatTest {
     @Test
     fun anAgentSendsAPhotoFromTheAppGalleryAsPaidMedia() {
         val (me, mia) = synchronized(state) {
-            listOf(state.newUser().apply { fullName = "Ada"; userLevel = 1; balance = 50 }, state.newUser().apply { fullName = "Mia"; balance = 20 })
+            listOf(state.newUser().apply { fullName = "Ada"; userLevel = 1; balance = 60 }, state.newUser().apply { fullName = "Mia"; balance = 20 })
         }
         val miasPhone = phoneOf(mia)
         miasPhone.say(me.id, "Hello Ada")
@@ -277,18 +277,19 @@ class ChatTest {
         assertTrue(File(shown.photoPath).exists())
         Phone.screenshot(home.window.decorView, "app-gallery")
 
-        // The preview sends it to the chat as a paid photo, priced with a gift (Rose, 10).
+        // The preview sends it to the chat as a paid photo, priced with a gift (Crown, 200) above the agent's 60 coins:
+        // the receiver pays it to open, so it goes out and costs the agent nothing.
         Phone.tap(tile)
         Phone.fragment(home, AppGalleryFullScreenFragment::class.java)
         Phone.tap(home, R.id.materialCardView)
         Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }
         Phone.tap(home, R.id.paid_photo_item)
-        Phone.tap(reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() })
+        Phone.tap(reach("the gift sheet's crown") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { "200" in Phone.allTexts(it) } })
         val sent = reach("the paid photo message") { lastMessage(me.id)!!.takeIf { it.type == 2 } }
-        assertEquals(listOf(item.url, "/files/placeholder/e53935.png"), listOf(sent.media, sent.giftUrl))
-        assertEquals(10 to false, sent.unlockFee to sent.unlocked)
+        assertEquals(listOf(item.url, "/files/placeholder/fdd835.png"), listOf(sent.media, sent.giftUrl))
+        assertEquals(200 to false, sent.unlockFee to sent.unlocked)
         assertNotNull(row(home) { it.isSenderMe && it.isPhoto })
-        assertEquals(50, me.balance)
+        assertEquals(60, me.balance)
 
         // A video from the phone's videos, through the gallery's add tile: its tile keeps the server's id, and the preview sends it free with its thumbnail.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }

@@ -472,9 +472,10 @@ class ChatMessagesViewModel @Inject constructor(
     fun candidateParams(): Pair<Int, String> = Pair(receiverId, targetUserFullName)
 
     fun onGiftSelected(senderUserBalance: Int, gift: GiftItem, giftType: GiftType, appGalleryEntity: AppGalleryEntity?) {
+        // Paid media goes out with the gift as its price, which its receiver pays to open; only a gift costs its sender.
+        if (appGalleryEntity != null) return sendMessage(mediaType(appGalleryEntity), media = appGalleryEntity.url, giftUrl = gift.url, thumbnail = thumbnail(appGalleryEntity))
         if (gift.defaultFee > senderUserBalance) return showDeepWallLanding(PurchaseEvent.SHORT_BALANCE_GIFTS, gift.defaultFee)
-        if (appGalleryEntity != null) sendMessage(mediaType(appGalleryEntity), media = appGalleryEntity.url, giftUrl = gift.url, thumbnail = thumbnail(appGalleryEntity))
-        else sendMessage(MessageType.GIFT.code, giftUrl = gift.url)
+        sendMessage(MessageType.GIFT.code, giftUrl = gift.url)
     }
 
     fun onSendMediaFromAppGallery(entity: AppGalleryEntity) = sendMessage(mediaType(entity), media = entity.url, thumbnail = thumbnail(entity))
