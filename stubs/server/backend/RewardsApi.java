@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (stubs/): the rewards of DatingApiService. The prize wheel (GET wheel-prize,
 // POST wheel-prize/define, POST wheel-prize/define/multiplier), read by VellaNorViewModel, and the daily rewarded
-// ads ladder (GET reward, POST reward/earned), read by RewardedAdsViewModel. Prizes are credited to the user's balance.
+// ads ladder (GET reward, POST reward/earned), read by RewardedAdsViewModel. Prizes are credited to the user's balance; a
+// wheel prize's new balance is told to the user's socket (apiCommands "remaining_coin"), as the app reads it there (the
+// daily reward's the app adds itself from the ladder's coin).
 package backend;
 
 import backend.StubServer.ApiError;
@@ -54,8 +56,8 @@ final class RewardsApi {
         State s = server.state();
         RewardsApi api = new RewardsApi();
         server.route("GET", "wheel-prize", c -> api.wheelInfo(s, c));
-        server.route("POST", "wheel-prize/define", c -> api.define(s, c));
-        server.route("POST", "wheel-prize/define/multiplier", c -> api.multiplier(s, c));
+        server.route("POST", "wheel-prize/define", c -> api.define(s, server, c));
+        server.route("POST", "wheel-prize/define/multiplier", c -> api.multiplier(s, server, c));
         server.route("GET", "reward", c -> api.rewards(s, c));
         server.route("POST", "reward/earned", c -> api.earned(s, c));
     }
@@ -78,8 +80,9 @@ final class RewardsApi {
         }
     }
 
-    private JsonObject define(State s, Call c) {
+    private JsonObject define(State s, StubServer server, Call c) {
         State.User me = c.user();
+        JsonObject o = StubServer.result(true, "");
         synchronized (s) {
             Instant last = lastPrizeDate.get(me.id);
             Instant now = Instant.now();
@@ -100,15 +103,16 @@ final class RewardsApi {
             me.balance += coin;
             lastPrizeDate.put(me.id, now);
             pendingMultiplier.put(me.id, MULTIPLIERS.containsKey(coin) ? coin : 0);
-            JsonObject o = StubServer.result(true, "");
             o.addProperty("coin", coin);
-            return o;
         }
+        ChatApi.remainingCoin(server, me);
+        return o;
     }
 
     /** The second wheel: the prize times the multiplier is the win, so the balance gets the difference. */
-    private JsonObject multiplier(State s, Call c) {
+    private JsonObject multiplier(State s, StubServer server, Call c) {
         State.User me = c.user();
+        JsonObject o = StubServer.result(true, "");
         synchronized (s) {
             int coin = pendingMultiplier.getOrDefault(me.id, 0);
             if (coin == 0) throw new ApiError(400, "No wheel prize to multiply");
@@ -116,10 +120,10 @@ final class RewardsApi {
             float m = options[random.nextInt(options.length)];
             me.balance += (int) (coin * m) - coin;
             pendingMultiplier.put(me.id, 0);
-            JsonObject o = StubServer.result(true, "");
             o.addProperty("multiplier", m);
-            return o;
         }
+        ChatApi.remainingCoin(server, me);
+        return o;
     }
 
     /** Starts the ladder again on a new day once all seven days are watched. */

@@ -1,10 +1,12 @@
 package com.dorririx.app
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.profile.ProfileFragment
 import com.dorririx.app.ui.home.profile.rewarded.RewardedAdsFragment
 import com.dorririx.app.ui.home.profile.vellaNor.VellaNorFragment
+import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.ironsource.mediationsdk.IronSource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Rewards: the daily rewarded ads from the profile's card and the prize wheel from the feed. With the ads stand-in's
  * no fill an ad never plays and nothing is credited; once an ad fills and plays to its reward, the backend credits the
- * day's coins or the wheel's prize and the screen shows it.
+ * day's coins or the wheel's prize, the screen shows it, and the profile and the coins landing show the new balance.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +30,21 @@ class RewardsTest {
     fun noFill() = IronSource.setRewardedVideoFill(false)
 
     private fun balance(id: Int) = synchronized(s) { s.users[id]!!.balance }
+
+    /** The profile (open now) shows [coins] as its total crystal, and so does the coins landing its add-crystal card opens. */
+    private fun balanceShown(home: FragmentActivity, coins: Int) {
+        val profile = Phone.waitFor { Phone.shown(home) as? ProfileFragment }!!
+        val total = Phone.app.getString(R.string.total_crystal)
+        fun shown() = Phone.allTexts(profile.requireView()).let { it.getOrNull(it.indexOf(total) + 1) }
+        Phone.waitFor { shown() == "$coins" }
+        assertEquals("$coins", shown())
+        Thread.sleep(400) // the profile lets a card open a screen only a moment after the last one
+        Phone.tap(home, R.id.cardViewAddCrystal)
+        val landing = Phone.fragment(home, LandingFragment::class.java)!!
+        assertEquals("$coins", Phone.waitFor { Phone.view<TextView>(home, R.id.coinTextView)?.text?.toString() })
+        Phone.tap(home, R.id.closeImageView) // closed, as the next test's process finds no landing open
+        assertNotNull(Phone.waitFor { landing.takeIf { !it.isAdded } })
+    }
 
     @Test
     fun dailyRewardFromTheProfileCard() {
@@ -51,6 +68,8 @@ class RewardsTest {
         assertEquals(5, Phone.waitFor { balance(me.id).takeIf { it > 0 } })
         assertNotNull(Phone.waitFor { Phone.allTexts(page.requireView()).takeIf { "1/7" in it } })
         Phone.screenshot(home.window.decorView, "rewards-daily-watched")
+        Phone.tap(home, R.id.imageButtonBack)
+        balanceShown(home, 5)
     }
 
     @Test
@@ -73,5 +92,8 @@ class RewardsTest {
         // the wheel spins to the prize and shows it
         assertNotNull(Phone.waitFor { Phone.allTexts(wheel.requireView()).takeIf { prize.toString() in it } })
         Phone.screenshot(home.window.decorView, "rewards-wheel-won")
+        Phone.tap(home, R.id.imageButtonBack)
+        Phone.tap(home, R.id.profileFragment)
+        balanceShown(home, prize)
     }
 }

@@ -1688,6 +1688,8 @@ class HomeViewModel @Inject constructor(
         val balance = Ref.IntRef().apply { element = amount }
         viewModelScope.launch(Dispatchers.IO) {
             UpdateRemainingCoinCoroutine(balance, shouldAdd, this@HomeViewModel, amount)()
+            // A reward is added to the stored user only; Home shows the stored user it changed.
+            if (shouldAdd) userRepository.getUser()?.let { withContext(Dispatchers.Main) { _userLiveData.value = it } }
         }
     }
 
