@@ -12,7 +12,9 @@ import com.dorririx.app.ui.home.feed.newuser.NewUserFeedFragment
 import com.dorririx.app.ui.home.feed.online.OnlineFeedFragment
 import com.dorririx.app.ui.home.feed.popular.PopularFeedFragment
 import com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragment
+import com.dorririx.app.ui.home.profile.ProfileFragment
 import com.dorririx.app.ui.home.profile.competition.CompetitionFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import feed.types.FeedItemType
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -52,6 +54,14 @@ class FeedTest {
         assertEquals(earned.values.max(), earned[shownHosts.first()])
         assertEquals(shownHosts.map(earned::getValue).sortedDescending(), shownHosts.map(earned::getValue))
         assertFalse(live.requireView().findViewById<View>(R.id.frameLayoutNoLive)!!.isShown)
+    }
+
+    @Test
+    fun ownPhotoOnTheFeedOpensTheProfileTab() {
+        val home = Phone.home()
+        Phone.tap(home, R.id.userProfileCardView)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileFragment })
+        assertEquals(R.id.profileFragment, home.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView)!!.selectedItemId)
     }
 
     @Test
