@@ -125,8 +125,8 @@ final class CallApi {
             finished(socket, call);
             return new JsonObject();
         });
-        // A text (m) or a gift (gId) to the other side of the call: a gift costs the sender its fee; the other side
-        // gets it with the sender's id (sId).
+        // A text (m) or a gift (gId) to the other side of the call: a gift costs the sender its fee, whose balance
+        // left is told to them (apiCommands "remaining_coin"); the other side gets it with the sender's id (sId).
         socket.on("meetMessage", (client, args) -> {
             JsonElement first = args.size() > 0 ? args.get(0) : new JsonObject();
             JsonObject in = (first.isJsonPrimitive() ? JsonParser.parseString(first.getAsString()) : first).getAsJsonObject();
@@ -148,6 +148,7 @@ final class CallApi {
                 }
             }
             socket.emit(to, "meetMessage", out);
+            if (out.has("gId")) ChatApi.remainingCoin(server, s.users.get(client.userId()));
             return null;
         });
         // The random call: a user waits until another waits whose gender each one's filter takes (2 takes both).

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
 import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
@@ -274,6 +275,8 @@ class VideoCallTest {
         Phone.idle()
         assertEquals(1, ann.heard("meetMessage") { it.has("gId") }?.getInt("gId"))
         assertEquals(90, Phone.waitFor { synchronized(server.state()) { me.balance.takeIf { it == 90 } } })
+        // the app is told the balance left
+        assertNotNull(Phone.waitFor { (home as HomeActivity).homeViewModel.userLiveData.value?.balance?.takeIf { it == 90 } })
         // the gift's animation, the backend's file, plays on the call screen
         val animation = Phone.fragment(home, VideoCallFragment::class.java)!!.binding.animationViewGift
         assertNotNull(Phone.waitFor { animation.composition })
