@@ -237,6 +237,7 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
         int viewStateBubbleColor = 0;
         int viewStateGiftIconVisibility = 0;
         int viewStateTranslationVisibility = 0;
+        int viewStateTranslatedVisibility = 0;
         int viewStateGravity = 0;
         boolean viewStateIsIncoming = false;
         int viewStateVideoPlaceholderVisibility = 0;
@@ -289,11 +290,11 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
                 // read viewState.userPhotoPlaceholder
                 viewStateUserPhotoPlaceholder = viewState.getGender();
                 // read viewState.statusIconVisibility
-                viewStateStatusIconVisibility = viewState.getStatusVisibility();
+                viewStateStatusIconVisibility = viewState.getGiftVisibility();
                 // read viewState.markerVisibility
                 viewStateMarkerVisibility = viewState.getReceivedBadgeVisibility();
                 // read viewState.giftVisibility
-                viewStateGiftVisibility = viewState.getGiftVisibility();
+                viewStateGiftVisibility = viewState.getReceivedBadgeVisibility();
                 // read viewState.videoThumbnailUrl
                 viewStateVideoThumbnailUrl = viewState.getVideoThumbnailUrl();
                 // read viewState.photoVisibility
@@ -304,6 +305,8 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
                 viewStateGiftIconVisibility = viewState.getActionVisibility();
                 // read viewState.translationVisibility
                 viewStateTranslationVisibility = viewState.getIncomingTextVisibility();
+                // read viewState.chatMessageItem.translated ? View.VISIBLE : View.GONE
+                viewStateTranslatedVisibility = viewState.getChatMessageItem().getTranslated() ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read viewState.gravity
                 viewStateGravity = viewState.getGravity();
                 // read viewState.isIncoming
@@ -369,7 +372,9 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
             this.mboundView18.setVisibility(viewStateTranslationVisibility);
             app.util2.ImageBindings.loadImage(this.mboundView19, viewStateTranslationIconUrl, null, false, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewStateTranslatedMessage);
+            this.mboundView20.setVisibility(viewStateTranslatedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewStateSeeOriginalText);
+            this.mboundView21.setVisibility(viewStateTranslatedVisibility);
             this.mboundView25.setVisibility(viewStateGiftVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, viewStateGiftText);
             this.mboundView27.setVisibility(viewStateGiftIconVisibility);
