@@ -102,8 +102,9 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding>() {
         videoCallViewModel.videoCallPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
             viewState = it
         }
+        // The newest message comes first and the list (laid out from its bottom) shows it.
         videoCallViewModel.videoCallMessagesLiveData.observeNonNull(viewLifecycleOwner) {
-            videoCallMessagesAdapter.submitList(it)
+            videoCallMessagesAdapter.submitList(it) { recyclerViewVideoCallMessages.scrollToPosition(0) }
         }
         videoCallViewModel.microphoneOnSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             rtcEngine?.muteLocalAudioStream(!it)
