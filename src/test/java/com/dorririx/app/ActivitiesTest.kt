@@ -2,6 +2,7 @@ package com.dorririx.app
 
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.notifications.NotificationsFragment
+import com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragment
 import com.google.android.material.tabs.TabLayout
 import io.socket.client.Socket
 import org.json.JSONObject
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The notifications (J12), opened from Home's bell: the activities tab and the call history tab, each row with its template read with the other user's name. */
+/** The notifications (J12), opened from Home's bell: the activities tab (a row opens the other user's profile) and the call history tab, each row with its template read with the other user's name. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivitiesTest {
@@ -53,6 +54,13 @@ class ActivitiesTest {
             Phone.waitFor { labels(home, R.id.recyclerViewActivities).takeIf { it.size == 3 } }
         )
         Phone.screenshot(home.window.decorView, "activities")
+
+        // Ann's row opens her profile; its Back comes back to the notifications.
+        Phone.tap(Phone.rows(home, R.id.recyclerViewActivities)[2])
+        assertEquals("Ann", Phone.waitFor { (Phone.shown(home) as? PeopleDetailFragment)?.view?.let { texts(it).firstOrNull() } })
+        Phone.screenshot(home.window.decorView, "people-detail-from-activities")
+        Phone.tap(home, R.id.imageButtonBack)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? NotificationsFragment })
 
         Phone.tap(Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(1)!!.view)
         assertEquals(

@@ -206,13 +206,15 @@ class ChatTest {
         assertEquals("file" to 2048L, played.scheme to File(played.path!!).length())
         opened.dismiss()
 
-        // A voice message: the record button held down for a while (the phone's microphone fills the recorder's file), then let go.
+        // A voice message: a finger holds the record button down for a while (the phone's microphone fills the recorder's file), then lets go.
         shadowOf(Phone.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val button = Phone.view<View>(home, R.id.buttonRecord)!!
+        val at = IntArray(2).also(button::getLocationInWindow)
+        val (x, y) = at[0] + button.width / 2f to at[1] + button.height / 2f
         val down = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        button.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         Phone.idle(1500)
-        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0))
+        button.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
         assertEquals(512, reach("the voice message") { lastMessage(me.id)!!.takeIf { it.type == 1 } }.let { synchronized(state) { state.media[it.media.removePrefix("/files/media/")]!!.data.size } })
         assertNotNull(row(home) { it.soundVisibility == View.VISIBLE && it.isSenderMe })
         assertEquals(70, Phone.waitFor { me.balance.takeIf { it == 70 } })
