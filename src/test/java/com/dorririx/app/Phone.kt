@@ -85,8 +85,8 @@ object Phone {
      */
     fun startProcess() {
         if (process === app) return
-        // the previous process (an earlier test's) is gone, its socket and its event subscriptions with it
-        homes.forEach { it.socketClient.disconnect(); EventBus.getDefault().unregister(it) }
+        // the previous process (an earlier test's) is gone, its socket, its event subscriptions and its screens' work with it
+        homes.forEach { it.socketClient.disconnect(); EventBus.getDefault().unregister(it); it.viewModelStore.clear() }
         homes.clear()
         process = app
         // the new process's screens: none shows yet (the purchase screens keep that in a process-wide flag)
@@ -160,24 +160,24 @@ object Phone {
         val at = IntArray(2)
         val root = target.rootView
         fun centre() = target.getLocationInWindow(at).let { at[0] + target.width / 2f to at[1] + target.height / 2f }
-        // a page or sheet that slides in is touched once it has come to rest in its window, and a button that
-        // the screen is still enabling once it is enabled, as a user waits for them
-        // (the phone draws its frames meanwhile, which moves a pager's scroll along)
+        // a dialog or sheet that the screen opened over the view's window takes every touch
+        val token = (root.layoutParams as? WindowManager.LayoutParams)?.token
+        fun cover() = WindowManagerGlobal.getInstance().windowViews.let { it.drop(it.indexOf(root) + 1) }.firstOrNull {
+            val params = it.layoutParams as WindowManager.LayoutParams
+            it.isShown && params.token == token && params.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
+        }
+        // a page or sheet that slides in is touched once it has come to rest in its window, a button that
+        // the screen is still enabling once it is enabled, and one under a closing sheet once it has closed,
+        // as a user waits for them (the phone draws its frames meanwhile, which moves a pager's scroll along)
         waitFor(3) {
             root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-            target.isEnabled && centre().let { (x, y) -> x >= 0 && y >= 0 && x < root.width && y < root.height }
+            target.isEnabled && cover() == null && centre().let { (x, y) -> x >= 0 && y >= 0 && x < root.width && y < root.height }
         }
         val (x, y) = centre()
         val name = if (target.id != View.NO_ID) app.resources.getResourceEntryName(target.id) else target.javaClass.simpleName
         assertTrue("$name can't be touched: ${target.width}x${target.height} px at (${at[0]}, ${at[1]}) in a ${root.width}x${root.height} window",
             target.isShown && target.width > 0 && target.height > 0 && x >= 0 && y >= 0 && x < root.width && y < root.height)
-        // a dialog or sheet that the screen opened over the view's window takes every touch
-        val windows = WindowManagerGlobal.getInstance().windowViews
-        val token = (root.layoutParams as? WindowManager.LayoutParams)?.token
-        val cover = windows.drop(windows.indexOf(root) + 1).firstOrNull {
-            val params = it.layoutParams as WindowManager.LayoutParams
-            it.isShown && params.token == token && params.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
-        }
+        val cover = cover()
         assertTrue("$name is covered by ${cover?.let { allTexts(it) }}", cover == null)
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
