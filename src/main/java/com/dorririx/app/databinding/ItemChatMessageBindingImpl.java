@@ -289,11 +289,11 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
                 viewStateUserPhotoUrl = viewState.getTargetUserPhoto();
                 // read viewState.userPhotoPlaceholder
                 viewStateUserPhotoPlaceholder = viewState.getGender();
-                // read viewState.statusIconVisibility
+                // read viewState.giftVisibility (the gift's picture)
                 viewStateStatusIconVisibility = viewState.getGiftVisibility();
                 // read viewState.markerVisibility
                 viewStateMarkerVisibility = viewState.getReceivedBadgeVisibility();
-                // read viewState.giftVisibility
+                // read viewState.receivedBadgeVisibility (the "send a gift to unlock" line on locked paid media)
                 viewStateGiftVisibility = viewState.getReceivedBadgeVisibility();
                 // read viewState.videoThumbnailUrl
                 viewStateVideoThumbnailUrl = viewState.getVideoThumbnailUrl();
