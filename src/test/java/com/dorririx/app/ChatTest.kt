@@ -147,7 +147,9 @@ class ChatTest {
         lastMessage(ava.id)
         val home = Phone.home(Phone.loggedIn(me))
         openChat(home)
-        assertNotNull(row(home) { it.chatMessageItem.message == "Hi Mia" })
+        // Ava's text, not translated, shows once, with Translate under it.
+        assertEquals(listOf("Hi Mia", "Translate"), texts(row(home) { it.chatMessageItem.message == "Hi Mia" }).filter { it == "Hi Mia" || it == "Translate" })
+        Phone.screenshot(home.window.decorView, "chat-incoming-text")
         Phone.waitFor { server.socket().isOnline(me.id) }
 
         // A message Ava sends now comes through the socket onto the open screen, and is translated on a tap.
@@ -224,6 +226,9 @@ class ChatTest {
         avasPhone.say(me.id, "", 2, "/files/placeholder/8e24aa.png", "/files/placeholder/e53935.png")
         val paid = reach("Ava's paid photo") { lastMessage(ava.id)!!.takeIf { it.type == 2 } }
         assertTrue(row(home) { it.chatMessageItem.uid == paid.uid }.let { DataBindingUtil.getBinding<ItemChatMessageBinding>(it!!)!!.viewState!!.hasCount() })
+        // Before a tap charges, the locked photo says how it opens.
+        assertTrue(texts(row(home) { it.chatMessageItem.uid == paid.uid }).contains("Send a gift to unlock"))
+        Phone.screenshot(home.window.decorView, "chat-locked-photo")
         Phone.tap(row(home) { it.chatMessageItem.uid == paid.uid }!!.findViewById<View>(R.id.imageViewPhoto)!!)
         assertEquals(60, Phone.waitFor { me.balance.takeIf { it == 60 } })
         assertTrue(paid.unlocked)

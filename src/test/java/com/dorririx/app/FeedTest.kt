@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.feed.following.FollowingFeedFragment
 import com.dorririx.app.ui.home.feed.live.LiveFeedFragment
 import com.dorririx.app.ui.home.feed.newuser.NewUserFeedFragment
@@ -85,6 +86,20 @@ class FeedTest {
         tapBanner(FeedItemType.PROFILE.value)
         val person = synchronized(state) { state.users[banners.first { it.redirectType == FeedItemType.PROFILE.value }.metaData.toInt()]!! }
         assertNotNull(Phone.waitFor { (Phone.shown(home) as? PeopleDetailFragment)?.takeIf { person.fullName in Phone.texts(it.requireView()) } })
+        Phone.tap(home, R.id.imageButtonBack)
+
+        // a room's banner whose party has ended says so, in a notice that shows nothing of a call's banner
+        val room = banners.first { it.redirectType == FeedItemType.ROOM.value }.metaData.toInt()
+        val running = synchronized(state) { LinkedHashMap(state.parties).also { state.parties.remove(room) } }
+        try {
+            tapBanner(FeedItemType.ROOM.value)
+            val banner = (home as HomeActivity).cikcikBannerView
+            assertEquals(listOf("Stream ended"), Phone.waitFor { Phone.texts(banner).filter(String::isNotEmpty).takeIf { "Stream ended" in it } })
+            assertFalse(banner.findViewById<View>(R.id.imageViewUser)!!.isShown)
+            Phone.screenshot(home.window.decorView, "feed-stream-ended")
+        } finally {
+            synchronized(state) { state.parties.clear(); state.parties.putAll(running) }
+        }
     }
 
     @Test
