@@ -1,7 +1,10 @@
 package com.dorririx.app
 
 import android.app.Activity
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import app.di2.GsonModule
+import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.feed.FeedFragment
 import com.dorririx.app.ui.splash.ban.UserBannedDialogFragment
@@ -18,10 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** The start: the launcher's splash screen asks the backend for its status, plays its video and routes on. */
+/**
+ * The start: the launcher's splash screen asks the backend for its status, plays its video and routes on; its dialogs'
+ * buttons (maintenance's Try again, the ban's contact, the forced update's Update) do what they say.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private val server = TestBackend.server
     private val app get() = RuntimeEnvironment.getApplication()
@@ -45,6 +53,12 @@ class StartTest {
         return waitFor { Phone.shown(activity, host) }
     }
 
+    /** The dialog's window as the user sees it, saved under target/screens. */
+    private fun screenshotOf(dialog: androidx.fragment.app.Fragment?, name: String) {
+        Phone.idle(500)
+        Phone.screenshot((dialog as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView, name)
+    }
+
     @Test
     fun newInstallGoesFromSplashToWelcome() {
         launch()
@@ -56,7 +70,7 @@ class StartTest {
     }
 
     @Test
-    fun serverThatIsNotLiveKeepsTheSplashWithTheMaintenanceDialog() {
+    fun serverThatIsNotLiveKeepsTheSplashWithTheMaintenanceDialogUntilTryAgain() {
         server.state().isLive = false
         val activity = launch() as FragmentActivity
 
@@ -66,6 +80,12 @@ class StartTest {
 
         assertNotNull(dialog)
         assertNull(shadowOf(app).nextStartedActivity)
+        screenshotOf(dialog, "start-maintenance")
+
+        // the backend is live again: Try again asks for the status once more and the splash moves on
+        server.state().isLive = true
+        Phone.tap(activity, R.id.cardViewTryAgain)
+        assertEquals(WelcomeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }?.component?.className)
     }
 
     @Test
@@ -82,22 +102,46 @@ class StartTest {
     }
 
     @Test
-    fun bannedUserGetsTheBanDialogAndStays() {
-        loggedIn().banned = true
+    fun bannedUserGetsTheBanDialogWhoseContactOffersAMailToSupport() {
+        // a user who has used the app (its config is stored) is banned since
+        val user = loggedIn()
+        Phone.home(user)
+        user.banned = true
         val activity = launch()
 
-        assertNotNull(dialogOf(activity, UserBannedDialogFragment::class.java))
+        val dialog = dialogOf(activity, UserBannedDialogFragment::class.java)
+        assertNotNull(dialog)
         assertNull(shadowOf(app).nextStartedActivity)
+        screenshotOf(dialog, "start-banned")
+
+        // contact: the session is dropped and a mail to the config's support address is offered, then the app closes
+        Phone.tap(activity, R.id.card_view_contact)
+        val chooser = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val mail = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf(server.state().config.get("supportEmail").asString), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertNull(RepositoryModule.providePreferencesRepository(GsonModule.provideSharedPreferences(app)).apiToken)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun forcedUpdateToANewerVersionShowsTheUpdateDialog() {
+    fun forcedUpdateToANewerVersionShowsTheUpdateDialogWhoseUpdateOpensTheStore() {
         loggedIn()
         server.state().config.addProperty("isAndroidUpdateForce", "1")
         server.state().config.addProperty("androidAppVersion", "49")
         val activity = launch()
 
-        assertNotNull(dialogOf(activity, ForceUpdateDialogFragment::class.java))
+        val dialog = dialogOf(activity, ForceUpdateDialogFragment::class.java)
+        assertNotNull(dialog)
         assertNull(shadowOf(app).nextStartedActivity)
+        screenshotOf(dialog, "start-force-update")
+
+        // Update opens the app's page in the store and closes the app
+        Phone.tap(activity, R.id.card_view_update)
+        val store = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, store?.action)
+        assertEquals("market://details?id=${app.packageName}", store?.dataString)
+        assertTrue(activity.isFinishing)
     }
 }
