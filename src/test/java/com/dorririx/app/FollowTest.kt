@@ -52,6 +52,8 @@ class FollowTest {
         Phone.screenshot(home.window.decorView, "people-followers")
         assertTrue(Phone.texts(follower).toString(), me.fullName in Phone.texts(follower))
         assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewFollowers).takeIf { it.size == 1 } }) // once the page's loading footer goes
+        Phone.tap(home, R.id.imageButtonBack)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? PeopleDetailFragment })
 
         Phone.tap(home, R.id.profileFragment)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileFragment })
@@ -64,5 +66,7 @@ class FollowTest {
         Phone.tap(followed.findViewById<View>(R.id.cardViewFollowUnFollow)!!)
         assertNotNull(Phone.waitFor { (!state.isFollowing(me.id, ann.id)).takeIf { it } })
         assertEquals(0, state.followerCount(ann.id))
+        Phone.tap(home, R.id.imageButtonBack)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileFragment })
     }
 }

@@ -265,6 +265,7 @@ class StreamTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the kick dialog's screenshot
     fun theHostKicksTheViewer() {
         val host = host("Kora")
         val (home, party) = watch(host)
@@ -274,6 +275,9 @@ class StreamTest {
         server.socket().emit(viewerId, "partyInfo", JsonObject().apply { addProperty("cmd", "kickParticipant"); addProperty("value", 1) })
 
         assertTrue(Phone.waitFor { party.isFinishing } == true)
-        assertNotNull(Phone.fragment(home, PartyKickDialogFragment::class.java))
+        val kick = Phone.fragment(home, PartyKickDialogFragment::class.java)!!
+        Phone.screenshot(kick.requireDialog().window!!.decorView, "party-kicked")
+        Phone.tap(home, R.id.cardViewDiscoverNow) // its button says what it does and closes it
+        assertNotNull(Phone.waitFor { kick.takeIf { !it.isAdded } })
     }
 }

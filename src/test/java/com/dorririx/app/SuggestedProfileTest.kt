@@ -60,6 +60,13 @@ class SuggestedProfileTest {
         Phone.screenshot(home.window.decorView, "suggested-profiles")
         val chosen = row.findViewById<TextView>(R.id.userName)!!.text.toString()
         Phone.tap(row.findViewById<View>(R.id.followCardView)!!)
+        // the header's agent is followed to start with: its button says so, unfollows and follows again
+        val follow = Phone.view<View>(home, R.id.followingCardView)!!
+        val following = Phone.allTexts(follow).single()
+        Phone.tap(follow)
+        assertNotNull(Phone.waitFor { Phone.allTexts(follow).single().takeIf { it != following } })
+        Phone.tap(follow)
+        assertNotNull(Phone.waitFor { Phone.allTexts(follow).single().takeIf { it == following } })
         Phone.tap(home, R.id.passTextButton)
 
         assertNotNull(Phone.waitFor { Phone.shown(home) as? FeedFragment })
