@@ -2,8 +2,8 @@
 // a room's viewers), chat/allParticipants (all of them), chat/party/info (the caller's running or last party),
 // chat/party/bestParticipants (a room's viewers by coins spent), chat/preStartParty, chat/continueParty (the
 // caller's running party), chat/complain (a viewer reports the stream). Socket: "partyMessage" (a viewer's text or
-// gift to the room it watches, its sender included; a muted viewer's texts reach no one, the host sees a gift's
-// earnings), "finish" (the host ends its party; its viewers get "finish"), "getParticipantInfo" (who a sender in the
+// gift to the room it watches, its sender included; a muted viewer's texts reach no one, the whole room hears a
+// gift's earnings), "finish" (the host ends its party; its viewers get "finish"), "getParticipantInfo" (who a sender in the
 // room is), "partyData" (a room's data for a viewer who joins it; the viewer count comes as "partyInfo").
 package backend;
 
@@ -68,7 +68,7 @@ final class PartyViewersApi {
             JsonObject in = object(args);
             JsonObject out = new JsonObject();
             List<Integer> to = new ArrayList<>();
-            int host, earned;
+            int earned;
             synchronized (s) {
                 State.Party p = null;
                 for (State.Party x : s.parties.values()) if (x.participants.contains(client.userId()) || x.hostId == client.userId()) p = x;
@@ -92,13 +92,12 @@ final class PartyViewersApi {
                 out.addProperty("sId", u.id);
                 to.add(p.hostId);
                 to.addAll(p.participants);
-                host = p.hostId;
                 earned = p.earnedCoins;
             }
             for (int id : to) socket.emit(id, "partyMessage", out);
-            // the host sees what the party has earned so far, the sender its balance left
+            // the host and the viewers see what the party has earned so far, the sender its balance left
             if (in.has("gId")) {
-                socket.emit(host, "partyInfo", AgentPartyApi.info("earnedCoins", earned));
+                for (int id : to) socket.emit(id, "partyInfo", AgentPartyApi.info("earnedCoins", earned));
                 ChatApi.remainingCoin(server, s.users.get(client.userId()));
             }
             return StubServer.result(true, "");

@@ -14,7 +14,7 @@ import java.util.Map;
  * CreateUserReceiptRequest. No store is asked to verify a purchase (none is reachable here): the server records each
  * receipt once by its transaction id (a second create with the same id is refused) and credits the product's coins,
  * its gift (the pack's amount, as the app stores and shows it), to the buyer's balance; a subscription product makes the buyer
- * premium. Web payments are not offered here, so preprocess answers isPreprocessed false; prepare checks the
+ * premium and credits its gift too. Web payments are not offered here, so preprocess answers isPreprocessed false; prepare checks the
  * product and names the buyer (u: user id, e: email) for the payment form.
  */
 final class PurchaseApi {
@@ -83,7 +83,7 @@ final class PurchaseApi {
             State.Product p = product(s, AccountApi.string(b, "productId", ""));
             if (receipts.containsKey(transactionId)) throw new ApiError(409, "Receipt already exists");
             boolean subscription = s.subscriptions.contains(p);
-            int coins = subscription ? 0 : number(p.gift);
+            int coins = number(p.gift);
             receipts.put(transactionId, new Receipt(transactionId, me.id, p.productId, AccountApi.string(b, "deviceId", ""), coins));
             me.balance += coins;
             if (subscription) me.premium = true;

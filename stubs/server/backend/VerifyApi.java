@@ -136,7 +136,7 @@ public final class VerifyApi {
                 String phone = str(b, "phoneNumber");
                 JsonObject o = new JsonObject();
                 for (Validation v : validations.values()) {
-                    if (phone.equals(v.phoneNumber) && v.sessionId == null) v.expired = true;
+                    if (msisdn(phone).equals(v.phoneNumber) && v.sessionId == null) v.expired = true;
                 }
                 o.addProperty("validationDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
                 o.addProperty("phoneNumber", phone);
@@ -211,7 +211,10 @@ public final class VerifyApi {
         return o;
     }
 
-    /** The number in the country's format as far as its digits go (the user may still be typing), digits past it after. */
+    /**
+     * The number in the country's format as far as its digits go (the user may still be typing), digits past it after;
+     * formattedPhoneNumber is the national number as the SDK's number field holds it (the dial code shows beside it).
+     */
     private static JsonObject format(JsonObject b) {
         String cc = str(b, "countryCode").toUpperCase();
         String[] country = null;
@@ -231,7 +234,7 @@ public final class VerifyApi {
         o.addProperty("areaCode", Integer.parseInt(code));
         o.addProperty("countryCode", country[0]);
         o.addProperty("format", country[3]);
-        o.addProperty("formattedPhoneNumber", country[1] + " " + formatted);
+        o.addProperty("formattedPhoneNumber", formatted.toString());
         o.addProperty("fullAreaCode", country[1]);
         o.addProperty("nationalPhoneNumber", digits);
         o.addProperty("phoneNumber", country[1] + digits);
@@ -242,7 +245,7 @@ public final class VerifyApi {
         Validation v = new Validation();
         v.reference = UUID.randomUUID().toString();
         v.countryCode = str(b, "countryCode");
-        v.phoneNumber = str(b, "phoneNumber");
+        v.phoneNumber = msisdn(str(b, "phoneNumber"));
         v.method = method;
         v.code = String.format("%06d", random.nextInt(1_000_000));
         validations.put(v.reference, v);
@@ -322,7 +325,7 @@ public final class VerifyApi {
         for (Validation v : validations.values()) {
             if (v.inbound && v.sessionId == null && !v.expired && !digits(from).isEmpty() && text.contains(v.code)
                     && (v.phoneNumber.isEmpty() || digits(from).equals(digits(v.phoneNumber)))) {
-                if (v.phoneNumber.isEmpty()) v.phoneNumber = from;
+                if (v.phoneNumber.isEmpty()) v.phoneNumber = msisdn(from);
                 v.sessionId = UUID.randomUUID().toString();
                 return status(v);
             }
@@ -332,6 +335,11 @@ public final class VerifyApi {
 
     private static String digits(String s) {
         return s == null ? "" : s.replaceAll("[^0-9]", "");
+    }
+
+    /** A number in one form (+ and its digits), however it was typed, pasted or sent: one number is one account. */
+    private static String msisdn(String s) {
+        return digits(s).isEmpty() ? "" : "+" + digits(s);
     }
 
     private Validation validation(JsonObject b) {

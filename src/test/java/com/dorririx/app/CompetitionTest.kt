@@ -1,6 +1,7 @@
 package com.dorririx.app
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.State
@@ -48,6 +49,8 @@ class CompetitionTest {
         val home = Phone.home(me)
         Phone.tap(home, R.id.menuCompetition)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? CompetitionFragment })
+        // its title, in the words of the server's localization
+        assertEquals("Competition", Phone.view<TextView>(home, R.id.textTitle)!!.text.toString())
 
         // the time-left row, the podium with the first three, then (scrolled to) the fourth's row
         val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewLeaderboardItems).takeIf { it.size >= 2 } }!!

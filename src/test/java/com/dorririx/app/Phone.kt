@@ -29,6 +29,8 @@ import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
 import com.dorririx.app.ui.home.purchases.onetimeoffer.OneTimeOfferDialogFragment
 import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
+import com.evtetra.sdk.EvteTra
+import di2.ComponentProvider
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import java.time.Duration
@@ -37,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -68,16 +71,23 @@ object Phone {
 
     /** Builds the activity an intent names, as the phone does when it is started. */
     fun start(intent: Intent): Activity {
-        startProcess()
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = controller(intent).get()
         (activity as? HomeActivity)?.let { homes += it }
         playVideos(activity.window.decorView)
         return activity
     }
 
+    /** The activity an intent names, created, started and resumed; the phone destroys it once it finishes (see [idle]). */
+    @JvmStatic
+    fun controller(intent: Intent): ActivityController<out Activity> {
+        startProcess()
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().also { running += it }
+    }
+
     private var process: Application? = null
     private val homes = mutableListOf<HomeActivity>()
+    private val running = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * What the phone does as it starts the app's process and Robolectric leaves to the first query:
@@ -88,7 +98,13 @@ object Phone {
         // the previous process (an earlier test's) is gone, its socket, its event subscriptions and its screens' work with it
         homes.forEach { it.socketClient.disconnect(); EventBus.getDefault().unregister(it); it.viewModelStore.clear() }
         homes.clear()
+        running.clear()
         process = app
+        // nor is its static state: the verification SDK starts with no session (number, country, ways, completion
+        // listener), and its preferences, which its singleton reads from the earlier install, are this install's: empty
+        ComponentProvider.state.clearAll()
+        EvteTra.unregisterCallback()
+        ComponentProvider.preferences.clearAll()
         // the new process's screens: none shows yet (the purchase screens keep that in a process-wide flag)
         listOf(OneTimeOfferDialogFragment::class.java, LandingFragment::class.java, SubscriptionFragment::class.java,
             NoBalanceBottomSheetDialogFragment::class.java).forEach { it.getDeclaredField("showing").apply { isAccessible = true }.setBoolean(null, false) }
@@ -129,7 +145,7 @@ object Phone {
     /** Every fragment that is added, nested ones too (dialogs and sheets among them). */
     fun fragments(activity: FragmentActivity): List<Fragment> {
         fun all(manager: FragmentManager): List<Fragment> =
-            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            manager.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
         return all(activity.supportFragmentManager)
     }
 
@@ -186,8 +202,12 @@ object Phone {
         idle()
     }
 
+    /** Lets the app run; an activity that has finished meanwhile is paused, stopped and destroyed, as Android does. */
+    @JvmStatic
+    @JvmOverloads
     fun idle(millis: Long = 200) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        running.filter { it.get().isFinishing }.forEach { running -= it; it.close() }
     }
 
     /** Lets the app (main thread, its background work and the backend) run until [find] gives something. */

@@ -107,8 +107,8 @@ class PurchaseTest {
         val home = home(me)
         Phone.tap(home, R.id.imageButtonPremium)
         val sheet = Phone.fragment(home, SubscriptionFragment::class.java)!!
-        // the server's subscription, with the store's currency
-        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewList).singleOrNull()?.takeIf { "Premium weekly" in Phone.allTexts(it) && "USD" in Phone.allTexts(it) } })
+        // the server's subscription, with the store's currency and the coins it gives (its gift)
+        assertNotNull(Phone.waitFor { Phone.rows(home, R.id.recyclerViewList).singleOrNull()?.takeIf { Phone.allTexts(it).containsAll(listOf("Premium weekly", "USD", "250")) } })
         shot(sheet, "purchase-subscription")
 
         Phone.tap(home, R.id.premiumContinueButton) // cancelled: the sheet stays, no premium
@@ -119,6 +119,7 @@ class PurchaseTest {
         store(pays = true)
         Phone.tap(home, R.id.premiumContinueButton)
         assertNotNull(Phone.waitFor { synchronized(s) { s.users[me.id]!!.premium }.takeIf { it } })
+        assertEquals(250, balance(me.id))
         assertNotNull(Phone.waitFor { sheet.takeIf { !it.isAdded } })
         // the app's user is premium: stored so, and the feed no longer offers premium
         val users = DatabaseModule.provideAppDatabase(Phone.app).userEntityDao()

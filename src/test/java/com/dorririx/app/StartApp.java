@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
@@ -19,14 +18,12 @@ import com.dorririx.app.ui.home.HomeActivity;
 import com.onesignal.OneSignal;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -63,14 +60,12 @@ public class StartApp {
         Activity activity = null;
         for (int step = 0; step < Integer.getInteger("start.steps", 40); step++) {
             if (intent != null) {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                Phone.INSTANCE.startProcess();
-                activity = Robolectric.buildActivity(type, intent).setup().get();
-                show(type.getSimpleName(), activity.getWindow().getDecorView());
+                activity = Phone.controller(intent).get();
+                show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
             }
             playVideos(activity.getWindow().getDecorView());
             Thread.sleep(250);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Phone.idle(500);
             showDialogs(activity);
             // A new user on the welcome screen taps "Not now": a guest account, then Home.
             View notNow = activity.findViewById(R.id.linearLayoutNotNow);
@@ -83,7 +78,7 @@ public class StartApp {
                 System.out.println("screen: notification opened " + push);
                 OneSignal.INSTANCE.openNotification(new JSONObject(push));
                 Thread.sleep(1000);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Phone.idle(500);
                 Fragment shown = Phone.INSTANCE.shown((FragmentActivity) activity, R.id.navHostFragmentContainerHome);
                 show(shown == null ? "Home" : shown.getClass().getSimpleName(), activity.getWindow().getDecorView());
             }

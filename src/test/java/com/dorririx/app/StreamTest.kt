@@ -199,7 +199,28 @@ class StreamTest {
         assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "hi from otto" in it && "Otto" in it } })
         hostPhone.emit("partyMessage", JSONObject().put("m", "welcome to my party"))
         assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "welcome to my party" in it && "Mira" in it } })
+
+        // The other viewer sends a 50-coin gift: the viewer's page shows what the party has earned, under the host's name.
+        val profile = Phone.fragment(party, StreamFragment::class.java)!!.binding.streamProfileView
+        assertEquals(listOf("Mira", "0"), texts(profile))
+        synchronized(state) { other.balance = 50 }
+        otherPhone.emit("partyMessage", JSONObject().put("gId", synchronized(state) { state.gifts.first { it.defaultFee == 50 }.id }))
+        assertNotNull(texts(profile).toString(), Phone.waitFor { texts(profile).takeIf { it == listOf("Mira", "50") } })
         Phone.screenshot(party.window.decorView, "stream-page")
+    }
+
+    @Test
+    fun viewerLeavesTheParty() {
+        val host = host("Lena")
+        val (_, party) = watch(host)
+        Phone.waitFor { participants().singleOrNull() }
+        RtcEngine.publish(roomId.toString(), host.id)
+
+        Phone.tap(party, R.id.imageButtonLeaveParty)
+
+        // The page closes, and the backend no longer counts the viewer in the room.
+        assertTrue(Phone.waitFor { party.isDestroyed } == true)
+        assertNotNull(Phone.waitFor { participants().isEmpty().takeIf { it } })
     }
 
     @Test
@@ -237,7 +258,7 @@ class StreamTest {
     fun viewerReportsTheStream() {
         val host = host("Rita")
         val (_, party) = watch(host)
-        Phone.waitFor { participants().singleOrNull() }
+        val viewerId = Phone.waitFor { participants().singleOrNull() }!!
 
         Phone.tap(party, R.id.streamCircularButton)
         assertNotNull(Phone.fragment(party, StreamMoreBottomSheetFragment::class.java))
@@ -247,7 +268,7 @@ class StreamTest {
         assertNotNull("no complain option shows", option)
         Phone.tap(option!!)
 
-        assertNotNull(Phone.waitFor { synchronized(state) { state.parties[roomId]!!.reports[participants().single()] } })
+        assertNotNull(Phone.waitFor { synchronized(state) { state.parties[roomId]!!.reports[viewerId] } })
         assertTrue(Phone.waitFor { party.isFinishing } == true)
     }
 

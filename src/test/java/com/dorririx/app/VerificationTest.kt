@@ -34,11 +34,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -54,18 +52,10 @@ class VerificationTest {
     private val server = TestBackend.server
     private val app get() = Phone.app
 
-    /** The SDK's screens a test opened, ended as the phone ends them (its session store is the process's, and the next test is a new install). */
-    private val opened = mutableListOf<ActivityController<out Activity>>()
-
     @Before
     fun phone() {
         // a phone has an ANDROID_ID, which the SDK sends as its device id; Robolectric leaves it unset
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-    }
-
-    @After
-    fun close() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
     }
 
     /** A new install from its launcher to the SDK's number screen, its activity's controller kept to leave and come back. */
@@ -75,9 +65,7 @@ class VerificationTest {
         Phone.waitFor { Phone.shown(welcome, R.id.navHostFragmentWelcome) }
         Phone.tap(welcome, R.id.cardViewOtherOptions)
         Phone.tap(welcome, R.id.cardViewLoginWithPhone)
-        val intent = Phone.waitFor { shadowOf(app).nextStartedActivity }!!
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
-            .also { opened += it }
+        return Phone.controller(Phone.waitFor { shadowOf(app).nextStartedActivity }!!)
     }
 
     private fun <T : Fragment> screen(sdk: Activity, type: Class<T>): View = Phone.fragment(sdk as FragmentActivity, type)!!.requireView()
@@ -91,14 +79,21 @@ class VerificationTest {
         Phone.idle()
     }
 
-    /** Types the number on the SDK's number screen, once it shows its country's code, and continues to its ways. */
-    private fun enterNumber(sdk: Activity, number: String) {
+    /**
+     * Pastes the number on the SDK's number screen, once it shows its country's code, or types it key by key (the
+     * field's mask spaces it), and continues to its ways.
+     */
+    private fun enterNumber(sdk: Activity, number: String, typed: Boolean = false) {
         val screen = screen(sdk, NumberValidationFragment::class.java)
         assertEquals("+1", Phone.waitFor { screen.findViewById<TextView>(R.id.tvCountryCode)!!.text.toString().takeIf { it.isNotEmpty() } })
-        screen.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(number)
+        val field = screen.findViewById<EditText>(R.id.etPhoneNumber)!!
+        if (typed) number.forEach { field.append(it.toString()); Phone.idle(50) } else field.setText(number)
         // Continue turns on once the service has formatted the number; the user waits for it
         val continueButton = screen.findViewById<View>(R.id.clContinueButton)!!
         assertNotNull("Continue stays off", Phone.waitFor { continueButton.isEnabled })
+        // the service's formatting, late answers among it, leaves what the user typed as the mask spaced it
+        Phone.waitFor(1) { null }
+        if (typed) assertEquals(number.replace(Regex("(...)(...)(....)"), "$1 $2 $3"), field.text.toString())
         Phone.tap(continueButton)
     }
 
@@ -167,6 +162,7 @@ class VerificationTest {
         assertTrue(user.isRegistered)
     }
 
+    /** The number's owner verified it as pasted (or as a messenger gives its sender's number: no spaces); now it is typed. */
     @Test
     fun sameNumberOnAFreshInstallLogsIntoItsUser() {
         val number = "+12025550150"
@@ -174,7 +170,7 @@ class VerificationTest {
         val users = server.state().users.size
         val sdk = openVerification().get()
 
-        enterNumber(sdk, "2025550150")
+        enterNumber(sdk, "2025550150", typed = true)
         chooseWay(sdk, "Get a code by SMS")
         type(screen(sdk, CodeVerificationFragment::class.java), R.id.edtOtpCode, validation(number, "otp").code)
 
