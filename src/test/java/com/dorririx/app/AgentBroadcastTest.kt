@@ -21,13 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * An agent goes live from Home through the party-type sheet, runs its party while a viewer's phone joins, writes and
- * sends a gift, uses the menu's and the games' sheets and its viewers' statistics, then ends the party and sees its
- * summary; each step reaches the backend.
+ * sends a gift, uses the menu's and the games' sheets and its viewers' statistics, writes to the room from its Chat's
+ * message box, then ends the party and sees its summary; each step reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AgentBroadcastTest {
     private val server = TestBackend.server
     private val state = server.state()
@@ -113,6 +115,14 @@ class AgentBroadcastTest {
         Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!)
         Phone.tap(home, R.id.textViewBlock)
         assertNotNull(Phone.waitFor { synchronized(state) { viewer.id in party.kicked && viewer.id !in party.participants } })
+
+        // The host's Chat opens the message box; a line written there reaches the room and shows in the chat.
+        Phone.tap(home, R.id.imageButtonChat)
+        Phone.view<TextView>(home, R.id.editTextMessage)!!.text = "welcome all"
+        Phone.screenshot(home.window.decorView, "agent-broadcast-message-box")
+        Phone.tap(home, R.id.imageButtonSendMessage)
+        assertNotNull(Phone.waitFor { server.socket().received.firstOrNull { it.userId == agent.id && it.event == "partyMessage" && "welcome all" in it.args } })
+        assertNotNull(Phone.waitFor { chat(home).takeIf { "welcome all" in it.joinToString() } })
 
         // The end: the backend closes the room and the summary shows what the party earned.
         Phone.tap(home, R.id.imageButtonBack)

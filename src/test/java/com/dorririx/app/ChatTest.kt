@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
@@ -127,6 +128,14 @@ class ChatTest {
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         shadowOf(home).receiveResult(opened.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Phone.idle()
+    }
+
+    /** The phone's permission dialog for the camera, answered Allow. */
+    private fun allowCamera(home: FragmentActivity) {
+        val asked = reach("the camera asked for") { shadowOf(home).lastRequestedPermission?.takeIf { Manifest.permission.CAMERA in it.requestedPermissions } }
+        shadowOf(Phone.app).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         Phone.idle()
     }
 
@@ -259,7 +268,6 @@ class ChatTest {
         miasPhone.say(me.id, "Hello Ada")
         lastMessage(mia.id)
         miasPhone.close()
-        shadowOf(Phone.app).grantPermissions(Manifest.permission.CAMERA)
         val home = Phone.home(Phone.loggedIn(me))
         openChat(home)
 
@@ -267,6 +275,8 @@ class ChatTest {
         Phone.tap(home, R.id.imageButtonSendPhoto)
         assertNotNull(Phone.waitFor { Phone.shown(home) as? AppGalleryFragment })
         Phone.tap(reach("the gallery's add tile") { Phone.rows(home, R.id.recyclerViewAppGallery).firstOrNull() })
+        // The add tile asks for the camera; once the user allows it, the media sheet opens.
+        allowCamera(home)
         Phone.tap(home, R.id.textViewPickImage)
         Phone.tap(home, R.id.textViewPickGallery)
         pickPicture(home, Color.MAGENTA)

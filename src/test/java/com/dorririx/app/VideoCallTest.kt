@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -155,6 +156,12 @@ class VideoCallTest {
 
         assertEquals(me.id, ann.heard("callReject")?.getInt("rId"))
         assertEquals("rejected", callOf(ann.user.id, me.id)?.state)
+        // a sheet opened after the call does not close: the feed's premium button's subscription stays
+        Phone.tap(home, R.id.imageButtonPremium)
+        val sheet = Phone.fragment(home, SubscriptionFragment::class.java)
+        Phone.idle(1000)
+        assertTrue(sheet?.isAdded == true)
+        Phone.tap(home, R.id.closeImageView)
     }
 
     /** This phone taps the call button on Ann's profile (her row in the notifications' activities). */
@@ -287,6 +294,18 @@ class VideoCallTest {
         Phone.waitFor { list.currentList.size.takeIf { it == 3 } }
         assertEquals(listOf("Hi Mia" to false, "" to true, "Hello Ann" to true), list.currentList.map { it.message to it.senderMe })
         assertEquals("10", list.currentList[1].incomingGiftCost)
+
+        // Ann's lines fill the list, then her gift comes: once its picture (another gift's, fetched as it comes) is
+        // drawn, the newest row, the gift, is in view.
+        (1..4).forEach { ann.emit("meetMessage", "m" to "Line $it") }
+        Phone.waitFor { list.currentList.size.takeIf { it == 7 } }
+        ann.emit("meetMessage", "gId" to 2)
+        val rows = Phone.view<RecyclerView>(home, R.id.recyclerViewVideoCallMessages)!!
+        Phone.waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imageViewGift)?.drawable }
+        Phone.waitFor { rows.takeIf { !it.itemAnimator!!.isRunning } }
+        val newest = rows.findViewHolderForAdapterPosition(0)?.itemView
+        assertTrue(newest != null && list.currentList[0].incomingGiftUrl != null && newest.top >= 0 && newest.bottom <= rows.height && newest.alpha == 1f)
+        Phone.screenshot(home.window.decorView, "video-call-gift")
     }
 
     @Test
@@ -352,6 +371,8 @@ class VideoCallTest {
 
         assertEquals(me.id, ann.heard("callRandomMatched")?.getInt("userId"))
         assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
+        assertNotNull(Phone.waitFor { shows(home, "Ann") })
+        Phone.screenshot(home.window.decorView, "random-call-matched")
         Phone.tap(home, R.id.acceptButton)
         assertNotNull(Phone.waitFor { synchronized(server.state()) { server.state().randomCalls.last().takeIf { me.id in it.acceptedBy } } })
         ann.emit("callRandomAccept")

@@ -461,7 +461,7 @@ public class FragmentGaldaBexCallBindingImpl extends FragmentGaldaBexCallBinding
                 // Either way, every settings-driven local falls back to its default.
                 if (viewStateSettings != null) {
                     viewStateSettingsInviteClickable = viewStateSettings.isInviteButtonClickable();
-                    viewStateSettingsMessageFrameVisibility = viewStateSettings.getKeyboardClosedVisibility();
+                    viewStateSettingsMessageFrameVisibility = viewStateSettings.getKeyboardOpenPartyVisibility();
                     viewStateSettingsStickerFrameVisibility = viewStateSettings.getStickerVisibility();
                     viewStateSettingsStickerBackground = viewStateSettings.stickerDrawable(getRoot().getContext());
                     viewStateSettingsBottomMenuVisibility = viewStateSettings.getPartyActiveVisibility();

@@ -98,8 +98,42 @@ public class FragmentQualeRioMatchedBindingImpl extends FragmentQualeRioMatchedB
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.di.qualeRioMatched.MatchedCallViewState viewState = mViewState;
+        com.dorririx.app.ui.home.qualeRio.matched.QualeRioMatchedArguments viewStateQualeRioMatchedArguments = null;
+        java.lang.String viewStateQualeRioMatchedArgumentsName = null;
+        java.lang.String viewStateQualeRioMatchedArgumentsPhotoUrl = null;
+        int viewStateQualeRioMatchedArgumentsGender = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewState != null) {
+                    // read viewState.qualeRioMatchedArguments
+                    viewStateQualeRioMatchedArguments = viewState.getQualeRioMatchedArguments();
+                }
+
+
+                if (viewStateQualeRioMatchedArguments != null) {
+                    // read viewState.qualeRioMatchedArguments.name
+                    viewStateQualeRioMatchedArgumentsName = viewStateQualeRioMatchedArguments.getName();
+                    // read viewState.qualeRioMatchedArguments.photoUrl
+                    viewStateQualeRioMatchedArgumentsPhotoUrl = viewStateQualeRioMatchedArguments.getPhotoUrl();
+                    // read viewState.qualeRioMatchedArguments.gender
+                    viewStateQualeRioMatchedArgumentsGender = viewStateQualeRioMatchedArguments.getGender();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            app.util2.ImageBindings.loadUrl(this.mboundView1, viewStateQualeRioMatchedArgumentsPhotoUrl, viewStateQualeRioMatchedArgumentsGender, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewStateQualeRioMatchedArgumentsName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1253,8 +1253,11 @@ class HomeViewModel @Inject constructor(
         _displayAdBanner.value = AdBanner(visible, alertStatusData)
     }
 
+    /**
+     * Only a sheet open as the call comes in hears it: with none observing, nothing is kept for the next sheet.
+     */
     fun closeDialogWhenIncomingCall() {
-        _closeDialogWhenIncomingCallSingleLiveEvent.call()
+        if (_closeDialogWhenIncomingCallSingleLiveEvent.hasActiveObservers()) _closeDialogWhenIncomingCallSingleLiveEvent.call()
     }
 
     fun fillLastIncomingCallRequestArguments(peopleDetail: PeopleDetailResponse, streamRoomState: CallType?) {
@@ -1363,7 +1366,7 @@ class HomeViewModel @Inject constructor(
         navigateToDestination(
             NavigationData(
                 R.id.qualeRioMatchedFragment,
-                args = bundleOf("QualeRioMatchedArguments" to QualeRioMatchedArguments(timeOut))
+                args = bundleOf("QualeRioMatchedArguments" to QualeRioMatchedArguments(timeOut, peopleDetail.fullName, peopleDetail.photoUrl, peopleDetail.gender))
             )
         )
     }

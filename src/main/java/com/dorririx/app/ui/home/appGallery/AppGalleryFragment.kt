@@ -132,7 +132,7 @@ class AppGalleryFragment : Hilt_AppGalleryFragment<FragmentAppGalleryBinding>() 
 
         // Camera and storage are requested one after the other. The media dialog opens only once
         // both are held, whichever grant arrives last.
-        permissionsViewModel.cameraPermissionGrantedSingleLiveEvent.observe(viewLifecycleOwner) {
+        permissionsViewModel.onlyCameraPermissionGrantedSingleLiveEvent.observe(viewLifecycleOwner) {
             if (!requireContext().hasStoragePermission()) {
                 permissionsViewModel.requestStoragePermission()
             } else {

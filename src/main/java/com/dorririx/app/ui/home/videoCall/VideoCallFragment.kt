@@ -13,6 +13,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.socket.OutgoingEvent
 import app.util3.observeNonNull
 import app.util3.toUri
@@ -81,6 +82,13 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding>() {
 
     fun init(view: View) = with(binding) {
         lifecycleOwner = viewLifecycleOwner
+        // The list keeps its fixed height: laid out first in the screen's height (the RelativeLayout's
+        // first measure), it laid its rows out again from its oldest once a row asked for a new layout
+        // (a gift's picture arriving), and the newest fell below its edge.
+        recyclerViewVideoCallMessages.setHasFixedSize(true)
+        recyclerViewVideoCallMessages.layoutManager = object : LinearLayoutManager(requireContext(), VERTICAL, true) {
+            override fun isAutoMeasureEnabled() = false
+        }
         recyclerViewVideoCallMessages.adapter = videoCallMessagesAdapter
         videoCallMessagesAdapter.setTranslateSeeOriginalClickListener {
             videoCallViewModel.onTranslateSeeOriginalClicked(it)
