@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -151,6 +152,12 @@ class VideoCallTest {
         val home = home(me)
         ann.emit("call", "rId" to me.id)
         Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } }
+        // the banner tells the call's kind and its price a minute (the seed's), and shows no empty invitation
+        val banner = Phone.texts(Phone.view<View>(home, R.id.textCallType)!!.parent as View)
+        val price = server.state().config.get("costForOneToOneVideo").asString
+        assertTrue("$banner", banner.containsAll(listOf("Incoming private call", price, "min")))
+        assertFalse(home.findViewById<View>(R.id.includeInvitationToBroadCast)!!.isShown)
+        Phone.screenshot(home.window.decorView, "call-banner")
 
         Phone.tap(home, R.id.imageButtonCallReject)
 
@@ -385,6 +392,7 @@ class VideoCallTest {
         Phone.tap(home, R.id.cardViewFollow)
         assertNotNull(ann.heard("qualeRioFollow"))
         assertTrue(synchronized(server.state()) { server.state().isFollowing(me.id, ann.user.id) })
+        Phone.screenshot(home.window.decorView, "video-call-followed")
     }
 
     @Test

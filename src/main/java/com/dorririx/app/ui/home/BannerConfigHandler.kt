@@ -6,7 +6,7 @@ import app.call.NotificationKind
 import app.data.entity.ConfigEntity
 
 /**
- * pair.first is the banner user; pair.second is converted with CallType.fromValue.
+ * pair.first is the banner user; pair.second is converted with CallType.fromType.
  */
 internal class BannerConfigHandler(
     private val activity: HomeActivity,

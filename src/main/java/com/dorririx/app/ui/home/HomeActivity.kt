@@ -1013,14 +1013,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     closePostDialogIfIncomingCall()
                     // The incoming-call banner appears once the config is available. Ads are
                     // disabled immediately, before that callback runs.
-                    homeViewModel.getConfigWithCallback { _ ->
-                        cikcikBannerView.showBanner(
-                            BannerArguments(
-                                candidateId = it.second,
-                                bannerState = NotificationKind.INCOMING_CALL
-                            )
-                        )
-                    }
+                    homeViewModel.getConfigWithCallback(BannerConfigHandler(this@HomeActivity, it))
                     homeViewModel.setAdCanBeShown(false)
                 }
             }

@@ -1445,7 +1445,7 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketCall(data: String) = onMain {
         val json = JSONObject(data)
-        _showIncomingCallBannerSingleLiveEvent.value = Pair(json.optInt("callType"), json.optInt("sId"))
+        _showIncomingCallBannerSingleLiveEvent.value = Pair(json.optInt("sId"), json.optInt("callType"))
     }
 
     fun onSocketCallCancel(data: String) = onMain {
