@@ -222,7 +222,7 @@ public final class VerifyApi {
         if (country == null) throw new Failure(403, 1010, "Country not supported");
         String digits = str(b, "phoneNumber").replaceAll("[^0-9]", "");
         String code = country[1].substring(1);
-        if (digits.startsWith(code) && digits.length() > country[3].replace(" ", "").length()) digits = digits.substring(code.length());
+        while (digits.startsWith(code) && digits.length() > country[3].replace(" ", "").length()) digits = digits.substring(code.length());
         StringBuilder formatted = new StringBuilder();
         int i = 0;
         for (char ch : country[3].toCharArray()) {
@@ -245,7 +245,8 @@ public final class VerifyApi {
         Validation v = new Validation();
         v.reference = UUID.randomUUID().toString();
         v.countryCode = str(b, "countryCode");
-        v.phoneNumber = msisdn(str(b, "phoneNumber"));
+        // the dial code and the field's number, read as the format check reads it (a dial code repeated there dropped)
+        v.phoneNumber = str(b, "phoneNumber").isEmpty() ? "" : msisdn(format(b).get("phoneNumber").getAsString());
         v.method = method;
         v.code = String.format("%06d", random.nextInt(1_000_000));
         validations.put(v.reference, v);

@@ -178,6 +178,20 @@ class VerificationTest {
         assertEquals(users, server.state().users.size)
     }
 
+    /** The number pasted with its dial code ("1" and the national number) into the field beside the SDK's +1. */
+    @Test
+    fun numberPastedWithItsDialCodeLogsIntoItsUser() {
+        val number = "+12025550156"
+        val owner = server.state().newUser().apply { phoneNumber = number; isRegistered = true; fullName = "Phone Owner" }
+        val sdk = openVerification().get()
+
+        enterNumber(sdk, "12025550156")
+        chooseWay(sdk, "Get a code by SMS")
+        type(screen(sdk, CodeVerificationFragment::class.java), R.id.edtOtpCode, validation(number, "otp").code)
+
+        assertEquals(owner.id, homeAs(number).id)
+    }
+
     @Test
     fun invalidNumberGetsTheSdksMessageAndStays() {
         val sdk = openVerification().get()

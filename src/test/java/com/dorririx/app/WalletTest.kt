@@ -116,6 +116,9 @@ class WalletTest {
         Phone.tap(home, R.id.cardViewCallInfo)
         val weekly = screen(home, WeeklyWalletFragment::class.java, "wallet-weekly")
         assertNotNull(Phone.waitFor { Phone.allTexts(weekly.requireView()).takeIf { "450 Crystal" in it } })
+        // its range reads as dates, as the payment history's rows
+        assertTrue(Phone.allTexts(weekly.requireView()).toString(), Phone.allTexts(weekly.requireView()).any { Regex("\\w+ \\d\\d \\d\\d:\\d\\d - \\w+ \\d\\d \\d\\d:\\d\\d").matches(it) })
+        Phone.screenshot(home.window.decorView, "weekly-wallet")
         Phone.tap(home, R.id.cardViewCallInfo)
         screen(home, ProfileCallInfoFragment::class.java, "wallet-call-info")
         assertTrue(Phone.allTexts(Phone.waitFor { Phone.rows(home, R.id.recyclerViewPaymentHistoryDetails).singleOrNull() }!!).contains(fan.fullName))
