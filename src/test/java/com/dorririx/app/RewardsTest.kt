@@ -11,6 +11,7 @@ import com.ironsource.mediationsdk.IronSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +81,10 @@ class RewardsTest {
         val wheel = Phone.waitFor { Phone.shown(home) as? VellaNorFragment }!!
         Phone.idle(1000)
         Phone.screenshot(home.window.decorView, "rewards-wheel")
+        // the wheel shows whole on the screen
+        val lwv = Phone.view<View>(home, R.id.lwv)!!
+        val at = IntArray(2).also(lwv::getLocationInWindow)
+        assertTrue(lwv.height > 0 && at[1] + lwv.height <= home.window.decorView.height)
 
         Phone.tap(home, R.id.spinWheelButton) // no ad fills: the wheel does not spin
         Phone.idle(6000)
