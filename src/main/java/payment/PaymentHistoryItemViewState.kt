@@ -25,10 +25,6 @@ class PaymentHistoryItemViewState(val paymentHistory: PaymentHistoryItemResponse
 
     fun getPeriodText(): String = "${dateFormat.format(serverDate(paymentHistory.startDate))} - ${dateFormat.format(serverDate(paymentHistory.endDate))}"
 
-    /** The range comes as the server's dates (ISO 8601, UTC). */
-    private fun serverDate(date: String): Date =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!
-
     fun getAmountText(): String = "${decimalFormat.format(paymentHistory.amount)} $"
 
     /**
@@ -59,6 +55,15 @@ class PaymentHistoryItemViewState(val paymentHistory: PaymentHistoryItemResponse
         companion object {
             val instance = DecimalFormatInitializer()
         }
+    }
+
+    companion object {
+        /** A server date as a row shows it (the weekly wallet's range too). */
+        fun shownDate(date: String): String = DateFormatInitializer.instance().format(serverDate(date))
+
+        /** The range comes as the server's dates (ISO 8601, UTC). */
+        private fun serverDate(date: String): Date =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!
     }
 
     private class DateFormatInitializer : Function0<SimpleDateFormat> {

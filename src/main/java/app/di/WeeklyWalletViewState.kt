@@ -6,9 +6,8 @@ import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 import com.dorririx.app.data.remote.model.dating.response.payment.info.WeeklyPaymentInfoBaseResponse
-import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.TimeZone
+import payment.PaymentHistoryItemViewState.Companion.shownDate
 
 /**
  * The weekly wallet: the answer for the week asked for (0 this week, 1 the week before), its
@@ -44,11 +43,7 @@ data class WeeklyWalletViewState(
 
     /** The week's date range, as the payment history's rows show theirs. */
     val secondaryText: String
-        get() = weeklyPaymentInfo?.let { "${date(it.startDate)} - ${date(it.endDate)}" }.orEmpty()
-
-    /** A server date (ISO 8601, UTC) as PaymentHistoryItemViewState formats it. */
-    private fun date(date: String): String = SimpleDateFormat("MMM dd HH:mm").format(
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)!!)
+        get() = weeklyPaymentInfo?.let { "${shownDate(it.startDate)} - ${shownDate(it.endDate)}" }.orEmpty()
 
     fun getCaptionText(context: Context): String =
         Localizer.getLocalizedString(context, "weekly_wallet_total_title")
