@@ -10,6 +10,7 @@ import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.ironsource.mediationsdk.IronSource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +86,7 @@ class RewardsTest {
         val lwv = Phone.view<View>(home, R.id.lwv)!!
         val at = IntArray(2).also(lwv::getLocationInWindow)
         assertTrue(lwv.height > 0 && at[1] + lwv.height <= home.window.decorView.height)
+        assertFalse("Won" in Phone.texts(wheel.requireView())) // no result before a spin
 
         Phone.tap(home, R.id.spinWheelButton) // no ad fills: the wheel does not spin
         Phone.idle(6000)
@@ -95,7 +97,7 @@ class RewardsTest {
         Phone.tap(home, R.id.spinWheelButton)
         val prize = Phone.waitFor { balance(me.id).takeIf { it > 0 } }!!
         // the wheel spins to the prize and shows it
-        assertNotNull(Phone.waitFor { Phone.allTexts(wheel.requireView()).takeIf { prize.toString() in it } })
+        assertNotNull(Phone.waitFor { Phone.texts(wheel.requireView()).takeIf { it.containsAll(listOf("$prize", "Won")) } })
         Phone.screenshot(home.window.decorView, "rewards-wheel-won")
         Phone.tap(home, R.id.imageButtonBack)
         Phone.tap(home, R.id.profileFragment)

@@ -119,12 +119,17 @@ class VideoCallTest {
         phones.forEach { it.close() }
     }
 
-    /** Ann rings this phone; the banner says so, and its accept opens the call screen on Ann's channel. */
-    private fun answeredCall(me: backend.State.User, ann: OtherPhone): FragmentActivity {
+    /** Ann rings this phone: its banner shows her. */
+    private fun ringing(me: backend.State.User, ann: OtherPhone): FragmentActivity {
         val home = home(me)
         ann.emit("call", "rId" to me.id)
-        val banner = Phone.waitFor { Phone.view<TextView>(home, R.id.textCallType)?.takeIf { it.text.isNotEmpty() } }
-        assertEquals("Incoming private call", banner?.text.toString())
+        assertNotNull(Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } })
+        return home
+    }
+
+    /** Ann rings this phone; the banner's accept opens the call screen on Ann's channel. */
+    private fun answeredCall(me: backend.State.User, ann: OtherPhone): FragmentActivity {
+        val home = ringing(me, ann)
         Phone.tap(home, R.id.imageButtonCallAccept)
         assertNotNull(callScreen(home))
         return home
@@ -146,18 +151,28 @@ class VideoCallTest {
     }
 
     @Test
-    fun incomingCallRejectedFromTheBannerTellsTheCaller() {
-        val me = newUser("Mia")
+    fun anAgentsIncomingBannerTellsTheCallsKindAndItsPriceAMinute() {
+        val me = newUser("Mia").apply { userLevel = 1 }
         val ann = OtherPhone(newUser("Ann"))
-        val home = home(me)
-        ann.emit("call", "rId" to me.id)
-        Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } }
-        // the banner tells the call's kind and its price a minute (the seed's), and shows no empty invitation
+        val home = ringing(me, ann)
+
+        // the seed's price, and no empty invitation
         val banner = Phone.texts(Phone.view<View>(home, R.id.textCallType)!!.parent as View)
         val price = server.state().config.get("costForOneToOneVideo").asString
         assertTrue("$banner", banner.containsAll(listOf("Incoming private call", price, "min")))
         assertFalse(home.findViewById<View>(R.id.includeInvitationToBroadCast)!!.isShown)
-        Phone.screenshot(home.window.decorView, "call-banner")
+        Phone.screenshot(home.window.decorView, "call-banner-agent")
+        Phone.tap(home, R.id.imageButtonCallReject)
+        assertEquals(me.id, ann.heard("callReject")?.getInt("rId"))
+    }
+
+    @Test
+    fun incomingCallRejectedFromTheBannerTellsTheCaller() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        val home = ringing(me, ann)
+        // a plain user's banner shows the caller without a call's kind or price
+        assertFalse(home.findViewById<View>(R.id.textCallType)!!.isShown)
 
         Phone.tap(home, R.id.imageButtonCallReject)
 
@@ -188,6 +203,9 @@ class VideoCallTest {
         val home = callFromProfile(me, ann)
         assertEquals(me.id, ann.heard("call")?.getInt("sId"))
         Phone.waitFor { Phone.view<TextView>(home, R.id.textViewUserName)?.takeIf { it.text == "Ann" } }
+        // the caller's banner shows no incoming call's kind or price
+        assertTrue(listOf(R.id.textCallType, R.id.textCallValue, R.id.drawableTextCallMin).none { home.findViewById<View>(it)!!.isShown })
+        Phone.screenshot(home.window.decorView, "caller-banner")
         ann.emit("callAccept", "sId" to me.id)
         return home
     }
