@@ -57,11 +57,17 @@ public class BannerAdLoader extends AdLoader<AdView> {
         }
         // The view is attached before the request is made. A failed load therefore removes it
         // again through BannerAdListenerAdapter.
-        container.addView(adView);
+        if (isNull(adView.getParent())) {
+            container.addView(adView);
+        }
 
         // AdSize takes width and height in dp, exactly as they were given to the constructor.
-        adView.setAdSize(new AdSize(adWidth, adHeight));
-        adView.setAdUnitId(adConfig.getAdUnitId());
+        if (isNull(adView.getAdSize())) {
+            adView.setAdSize(new AdSize(adWidth, adHeight));
+        }
+        if (isNull(adView.getAdUnitId()) || adView.getAdUnitId().isEmpty()) {
+            adView.setAdUnitId(adConfig.getAdUnitId());
+        }
         adView.setAdListener(((BannerAdListenerAdapter) listenerHolder).getAdListener());
         adView.loadAd(request);
     }
