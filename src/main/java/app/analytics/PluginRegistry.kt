@@ -8,13 +8,13 @@ class PluginRegistry {
     var userId: String? = null
         set(value) {
             field = value
-            plugins.forEach { it.onError(value) }
+            synchronized(plugins) { plugins.toList() }.forEach { it.onError(value) }
         }
 
     var deviceId: String? = null
         set(value) {
             field = value
-            plugins.forEach { it.onInfo(value) }
+            synchronized(plugins) { plugins.toList() }.forEach { it.onInfo(value) }
         }
 
     fun addPlugin(
