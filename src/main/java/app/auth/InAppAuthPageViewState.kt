@@ -12,7 +12,7 @@ data class InAppAuthPageViewState(
     val googleLogin: Boolean = false,
 ) {
     fun isStatusPending(): Boolean {
-        return !status.isLoading()
+        return status.isLoading()
     }
 
     /**
