@@ -12,6 +12,7 @@ import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,8 @@ suspend fun <T : Any> handleDatingRequest(requestFunc: suspend () -> T): Result<
     return try {
         val response = requestFunc.invoke()
         Ok(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance()
             .log("${AnalyticsEvent.HANDLE_DATING_REQUEST.eventName} ${e.localizedMessage}")
@@ -44,6 +47,8 @@ fun <T> handleDatingRequestFlow(
         try {
             val result = call.invoke()
             emit(DatingResource.success(result))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance()
                 .log("${AnalyticsEvent.HANDLE_DATING_REQUEST_FLOW.eventName} ${e.localizedMessage}")
