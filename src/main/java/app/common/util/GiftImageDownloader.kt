@@ -23,7 +23,7 @@ class GiftImageDownloader(val context: Context) {
             try {
                 // If decoding returns null, the non-null parameter check throws and the catch
                 // handles it, so the URL is not marked.
-                val bitmap = BitmapFactory.decodeStream(URL(url).openStream())
+                val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
                 saveBitmap(bitmap, url)
                 markDownloaded(url)
             } catch (e: Exception) {
@@ -64,6 +64,7 @@ class GiftImageDownloader(val context: Context) {
             }
         } catch (e: Exception) {
             Log.e("GiftImagesDownloader", "Error saving image to file: ${e.message}")
+            throw e
         }
     }
 
