@@ -30,8 +30,7 @@ class VideoStorage(private val context: Context) {
         val file = File(directory, fileName)
         return try {
             val outputStream = FileOutputStream(file)
-            outputStream.write(videoData)
-            outputStream.close()
+            outputStream.use { it.write(videoData) }
             true
         } catch (e: IOException) {
             e.printStackTrace()
