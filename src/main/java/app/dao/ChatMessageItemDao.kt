@@ -20,7 +20,7 @@ interface ChatMessageItemDao {
     @Query("SELECT * FROM messages WHERE (senderId = ? OR receiverId = ?) AND created < ? ORDER BY messages.created DESC LIMIT 20")
     suspend fun findMessagesAfter(candidateId: Int, messageTime: String): List<ChatMessageItemEntity>
 
-    @Query("UPDATE messages SET roomId = ? WHERE senderId = ? OR receiverId = ? AND roomId = 0")
+    @Query("UPDATE messages SET roomId = ? WHERE (senderId = ? OR receiverId = ?) AND roomId = 0")
     suspend fun markRead(roomId: Int, candidateId: Int)
 
     @Query("UPDATE messages SET translatedMessage = ? WHERE messageUId = ?")
@@ -38,7 +38,7 @@ interface ChatMessageItemDao {
     @Query("DELETE FROM messages WHERE senderId = ? OR receiverId = ?")
     suspend fun clearMessages(candidateId: Int)
 
-    @Query("SELECT * FROM messages WHERE messages.created = (SELECT MAX(created) FROM messages WHERE senderId = ? OR receiverId = ?) ")
+    @Query("SELECT * FROM messages WHERE (senderId = ? OR receiverId = ?) AND messages.created = (SELECT MAX(created) FROM messages WHERE senderId = ? OR receiverId = ?) ")
     suspend fun getLatestMessage(candidateId: Int): ChatMessageItemEntity?
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
