@@ -298,7 +298,7 @@ public final class MessageDao implements ChatMessageItemDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE messages SET roomId = ? WHERE senderId = ? OR receiverId = ? AND roomId = 0";
+        final String _query = "UPDATE messages SET roomId = ? WHERE (senderId = ? OR receiverId = ?) AND roomId = 0";
         return _query;
       }
     };
@@ -1327,11 +1327,15 @@ public final class MessageDao implements ChatMessageItemDao {
     // When the user has no messages, MAX(created) is NULL. The equality then matches nothing, and
     // the method returns null. If several rows share the maximal created value, only the first row
     // the cursor yields is returned.
-    final String _sql = "SELECT * FROM messages WHERE messages.created = (SELECT MAX(created) FROM messages WHERE senderId = ? OR receiverId = ?) ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM messages WHERE (senderId = ? OR receiverId = ?) AND messages.created = (SELECT MAX(created) FROM messages WHERE senderId = ? OR receiverId = ?) ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
+    _statement.bindLong(_argIndex, userId);
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, userId);
+    _argIndex = 4;
     _statement.bindLong(_argIndex, userId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChatMessageItemEntity>() {
