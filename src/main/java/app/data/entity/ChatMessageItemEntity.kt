@@ -3,6 +3,7 @@ package app.data.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -48,6 +49,6 @@ data class ChatMessageItemEntity(
             // time.
             timeZone = TimeZone.getTimeZone("UTC")
         }
-        return format.parse(this.created) ?: Date()
+        return try { this.created?.let { format.parse(it) } ?: Date() } catch (e: ParseException) { Date() }
     }
 }
