@@ -34,7 +34,15 @@ class DatingApiAuthenticator @Inject constructor(
     ): okhttp3.Request? {
         // runBlocking holds the OkHttp thread until the refresh finishes. The refresh goes through
         // Fuel, so it skips this client's interceptors and authenticator.
-        val newRequest = runBlocking {
+        val newRequest = synchronized(refreshLock) {
+            // Another thread may have refreshed while this one waited; retry with the stored token.
+            val currentToken = preferencesRepository.apiToken
+            if (currentToken != null && response.request.header("Authorization") != "Bearer $currentToken") {
+                return@synchronized response.request.newBuilder()
+                    .header("Authorization", "Bearer $currentToken")
+                    .build()
+            }
+            runBlocking {
             try {
                 // Build custom request for token refresh
                 val fuelRequest = Fuel
@@ -65,6 +73,7 @@ class DatingApiAuthenticator @Inject constructor(
                 // the recovery path below.
                 null
             }
+        }
         }
         if (newRequest == null) {
             // Refresh failed: register the device again, reload the user, clear the session and restart
@@ -101,5 +110,7 @@ class DatingApiAuthenticator @Inject constructor(
         }
     }
 
-    companion object
+    companion object {
+        private val refreshLock = Any()
+    }
 }
