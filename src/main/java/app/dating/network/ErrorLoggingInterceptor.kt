@@ -25,7 +25,7 @@ class ErrorLoggingInterceptor @Inject constructor(
             // peekBody copies the body without consuming it, so the caller can still read it. A
             // null body appears as "null".
             val errorDetails =
-                "Request to ${request.url} failed with code: ${originalResponse.code} and message: ${originalResponse.body?.let { originalResponse.peekBody(Long.MAX_VALUE).string() }}} $userId"
+                "Request to ${request.url} failed with code: ${originalResponse.code} and message: ${originalResponse.body?.let { originalResponse.peekBody(Long.MAX_VALUE).string() }} $userId"
 
             // A separate client without this interceptor, so a failing log call is not logged
             // again.
