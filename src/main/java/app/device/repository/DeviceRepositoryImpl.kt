@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +41,11 @@ class DeviceRepositoryImpl @Inject constructor(
      * The install's push registration token from Firebase Messaging.
      */
     override suspend fun getFirebasePushToken(): String = withContext(Dispatchers.IO) {
-        Tasks.await(FirebaseMessaging.getInstance().token)
+        try {
+            Tasks.await(FirebaseMessaging.getInstance().token)
+        } catch (e: ExecutionException) {
+            ""
+        }
     }
 
     override suspend fun logoutDevice(id: Int) {
