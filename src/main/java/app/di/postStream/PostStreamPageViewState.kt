@@ -36,7 +36,7 @@ data class PostStreamPageViewState(
     fun formatElapsedTime(): String {
         val currentTime: Long = System.currentTimeMillis()
         // Milliseconds since createdAt, cut down to whole seconds.
-        val elapsedSeconds = ((currentTime - (createdAt?.time ?: 0L)) / 1000).toInt()
+        val elapsedSeconds = ((currentTime - (createdAt?.time ?: currentTime)) / 1000).toInt()
 
         // E.g. 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as "01:02:05".
         val hours = elapsedSeconds / 3600
