@@ -88,7 +88,7 @@ data class LiveFeedItemViewState(
         if (liveFeed.verified == true) ContextCompat.getDrawable(context, R.drawable.ic_verified) else null
 
     val participantsCountText: String
-        get() = "${liveFeed.participantsCount?.toIntOrZero()}"
+        get() = "${liveFeed.participantsCount?.toIntOrZero() ?: 0}"
 
     fun getStreamEndedText(context: Context): String =
         Localizer.instance.getLocalizedString(context, "stream_ended")
