@@ -26,7 +26,7 @@ data class ChatsPageViewState(
 
     fun getDisconnectedVisibility(): Int = if (connection) GONE else VISIBLE
 
-    fun getConnectedVisibility(): Int = if (connection) GONE else VISIBLE
+    fun getConnectedVisibility(): Int = if (connection) VISIBLE else GONE
 
     /**
      * The first-page spinner needs both flags, so later-page loads leave it hidden.
