@@ -26,7 +26,7 @@ data class MarqueeTextViewState(
 
         val formattedName = userName.orEmpty()
         val formattedAgentUserName = agentUserName.orEmpty()
-        val formattedGiftValue = giftValue.toString()
+        val formattedGiftValue = giftValue?.toString().orEmpty()
 
         val formattedGiftTitle = giftTitle.orEmpty()
 
