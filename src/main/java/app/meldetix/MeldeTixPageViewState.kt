@@ -44,9 +44,9 @@ data class MeldeTixPageViewState(
         // 100 gives 2.5 before rounding.
         val doubleOfEarnings = partyInfoResponse?.earned?.toDouble().toDoubleOrZero() / oneDollarCoinValue
         val formattedCashout = doubleOfEarnings.let {
-            // 0.0 / 0 gives NaN, which happens when nothing is earned and the coin value is zero.
+            // A coin value of zero gives NaN (nothing earned) or Infinity (something earned).
             // That case shows the fixed "0 / 0$".
-            if (it.isNaN())
+            if (!it.isFinite())
                 "0 / 0$"
             else
                 "${partyInfoResponse?.earned.toIntOrZero()} / ${it.roundTo(1)}$"
