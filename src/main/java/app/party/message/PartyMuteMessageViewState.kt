@@ -36,7 +36,7 @@ class PartyMuteMessageViewState(
                     String.format(
                         Localizer.getLocalizedString(
                             context,
-                            "party_mute_message_muted_me"
+                            "party_mute_message_un_muted_everything"
                         ), partyMuteMessage.name
                     )
                 }
