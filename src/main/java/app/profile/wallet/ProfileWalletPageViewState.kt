@@ -87,7 +87,7 @@ internal data class ProfileWalletPageViewState(
         Localizer.instance.getLocalizedString(context, "profile_wallet_crystal_received")
 
     val messageCount: String
-        get() = paymentInfo?.messageCount.toString()
+        get() = paymentInfo?.messageCount?.toString() ?: ""
 
     fun getMessageReceivedLabel(context: Context): String =
         Localizer.instance.getLocalizedString(context, "profile_wallet_message_received")
