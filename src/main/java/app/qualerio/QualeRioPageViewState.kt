@@ -113,10 +113,16 @@ internal data class QualeRioPageViewState(
     // Falls back to the English animation for unsupported languages
     fun getAnimationFileName(): String = if (
         arrayOf("tr", "en", "ar", "fr", "de", "hi", "it", "ja", "pt-br", "ru", "es", "th", "uk", "zh-tw")
-            .contains(Locale.getDefault().language)
+            .contains(animationLanguageTag())
     ) {
-        "random_call_anim${Locale.getDefault().language}.json"
+        "random_call_anim${animationLanguageTag()}.json"
     } else {
         "random_call_animen.json"
+    }
+
+    private fun animationLanguageTag(): String {
+        val locale = Locale.getDefault()
+        val regional = "${locale.language}-${locale.country}".lowercase(Locale.ROOT)
+        return if (regional == "pt-br" || regional == "zh-tw") regional else locale.language
     }
 }
