@@ -43,10 +43,10 @@ class BestParticipantViewState(
     }
 
     /**
-     * Only ranks above 3 show the order number; ranks 1 to 3 rely on the medal from getSpendBadge.
+     * Ranks above 3, or without a medal from getSpendBadge, show the order number; medal ranks rely on the badge.
      */
     fun getOrderVisibility(): Int {
-        return if (userOrder > 3) View.VISIBLE else View.GONE
+        return if (userOrder > 3 || !hasSpend) View.VISIBLE else View.GONE
     }
 
     fun getSpendVisibility(): Int {
