@@ -49,7 +49,7 @@ data class WatchingPartyFinishedPageViewState(
     fun isBlurred() = blurred
 
     fun getEmptyCandidatesVisibility(): Int {
-        return if (liveCandidates.isNullOrEmpty().not()) View.VISIBLE else View.GONE
+        return if (liveCandidates.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     /**
