@@ -43,16 +43,16 @@ object LayoutBindings {
     @BindingAdapter("android:layout_marginBottom")
     @JvmStatic
     fun View.setLayoutMarginBottom(bottomLen: Int) {
-        // The cast throws for params without margins; the other three margins are reset to zero.
-        this.layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, 0, bottomLen) }
+        // The cast throws for params without margins; the other three margins are kept.
+        this.layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply { bottomMargin = bottomLen }
     }
 
     @BindingAdapter("android:layout_marginEnd")
     @JvmStatic
     fun View.setLayoutMarginEnd(endLen: Int) {
-        // Also zeroes the other three margins, so this and the bottom margin adapter overwrite
-        // each other.
-        this.layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, endLen, 0) }
+        // Sets only the end margin, so this and the bottom margin adapter keep each other's
+        // values.
+        this.layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply { marginEnd = endLen }
     }
 
     @BindingAdapter("layoutMargin")
