@@ -195,8 +195,8 @@ class AdManager : DefaultLifecycleObserver {
     }
 
     fun showRewardedAd(onComplete: () -> Unit, onFail: () -> Unit) {
-        // A video is shown only when the SDK reports one as available; otherwise this call does
-        // nothing.
+        // A video is shown only when the SDK reports one as available; otherwise onFail is
+        // called.
         if (IronSource.isRewardedVideoAvailable()) {
             // The stored id is applied just before showing, so a value changed through
             // updateDynamicUserId takes effect at the next show.
@@ -205,6 +205,8 @@ class AdManager : DefaultLifecycleObserver {
             // show runs on a rewarded close.
             onRewardedAdCompleteListener = onComplete
             IronSource.showRewardedVideo("DefaultRewardedVideo")
+        } else {
+            onFail()
         }
     }
 
@@ -313,6 +315,7 @@ class AdManager : DefaultLifecycleObserver {
 
         override fun onAdUnavailable() {
             Log.e("RewardedItem", "onAdUnavailable")
+            onRewardReadyStatusChanged?.invoke(false)
         }
     }
 
