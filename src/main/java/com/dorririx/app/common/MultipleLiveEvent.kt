@@ -36,7 +36,11 @@ open class MultipleLiveEvent<T> : MediatorLiveData<T>() {
         // Accepts either the wrapper or the original observer, and returns without touching
         // LiveData when neither is tracked.
         if (observer !is WrappedObserver<*> || !observers.remove(observer)) {
-            if (!observers.removeIf { it.observer == observer }) return
+            val matches = observers.filter { it.observer == observer }
+            if (matches.isEmpty()) return
+            observers.removeAll(matches)
+            for (wrapper in matches) super.removeObserver(wrapper)
+            return
         }
         super.removeObserver(observer)
     }
