@@ -102,6 +102,7 @@ data class PeopleDetailResponse(
             out.writeInt(1)
             out.writeInt(level)
         }
+        out.writeString(country)
     }
 
     override fun describeContents(): Int = 0
@@ -109,7 +110,7 @@ data class PeopleDetailResponse(
     class Creator : Parcelable.Creator<PeopleDetailResponse> {
         /**
          * fullName, bio and height are read with !!, so a parcel holding null for any of them
-         * throws here. Only countryCode may come back null.
+         * throws here. Only countryCode and country may come back null.
          */
         override fun createFromParcel(parcel: Parcel): PeopleDetailResponse = PeopleDetailResponse(
             parcel.readInt(),
@@ -145,7 +146,8 @@ data class PeopleDetailResponse(
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
-            parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() }
+            parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
+            parcel.readString()
         )
 
         override fun newArray(size: Int): Array<PeopleDetailResponse?> = arrayOfNulls(size)
