@@ -235,7 +235,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mEditProfilePageViewStatePhotoGalleryTextGetRoot);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mEditProfilePageViewStateGetAnthropometryListTextGetTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mEditProfilePageViewStateGetAnthropometryListTextGet);
             // The int is applied as is, so the state must return a View visibility constant.
             this.mboundView12.setVisibility(mEditProfilePageViewStateIsVerifiedVisibilityPage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, mEditProfilePageViewStatePhotoGalleryVerificationSta);
@@ -252,7 +252,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
             this.textViewAbout.setHint(mEditProfilePageViewStateFieldHintGetRoot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAbout, mEditProfilePageViewStateAboutValue);
             this.textViewHeight.setHint(mEditProfilePageViewStateFieldHintGetRoot);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHeight, mEditProfilePageViewStateGetAnthropometryListTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHeight, mEditProfilePageViewStateGetAnthropometryListTextGetTwo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewVerifyYourAccount, mEditProfilePageViewStatePhotoGalleryVerificationTip);
         }
     }
