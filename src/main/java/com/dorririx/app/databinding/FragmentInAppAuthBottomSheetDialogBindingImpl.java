@@ -157,7 +157,7 @@ public class FragmentInAppAuthBottomSheetDialogBindingImpl extends FragmentInApp
                     // read pageViewState.getButtonState
                     pageViewStateButtonState = pageViewState.getButtonState();
                     // read pageViewState.isLoginEnabled
-                    pageViewStateIsLoginEnabled = pageViewState.isStatusPending();
+                    pageViewStateIsLoginEnabled = !pageViewState.isStatusPending();
                     // read pageViewState.getLoginWithGoogleText(getRoot().getContext())
                     pageViewStateLoginWithGoogleText = pageViewState.getLoginWithGoogleText(getRoot().getContext());
                 }
