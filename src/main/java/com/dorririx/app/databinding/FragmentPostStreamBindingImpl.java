@@ -202,13 +202,13 @@ public class FragmentPostStreamBindingImpl extends FragmentPostStreamBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vsLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vsPageAddText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vsGift);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vsGiftsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vsParticipantText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, vsCreatorsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTitleTextView, vsTitle);
             // The streamer photo always passes gender 0 and no blur. Only the creator image uses
             // the view state's gender and blur values.
             ImageBindings.loadUrl(this.streamerPhotoImageView,vsStreamerPhotoUrl, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topGiftersTitleTextView, vsParticipantText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topGiftersTitleTextView, vsGiftsText);
 
             // getTopGiftersVisibility is passed straight to setVisibility, so it must return a
             // View visibility constant.
