@@ -176,7 +176,7 @@ public class FragmentWatchingPartyFinishedBindingImpl extends FragmentWatchingPa
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewStateFollowingIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewStateFinishedActionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewStateFinishedSuggestText);
-            this.mboundView8.setVisibility(viewStateEmptyCandidatesVisibility);
+            this.mboundView9.setVisibility(viewStateEmptyCandidatesVisibility);
             this.mboundView10.setVisibility(viewStateEmptyStateVisibility);
         }
     }
