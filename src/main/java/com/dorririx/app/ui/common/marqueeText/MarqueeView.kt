@@ -148,6 +148,7 @@ class MarqueeView(
 
     private fun startDrawing() {
         startX = width + paddingStart.toFloat()
+        val snapshot = ArrayList(entries)
         // This job runs in GlobalScope, off the main thread, so cancelling scope does not reach
         // it. stop() cancels drawJob itself, and drawing goes through postInvalidate().
         drawJob = GlobalScope.launch {
@@ -164,9 +165,9 @@ class MarqueeView(
                 panelHeight / 2f + (fontMetrics.bottom - fontMetrics.top) / 2f - fontMetrics.bottom
             // Widths are measured once per start, so a textSize change while scrolling is only
             // measured on the next start.
-            val widths = FloatArray(entries.size)
-            for (i in entries.indices) {
-                widths[i] = paint.measureText(entries[i])
+            val widths = FloatArray(snapshot.size)
+            for (i in snapshot.indices) {
+                widths[i] = paint.measureText(snapshot[i])
             }
             position = 0
             applyFadingEdge()
@@ -180,7 +181,7 @@ class MarqueeView(
                 // An entry is finished only when its right end has passed the left inner edge.
                 if (x < -clipWidth) {
                     position++
-                    if (position >= entries.size) {
+                    if (position >= snapshot.size) {
                         position = 0
                         // The default limit of -1 means repeat forever. Otherwise the list plays
                         // marqueeRepeatLimit + 1 times: a limit of 2 counts down 1, 0, -1 and
@@ -199,7 +200,7 @@ class MarqueeView(
                     x = width
                 }
                 //绘制
-                val nextText = entries.getOrNull(position)
+                val nextText = snapshot.getOrNull(position)
                 textX = x
                 textY = y
                 if (nextText != null) {
@@ -315,6 +316,7 @@ class MarqueeView(
 
     fun setText(marqueeTextViewState: MarqueeTextViewState) {
         val spannable = marqueeTextViewState.buildMarqueeText(context)
+        stop()
         entries.clear()
         entries.add(spannable.toString())
         start()
