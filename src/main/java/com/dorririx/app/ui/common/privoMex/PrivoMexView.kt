@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
+import java.util.Locale
 import androidx.cardview.widget.CardView
 import app.privomex.PrivoMexViewState
 import com.dorririx.app.R
@@ -31,6 +32,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     private var animatorY: ValueAnimator? = null
 
     private var countdownJob: Job? = null
+    private var countdownInterrupted = false
     private var winnerListener: ((PartyRacerInfoData?) -> Unit)? = null
     private var raceDataListener: ((PartyRaceData) -> Unit)? = null
 
@@ -39,6 +41,23 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         // anything else runs.
         binding.privoMexViewState = PrivoMexViewState()
         binding.executePendingBindings()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countdownInterrupted) {
+            countdownInterrupted = false
+            val remaining = binding.privoMexViewState?.remainingTime?.let { parseTimeToSeconds(it) } ?: 0
+            if (remaining > 0) startCountdown(remaining)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (countdownJob?.isActive == true) {
+            countdownJob?.cancel()
+            countdownInterrupted = true
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun animateFadeOut(view: CardView) {
@@ -461,7 +480,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
             for (i in newTimer downTo 0) {
                 val minutes = i / 60
                 val seconds = i % 60
-                val timeString = String.format("%02d:%02d", minutes, seconds)
+                val timeString = String.format(Locale.US, "%02d:%02d", minutes, seconds)
                 withContext(Main) {
                     // Writing "00:00" here freezes `updateRacePositions` and `updateCarPositions`,
                     // so the exit run started below is not overridden by later position updates.
