@@ -15,7 +15,7 @@ class GoalCompleteAnimatorListener(
      */
     override fun onAnimationEnd(progressBarAnimator: Animator) {
         // با رسیدن به هدف، شنونده فراخوانی و پیشرفت صفر می‌شود
-        if (progress >= goal) {
+        if (goal > 0 && progress >= goal) {
             view.goalCompleteListener?.invoke()
             view.binding.stickerGoalViewState = view.binding.stickerGoalViewState?.copy(
                 goalDiamondAmount = 0,
