@@ -140,6 +140,9 @@ public class VoicePlayerView extends LinearLayout {
 
     public void setAudio(String audioPath) {
         this.audioPath = audioPath;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         if (this.audioPath != null) {
             try {
@@ -266,7 +269,7 @@ public class VoicePlayerView extends LinearLayout {
     public SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            if (fromUser) {
+            if (fromUser && mediaPlayer != null) {
                 // Progress is in milliseconds because setupDuration sets the max to the duration
                 // in ms.
                 mediaPlayer.seekTo(progress);
@@ -300,6 +303,8 @@ public class VoicePlayerView extends LinearLayout {
             playButton.setVisibility(VISIBLE);
             try {
                 mediaPlayer.pause();
+                savedPosition = mediaPlayer.getCurrentPosition();
+                setPlaybackState(PlaybackState.PAUSED);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -352,6 +357,26 @@ public class VoicePlayerView extends LinearLayout {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (activePlayer == this) {
+            setActivePlayer(null);
+        }
+        if (mediaPlayer != null) {
+            try {
+                savedPosition = mediaPlayer.getCurrentPosition();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        pauseButton.setVisibility(GONE);
+        playButton.setVisibility(VISIBLE);
+        setPlaybackState(PlaybackState.STOPPED);
     }
 
     public static VoicePlayerView getActivePlayer() {
