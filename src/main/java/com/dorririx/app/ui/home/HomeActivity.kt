@@ -505,7 +505,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
                 putExtra(DocumentsContract.EXTRA_INITIAL_URI, initialUri)
                 putExtra("android.content.extra.SHOW_ADVANCED", true)
-                putExtra(DocumentsContract.EXTRA_INITIAL_URI, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                putExtra(DocumentsContract.EXTRA_INITIAL_URI, MediaStore.Video.Media.INTERNAL_CONTENT_URI)
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = "video/*"
             }
@@ -1541,7 +1541,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showPartyBanEndDialog() {
-        if (ZalteRiaForceEndDialogFragment.isShowing) return
+        if (supportFragmentManager.findFragmentByTag(ZalteRiaBanEndDialogFragment::class.java.simpleName) != null) return
         ZalteRiaBanEndDialogFragment.newInstance(ZalteRiaBanEndDialogArguments(agent = true))
             .apply {
                 show(
@@ -1679,6 +1679,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSendMessageEvent(peopleDetailResponse: PeopleDetailResponse?) {
+        EventBus.getDefault().removeStickyEvent(PeopleDetailResponse::class.java)
         homeViewModel.onPeopleDetailMessageClicked(peopleDetailResponse)
     }
 
