@@ -63,7 +63,7 @@ class AppGalleryViewModel @Inject constructor(
         _showCannotUploadVideoSingleLiveEvent
 
     /**
-     * Accumulates URIs across compress requests until a result under the size limit clears it.
+     * Accumulates URIs across compress requests until a compress result clears it.
      */
     val uris = mutableListOf<Uri>()
 
@@ -138,16 +138,17 @@ class AppGalleryViewModel @Inject constructor(
                 object : j2.a_2 {
                     override fun a(index: Int, size: Long, failureMessage: String?) {
                         // Above 104857800 the video is refused, loading ends, and nothing is
-                        // uploaded. The queued uris are kept, not cleared.
+                        // uploaded. The queued uris are cleared as well.
                         if (size > 104857800L) {
                             viewModelScope.launch(Dispatchers.Main) {
                                 _appGalleryPageViewState.value =
                                     _appGalleryPageViewState.value?.copy(isLoading = false)
                                 _showCannotUploadVideoSingleLiveEvent.call()
                             }
+                            this@AppGalleryViewModel.uris.clear()
                         } else {
                             // The string from the callback is used as the path of the file to
-                            // upload. The queue is cleared only on this branch.
+                            // upload. The queue is then cleared.
                             uploadVideoToAppGallery(context, failureMessage ?: "")
                             this@AppGalleryViewModel.uris.clear()
                         }
@@ -207,27 +208,38 @@ class AppGalleryViewModel @Inject constructor(
         onSuccess: (String) -> Unit,
         onFailure: () -> Unit,
     ) {
-        try {
+        val time = try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(file.path)
             // If the duration key is absent, the null hits !! and throws. The catch then calls
             // onFailure, and the caller uploads the file as a photo instead.
-            val timeInMillis =
+            val timeInMillis = try {
+                retriever.setDataSource(file.path)
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toLong()!!
+            } finally {
+                retriever.release()
+            }
             // Example: 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, so "02:05". Minutes
             // are not wrapped into hours, so 3900000 ms gives "65:00".
-            val time = String.format(
+            String.format(
                 "%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(timeInMillis),
                 TimeUnit.MILLISECONDS.toSeconds(timeInMillis) - TimeUnit.MINUTES.toSeconds(
                     TimeUnit.MILLISECONDS.toMinutes(timeInMillis)
                 )
             )
-
-            onSuccess(time)
         } catch (e: Exception) {
             onFailure()
+            return
+        }
+
+        onSuccess(time)
+    }
+
+    private suspend fun clearLoadingOnMain() {
+        withContext(Dispatchers.Main) {
+            _appGalleryPageViewState.value =
+                _appGalleryPageViewState.value?.copy(isLoading = false)
         }
     }
 
@@ -236,11 +248,12 @@ class AppGalleryViewModel @Inject constructor(
         function: (String) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Errors are swallowed, and function runs only when the response carries a URL. A
-            // failed upload therefore never reaches the caller.
+            // Errors clear the loading flag, and function runs only when the response carries a
+            // URL. A failed upload therefore never reaches the caller.
             datingApiRepository.uploadMedia(fileToUpload)
-                .catch { }
+                .catch { clearLoadingOnMain() }
                 .collect { response ->
+                    if (response.status == ResourceStatus.ERROR) clearLoadingOnMain()
                     response.data?.mediaUrl?.let(function)
                 }
         }
@@ -287,7 +300,7 @@ class AppGalleryViewModel @Inject constructor(
                 val savedFile = File(appGalleryEntity.photoPath)
                 if (savedFile.exists()) {
                     val savedBitmap = BitmapFactory.decodeFile(savedFile.path)
-                    if (areBitmapsEqual(bitmap, savedBitmap)) {
+                    if (bitmap != null && savedBitmap != null && areBitmapsEqual(bitmap, savedBitmap)) {
                         exists = true
                     }
                 }
@@ -352,18 +365,23 @@ class AppGalleryViewModel @Inject constructor(
 
                 var assetPathCurrent: String? = null
                 var assetThumbnailCurrent: String? = null
+                val lock = Any()
+                var registered = false
                 // Registers the video once its URL and, if there is a thumbnail, the thumbnail URL are known
                 val callback: () -> Unit = {
-                    val assetPath = assetPathCurrent
-                    if (assetPath != null && (thumbnailFile == null || assetThumbnailCurrent != null)) {
-                        uploadVideo(assetPath, thumbnailFile, assetThumbnailCurrent, duration, file, context)
+                    synchronized(lock) {
+                        val assetPath = assetPathCurrent
+                        if (!registered && assetPath != null && (thumbnailFile == null || assetThumbnailCurrent != null)) {
+                            registered = true
+                            uploadVideo(assetPath, thumbnailFile, assetThumbnailCurrent, duration, file, context)
+                        }
                     }
                 }
                 // The video and its thumbnail upload in separate coroutines and may finish in
                 // either order. Each completion calls callback, and registration waits until every
                 // URL it needs has arrived.
                 mediaUploadRequest(fileToUpload) { url ->
-                    assetPathCurrent = url
+                    synchronized(lock) { assetPathCurrent = url }
                     callback()
                 }
                 if (thumbnailFile != null) {
@@ -374,7 +392,7 @@ class AppGalleryViewModel @Inject constructor(
                         MultipartBody.Part.createFormData("media", thumbnailFile.name, thumbnailRequestFile)
 
                     mediaUploadRequest(thumbnailPart) { url ->
-                        assetThumbnailCurrent = url
+                        synchronized(lock) { assetThumbnailCurrent = url }
                         callback()
                     }
                 }
@@ -386,8 +404,12 @@ class AppGalleryViewModel @Inject constructor(
     private fun videoToThumbnail(videoPath: String): Bitmap? {
 
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(videoPath)
-        return mediaMetadataRetriever.frameAtTime
+        try {
+            mediaMetadataRetriever.setDataSource(videoPath)
+            return mediaMetadataRetriever.frameAtTime
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     private suspend fun uploadMediaCoroutine(data: Intent, context: Context) {
