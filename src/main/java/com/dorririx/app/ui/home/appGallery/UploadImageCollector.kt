@@ -63,7 +63,7 @@ class UploadImageCollector(
 
             ResourceStatus.ERROR -> {
                 withContext(Dispatchers.Main) {
-                    viewModel._appGalleryPageViewState.value = viewModel._appGalleryPageViewState.value?.copy(isLoading = true)
+                    viewModel._appGalleryPageViewState.value = viewModel._appGalleryPageViewState.value?.copy(isLoading = false)
                 }
             }
             else -> {
