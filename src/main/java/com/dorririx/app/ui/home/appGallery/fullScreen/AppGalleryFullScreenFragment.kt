@@ -141,6 +141,13 @@ class AppGalleryFullScreenFragment :
     releasePlayer()
   }
 
+  override fun onResume() {
+    super.onResume()
+    if (exoPlayer == null) {
+      handleExoPlayer()
+    }
+  }
+
   override fun onPause() {
     super.onPause()
     releasePlayer()
@@ -153,6 +160,7 @@ class AppGalleryFullScreenFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    showing = true
 
     handleViewOptions()
     appGalleryFullScreenViewModel.appGalleryFullScreenPageViewStateLiveData.observeNonNull(
