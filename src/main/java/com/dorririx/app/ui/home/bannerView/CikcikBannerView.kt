@@ -88,6 +88,8 @@ class CikcikBannerView @Inject constructor(
     private var hasSwipedUp = false
     private var isDismissed = false
     private var previousStatusBarColor: Int = 0
+    private var hasSavedStatusBarColor = false
+    private var dismissedBySwipe = false
 
     init {
         // Starts hidden; it becomes visible only when showBannerSingleLiveEvent fires.
@@ -228,16 +230,18 @@ class CikcikBannerView @Inject constructor(
             MotionEvent.ACTION_DOWN -> {
                 touchStartY = event.y
                 hasSwipedUp = false
+                dismissedBySwipe = false
             }
 
             MotionEvent.ACTION_MOVE -> {
                 val deltaY = event.y - touchStartY
-                if (deltaY < 0) {
+                if (deltaY < 0 && !dismissedBySwipe) {
                     this.translationY = deltaY
                     hasSwipedUp = true
                     // Dragging more than 20 px upward dismisses immediately, before the finger is
                     // lifted.
                     if (deltaY < -swipeDismissThreshold) {
+                        dismissedBySwipe = true
                         dismissBanner()
                         return true
                     }
@@ -248,7 +252,7 @@ class CikcikBannerView @Inject constructor(
                 val deltaY = event.y - touchStartY
                 // A lift at least 40 px above the start also dismisses, if the drag went upward at
                 // some point.
-                if (deltaY < -40f && hasSwipedUp) {
+                if (deltaY < -40f && hasSwipedUp && !dismissedBySwipe) {
                     dismissBanner()
                 } else if (clickDuration < 100 && !hasSwipedUp) {
                     viewModel.onBannerClickAction()
@@ -315,7 +319,12 @@ class CikcikBannerView @Inject constructor(
                 }
                 .start()
         }
-        applyStatusBarPrimaryColor()
+        if (hasSavedStatusBarColor) {
+            (context as? AppCompatActivity)?.window?.statusBarColor = previousStatusBarColor
+            hasSavedStatusBarColor = false
+        } else {
+            applyStatusBarPrimaryColor()
+        }
         // Set after the animation is started, so a second dismissBanner call that arrives during
         // the 300 ms slide takes the shortcut branch above.
         isDismissed = true
@@ -332,7 +341,10 @@ class CikcikBannerView @Inject constructor(
         (context as? AppCompatActivity)?.let {
             // Stores the current color before the banner color is applied. The banner color falls
             // back to mauve when the view model gives none.
-            previousStatusBarColor = it.window.statusBarColor
+            if (!hasSavedStatusBarColor) {
+                previousStatusBarColor = it.window.statusBarColor
+                hasSavedStatusBarColor = true
+            }
             it.window.statusBarColor =
                 viewModel.getStatusBarColor(context) ?: ContextCompat.getColor(
                     context,
@@ -382,6 +394,7 @@ class CikcikBannerView @Inject constructor(
 
     private fun stopRingtone() {
         val player = ringtonePlayer
+        ringtonePlayer = null
         try {
             player?.apply {
                 stop()
