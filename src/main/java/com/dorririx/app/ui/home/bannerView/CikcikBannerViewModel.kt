@@ -144,7 +144,8 @@ class CikcikBannerViewModel @Inject constructor(
         _bannerPageStateLiveData.value = bannerPageStateLiveData.value?.copy(
             bannerState = bannerState, chatMessageItem = chatMessageItem,
             cikcikBannerCallState = cikcikBannerCallState, qualeRioCost = qualeRioInitialCost,
-            isAgent = isAgent, agentCostForOneToOneVideo = agentCostForOneToOneVideo
+            isAgent = isAgent, agentCostForOneToOneVideo = agentCostForOneToOneVideo,
+            alertArgument = bannerViewAlertArgument
         )
             ?: CikcikBannerViewState(
                 bannerState = bannerState, chatMessageItem = chatMessageItem,
@@ -233,10 +234,18 @@ class CikcikBannerViewModel @Inject constructor(
                 else uniqueMessageMap[candidateId] = it
             }
         }
-        // Only MESSAGE entries with a non-null candidateId survive, one per candidate, and the
-        // last one queued wins. The map keeps each candidate's first position, so [5:a1, 7:b,
-        // 5:a2] becomes [5:a2, 7:b].
-        waitingBanners = uniqueMessageMap.values.toMutableList()
+        // Non-MESSAGE entries keep their place. MESSAGE entries with a non-null candidateId
+        // survive one per candidate, and the last one queued wins at the candidate's first
+        // position, so [5:a1, 7:b, 5:a2] becomes [5:a2, 7:b].
+        val emitted = mutableSetOf<Int>()
+        waitingBanners = waitingBanners.mapNotNull {
+            val candidateId = it.first.candidateId
+            when {
+                it.first.bannerState != NotificationKind.MESSAGE -> it
+                candidateId != null && emitted.add(candidateId) -> uniqueMessageMap[candidateId]
+                else -> null
+            }
+        }.toMutableList()
     }
 
     fun showBanner(bannerState: NotificationKind) {
