@@ -213,6 +213,7 @@ class ChatsViewModel @Inject constructor(
         val chatRoomsList = getChatRooms()
 
         val messageIndexRoomList = chatRoomsList.indexOfFirst { it.roomId == roomID }
+        if (messageIndexRoomList == -1) return
 
         // The room object is updated in place, so the same item in the previous list changes as
         // well.
