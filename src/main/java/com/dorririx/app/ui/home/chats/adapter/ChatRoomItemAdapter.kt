@@ -72,7 +72,7 @@ class ChatRoomItemAdapter : RecyclerView.Adapter<ChatRoomItemAdapter.ChatRoomIte
             }
             ScrollType.SINGLE_TO_LAST -> {
                 items = chatRooms
-                notifyItemInserted(chatRooms.size)
+                notifyItemInserted(chatRooms.size - 1)
             }
             ScrollType.SINGLE_REMOVE -> {
                 items = chatRooms
