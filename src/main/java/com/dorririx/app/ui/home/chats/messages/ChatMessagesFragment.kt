@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
@@ -109,6 +110,8 @@ class ChatMessagesFragment :
 
     private val permissionsViewModel: PermissionsViewModel by activityViewModels()
 
+    private var backPressedCallback: OnBackPressedCallback? = null
+
     @LayoutRes
     override fun getLayoutResId(): Int = R.layout.fragment_chat_messages
 
@@ -141,6 +144,8 @@ class ChatMessagesFragment :
     override fun onPause() {
         super.onPause()
         keyboardHeightProvider.setListener(null)
+        backPressedCallback?.remove()
+        backPressedCallback = null
         chatMessagesViewModel.onAudioRecordingCancel()
     }
 
@@ -156,10 +161,9 @@ class ChatMessagesFragment :
     override fun onResume() {
         super.onResume()
         keyboardHeightProvider.setListener(this)
-        // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
-        // is destroyed. Back mirrors the back button: it hands over the last message and room id,
-        // then navigates up.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is added on resume and removed on pause. Back mirrors the back button: it
+        // hands over the last message and room id, then navigates up.
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             homeViewModel.lastChatMessageHandler(chatMessagesViewModel.getLastMessageAndRoomId())
             homeViewModel.navigateUp()
         }
