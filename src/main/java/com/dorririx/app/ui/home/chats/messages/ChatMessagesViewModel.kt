@@ -317,7 +317,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun socketConnectionState(connected: Boolean, chatMessagesArguments: ChatMessagesArguments) {
         _chatMessagesPageViewStateLiveData.value = chatMessagesPageViewStateLiveData.value?.copy(isConnectedToSocket = connected)
-        val newest = chatMessagesLiveData.value?.second?.firstOrNull { it.uid != null && !it.isSystemMessage }?.uid
+        val newest = chatMessagesLiveData.value?.second?.firstOrNull { it.uid != null && !it.isSystemMessage && (it.tempId == null || it.isDownloaded) }?.uid
         if (connected && newest != null) fetchMissingMessages(chatMessagesArguments, newest, true)
     }
 
@@ -352,7 +352,7 @@ class ChatMessagesViewModel @Inject constructor(
     /** The uploaded video goes out with its first frame, uploaded as its thumbnail: the receiver shows and fetches both. */
     internal fun updateOnVideoClickSendMedia(url: String, text: String, file: File) {
         val frame = File(context.cacheDir, "${file.nameWithoutExtension}.jpg")
-        MediaMetadataRetriever().run { setDataSource(file.path); frameAtTime }?.let { bitmap -> frame.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        MediaMetadataRetriever().run { try { setDataSource(file.path); frameAtTime } finally { release() } }?.let { bitmap -> frame.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         val part = MultipartBody.Part.createFormData("media", frame.name, frame.asRequestBody("image/*".toMediaType()))
         viewModelScope.launch(Dispatchers.IO) { mediaUploadRequest(part) { sendMessage(MessageType.VIDEO.code, text, media = url, thumbnail = it) } }
     }
@@ -372,8 +372,9 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun onAudioRecordingStarted() {
         recordFile = File(context.cacheDir, "${UUID.randomUUID()}.m4a")
+        var created: MediaRecorder? = null
         recorder = runCatching {
-            MediaRecorder().apply {
+            MediaRecorder().also { created = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -381,7 +382,12 @@ class ChatMessagesViewModel @Inject constructor(
                 prepare()
                 start()
             }
-        }.getOrNull()
+        }.onFailure { created?.release() }.getOrNull()
+        if (recorder == null) {
+            recordFile?.delete()
+            recordFile = null
+            return
+        }
         _chatMessagesPageViewStateLiveData.value = chatMessagesPageViewStateLiveData.value?.copy(audioRecording = true)
     }
 
