@@ -11,6 +11,7 @@ internal suspend inline fun ChatMessagesViewModel.SocketIncomingMarkReadSuspend(
     val list = model.chatMessagesLiveData.value?.second ?: listOf()
     val list2 = list.toMutableList()
     val positionOfMessage = list2.indexOfFirst { it.uid == messageItem.messageUId }
+    if (positionOfMessage == -1) return
     list2[positionOfMessage].isDownloaded = true
     model._chatMessagesLiveData.value =
         Pair(ScrollCommand.forSingleChange(positionOfMessage), list2)
