@@ -1,6 +1,7 @@
 package com.dorririx.app.ui.home.chats.messages
 
 import java.net.URI
+import java.net.URLEncoder
 
 private const val OFFERS_HOST = "offers.example"
 
@@ -20,8 +21,11 @@ internal suspend fun ChatMessagesViewModel.systemMessageNavigationCoroutine(
 
     // Offers links take precedence over the WhatsApp check.
     if (isOffersLink(firstLink)) {
+        val separator = if (firstLink.contains('?')) "&" else "?"
         _navigateToUrlSingleLiveEvent.value =
-            "$firstLink?token=${token}&country=${countryCode}&lang=${langCode}"
+            "$firstLink${separator}token=${URLEncoder.encode(token, "UTF-8")}" +
+                "&country=${URLEncoder.encode(countryCode, "UTF-8")}" +
+                "&lang=${URLEncoder.encode(langCode, "UTF-8")}"
     } else if (firstLink.contains("whatsapp://send")) {
         _navigateToWhatsappSingleLiveEvent.value = firstLink
     } else {
