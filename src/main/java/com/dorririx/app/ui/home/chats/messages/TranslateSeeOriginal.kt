@@ -35,8 +35,10 @@ internal suspend fun ChatMessagesViewModel.translateSeeOriginal(message: ChatMes
                     messages[position] = updated
                     withContext(Dispatchers.Main) { emitMessagesAfterTranslation(position, messages) }
             } else {
-                    // Translation failed: only the in-progress flag is reset, nothing is emitted
+                    // Translation failed: the in-progress flag is reset and emitted, and an error is shown
                     val updatedError = message.copy(translateLoading = false)
                     messages[position] = updatedError
+                    withContext(Dispatchers.Main) { emitMessagesAtPosition(position, messages) }
+                    _toastErrorMessageSingleLiveEvent.postValue("no_internet_connection")
             }
 }
