@@ -152,7 +152,7 @@ class ChatMessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             ScrollType.SINGLE_TO_LAST -> {
                 this.chatMessages = chatMessages
-                notifyItemInserted(chatMessages.size)
+                notifyItemInserted(chatMessages.size - 1)
             }
             ScrollType.SINGLE_REMOVE -> {
                 this.chatMessages = chatMessages
