@@ -88,6 +88,11 @@ class MessageFullVideoFragment : Hilt_MessageFullVideoFragment<FragmentMessageFu
         releasePlayer()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (exoPlayer == null) preparePlayer()
+    }
+
     override fun onPause() {
         super.onPause()
         releasePlayer()
