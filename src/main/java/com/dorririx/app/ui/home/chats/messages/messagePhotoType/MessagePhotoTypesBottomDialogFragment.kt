@@ -46,6 +46,7 @@ class MessagePhotoTypesBottomDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showing = true
 
         handleViewOptions()
 
@@ -59,6 +60,11 @@ class MessagePhotoTypesBottomDialogFragment :
         }
 
         (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
+    }
+
+    override fun onDestroyView() {
+        showing = false
+        super.onDestroyView()
     }
 
     companion object {
