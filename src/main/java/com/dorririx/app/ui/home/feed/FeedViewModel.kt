@@ -115,10 +115,12 @@ class FeedViewModel @Inject constructor(
             val isAndroidRewardPageEnabled = remoteConfigRepository.getRewardPageEnabledAndroid()
 
             withContext(Dispatchers.Main) {
-                // Only onUserUpdated and updatePushNotificationsEnable create the state. Until one
-                // of them has run, this copy yields null and the agent and reward flags are
-                // dropped.
+                // If onUserUpdated or updatePushNotificationsEnable has not created the state yet,
+                // it is created here with the agent and reward flags.
                 _feedPageViewStateLiveData.value = feedPageViewStateLiveData.value?.copy(
+                    agent = isAgent,
+                    isRewardEnable = isAndroidRewardPageEnabled
+                ) ?: FeedPageViewState(
                     agent = isAgent,
                     isRewardEnable = isAndroidRewardPageEnabled
                 )
@@ -136,11 +138,11 @@ class FeedViewModel @Inject constructor(
             valuesList.forEach {
                 val keyValueList = it.split("=")
                 if (keyValueList.size == 2) {
-                    jsonStringBuilder.append("\"${keyValueList[0]}\":\"${keyValueList[1]}\"")
-                    // A separator is added unless this entry is the last one in the split list.
-                    if (valuesList.indexOf(it) < valuesList.size - 1) {
+                    // A separator is added before every entry except the first one written.
+                    if (jsonStringBuilder.length > 1) {
                         jsonStringBuilder.append(", ")
                     }
+                    jsonStringBuilder.append("\"${keyValueList[0]}\":\"${keyValueList[1]}\"")
                 }
             }
             jsonStringBuilder.append("}")
@@ -353,11 +355,11 @@ class FeedViewModel @Inject constructor(
                     // Parse the string to a date
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
                     // The quoted 'Z' is read as literal text, so parse treats the time as local.
-                    // Adding rawOffset moves it to the UTC instant. In UTC+3, "…T12:00:00.000Z"
+                    // Adding the zone offset in effect at that time moves it to the UTC instant. In UTC+3, "…T12:00:00.000Z"
                     // parses as 09:00 UTC, and +3 h gives 12:00 UTC.
                     val endDate = Calendar.getInstance()
                     endDate.time = sdf.parse(releaseAt)
-                    endDate.add(Calendar.MILLISECOND, localTimeZone.rawOffset) // Add current timezone offset to GMT-0
+                    endDate.add(Calendar.MILLISECOND, localTimeZone.getOffset(endDate.timeInMillis)) // Add current timezone offset to GMT-0
 
                     // Get the current time
                     val startDate = Calendar.getInstance().time
