@@ -53,7 +53,7 @@ class FeedAdapter @Inject constructor() :
         val layoutBinding: ItemLiveFeedBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_live_feed,
-            null,
+            parent,
             false
         )
         return LiveFeedItemViewHolder(layoutBinding)
