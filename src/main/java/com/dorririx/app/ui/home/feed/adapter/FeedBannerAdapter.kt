@@ -10,6 +10,7 @@ import com.dorririx.app.databinding.ItemFeedBannerBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,9 +37,12 @@ class FeedBannerAdapter @Inject constructor() :
 
     override fun onViewAttachedToWindow(holder: FeedBannerItemViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // Every attach sets the path and starts playback again, so a banner scrolled back into
-        // view restarts from the beginning.
-        holder.playVideo(bannerItems[holder.bindingAdapterPosition].mediaUrl)
+        // Every attach of a video banner sets the path and starts playback again, so a banner
+        // scrolled back into view restarts from the beginning.
+        val mediaUrl = bannerItems[holder.bindingAdapterPosition].mediaUrl
+        if (LevelFormatter.getMediaType(mediaUrl).contains("video")) {
+            holder.playVideo(mediaUrl)
+        }
     }
 
     override fun onViewDetachedFromWindow(holder: FeedBannerItemViewHolder) {
@@ -88,6 +92,8 @@ class FeedBannerAdapter @Inject constructor() :
     inner class FeedBannerItemViewHolder(private val binding: ItemFeedBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var videoLoadJob: Job? = null
+
         init {
             binding.root.setOnClickListener {
                 val position = bindingAdapterPosition
@@ -120,7 +126,8 @@ class FeedBannerAdapter @Inject constructor() :
         private fun startVideoLoadTask(mediaUrl: String) {
             // The path is resolved off the main thread, then playback starts back on Main, where
             // the view may be touched.
-            CoroutineScope(Dispatchers.Main).launch {
+            videoLoadJob?.cancel()
+            videoLoadJob = CoroutineScope(Dispatchers.Main).launch {
                 val videoPath = withContext(Dispatchers.IO) {
                     downloadVideo(mediaUrl)
                 }
@@ -134,6 +141,8 @@ class FeedBannerAdapter @Inject constructor() :
         }
 
         fun releasePlayerView() {
+            videoLoadJob?.cancel()
+            videoLoadJob = null
         }
 
         fun playVideo(mediaUrl: String) {
