@@ -19,6 +19,7 @@ import com.dorririx.app.ui.home.feed.FeedViewModel
 import com.dorririx.app.ui.home.feed.adapter.FeedAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ class FollowingFeedFragment : Hilt_FollowingFeedFragment<FragmentFollowingFeedBi
     lateinit var feedAdapter: FeedAdapter
 
     override fun getLayoutResId(): Int = R.layout.fragment_following_feed
+
+    private var feedCollectJob: Job? = null
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val followingViewModel: FollowingViewModel by viewModels()
@@ -72,10 +75,11 @@ class FollowingFeedFragment : Hilt_FollowingFeedFragment<FragmentFollowingFeedBi
 
         feedViewModel.searchTextChangedSingleLiveEvent.observeNonNull(viewLifecycleOwner) { searchText ->
             followingViewModel.updateSearchedText(searchText)
-            // Each search text launches another collector on the paging flow; the filter keeps
+            // Each search text replaces the current collector on the paging flow; the filter keeps
             // items whose fullName contains the text case-insensitively, and a null name counts as
             // empty.
-            viewLifecycleOwner.lifecycleScope.launch {
+            feedCollectJob?.cancel()
+            feedCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                 followingViewModel.liveFeedPagingFlow.collectLatest {
                     feedAdapter.submitData(it.filter { candidate ->
                         candidate.fullName.orEmpty().lowercase().contains(searchText.lowercase())})
@@ -144,7 +148,7 @@ class FollowingFeedFragment : Hilt_FollowingFeedFragment<FragmentFollowingFeedBi
                         feedViewModel.onLivePeopleClicked(it)
                     }
                 }
-                viewLifecycleOwner.lifecycleScope.launch {
+                feedCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                     followingViewModel.liveFeedPagingFlow.collectLatest { pagingData ->
                         feedAdapter.partyLimitedTimeRangeInSeconds =
                             homeViewModel.partyLimitedTimeRangeInSeconds
