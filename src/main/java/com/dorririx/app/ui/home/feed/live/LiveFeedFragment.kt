@@ -38,6 +38,7 @@ import app.common.util.UnlockReceiver
 class LiveFeedFragment : Hilt_LiveFeedFragment<FragmentLiveFeedBinding>(), PhoneUnlockListener {
 
     private val unlockReceiver = UnlockReceiver(this)
+    private var isUnlockReceiverRegistered = false
 
     companion object {
         fun create(): LiveFeedFragment {
@@ -62,8 +63,19 @@ class LiveFeedFragment : Hilt_LiveFeedFragment<FragmentLiveFeedBinding>(), Phone
 
 
     private fun checkIsPhoneLocked() {
+        if (isUnlockReceiverRegistered)
+            return
         val intentFilter = IntentFilter(Intent.ACTION_USER_PRESENT)
         requireContext().registerReceiver(unlockReceiver, intentFilter)
+        isUnlockReceiverRegistered = true
+    }
+
+    override fun onDestroy() {
+        if (isUnlockReceiverRegistered) {
+            requireContext().unregisterReceiver(unlockReceiver)
+            isUnlockReceiverRegistered = false
+        }
+        super.onDestroy()
     }
 
     private fun handleViewOptions() {
@@ -218,7 +230,7 @@ class LiveFeedFragment : Hilt_LiveFeedFragment<FragmentLiveFeedBinding>(), Phone
             // Parties are refetched only when the callback reports true.
             if (it)
                 liveFeedViewModel.fetchCurrentParties()
-            liveFeedViewModel.updateInternetConnection(true)
+            liveFeedViewModel.updateInternetConnection(it)
         }
     }
 }
