@@ -63,6 +63,7 @@ class LiveFeedViewModel @Inject constructor(
             datingApiRepository.candidatesWithIds(0, HomeTab.LIVE.value, parties)
                 .valueOrNull()?.run {
                     val candidates = this.candidates
+                    withContext(Dispatchers.Main) {
                     // Works on a copy of the current list, so the shown state is untouched until
                     // the main-thread write below. If the state has no list, nothing is added and
                     // the result is empty.
@@ -81,9 +82,8 @@ class LiveFeedViewModel @Inject constructor(
                         }
                     }
 
-                    withContext(Dispatchers.Main) {
-                        // The list was read on the IO thread, so changes made to the state in
-                        // between are replaced by this copy.
+                        // The list is read and written on the main thread, so no change made in
+                        // between is lost.
                         _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
                             liveCandidates = (candidatesWithoutDuplicates ?: emptyList()).toList()
                                 .sortedByDescending { it.earnedCoin }
@@ -139,18 +139,15 @@ class LiveFeedViewModel @Inject constructor(
                     } else {
                         _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
                             bannerBaseResponse = this@run.banners.filter {
-                                // A banner whose metaData is null fails this check too, so without
-                                // WhatsApp only banners with metaData that lacks the send link are
-                                // kept.
-                                it.metaData?.contains("whatsapp://send")
-                                    ?.not() == true
+                                // Without WhatsApp, only banners whose metaData has the send link
+                                // are dropped.
+                                it.metaData?.contains("whatsapp://send") != true
                             }
                         )
                     }
 
-                    // This looks at the first banner of the unfiltered response, not the list
-                    // stored above.
-                    val bannerResponse = this@run.banners.firstOrNull()
+                    // This looks at the first banner of the list stored above.
+                    val bannerResponse = liveFeedPageViewState.value?.bannerBaseResponse?.firstOrNull()
                     if (bannerResponse?.mediaUrl?.getMediaType()?.contains("image") == true) {
                         startNextItemTask()
                     }
@@ -279,33 +276,27 @@ class LiveFeedViewModel @Inject constructor(
 
     fun onSwipeRefreshed() {
         viewModelScope.launch(Dispatchers.IO) {
-            datingApiRepository.candidatesRoomsInfo().valueOrNull()?.run {
-                // Get Live candidates List
-                val liveCandidates = liveFeedPageViewState.value?.liveCandidates
-                // Rooms with no matching candidate are ignored. Matched candidates are updated in
-                // place before the state is reassigned.
-                this.rooms.forEach { room ->
-                    val candidate = liveCandidates?.firstOrNull { candidate ->
-                        candidate.roomId == room.roomId
-                    }
-
-                    // Update the live candidates
-                    candidate?.let {
-                        it.participantsCount = room.count
-                        it.earnedCoin = room.earnedCoin
-                        it.freemium = room.isFreemium
-                        it.isCameraEnable = room.isCameraActive
-                        it.isMicEnable = room.isMicActive
-                    }
+            val rooms = datingApiRepository.candidatesRoomsInfo().valueOrNull()?.rooms
+            withContext(Dispatchers.Main) {
+                // Rooms with no matching candidate are ignored. Matched candidates are replaced by
+                // updated copies, so the shown list is not changed in place.
+                val liveCandidates = liveFeedPageViewState.value?.liveCandidates?.map { candidate ->
+                    rooms?.firstOrNull { it.roomId == candidate.roomId }?.let { room ->
+                        candidate.copy(
+                            participantsCount = room.count,
+                            earnedCoin = room.earnedCoin,
+                            freemium = room.isFreemium,
+                            isCameraEnable = room.isCameraActive,
+                            isMicEnable = room.isMicActive
+                        )
+                    } ?: candidate
                 }
 
-                // isRefreshing is reset only when the rooms request returns a value.
-                withContext(Dispatchers.Main) {
-                    _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
-                        swipeRefreshed = false,
-                        liveCandidates = liveCandidates ?: emptyList()
-                    )
-                }
+                // isRefreshing is reset also when the rooms request returns no value.
+                _liveFeedPageViewState.value = liveFeedPageViewState.value?.copy(
+                    swipeRefreshed = false,
+                    liveCandidates = liveCandidates ?: emptyList()
+                )
             }
         }
     }
