@@ -37,23 +37,22 @@ class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesItemResponse
 
         // Updates the row whose roomId equals this partyId; inside this branch
         // isPartyAvailable(model) is always true.
+        // currentList is read-only, and ListAdapter ignores a resubmitted identical list,
+        // so both changes go into one fresh copy that is submitted once.
+        val list = currentList.toMutableList()
         if (model.partyId != null) {
             // update party availability of the party's item
-            val partyItemIndex = currentList.indexOfFirst { it.roomId == model.partyId }
+            val partyItemIndex = list.indexOfFirst { it.roomId == model.partyId }
             if (partyItemIndex != -1) {
-                val partyItem = currentList[partyItemIndex].copy(party = isPartyAvailable(model))
-                // currentList is read-only, and ListAdapter ignores a resubmitted identical list,
-                // so each change goes into a fresh copy.
-                val list = currentList.toMutableList()
+                val partyItem = list[partyItemIndex].copy(party = isPartyAvailable(model))
                 list[partyItemIndex] = partyItem
-                submitList(list)
             }
         }
 
         // update the current live stream state
-        val itemIndex = currentList.indexOfFirst { it.roomId == model.roomId }
+        val itemIndex = list.indexOfFirst { it.roomId == model.roomId }
         if (itemIndex != -1) {
-            val oldLiveFeedItem = currentList[itemIndex]
+            val oldLiveFeedItem = list[itemIndex]
             // Null flags in the model keep the row's previous value, while party availability is
             // always recomputed from partyId.
             val liveFeedItem = oldLiveFeedItem.copy(
@@ -62,8 +61,9 @@ class LiveFeedAdapter @Inject constructor() : ListAdapter<CandidatesItemResponse
                 isCameraEnable = model.isCameraActive ?: oldLiveFeedItem.isCameraEnable,
                 party = isPartyAvailable(model)
             )
-            val list = currentList.toMutableList()
             list[itemIndex] = liveFeedItem
+        }
+        if (list != currentList) {
             submitList(list)
         }
     }
