@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,6 +22,7 @@ import com.dorririx.app.ui.home.feed.adapter.FeedAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
 import app.util3.setHideKeyboardOnTouch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -32,6 +34,16 @@ class NewUserFeedFragment : Hilt_NewUserFeedFragment<FragmentNewFeedBinding>() {
     lateinit var feedAdapter: FeedAdapter
 
     private val homeViewModel: HomeViewModel by activityViewModels()
+
+    private var pagingCollectJob: Job? = null
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        newFeedViewModel.onLoadStateChanged(
+            binding.swipeRefreshLayout.isRefreshing,
+            loadState,
+            feedAdapter.itemCount
+        )
+    }
 
     /**
      * Scoped to this fragment, unlike feedViewModel, so its state is cleared together with this
@@ -98,7 +110,8 @@ class NewUserFeedFragment : Hilt_NewUserFeedFragment<FragmentNewFeedBinding>() {
             feedViewModel.searchTextChangedSingleLiveEvent.observeNonNull(this) { searchedText ->
                 // Update search value in newFeedViewModel
                 newFeedViewModel.updateSearchedText(searchedText)
-                viewLifecycleOwner.lifecycleScope.launch {
+                pagingCollectJob?.cancel()
+                pagingCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                     newFeedViewModel.liveFeedPagingFlow
                         .collectLatest { candidate: PagingData<CandidatesItemResponse> ->
                             // filtering list by searched text
@@ -167,13 +180,8 @@ class NewUserFeedFragment : Hilt_NewUserFeedFragment<FragmentNewFeedBinding>() {
                 })
             // Passes the refreshing flag and the item count so the view model can tell an empty
             // result from a result still loading.
-            feedAdapter.addLoadStateListener { loadState ->
-                newFeedViewModel.onLoadStateChanged(
-                    binding.swipeRefreshLayout.isRefreshing,
-                    loadState,
-                    feedAdapter.itemCount
-                )
-            }
+            feedAdapter.removeLoadStateListener(loadStateListener)
+            feedAdapter.addLoadStateListener(loadStateListener)
             feedAdapter.setPeopleClickListener {
                 feedViewModel.onLivePeopleClicked(it)
             }
@@ -181,7 +189,7 @@ class NewUserFeedFragment : Hilt_NewUserFeedFragment<FragmentNewFeedBinding>() {
             // collectLatest cancels an unfinished submitData when newer PagingData arrives. The
             // party values are set before each submission, so the items bound for that data see
             // the current values.
-            viewLifecycleOwner.lifecycleScope.launch {
+            pagingCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                 newFeedViewModel.liveFeedPagingFlow
                     .collectLatest {
                         feedAdapter.setPartyLimitedTimeRangeInSeconds(
