@@ -20,6 +20,7 @@ import com.dorririx.app.ui.home.feed.FeedViewModel
 import com.dorririx.app.ui.home.feed.adapter.FeedAdapter
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,8 @@ class OnlineFeedFragment :
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
     private val onlineFeedViewModel by viewModels<OnlineFeedViewModel>()
+
+    private var feedPagingJob: Job? = null
 
     /**
      * The view model comes from the parent fragment's store, so sibling fragments under the same
@@ -94,8 +97,9 @@ class OnlineFeedFragment :
         ) { searchText ->
             onlineFeedViewModel.updateSearchedText(searchText)
 
-            // Every search text change launches another collector on the view lifecycle scope.
-            viewLifecycleOwner.lifecycleScope.launch {
+            // Every search text change replaces the previous collector on the view lifecycle scope.
+            feedPagingJob?.cancel()
+            feedPagingJob = viewLifecycleOwner.lifecycleScope.launch {
                 onlineFeedViewModel.liveFeedPagingFlow
                     .collectLatest { pagingData ->
                         // Keep only candidates whose name contains the searched text
@@ -151,7 +155,7 @@ class OnlineFeedFragment :
 
                 feedAdapter.setPeopleClickListener { feedViewModel.onLivePeopleClicked(it) }
 
-                viewLifecycleOwner.lifecycleScope.launch {
+                feedPagingJob = viewLifecycleOwner.lifecycleScope.launch {
                     onlineFeedViewModel.liveFeedPagingFlow.collectLatest {
                         // These values are set before submitData so that items bound from the new
                         // page data see them.
