@@ -19,6 +19,7 @@ import com.dorririx.app.ui.home.feed.adapter.FeedAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.util3.observeNonNull
@@ -36,6 +37,7 @@ class PopularFeedFragment :
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val popularFeedViewModel: PopularFeedViewModel by viewModels()
+    private var feedCollectJob: Job? = null
     /**
      * Scoped to the parent fragment's store, so this page shares one FeedViewModel with the parent
      * and its other children. requireParentFragment() throws if this fragment is not hosted inside
@@ -85,7 +87,8 @@ class PopularFeedFragment :
         this.feedViewModel.searchTextChangedSingleLiveEvent.observeNonNull(viewLifecycleOwner) { searchedText ->
             this.popularFeedViewModel.updateSearchedText(searchedText)
             // Resubmit the feed filtered by the searched name
-            viewLifecycleOwner.lifecycleScope.launch {
+            feedCollectJob?.cancel()
+            feedCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when newer paging data arrives.
                 // The match ignores case, so "Anna" matches the query "an". A null name counts as
                 // "", which matches only an empty query.
@@ -156,7 +159,7 @@ class PopularFeedFragment :
                     people = it,
                 )
             })
-            viewLifecycleOwner.lifecycleScope.launch {
+            feedCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The party values are set before every submitData, so items bound from the new
                 // data read the current HomeViewModel values.
                 popularFeedViewModel.liveFeedPagingFlow.collectLatest { pagingData ->
