@@ -104,7 +104,9 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
         homeViewModel.videoPickerMediaSelectedSingleLiveEvent.observe(viewLifecycleOwner) { videoIntentData ->
             // Accept only videos between 3 and 15 seconds long
             val videoUri = videoIntentData?.data!!
-            val duration = MediaPlayer.create(context, videoUri).duration
+            val mediaPlayer = MediaPlayer.create(context, videoUri)
+            val duration = mediaPlayer?.duration ?: 0
+            mediaPlayer?.release()
             // Duration is in milliseconds, and both ends are inclusive, so clips from 3.000 s to
             // 15.000 s pass.
             if (duration in 3000..15000) {
@@ -145,7 +147,9 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
                 val scale = videoProportion / viewProportion
                 if (scale >= 1f) {
                     binding.playerView.scaleX = scale
+                    binding.playerView.scaleY = 1f
                 } else {
+                    binding.playerView.scaleX = 1f
                     binding.playerView.scaleY = 1 / scale
                 }
                 // Looping is set in the prepared callback.
