@@ -66,7 +66,8 @@ class FenveTecVideoViewModel @Inject constructor(
 
    /**
     * Runs on the upload collector's IO thread. It hops to Main only to fire the event, because
-    * LiveData values must be set on the main thread. The event fires whatever the request returns.
+    * LiveData values must be set on the main thread. The event fires only when the request returns
+    * a response; otherwise the page is put into an error state.
     */
    suspend fun updatePermissionVideoWithRetry(videoAsMultiPartBody: String, typeAsMultiPartBody: Int) {
         val permissionRequest = UserPermissionRequest(
@@ -76,6 +77,10 @@ class FenveTecVideoViewModel @Inject constructor(
         val resource =
             datingApiRepository.permissionVideo(permissionRequest)
         val userPermissionResponse = resource.valueOrNull()
+        if (userPermissionResponse == null) {
+            postUploadError()
+            return
+        }
         withContext(Dispatchers.Main) {
             _videoUploadedSingleLiveEvent.call()
         }
@@ -114,21 +119,21 @@ class FenveTecVideoViewModel @Inject constructor(
             )
 
         fileIntent?.let {
-            val filename = getRealPathFromURI(context, fileIntent.data)
+            val filename = runCatching { getRealPathFromURI(context, fileIntent.data) }.getOrNull()
             val file = filename?.let { File(it) }
-            if (file!!.exists()) {
+            if (file != null && file.exists()) {
                 val requestBody = file.asRequestBody("video/*".toMediaType())
                 // Media type 0 is sent with the permission request for this video upload.
                 val typeAsMultiPartBody: Int = 0
                 val videoAsMultiPartBody =
                     MultipartBody.Part.createFormData("media", file.name, requestBody)
 
-                // Upload errors are swallowed by `catch`, so the flow just ends with no event.
+                // Upload errors, thrown or returned as ERROR, put the page into an error state.
                 // Only SUCCESS chains the second request, with an empty URL when the response has
                 // none.
                 viewModelScope.launch(Dispatchers.IO) {
                     datingApiRepository.uploadMedia(videoAsMultiPartBody)
-                        .catch { }
+                        .catch { postUploadError() }
                         .collect { resource: DatingResource<MediaUploadResponse> ->
                             when (resource.status) {
                                 ResourceStatus.LOADING -> {
@@ -139,13 +144,22 @@ class FenveTecVideoViewModel @Inject constructor(
                                     updatePermissionVideoWithRetry(videoUrl, typeAsMultiPartBody)
                                 }
                                 ResourceStatus.ERROR -> {
+                                    postUploadError()
                                 }
                             }
                         }
 
                 }
+            } else {
+                postUploadError()
             }
         }
+    }
+
+    private fun postUploadError() {
+        _fenveTecVideoPageViewStateLiveData.postValue(
+            _fenveTecVideoPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR)
+        )
     }
 
     /**
