@@ -176,6 +176,8 @@ class InAppAuthFragment : Hilt_InAppAuthFragment<FragmentInAppAuthBottomSheetDia
     private fun launchEvteTra(){
         EvteTra.startVerification(this,object : VerifyCompleteListener {
             override fun onFail(error: EvteTraError) {
+                // Cleared so the next onResume does not log this failure a second time.
+                inAppAuthViewModel.isEvteTraOpened = false
                 // The failure event is logged on the main dispatcher, the same way as the onResume
                 // path.
                 lifecycleScope.launch(Dispatchers.Main){
