@@ -69,10 +69,15 @@ class InAppAuthViewModel @Inject constructor(
             // COMPLETE is logged before the request is sent, so it is recorded whatever the API
             // outcome.
             AmplitudeManager.logEvent(AnalyticsEvent.COMPLETE, AnalyticsPage.AUTH_OPTIONS, AnalyticsAction.GOOGLE, true, EventKind.SUCCESS)
-            // The empty catch only stops exceptions raised by the register flow itself; in that
-            // case no error event is emitted and the screen gets no signal.
+            // The catch only stops exceptions raised by the register flow itself; in that case
+            // the page leaves its loading state and the error event is emitted.
             datingApiRepository.register(registerRequest)
-                .catch {
+                .catch { e ->
+                    withContext(Dispatchers.Main) {
+                        _inAppAuthPageViewStateLiveData.value =
+                            inAppAuthPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR, googleLogin = false)
+                        _registerErrorSingleLiveEvent.value = e.message
+                    }
                 }
                 .collect { response ->
                     when (response.status) {
@@ -88,6 +93,8 @@ class InAppAuthViewModel @Inject constructor(
                             // LiveData.value must be set on the main thread, and this collector
                             // runs on Dispatchers.IO.
                             withContext(Dispatchers.Main) {
+                                _inAppAuthPageViewStateLiveData.value =
+                                    inAppAuthPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR, googleLogin = false)
                                 _registerErrorSingleLiveEvent.value = response.error?.message
                             }
                         }
@@ -114,9 +121,17 @@ class InAppAuthViewModel @Inject constructor(
         userRepository.saveUser(userEntity)
         // A null level is stored as "0", since orZero maps it to zero before it becomes a string.
         preferencesRepository.setUserLevel(authResponse.user.userLevel.orZero().toString())
-        // If the config call yields no value, this returns without emitting the success event,
-        // while the tokens, agent flag, user and level saved above stay persisted.
-        val configureResponse = datingApiRepository.config().valueOrNull() ?: return
+        // If the config call yields no value, this emits the error event and returns without
+        // emitting the success event, while the tokens, agent flag, user and level saved above
+        // stay persisted.
+        val configureResponse = datingApiRepository.config().valueOrNull() ?: run {
+            withContext(Dispatchers.Main) {
+                _inAppAuthPageViewStateLiveData.value =
+                    inAppAuthPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR, googleLogin = false)
+                _registerErrorSingleLiveEvent.value = null
+            }
+            return
+        }
         val configEntity = configMapper.mapTo(configureResponse)
         configRepository.saveConfigEntity(configEntity)
         withContext(Dispatchers.Main) { _registerSuccessSingleLiveEvent.call() }
@@ -128,7 +143,10 @@ class InAppAuthViewModel @Inject constructor(
             val registerRequest = RegisterRequest(evteTraToken = evteTraToken)
             AmplitudeManager.logEvent(AnalyticsEvent.COMPLETE, AnalyticsPage.AUTH_OPTIONS, AnalyticsAction.PHONE, true, EventKind.SUCCESS)
             datingApiRepository.register(registerRequest)
-                .catch {
+                .catch { e ->
+                    withContext(Dispatchers.Main) {
+                        _registerErrorSingleLiveEvent.value = e.message
+                    }
                 }
                 .collect { response ->
                     when (response.status) {
