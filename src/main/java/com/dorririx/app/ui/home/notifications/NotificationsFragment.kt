@@ -112,7 +112,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         super.onViewCreated(view, savedInstanceState)
         initNotificationsViewPager()
 
-        if (preferencesRepository.isBannerEnabled()) {
+        if (!preferencesRepository.isBannerEnabled()) {
             binding.adView.visibility = View.GONE
         }
     }
