@@ -50,7 +50,7 @@ class ActivitiesAdapter :
             // Set once per holder. The item is looked up by the current position at tap time, so a
             // recycled holder reports the item it now shows.
             binding.root.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let {
                     activityClickListener?.invoke(it)
                 }
             }
