@@ -59,7 +59,7 @@ class MibeNexAdapter() :
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.item_call_history, null, false
+            R.layout.item_call_history, parent, false
         ) as ItemCallHistoryBinding
         return CallHistoryItemViewHolder(binding)
     }
