@@ -140,9 +140,9 @@ class OutgoingCallRequestFragment :
         mediaPlayer = MediaPlayer()
         mediaPlayer?.run {
             setDataSource(sourceUrl)
-            prepareAsync()
-            start()
             isLooping = true
+            setOnPreparedListener { it.start() }
+            prepareAsync()
         }
     }
 
