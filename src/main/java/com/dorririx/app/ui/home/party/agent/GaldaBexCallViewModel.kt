@@ -263,7 +263,9 @@ class GaldaBexCallViewModel @Inject constructor(
                             level = participant.level
                         )
                     }
-                participants.addAll(participantList)
+                withContext(Dispatchers.Main) {
+                    participants.addAll(participantList)
+                }
             }
         }
     }
@@ -399,7 +401,11 @@ class GaldaBexCallViewModel @Inject constructor(
     internal fun processNextMarqueeJob() {
         val isMarqueeVisible = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.marqueeVisibility.orFalse()
         if (marqueeQueue.isNotEmpty() && !isMarqueeVisible) {
-            setMarqueeVisibility(true)
+            _galdaBexCallPageViewStateLiveData.value = galdaBexCallPageViewStateLiveData.value?.copy(
+                streamerMarqueeModel = galdaBexCallPageViewStateLiveData.value?.streamerMarqueeModel?.copy(
+                    marqueeVisibility = true
+                )
+            )
             marqueeQueue.poll()?.let {
                 setMarqueeArguments(it.userName, it.agentUserName, it.giftId)
                 // Runs in its own scope, not viewModelScope, so it outlives the ViewModel. The job
