@@ -63,6 +63,7 @@ class AgentBroadcastMenuBottomSheetDialogFragment :
         view: View, savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        showing = true
         // Click handlers only forward to the view model; the resulting state comes back through
         // the observers below.
         handleViewOptions()
@@ -95,6 +96,11 @@ class AgentBroadcastMenuBottomSheetDialogFragment :
                 switchCameraClickListener?.invoke(it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        showing = false
+        super.onDestroyView()
     }
 
     fun handleViewOptions() {
