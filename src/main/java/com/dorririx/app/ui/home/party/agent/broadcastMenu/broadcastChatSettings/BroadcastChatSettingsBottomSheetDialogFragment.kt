@@ -90,6 +90,7 @@ class BroadcastChatSettingsBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showing = true
         handleViewOptions()
 
         observeNonNull(
@@ -115,6 +116,11 @@ class BroadcastChatSettingsBottomSheetDialogFragment :
                 dialog?.dismiss()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        showing = false
+        super.onDestroyView()
     }
     
     /**
