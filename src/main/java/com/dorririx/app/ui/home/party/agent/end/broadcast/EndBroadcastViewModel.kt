@@ -38,7 +38,9 @@ class EndBroadcastViewModel @Inject constructor(
             partyInfoResponse = datingApiRepository.partyInfo().valueOrNull()
             // LiveData.value must be set on the main thread.
             withContext(Dispatchers.Main) {
-                 _endBroadcastPageViewStateLiveData.value = endBroadcastPageViewStateLiveData.value?.withStatus(ResourceStatus.SUCCESS)
+                 _endBroadcastPageViewStateLiveData.value = endBroadcastPageViewStateLiveData.value?.withStatus(
+                     if (partyInfoResponse != null) ResourceStatus.SUCCESS else ResourceStatus.ERROR
+                 )
             }
         }
     }
