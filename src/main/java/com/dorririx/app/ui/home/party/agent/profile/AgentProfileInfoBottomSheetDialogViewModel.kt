@@ -153,6 +153,10 @@ class AgentProfileInfoBottomSheetDialogViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     _sendMessageSingleLiveEvent.value =
                         _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value?.peopleDetail
+                    _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value =
+                        _agentProfileInfoBottomSheetDialogPageViewStateLiveData.value?.copy(
+                            followUnfollowInProgress = false
+                        )
                 }
                 return@launch
             }
