@@ -1,6 +1,7 @@
 package com.dorririx.app.ui.home.party.agent.raceEvent
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.ui.base.BaseViewModel
 import ui.raceduration.RaceDurationBottomSheetPageViewState
@@ -14,7 +15,7 @@ class RaceDurationBottomSheetDialogViewModel @Inject constructor() : BaseViewMod
     private var lastNavTime: Long = 0L
 
     private val _raceDurationBottomSheetPageViewStateLiveData =
-        SingleLiveEvent<RaceDurationBottomSheetPageViewState>()
+        MutableLiveData<RaceDurationBottomSheetPageViewState>()
     val raceDurationBottomSheetPageViewStateLiveData: LiveData<RaceDurationBottomSheetPageViewState> =
         _raceDurationBottomSheetPageViewStateLiveData
 
