@@ -79,6 +79,7 @@ class StickerTypeBottomFragment : Hilt_StickerTypeBottomFragment<FragmentSticker
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        showing = false
 
         optionPartyStickerCancelClickListener?.invoke()
     }
@@ -93,6 +94,7 @@ class StickerTypeBottomFragment : Hilt_StickerTypeBottomFragment<FragmentSticker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showing = true
 
         handleViewOptions()
 
