@@ -114,11 +114,13 @@ class StickerGiftFragment :
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        showing = false
         super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showing = true
         handleViewOptions()
 
         stickerGiftViewModel.stickerGiftFragmentPageViewStateLiveData.observeNonNull(
