@@ -107,7 +107,6 @@ class StickerGoalFragment :
         }
         root.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_OUTSIDE) {
-                optionPartyStickerCancelClickListener?.invoke()
                 dismiss()
                 return@setOnTouchListener true
             } else {
