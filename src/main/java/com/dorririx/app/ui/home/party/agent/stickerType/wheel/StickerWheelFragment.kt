@@ -83,7 +83,7 @@ class StickerWheelFragment :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The field must hold a whole number; empty or non-numeric text throws here.
-                agentWheelBottomViewModel.isMaximum(s.toString().toInt())
+                s.toString().toIntOrNull()?.let { agentWheelBottomViewModel.isMaximum(it) }
                 // Check if the input matches the minimum diamond amount
                 if (s.toString() == minDiamond.toString()) {
                     agentWheelBottomViewModel.isMinusClickable(false)
@@ -154,7 +154,7 @@ class StickerWheelFragment :
                     val amount = binding.diamondAmount.text.toString().toInt()
                     // The step is applied only while the field is above minDiamond.
                     if (amount > minDiamond) {
-                        binding.diamondAmount.setText((amount - counter).toString())
+                        binding.diamondAmount.setText(maxOf(amount - counter, minDiamond).toString())
                     }
                 }
                 setOnLongClickListener {
