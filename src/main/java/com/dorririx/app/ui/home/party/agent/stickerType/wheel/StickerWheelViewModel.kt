@@ -22,24 +22,26 @@ class StickerWheelViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Values are posted only after fetch succeeds and activate completes; on a failed fetch
-     * nothing is emitted. Each value must parse as an Int, since toInt throws
-     * NumberFormatException otherwise.
+     * nothing is emitted. If any value does not parse as an Int, nothing is emitted either.
      */
     private fun fetchButtonCount() {
         remoteConfig.fetch().addOnCompleteListener {
             if (it.isSuccessful) {
                 remoteConfig.activate().addOnCompleteListener {
-                    val buttonCounter = remoteConfig.getString("agentWheelButtonCounter")
-                    val minAmount = remoteConfig.getString("agentWheelMinAmount")
-                    val maxAmount = remoteConfig.getString("agentWheelMaxAmount")
+                    val buttonCounter = remoteConfig.getString("agentWheelButtonCounter").toIntOrNull()
+                            ?: return@addOnCompleteListener
+                    val minAmount = remoteConfig.getString("agentWheelMinAmount").toIntOrNull()
+                            ?: return@addOnCompleteListener
+                    val maxAmount = remoteConfig.getString("agentWheelMaxAmount").toIntOrNull()
+                            ?: return@addOnCompleteListener
                     // The max amount goes both into the page state and into the min/max event.
                     _agentWheelBottomPageViewStateLiveData.value =
                             _agentWheelBottomPageViewStateLiveData.value?.copy(
-                                    isEqualMaxDiamond = maxAmount.toInt()
+                                    isEqualMaxDiamond = maxAmount
                             )
                     _minMaxDiamondSingleLiveEvent.value =
-                            Pair(minAmount.toInt(), maxAmount.toInt())
-                    _buttonCounterSingleLiveEvent.value = buttonCounter.toInt()
+                            Pair(minAmount, maxAmount)
+                    _buttonCounterSingleLiveEvent.value = buttonCounter
                 }
             }
         }
