@@ -70,13 +70,13 @@ class AgentFreemiumZalteRiaViewersAdapter :
     }
 
     /**
-     * With a null parent, the layout_* attributes on the item root are ignored.
+     * With the parent passed, the layout_* attributes on the item root are applied.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgentFreemiumZalteRiaViewerItemViewHolder =
         DataBindingUtil.inflate<ItemAgentFreemiumZalteRiaViewerBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_agent_freemium_party_call_viewer,
-            null,
+            parent,
             false,
         ).run {
             AgentFreemiumZalteRiaViewerItemViewHolder(binding = this)
