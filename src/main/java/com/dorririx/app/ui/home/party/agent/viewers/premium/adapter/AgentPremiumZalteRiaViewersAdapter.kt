@@ -37,7 +37,7 @@ class AgentPremiumZalteRiaViewersAdapter :
     ): AgentPremiumZalteRiaViewerItemViewHolder {
         val binding = DataBindingUtil.inflate<ItemAgentPremiumZalteRiaViewerBinding>(
             LayoutInflater.from(parent.context), R.layout.item_agent_premium_party_call_viewer,
-            null, false
+            parent, false
         )
         return AgentPremiumZalteRiaViewerItemViewHolder(binding)
     }
@@ -50,6 +50,7 @@ class AgentPremiumZalteRiaViewersAdapter :
             // time, so a recycled holder acts on its current row.
             binding.imageButtonFollowUnfollow.setOnClickListener {
                 // The listener gets the target state, so true means follow.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let { zalteRiaViewer ->
                     followUnfollowClickListener?.invoke(zalteRiaViewer.id, !zalteRiaViewer.following)
                     // Flips the flag on the cached item in place and rebinds, so the button
