@@ -44,7 +44,7 @@ class MeldeTixViewModel @Inject constructor(
                     meldeTixPageViewStateLiveData.value?.run {
                         copy(
                             partyInfoResponse = partyInfo,
-                            partyDuration = getPartyDuration(partyInfo?.createdAt?.time.toLongOrZero())
+                            partyDuration = partyInfo?.createdAt?.time?.let { getPartyDuration(it) } ?: partyDuration
                         )
                     }
             }
@@ -116,6 +116,6 @@ class MeldeTixViewModel @Inject constructor(
 
     fun setViewersCount(viewersCount: Int) {
         _meldeTixPageViewStateLiveData.value =
-            meldeTixPageViewStateLiveData.value?.copy(reservedCount = viewersCount)
+            meldeTixPageViewStateLiveData.value?.copy(viewersCount = viewersCount)
     }
 }
