@@ -225,7 +225,7 @@ class ZalteRiaFragment : Hilt_ZalteRiaFragment<FragmentZalteRiaBinding>() {
             val file = File(requireContext().cacheDir, url.substringAfterLast('/'))
             val downloaded = file.exists() || runCatching {
                 URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-            }.isSuccess
+            }.onFailure { file.delete() }.isSuccess
             if (downloaded) {
                 withContext(Dispatchers.Main) { homeViewModel.onSuperAnimationPlay(file) }
             }
