@@ -61,7 +61,9 @@ class ZalteRiaViewersAdapter :
             binding.root.setOnClickListener {
                 // Read the position at click time, not bind time, so the id matches the row as it
                 // is now.
-                getItem(bindingAdapterPosition)?.let {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(position)?.let {
                     profileClickListener?.invoke(it.id)
                 }
             }
