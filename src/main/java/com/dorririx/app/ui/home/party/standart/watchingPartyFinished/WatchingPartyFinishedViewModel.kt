@@ -85,10 +85,12 @@ class WatchingPartyFinishedViewModel @Inject constructor(
                 watchingPartyFinishedPageViewStateLiveData.value?.peopleDetailResponse
 
             val followUnfollowRequest = FollowUnfollowRequest(peopleDetailResponse?.id.toIntOrZero())
-            datingApiRepository.follow(followUnfollowRequest)
-            withContext(Dispatchers.Main) {
-                _watchingPartyFinishedPageViewStateLiveData.value =
-                    watchingPartyFinishedPageViewStateLiveData.value?.copy(isFollowing = true)
+            // A failed follow leaves the state as it was.
+            if (datingApiRepository.follow(followUnfollowRequest).valueOrNull() != null) {
+                withContext(Dispatchers.Main) {
+                    _watchingPartyFinishedPageViewStateLiveData.value =
+                        watchingPartyFinishedPageViewStateLiveData.value?.copy(isFollowing = true)
+                }
             }
         }
     }
