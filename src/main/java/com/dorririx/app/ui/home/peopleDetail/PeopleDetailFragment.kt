@@ -78,12 +78,12 @@ class PeopleDetailFragment :
     override fun onStart() {
         super.onStart()
         (homeViewModel.isUserSuggestedFollowing).let {
-            if (it != null) {
+            if (it != null && isSuggestedUserShown()) {
                 peopleDetailViewModel.updateFollowingIfSuggested(it)
             }
         }
         (homeViewModel.isUserSuggestedFollowing).let {
-            if (it != null) {
+            if (it != null && isSuggestedUserShown()) {
                 // Patches the already bound detail as well, so the follow state shows right away
                 // without a refetch.
                 binding.peopleDetailPageViewState?.peopleDetail?.following = it
@@ -122,6 +122,13 @@ class PeopleDetailFragment :
             }
 
         }
+    }
+
+    private fun isSuggestedUserShown(): Boolean {
+        val storedId = homeViewModel.userSuggestedId?.toString() ?: return false
+        val shownId = peopleDetailArguments.peopleId
+            ?: binding.peopleDetailPageViewState?.peopleDetail?.id
+        return storedId == shownId?.toString()
     }
 
     private fun copyToClipboardOnFragment(text: String) {
