@@ -63,7 +63,7 @@ class PeopleFollowersAdapter :
         val binding = DataBindingUtil.inflate<ItemPeopleFollowersBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_people_followers,
-            null,
+            parent,
             false
         )
         return PeopleFollowerItemViewHolder(binding)
