@@ -42,7 +42,7 @@ class PeopleFollowingsAdapter : PagingDataAdapter<PeopleFollowingsItemResponse, 
             DataBindingUtil.inflate<ItemPeopleFollowingsBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_people_followings,
-                null,
+                parent,
                 false
             )
         return PeopleFollowingItemViewHolder(itemPeopleFollowingsBinding)
