@@ -20,12 +20,14 @@ import com.dorririx.app.ui.home.profile.competition.CompetitionFragmentViewModel
 import com.dorririx.app.ui.home.profile.competition.supporterAndAgentCompetition.adapter.CompetitionLeaderboardAdapter
 import app.util3.observeNonNull
 import app.util3.toIntOrZero
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Shows the leaderboard for one competition type and reports the user's rank and coins to the
  * parent's shared view model.
  */
+@AndroidEntryPoint
 class ProfileCompetitionFragment :
     Hilt_ProfileCompetitionFragment<FragmentProfileCompetitionBinding>() {
 
