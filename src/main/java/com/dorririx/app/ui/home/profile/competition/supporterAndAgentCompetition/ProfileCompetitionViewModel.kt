@@ -44,6 +44,8 @@ class ProfileCompetitionViewModel @Inject constructor(
         SingleLiveEvent<UserEntity>()
     private val _onChangeTimeLeftVisibilitySingleLiveEvent = SingleLiveEvent<Boolean>()
 
+    private var fetchRequestId = 0
+
     val profileCompetitionPageViewStateLiveData: LiveData<CompetitionPageViewState> =
         _profileCompetitionPageViewStateLiveData
 
@@ -100,10 +102,9 @@ class ProfileCompetitionViewModel @Inject constructor(
         return try {
             competitionResponse?.let { competition ->
                 buildList {
-                    // Throws when the leaderboard has fewer than three entries. The catch below
-                    // then returns an empty list, so such a leaderboard shows no header and no
-                    // rows.
-                    val topThree = competition.leaderboard.subList(0, 3)
+                    // Up to three entries form the podium header; a shorter leaderboard uses all
+                    // of its entries.
+                    val topThree = competition.leaderboard.take(3)
                     add(
                         CompetitionLeaderboardItem.CompetitionLeaderboardHeaderEndDateItem(
                             getCompetitionEndDateData(competition.competition.endDate),
@@ -123,7 +124,7 @@ class ProfileCompetitionViewModel @Inject constructor(
                     )
                     // Entries from index 3 onward become ordinary rows below the podium header.
                     for (item in competition.leaderboard.subList(
-                        3, competition.leaderboard.size
+                        competition.leaderboard.size.coerceAtMost(3), competition.leaderboard.size
                     )) {
                         add(
                             competitionLeaderboardResponseToLeaderboardUserItem(
@@ -137,7 +138,7 @@ class ProfileCompetitionViewModel @Inject constructor(
                 }
             } ?: listOf()
         } catch (e: Exception) {
-            // Any exception while building items, including a short leaderboard, yields an empty
+            // Any exception while building items yields an empty
             // list rather than an error state.
             listOf()
         }
@@ -190,6 +191,7 @@ class ProfileCompetitionViewModel @Inject constructor(
         competitionType: Int,
         periodType: TimeScope
     ) {
+        val requestId = ++fetchRequestId
         val currentCompetition =
             profileCompetitionPageViewStateLiveData.value?.currentCompetition
         val pastCompetition =
@@ -265,13 +267,13 @@ class ProfileCompetitionViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     // An empty leaderboard is reported as an error rather than as an empty
                     // success. A null response still takes the success branch with no items.
-                    if (competitionResponse?.leaderboard?.isEmpty() == true) {
+                    if (requestId == fetchRequestId && competitionResponse?.leaderboard?.isEmpty() == true) {
                         _profileCompetitionPageViewStateLiveData.value =
                             profileCompetitionPageViewStateLiveData.value?.copy(
                                 status = ResourceStatus.ERROR,
                                 error = DatingApiException("No competition data")
                             )
-                    } else _profileCompetitionPageViewStateLiveData.value =
+                    } else if (requestId == fetchRequestId) _profileCompetitionPageViewStateLiveData.value =
                         profileCompetitionPageViewStateLiveData.value?.copy(
                             status = ResourceStatus.SUCCESS,
                             selectedCompetition = competitionResponse?.copy(
@@ -296,11 +298,11 @@ class ProfileCompetitionViewModel @Inject constructor(
                             }
                         }
                         TimeScope.PAST -> {
-                            _profileCompetitionPageViewStateLiveData.value =
+                            if (competitionResponse?.leaderboard?.isNotEmpty() == true) _profileCompetitionPageViewStateLiveData.value =
                                 profileCompetitionPageViewStateLiveData.value?.copy(pastCompetition = competitionResponse)
                         }
                         TimeScope.ALL -> {
-                            _profileCompetitionPageViewStateLiveData.value =
+                            if (competitionResponse?.leaderboard?.isNotEmpty() == true) _profileCompetitionPageViewStateLiveData.value =
                                 profileCompetitionPageViewStateLiveData.value?.copy(allCompetition = competitionResponse)
                         }
                     }
@@ -308,7 +310,7 @@ class ProfileCompetitionViewModel @Inject constructor(
             } else {
                 val error = responseData.errorOrNull()?.toDatingApiException()
                 withContext(Dispatchers.Main) {
-                    _profileCompetitionPageViewStateLiveData.value =
+                    if (requestId == fetchRequestId) _profileCompetitionPageViewStateLiveData.value =
                         profileCompetitionPageViewStateLiveData.value?.copy(
                             status = ResourceStatus.ERROR,
                             error = error,
