@@ -163,10 +163,11 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun onSelectImageClicked(permissionGranted: Boolean, registerPhotoOrder: PhotoSlot) {
-        // There is no early return here, so the slot check below still runs and can open the
-        // dialog even when permission is missing.
+        // Without permission only the permission request is posted, and the slot check below
+        // does not run.
         if (!permissionGranted) {
             _requestStoragePermissionSingleLiveEvent.call()
+            return
         }
 
         _editProfilePageViewStateLiveData.value?.apply {
@@ -218,6 +219,9 @@ class EditProfileViewModel @Inject constructor(
                     viewModelScope.launch(Dispatchers.IO) {
                         datingApiRepository.uploadMedia(media)
                             .catch {
+                                withContext(Dispatchers.Main) {
+                                    _addDeleteImageErrorSingleLiveEvent.call()
+                                }
                             }.collect {
                                 when (it.status) {
                                     ResourceStatus.SUCCESS -> {
@@ -225,6 +229,12 @@ class EditProfileViewModel @Inject constructor(
                                             path,
                                             it.data?.mediaUrl ?: ""
                                         )
+                                    }
+                                    ResourceStatus.ERROR -> {
+                                        withContext(Dispatchers.Main) {
+                                            _addDeleteImageErrorSingleLiveEvent.value =
+                                                it.error?.message
+                                        }
                                     }
                                     else -> {
                                     }
