@@ -56,7 +56,10 @@ class ProfileDetailsAdapter :
             binding.textViewDetailValue.setOnClickListener {
                 // The item is looked up by the holder's position when the click happens, not by
                 // the item it was bound with.
-                detailClickListener?.invoke(details[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    detailClickListener?.invoke(details[position])
+                }
             }
         }
 
