@@ -12,7 +12,9 @@ import app.common.util.Localizer
 import app.util3.setWheelHeightChangeListener
 import app.util3.observeNonNull
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class UpdateHeightCmFragment : Hilt_UpdateHeightCmFragment<FragmentUpdateHeightCmBinding>() {
 
     private val updateHeightCmViewModel: UpdateHeightCmViewModel by viewModels()
