@@ -12,7 +12,9 @@ import com.dorririx.app.ui.home.HomeViewModel
 import app.util3.observeNonNull
 import app.util3.setWheelHeightChangeListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class UpdateHeightInchFragment :
     Hilt_UpdateHeightInchFragment<FragmentUpdateHeightInchBinding>() {
 
