@@ -43,6 +43,10 @@ public class FaceDetector {
         return Tasks.forResult(faces);
     }
 
+    /** Holds no model or thread here, so there is nothing to release. */
+    public void close() {
+    }
+
     /** The mean luma of the box [x0, x1) x [y0, y1). */
     private static float mean(Image.Plane plane, int x0, int y0, int x1, int y1) {
         ByteBuffer buffer = plane.getBuffer();

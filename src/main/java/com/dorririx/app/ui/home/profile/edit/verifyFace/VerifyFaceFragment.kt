@@ -63,8 +63,14 @@ class VerifyFaceFragment : Hilt_VerifyFaceFragment<FragmentVerifyFaceBinding>() 
         val image = frame.image ?: return frame.close()
         faceDetector.process(InputImage.fromMediaImage(image, frame.imageInfo.rotationDegrees))
             .addOnSuccessListener { faces ->
-                verifyFaceViewModel.onFaceAnalyzed(requireContext().cacheDir, image, faces.firstOrNull())
+                val context = context ?: return@addOnSuccessListener
+                verifyFaceViewModel.onFaceAnalyzed(context.cacheDir, image, faces.firstOrNull())
             }
             .addOnCompleteListener { frame.close() }
+    }
+
+    override fun onDestroy() {
+        faceDetector.close()
+        super.onDestroy()
     }
 }
