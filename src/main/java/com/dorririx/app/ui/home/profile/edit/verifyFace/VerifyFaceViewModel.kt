@@ -17,6 +17,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ class VerifyFaceViewModel @Inject constructor(private val datingApiRepository: D
     BaseViewModel() {
     private val _verifyFacePageViewStateLiveData = MutableLiveData<VerifyFaceText>()
     private val _faceVerifiedSingleLiveEvent = SingleLiveEvent<String?>()
+    private val isVerifying = AtomicBoolean(false)
 
     val faceVerifiedSingleLiveEvent: LiveData<String?>
         get() = _faceVerifiedSingleLiveEvent
@@ -53,6 +55,8 @@ class VerifyFaceViewModel @Inject constructor(private val datingApiRepository: D
                 withContext(Dispatchers.Main) {
                     _faceVerifiedSingleLiveEvent.value = mediaPath
                 }
+            } else {
+                isVerifying.set(false)
             }
         }
     }
@@ -87,7 +91,7 @@ class VerifyFaceViewModel @Inject constructor(private val datingApiRepository: D
             // Verification gesture: left eye closed while smiling
             val isLeftEyeClosed: Boolean = (face.leftEyeOpenProbability ?: 1f) < 0.1f
             val isSmiling: Boolean = (face.smilingProbability ?: 0f) > 0.8f
-            if (isLeftEyeClosed && isSmiling) {
+            if (isLeftEyeClosed && isSmiling && isVerifying.compareAndSet(false, true)) {
                 markAsVerified(cacheDir, image)
             }
         }
