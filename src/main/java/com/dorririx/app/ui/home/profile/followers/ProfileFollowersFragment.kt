@@ -30,6 +30,10 @@ class ProfileFollowersFragment : Hilt_ProfileFollowersFragment<FragmentProfileFo
 
     private val profileFollowersViewModel: ProfileFollowersViewModel by viewModels()
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState: CombinedLoadStates ->
+        profileFollowersViewModel.onLoadStateChanged(loadState, followersAdapter.itemCount)
+    }
+
     override fun getLayoutResId() = R.layout.fragment_profile_followers
 
     override fun onDestroy() {
@@ -89,9 +93,8 @@ class ProfileFollowersFragment : Hilt_ProfileFollowersFragment<FragmentProfileFo
             footer = LoadingErrorLoadStateAdapter { followersAdapter.retry() }
         )
 
-        followersAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
-            profileFollowersViewModel.onLoadStateChanged(loadState, followersAdapter.itemCount)
-        }
+        followersAdapter.removeLoadStateListener(loadStateListener)
+        followersAdapter.addLoadStateListener(loadStateListener)
 
         followersAdapter.setFollowUnFollowClickListener { followingCount, follow ->
             profileFollowersViewModel.onFollowUnfollowButtonClicked(followingCount, follow)
@@ -101,7 +104,7 @@ class ProfileFollowersFragment : Hilt_ProfileFollowersFragment<FragmentProfileFo
             homeViewModel.onFollowerClicked(followingCount)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The same PagingData is not submitted twice in a row.
             profileFollowersViewModel.followersPagingFlow
                 .distinctUntilChanged()
