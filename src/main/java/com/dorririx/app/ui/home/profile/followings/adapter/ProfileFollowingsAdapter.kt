@@ -62,7 +62,7 @@ class ProfileFollowingsAdapter : PagingDataAdapter<FollowingsItemResponse,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileFollowingItemViewHolder {
         val binding = DataBindingUtil.inflate<ItemProfileFollowingsBinding>(
             LayoutInflater.from(parent.context), R.layout.item_profile_followings,
-            null, false
+            parent, false
         )
         return ProfileFollowingItemViewHolder(binding)
     }
