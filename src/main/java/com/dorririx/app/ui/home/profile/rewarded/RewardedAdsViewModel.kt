@@ -86,9 +86,10 @@ class RewardedAdsViewModel @Inject constructor(
         } ?:return
 
         viewModelScope.launch(Dispatchers.IO) {
-            // The result is discarded, so the balance event below fires whatever this call
-            // returns.
+            // A failed call ends here, so the balance event below fires only when this call
+            // succeeds.
             datingApiRepository.rewardEarned(RewardEarnedRequest(watchedRewardResponse.dayIndex)).valueOrNull()
+                ?: return@launch
 
             // This launches its own coroutine and is not awaited before the balance event.
             fetchReward()
