@@ -36,7 +36,7 @@ class RewardedAdapter : RecyclerView.Adapter<RewardedAdapter.RewardedItemViewHol
         val binding =
             DataBindingUtil.inflate<ItemRewardBinding>(
                 LayoutInflater.from(parent.context),
-                R.layout.item_reward, null, false
+                R.layout.item_reward, parent, false
             )
         return RewardedItemViewHolder(binding)
     }
