@@ -93,7 +93,7 @@ class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData for an older PagingData as soon as a
             // newer one is emitted, so only the latest stream feeds the adapter.
             telnoZaViewModel.telnoZaPagingFlow.distinctUntilChanged().collectLatest { followersPagingData ->
