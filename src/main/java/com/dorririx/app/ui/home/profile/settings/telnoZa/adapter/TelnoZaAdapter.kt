@@ -78,7 +78,7 @@ class TelnoZaAdapter :
         return TelnoZaItemViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.item_my_blocks, null, false
+                R.layout.item_my_blocks, parent, false
             )
         )
     }
