@@ -41,7 +41,7 @@ class PaymentHistoriesAdapter @Inject constructor(): PagingDataAdapter<PaymentHi
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_payment_history,
-                null,
+                parent,
                 false
             )
         )
