@@ -77,11 +77,13 @@ class ProfilePaymentHistoryDetailFragment :
             paymentTransactionsAdapter.run {
                 // The current item count is passed so the view model can tell a finished but empty
                 // list from one with rows.
-                addLoadStateListener { loadState: CombinedLoadStates ->
-                    profilePaymentHistoryDetailViewModel.onLoadStateChanged(
-                        loadState,
-                        this@run.itemCount
-                    )
+                viewLifecycleOwner.lifecycleScope.launch {
+                    loadStateFlow.collect { loadState: CombinedLoadStates ->
+                        profilePaymentHistoryDetailViewModel.onLoadStateChanged(
+                            loadState,
+                            this@run.itemCount
+                        )
+                    }
                 }
                 setItemClickListener {
                     // The clicked item is sent with the same date range this list was loaded for.
@@ -93,8 +95,9 @@ class ProfilePaymentHistoryDetailFragment :
                 }
             }
             // Paging starts only once the config arrives, since the fetch needs it.
+            val viewScope = viewLifecycleOwner.lifecycleScope
             homeViewModel.getConfigWithCallback { config ->
-                lifecycleScope.launch {
+                viewScope.launch {
                     profilePaymentHistoryDetailViewModel.fetchPaymentHistoryDetails(
                         config,
                         profilePaymentHistoryDetailArguments,
