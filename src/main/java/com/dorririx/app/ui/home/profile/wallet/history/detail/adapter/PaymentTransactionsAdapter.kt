@@ -65,7 +65,10 @@ class PaymentTransactionsAdapter: PagingDataAdapter<PaymentTransactionItemRespon
             binding.root.setOnClickListener{
                 // The item is read at click time, not at bind time, so the callback gets whatever
                 // currently sits at this holder's position.
-                this@PaymentTransactionsAdapter.getItem(bindingAdapterPosition)?.let { itemClickListener?.invoke(it) }
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    this@PaymentTransactionsAdapter.getItem(position)?.let { itemClickListener?.invoke(it) }
+                }
             }
 
             // Set once per holder in init because holders are reused across binds.
