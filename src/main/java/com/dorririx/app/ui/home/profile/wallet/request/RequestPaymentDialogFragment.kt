@@ -47,7 +47,7 @@ class RequestPaymentDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showing = false
+        showing = true
 
         handleViewOptions()
 
