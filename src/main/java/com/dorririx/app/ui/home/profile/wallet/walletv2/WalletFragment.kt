@@ -311,7 +311,7 @@ class WalletFragment :
             val layoutParams = containerLayout.layoutParams as ViewGroup.MarginLayoutParams
             // Moves the container so it follows the current end of the progress bar
             val marginStart =
-                (progressView.width * (progressRatio * 100) / 100).toInt() + progressViewX.toInt() + containerMidPoint
+                (progressView.width * (progressRatio * 100) / 100).toInt() + progressViewX.toInt() - containerMidPoint
 
             layoutParams.marginStart = marginStart
             containerLayout.layoutParams = layoutParams
