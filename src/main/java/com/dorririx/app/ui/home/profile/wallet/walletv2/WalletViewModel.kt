@@ -11,6 +11,7 @@ import app.remote.api.DatingApi
 import com.dorririx.app.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,8 @@ class WalletViewModel @Inject constructor(
     private val _profileWalletPageViewStateLiveData: MutableLiveData<WalletViewState> =
         MutableLiveData()
     val profileWalletPageViewStateLiveData: LiveData<WalletViewState> get() = _profileWalletPageViewStateLiveData
+
+    private var paymentInfoJob: Job? = null
 
     /**
      * The initial state must be set before anything calls copy() on it; copy() on a null value
@@ -39,7 +42,8 @@ class WalletViewModel @Inject constructor(
     }
 
     fun fetchPaymentInfo(week: Int = 0) {
-        viewModelScope.launch(Dispatchers.IO) {
+        paymentInfoJob?.cancel()
+        paymentInfoJob = viewModelScope.launch(Dispatchers.IO) {
             datingApiRepository.weeklyPaymentInfo(week).collect {
                 // LiveData.value may only be set on the main thread, so each emission is handled
                 // there.
