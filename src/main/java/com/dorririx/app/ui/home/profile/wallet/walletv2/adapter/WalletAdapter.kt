@@ -56,6 +56,7 @@ class WalletAdapter() :
             // bindingAdapterPosition when tapped, so a recycled holder shows its current row's
             // text.
             binding.titleTextView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 Tooltip.Builder(it.context)
                     .setAnchor(it)
                     .setBackgroundColor(it.context.getColor(R.color.primary))
