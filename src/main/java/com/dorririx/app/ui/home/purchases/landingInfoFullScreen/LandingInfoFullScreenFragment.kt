@@ -23,7 +23,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.landing.LandingInfoFullScreenPageViewState
 import app.util3.observeNonNull
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LandingInfoFullScreenFragment :
     Hilt_LandingInfoFullScreenFragment<FragmentLandingFullScreenBinding>() {
 
@@ -112,9 +114,7 @@ class LandingInfoFullScreenFragment :
                 view: WebView?,
                 request: WebResourceRequest?,
             ): Boolean {
-                val url: String = request?.url.toString()
-                view?.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, request)
+                return false
             }
         }
     }
