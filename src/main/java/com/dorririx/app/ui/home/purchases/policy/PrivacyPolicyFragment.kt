@@ -37,6 +37,16 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment<FragmentPrivacyPolicyBi
         }!!
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showing = true
+    }
+
+    override fun onDestroy() {
+        showing = false
+        super.onDestroy()
+    }
+
     override fun getLayoutResId(): Int {
         return R.layout.fragment_privacy_policy
     }
