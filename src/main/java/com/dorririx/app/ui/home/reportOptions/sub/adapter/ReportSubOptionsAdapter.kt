@@ -36,7 +36,10 @@ class ReportSubOptionsAdapter : RecyclerView.Adapter<ReportSubOptionsAdapter.Rep
             // Set once per holder; the item is looked up by the holder's current position at tap
             // time, so a recycled holder reports the row it now shows.
             binding.root.setOnClickListener {
-                reportOptionClickListener?.invoke(reportSubOptions[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    reportOptionClickListener?.invoke(reportSubOptions[position])
+                }
             }
         }
         fun bind(option: ComplainOptionItem) {
