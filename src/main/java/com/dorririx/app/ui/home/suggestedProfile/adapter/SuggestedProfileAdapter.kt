@@ -63,9 +63,12 @@ class SuggestedProfileAdapter :
                 }
             }
             binding.root.setOnClickListener {
-                itemClickListener?.invoke(
-                    listOf(suggestedProfileItems[bindingAdapterPosition])
-                )
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    itemClickListener?.invoke(
+                        listOf(suggestedProfileItems[pos])
+                    )
+                }
             }
         }
 
