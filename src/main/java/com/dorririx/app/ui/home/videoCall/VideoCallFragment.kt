@@ -280,7 +280,7 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding>() {
             val file = File(requireContext().cacheDir, url.substringAfterLast('/'))
             val downloaded = file.exists() || runCatching {
                 URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-            }.isSuccess
+            }.onFailure { file.delete() }.isSuccess
             withContext(Dispatchers.Main) {
                 if (downloaded) {
                     SuperAnimationCoroutine(this@VideoCallFragment, file)(this)
