@@ -327,7 +327,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
         val microphoneOn = microphoneOnSingleLiveEvent.value!!
 
         _microphoneOnSingleLiveEvent.value = !microphoneOn
-        _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(isCallMuted = !microphoneOn)
+        _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(isCallMuted = microphoneOn)
     }
 
     fun onRemainingCoinTriggered(remainingCoin: Int) {
@@ -543,15 +543,15 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
     }
 
     fun onUserChanged(user: UserEntity) {
-        // userBalance is taken from the user only while userStartBalance is still 0. After that,
-        // userStartBalance is overwritten on every call.
+        // userStartBalance is taken from the user only while it is still 0. After that,
+        // userBalance is overwritten on every call.
         if (videoCallPageViewStateLiveData.value?.userStartBalance == 0) {
-            _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(userBalance = user.balance)
+            _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(userStartBalance = user.balance)
         }
 
         _videoCallPageViewStateLiveData.value = videoCallPageViewStateLiveData.value?.copy(
                 isAgent = user.isAgent(),
-                userStartBalance = user.balance
+                userBalance = user.balance
             )
     }
 
