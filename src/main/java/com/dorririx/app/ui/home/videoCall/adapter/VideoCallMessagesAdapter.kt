@@ -43,7 +43,7 @@ class VideoCallMessagesAdapter :
         val binding = DataBindingUtil.inflate<ItemVideoCallMessageBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_video_call_message,
-            null,
+            parent,
             false
         )
 
@@ -64,6 +64,7 @@ class VideoCallMessagesAdapter :
             // Set once per holder; the item is looked up at click time, so a recycled holder
             // reports its current row.
             binding.linearLayoutTranslateSeeOriginal.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let { item ->
                     translateSeeOriginalClickListener?.invoke(item)
                 }
