@@ -442,13 +442,12 @@ class PartyViewModel @Inject constructor(
                     this.didEnd = true
                     this.freemium = true
                 }
-                _removeFinishedStreamSingleLiveEvent.value = it.roomId.toIntOrZero()
                 removeEndedParty(it.roomId)
             } else {
                 it.freemium = false
             }
         }
-        _partyPageViewStateLiveData.value = partyPageViewStateLiveData.value?.copy(liveCandidates = currentList ?: emptyList())
+        _partyPageViewStateLiveData.value = partyPageViewStateLiveData.value?.copy(liveCandidates = partyPageViewStateLiveData.value?.liveCandidates ?: emptyList())
     }
 
     /***
