@@ -37,6 +37,7 @@ class InfinitePartyPagerAdapter @Inject constructor(
     }
 
     fun getCurrentPosition(): Int {
+        if (fragmentList.isEmpty()) return 0
         return createdPosition % fragmentList.size
     }
 
