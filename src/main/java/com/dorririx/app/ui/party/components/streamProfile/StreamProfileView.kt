@@ -121,7 +121,9 @@ class StreamProfileView: Hilt_StreamProfileView {
             binding.streamProfileViewState = binding.streamProfileViewState?.copy(
                 isAnimating = false
             )
-            startFollowAnimationTimer()
+            if (followAnimationJob != null) {
+                startFollowAnimationTimer()
+            }
         }
         frameLayoutFollow.layoutParams = layoutParams
     }
