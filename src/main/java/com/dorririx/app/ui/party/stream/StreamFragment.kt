@@ -89,6 +89,16 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
         partyViewModel.sendJoinPartyToSocket(streamArguments.roomId, streamArguments.partyJoinType)
     }
 
+    override fun onDestroy() {
+        // One engine serves every page, so only the closing screen releases it (destroy also
+        // leaves the channel).
+        if (agoraRtcEngine != null && activity?.isFinishing == true) {
+            RtcEngine.destroy()
+        }
+        agoraRtcEngine = null
+        super.onDestroy()
+    }
+
     private fun initViews() {
         binding.recyclerViewGifts.adapter = giftsAdapter
         binding.recyclerViewZalteRiaMessages.adapter = partyMessagesAdapter
