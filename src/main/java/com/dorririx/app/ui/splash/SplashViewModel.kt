@@ -125,8 +125,10 @@ class SplashViewModel @Inject constructor(
     }
 
     fun setIsVideoCompleted() {
-        isVideoCompleted = true
-        navigateToNext()
+        viewModelScope.launch(Dispatchers.Main) {
+            isVideoCompleted = true
+            navigateToNext()
+        }
     }
 
     /**
@@ -223,10 +225,8 @@ class SplashViewModel @Inject constructor(
     private fun areAllConditionsMet(): Boolean = isVideoCompleted && isRequestsCompleted
 
     private fun navigateToNext() {
-        viewModelScope.launch(Dispatchers.IO) {
-            if (areAllConditionsMet()) withContext(Dispatchers.Main) {
-                navigateBasedOnLoginStatus()
-            }
+        if (areAllConditionsMet()) {
+            navigateBasedOnLoginStatus()
         }
     }
 
@@ -419,8 +419,10 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun setIsRequestsCompleted() {
-        isRequestsCompleted = true
-        navigateToNext()
+        viewModelScope.launch(Dispatchers.Main) {
+            isRequestsCompleted = true
+            navigateToNext()
+        }
     }
 
     /**
