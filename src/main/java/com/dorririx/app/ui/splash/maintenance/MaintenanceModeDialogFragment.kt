@@ -10,7 +10,9 @@ import androidx.fragment.app.viewModels
 import com.dorririx.app.R
 import com.dorririx.app.databinding.FragmentMaintenanceModeDialogBinding
 import app.util3.observeNonNull
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MaintenanceModeDialogFragment : Hilt_MaintenanceModeDialogFragment<FragmentMaintenanceModeDialogBinding>() {
     companion object {
         /**
