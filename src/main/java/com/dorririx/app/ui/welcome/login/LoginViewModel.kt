@@ -127,8 +127,8 @@ class LoginViewModel @Inject constructor(
                         )
 
                         // The success status and event are only emitted once config is fetched and
-                        // saved; if valueOrNull gives null, neither is emitted and status stays
-                        // LOADING.
+                        // saved; if valueOrNull gives null, the error event fires instead and status
+                        // moves to ERROR.
                         val configResponse = datingApiRepository.config().valueOrNull()
 
                         if (configResponse != null) {
@@ -140,6 +140,12 @@ class LoginViewModel @Inject constructor(
                                 _loginPageViewStateLiveData.value = _loginPageViewStateLiveData.value
                                     ?.copy(status = ResourceStatus.SUCCESS)
                                 _loginSucceededSingleLiveEvent.call()
+                            }
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                _loginErrorSingleLiveEvent.value = null
+                                _loginPageViewStateLiveData.value = _loginPageViewStateLiveData.value
+                                    ?.copy(status = ResourceStatus.ERROR)
                             }
                         }
                     }
