@@ -22,8 +22,19 @@ class CompleteRegisterApiCoroutine(
         // Only the email is set; the other request fields keep their defaults.
         val registerRequest = RegisterRequest(email)
 
-        // Exceptions thrown by the request flow are ignored.
-        model.datingApiRepository.register(registerRequest).catch {
+        // Exceptions thrown by the request flow put both pages into the error state.
+        model.datingApiRepository.register(registerRequest).catch { e ->
+            withContext(Dispatchers.Main) {
+                model._registerErrorSingleLiveEvent.value = e.message
+                model._registerNamePageViewStateLiveData.value =
+                    model.registerNamePageViewStateLiveData.value?.copy(
+                        status = ResourceStatus.ERROR
+                    )
+                model._registerEmailPageViewStateLiveData.value =
+                    model.registerEmailPageViewStateLiveData.value?.copy(
+                        status = ResourceStatus.ERROR
+                    )
+            }
         }.collect { resource ->
             when (resource.status) {
                 ResourceStatus.SUCCESS -> {
