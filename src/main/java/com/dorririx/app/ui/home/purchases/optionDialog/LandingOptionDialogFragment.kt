@@ -1,5 +1,6 @@
 package com.dorririx.app.ui.home.purchases.optionDialog
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -68,6 +69,7 @@ class LandingOptionDialogFragment : Hilt_LandingOptionDialogFragment<FragmentOpt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showing = true
         handleViewOptions()
 
         paymentDialogFragmentViewModel.also { viewModel ->
@@ -101,6 +103,11 @@ class LandingOptionDialogFragment : Hilt_LandingOptionDialogFragment<FragmentOpt
         payCardView.setOnClickListener {
             showLandingInfoFullScreen(landingOptionDialogArguments.u)
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        showing = false
     }
 
     fun setSecondOptionClickListener(listener: (String) -> Unit) {
