@@ -124,6 +124,8 @@ class RegisterWelcomeViewModel @Inject constructor(
                         // LiveData.value may only be set on the main thread, while this coroutine
                         // runs on IO.
                         withContext(Dispatchers.Main) {
+                            _registerWelcomePageViewStateLiveData.value =
+                                _registerWelcomePageViewStateLiveData.value?.copy(status = ResourceStatus.SUCCESS, isLoading = false)
                             // The message may be null, and observers then receive null.
                             _registerErrorSingleLiveEvent.value = it.error?.message
                         }
@@ -167,7 +169,14 @@ class RegisterWelcomeViewModel @Inject constructor(
         userRepository.saveUser(userEntity)
         preferencesRepository.setUserLevel(response.user.userLevel.toIntOrZero().toString())
         val configResponse =
-            datingApiRepository.config().valueOrNull() ?: return
+            datingApiRepository.config().valueOrNull() ?: run {
+                withContext(Dispatchers.Main) {
+                    _registerWelcomePageViewStateLiveData.value = _registerWelcomePageViewStateLiveData.value
+                        ?.copy(status = ResourceStatus.SUCCESS, isLoading = false, skipNowStatus = ResourceStatus.SUCCESS)
+                    _registerErrorSingleLiveEvent.value = null
+                }
+                return
+            }
         val configEntity = configMapper.mapTo(configResponse)
         configRepository.saveConfigEntity(configEntity)
         withContext(Dispatchers.Main) {
