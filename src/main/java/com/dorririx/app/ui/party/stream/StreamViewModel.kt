@@ -202,9 +202,10 @@ class StreamViewModel @Inject constructor(
                 is PartyParticipantsResponse -> {
                     // Participants without a full name are skipped. Missing premium and agent
                     // flags count as false. These additions do not replay waiting messages.
-                    participants.addAll(participantsResponse.participants.filter { it.fullName != null }.map {
+                    val list = participantsResponse.participants.filter { it.fullName != null }.map {
                         PartyJoinedParticipantData(it.id, it.fullName!!, it.thumb, it.gender, it.isPremium ?: false, it.isAgent ?: false, it.level)
-                    })
+                    }
+                    withContext(Dispatchers.Main) { participants.addAll(list) }
                 }
             }
         }
@@ -377,7 +378,7 @@ class StreamViewModel @Inject constructor(
         // A new item starts only when the queue has something and no marquee is showing. Otherwise
         // it waits in the queue.
         if (marqueeQueue.isNotEmpty() && !isMarqueeVisible) {
-            setMarqueeVisibility(true)
+            _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(marqueeVisibility = true))
             val marqueeText = marqueeQueue.poll() ?: return
             setMarqueeArguments(marqueeText.userName, marqueeText.agentUserName, marqueeText.giftId)
             // keeps the marquee on screen for its countdown, then hides it so the next one can run
