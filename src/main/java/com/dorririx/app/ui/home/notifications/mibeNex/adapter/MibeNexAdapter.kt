@@ -70,12 +70,14 @@ class MibeNexAdapter() :
         init {
             // Whole-row taps are not throttled.
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let {
                     callHistoryClickListener?.invoke(it)
                 }
             }
 
             binding.imageButtonCall.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (isNavigateToDestinationPossible()) {
                     getItem(bindingAdapterPosition)
                         ?.let {
@@ -89,6 +91,7 @@ class MibeNexAdapter() :
 
             // Message taps are not throttled and do not move lastNavTime.
             binding.imageButtonMessage.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let {
                    messageClickListener?.invoke(it)
                 }

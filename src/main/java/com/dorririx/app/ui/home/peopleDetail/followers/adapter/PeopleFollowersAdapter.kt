@@ -74,6 +74,7 @@ class PeopleFollowersAdapter :
 
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 getItem(bindingAdapterPosition)?.let {
                     profileClickListener?.invoke(it.id)
@@ -81,6 +82,7 @@ class PeopleFollowersAdapter :
             }
 
             binding.cardViewFollowUnFollow.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let {
                     // The listener must run before updateFollowing so it receives the pre-click
                     // state that the ViewModel uses to pick follow or unfollow.

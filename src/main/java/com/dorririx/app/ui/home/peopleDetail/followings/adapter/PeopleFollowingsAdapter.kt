@@ -54,6 +54,7 @@ class PeopleFollowingsAdapter : PagingDataAdapter<PeopleFollowingsItemResponse, 
 
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, not at bind, so it matches the row even if
                 // items have moved since binding.
                 val item = getItem(bindingAdapterPosition)
@@ -63,6 +64,7 @@ class PeopleFollowingsAdapter : PagingDataAdapter<PeopleFollowingsItemResponse, 
             }
 
             binding.cardViewFollowUnFollow.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 if (item != null) {
                     followUnFollowClickListener?.invoke(item.id, item.following)

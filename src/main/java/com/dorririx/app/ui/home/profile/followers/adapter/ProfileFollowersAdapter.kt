@@ -79,11 +79,13 @@ class ProfileFollowersAdapter :
          */
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.id?.let { followerId ->
                     profileClickListener?.invoke(followerId)
                 }
             }
             binding.cardViewFollowUnFollow.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let {
 
                     // The listener gets the state from before the toggle, so following=false means

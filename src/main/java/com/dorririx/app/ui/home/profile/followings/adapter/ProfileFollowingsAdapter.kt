@@ -73,11 +73,13 @@ class ProfileFollowingsAdapter : PagingDataAdapter<FollowingsItemResponse,
 
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let {
                     profileClickListener?.invoke(it.id)
                 }
             }
             binding.cardViewFollowUnFollow.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let {
                     // The listener gets the state from before the click, then the row toggles.
                     // Swapping these two lines would send the opposite request.

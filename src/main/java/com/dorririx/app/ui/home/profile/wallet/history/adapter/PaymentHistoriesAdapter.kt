@@ -52,16 +52,19 @@ class PaymentHistoriesAdapter @Inject constructor(): PagingDataAdapter<PaymentHi
 
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The item is looked up at click time, not captured in bind, because recycled
                 // holders show different rows.
                 getItem(bindingAdapterPosition)?.let { clickListener?.invoke(it) }
             }
             binding.imageButtonArrow.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let { clickListener?.invoke(it) }
             }
             // The warning button goes to the reject listener, while the row and arrow share the
             // normal one.
             binding.imageButtonWarning.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let { rejectClickListener?.invoke(it) }
             }
         }

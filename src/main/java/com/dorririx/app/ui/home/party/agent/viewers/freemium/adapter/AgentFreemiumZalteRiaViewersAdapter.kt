@@ -88,12 +88,14 @@ class AgentFreemiumZalteRiaViewersAdapter :
 
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.run {
                     userClickListener?.invoke(id)
                 }
             }
 
             binding.premiumButton.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.run {
                     // Any ticketType other than 5 counts as free. For example, 5 sends (id, false)
                     // and the row becomes 4. 4 sends (id, true) and the row becomes 5.
