@@ -38,7 +38,7 @@ class ActivitiesAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.item_activity, null, false
+            R.layout.item_activity, parent, false
         ) as ItemActivityBinding
         return ActivityItemViewHolder(binding)
     }

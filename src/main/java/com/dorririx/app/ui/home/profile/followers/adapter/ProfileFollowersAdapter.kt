@@ -33,7 +33,7 @@ class ProfileFollowersAdapter :
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_profile_followers,
-                /* parent = */ null,
+                /* parent = */ parent,
                 /* attachToParent = */ false
             )
         return ProfileFollowerItemViewHolder(itemProfileFollowersBinding)
