@@ -14,6 +14,7 @@ import com.dorririx.app.ui.base.BaseViewModel
 import com.dorririx.app.ui.home.profile.wallet.request.RequestPaymentDialogArguments
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,6 +28,7 @@ class WeeklyWalletViewModel @Inject constructor(
     private val _navigateToBankInfoSingleLiveEvent = SingleLiveEvent<Any>()
     private val _requestPaymentSuccessSingleLiveEvent = SingleLiveEvent<Any>()
     private val _requestPaymentErrorSingleLiveEvent = SingleLiveEvent<String>()
+    private var paymentInfoJob: Job? = null
 
     val profileWalletPageViewStateLiveData: LiveData<WeeklyWalletViewState> = _profileWalletPageViewStateLiveData
     val showRequestPaymentDialogSingleLiveEvent: LiveData<RequestPaymentDialogArguments> = _showRequestPaymentDialogSingleLiveEvent
@@ -50,7 +52,8 @@ class WeeklyWalletViewModel @Inject constructor(
     fun fetchPaymentInfo(weekOffset: Int = 0) {
         // LiveData.value may only be set on the main thread, so the request runs on IO and each
         // result switches back to Main.
-        viewModelScope.launch(Dispatchers.IO) {
+        paymentInfoJob?.cancel()
+        paymentInfoJob = viewModelScope.launch(Dispatchers.IO) {
             // Each emitted resource (for example loading, then success or error) replaces status,
             // error and payment info in the state.
             datingApiRepository.weeklyPaymentInfo(weekOffset).collect { resource ->
