@@ -32,8 +32,19 @@ class CompleteRegisterUserCoroutine(
             countryCode = Locale.getDefault().country,
         )
 
-        // Exceptions thrown by the request flow are ignored.
-        model.datingApiRepository.registerUser(registerRequest).catch {
+        // Exceptions thrown by the request flow put both pages into the error state.
+        model.datingApiRepository.registerUser(registerRequest).catch { e ->
+            withContext(Dispatchers.Main) {
+                model._registerErrorSingleLiveEvent.value = e.message
+                model._registerNamePageViewStateLiveData.value =
+                    model.registerNamePageViewStateLiveData.value?.copy(
+                        status = ResourceStatus.ERROR
+                    )
+                model._registerEmailPageViewStateLiveData.value =
+                    model.registerEmailPageViewStateLiveData.value?.copy(
+                        status = ResourceStatus.ERROR
+                    )
+            }
         }.collect { resource ->
             when (resource.status) {
                 ResourceStatus.SUCCESS -> {
