@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.filter
 import app.util3.observeNonNull
 import app.util3.setHideKeyboardOnTouch
@@ -42,6 +43,17 @@ class FollowingFeedFragment : Hilt_FollowingFeedFragment<FragmentFollowingFeedBi
             requireParentFragment().viewModelStore,
             requireParentFragment().defaultViewModelProviderFactory
         )[FeedViewModel::class.java]
+    }
+
+    // The swipe state is passed so the view model can tell a pull-to-refresh from
+    // other loads; itemCount here is the feed adapter's count, not the
+    // footer-wrapped adapter's.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        followingViewModel.onLoadStateChanged(
+            isPremium = binding.swipeRefreshLayout.isRefreshing,
+            loadStates = it,
+            itemsCount = feedAdapter.itemCount,
+        )
     }
 
     override fun onPause() {
@@ -133,16 +145,8 @@ class FollowingFeedFragment : Hilt_FollowingFeedFragment<FragmentFollowingFeedBi
                     LoadingErrorLoadStateAdapter { feedAdapter.retry() }
                 )
                 feedAdapter.apply {
-                    // The swipe state is passed so the view model can tell a pull-to-refresh from
-                    // other loads; itemCount here is the feed adapter's count, not the
-                    // footer-wrapped adapter's.
-                    addLoadStateListener {
-                        followingViewModel.onLoadStateChanged(
-                            isPremium = binding.swipeRefreshLayout.isRefreshing,
-                            loadStates = it,
-                            itemsCount = itemCount,
-                        )
-                    }
+                    removeLoadStateListener(loadStateListener)
+                    addLoadStateListener(loadStateListener)
 
                     setPeopleClickListener {
                         feedViewModel.onLivePeopleClicked(it)

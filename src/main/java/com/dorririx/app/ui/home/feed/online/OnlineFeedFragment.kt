@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.filter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util3.observeNonNull
@@ -53,6 +54,16 @@ class OnlineFeedFragment :
             requireParentFragment().viewModelStore,
             requireParentFragment().defaultViewModelProviderFactory
         )[FeedViewModel::class.java]
+    }
+
+    // The view model builds its view state from the load state, whether a swipe
+    // refresh is in progress, and the current item count.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        onlineFeedViewModel.onLoadStateChanged(
+            currentLoadedPageEndReached = binding.swipeRefreshLayout.isRefreshing,
+            loadState = it,
+            currentItemCount = feedAdapter.itemCount,
+        )
     }
 
     /**
@@ -143,15 +154,8 @@ class OnlineFeedFragment :
                     LoadingErrorLoadStateAdapter { feedAdapter.retry() }
                 val loadStateHeaderAndFooterAdapter = feedAdapter.withLoadStateFooter(loadStateAdapter)
                 adapter = loadStateHeaderAndFooterAdapter
-                // The view model builds its view state from the load state, whether a swipe
-                // refresh is in progress, and the current item count.
-                feedAdapter.addLoadStateListener {
-                    onlineFeedViewModel.onLoadStateChanged(
-                        currentLoadedPageEndReached = binding.swipeRefreshLayout.isRefreshing,
-                        loadState = it,
-                        currentItemCount = feedAdapter.itemCount,
-                    )
-                }
+                feedAdapter.removeLoadStateListener(loadStateListener)
+                feedAdapter.addLoadStateListener(loadStateListener)
 
                 feedAdapter.setPeopleClickListener { feedViewModel.onLivePeopleClicked(it) }
 

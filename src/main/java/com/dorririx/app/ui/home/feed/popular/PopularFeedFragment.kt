@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.filter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dorririx.app.R
@@ -48,6 +49,15 @@ class PopularFeedFragment :
             requireParentFragment().viewModelStore,
             requireParentFragment().defaultViewModelProviderFactory,
         ).get(FeedViewModel::class.java)
+    }
+
+    // itemCount comes from feedAdapter itself, so it excludes the load-state footer row.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        this@PopularFeedFragment.popularFeedViewModel.onLoadStateChanged(
+            currentLoadedPageEndReached = binding.swipeRefreshLayout.isRefreshing,
+            loadState = loadState,
+            currentItemCount = feedAdapter.itemCount
+        )
     }
 
     /**
@@ -145,14 +155,8 @@ class PopularFeedFragment :
             )
 
 
-            // itemCount comes from feedAdapter itself, so it excludes the load-state footer row.
-            feedAdapter.addLoadStateListener { loadState ->
-                this@PopularFeedFragment.popularFeedViewModel.onLoadStateChanged(
-                    currentLoadedPageEndReached = swipeRefreshLayout.isRefreshing,
-                    loadState = loadState,
-                    currentItemCount = feedAdapter.itemCount
-                )
-            }
+            feedAdapter.removeLoadStateListener(loadStateListener)
+            feedAdapter.addLoadStateListener(loadStateListener)
 
             feedAdapter.setPeopleClickListener(listener = {
                 feedViewModel.onLivePeopleClicked(

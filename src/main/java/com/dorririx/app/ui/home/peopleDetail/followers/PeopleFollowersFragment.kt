@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,13 @@ class PeopleFollowersFragment :
 
     @Inject
     lateinit var followersAdapter: PeopleFollowersAdapter
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        peopleFollowersViewModel.onLoadStateChanged(
+            loadState = it,
+            adapterItemCount = followersAdapter.itemCount
+        )
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,12 +103,8 @@ class PeopleFollowersFragment :
                     footer =
                     LoadingErrorLoadStateAdapter { followersAdapter.retry() }
                 )
-                addLoadStateListener {
-                    peopleFollowersViewModel.onLoadStateChanged(
-                        loadState = it,
-                        adapterItemCount = itemCount
-                    )
-                }
+                removeLoadStateListener(loadStateListener)
+                addLoadStateListener(loadStateListener)
                 // Only the adapter position is passed, not the row's item.
                 setProfileClickListener { position ->
                     homeViewModel.onFollowerClicked(position)
@@ -110,7 +114,7 @@ class PeopleFollowersFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             peopleFollowersViewModel.fetchFollowers(peopleFollowersArguments).distinctUntilChanged().collectLatest {
                 followersAdapter.submitData(it)
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.app.R
@@ -50,6 +51,15 @@ class PeopleFollowingsFragment : Hilt_PeopleFollowingsFragment<FragmentPeopleFol
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
+    // itemCount is taken from the paging adapter, so the footer row is not counted in
+    // listSize.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        peopleFollowingsViewModel.onLoadStateChanged(
+            loadState = it,
+            itemCount = followingsAdapter.itemCount
+        )
+    }
+
     override fun getLayoutResId(): Int = R.layout.fragment_people_followings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,14 +101,8 @@ class PeopleFollowingsFragment : Hilt_PeopleFollowingsFragment<FragmentPeopleFol
                 // while the try-again card and swipe do a full refresh().
                 adapter =
                     withLoadStateFooter(LoadingErrorLoadStateAdapter { followingsAdapter.retry() })
-                // itemCount is taken from the paging adapter, so the footer row is not counted in
-                // listSize.
-                addLoadStateListener {
-                    peopleFollowingsViewModel.onLoadStateChanged(
-                        loadState = it,
-                        itemCount = itemCount
-                    )
-                }
+                removeLoadStateListener(loadStateListener)
+                addLoadStateListener(loadStateListener)
                 setProfileClickListener {
                     homeViewModel.onFollowingsClicked(it)
                 }
@@ -109,7 +113,7 @@ class PeopleFollowingsFragment : Hilt_PeopleFollowingsFragment<FragmentPeopleFol
 
             // collectLatest cancels work on the previous PagingData as soon as a newer one
             // arrives, so only the latest stream feeds the adapter.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 peopleFollowingsViewModel.fetchFollowings(peopleFollowingsArguments)
                     .distinctUntilChanged()
                     .collectLatest {

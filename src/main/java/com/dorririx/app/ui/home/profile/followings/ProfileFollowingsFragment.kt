@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.app.R
@@ -31,6 +32,15 @@ class ProfileFollowingsFragment : Hilt_ProfileFollowingsFragment<FragmentProfile
 
     private val homeViewModel by activityViewModels<HomeViewModel>()
     private val profileFollowingsViewModel by viewModels<ProfileFollowingsViewModel>()
+
+    // itemCount is read when each load state arrives, so the view model can tell
+    // an empty result from a loaded one.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        profileFollowingsViewModel.onLoadStateChanged(
+            loadState = loadStates,
+            countOfRows = followingsAdapter.itemCount
+        )
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -89,14 +99,8 @@ class ProfileFollowingsFragment : Hilt_ProfileFollowingsFragment<FragmentProfile
             }.also {
                 val adapter = followingsAdapter
                 adapter.apply {
-                    // itemCount is read when each load state arrives, so the view model can tell
-                    // an empty result from a loaded one.
-                    addLoadStateListener { loadStates ->
-                        profileFollowingsViewModel.onLoadStateChanged(
-                            loadState = loadStates,
-                            countOfRows = itemCount
-                        )
-                    }
+                    removeLoadStateListener(loadStateListener)
+                    addLoadStateListener(loadStateListener)
                     setFollowUnFollowClickListener { position, isFollowing ->
                         profileFollowingsViewModel.onFollowUnfollowButtonClicked(
                             position,
@@ -109,7 +113,7 @@ class ProfileFollowingsFragment : Hilt_ProfileFollowingsFragment<FragmentProfile
                 }
                 // collectLatest drops an unfinished submitData when a newer PagingData arrives,
                 // and distinctUntilChanged skips resubmitting the same instance.
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     profileFollowingsViewModel.followingsPagingFlow
                         .distinctUntilChanged()
                         .collectLatest { followingsResultResourceType ->

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.app.R
 import com.dorririx.app.common.util.VerticalSpacingItemDecoration
@@ -33,6 +34,15 @@ class ProfilePaymentHistoryFragment :
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     private val profilePaymentHistoryViewModel: ProfilePaymentHistoryViewModel by viewModels()
+
+    // Each load state change is forwarded together with the current item count, which
+    // is read at the moment the state changes.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        profilePaymentHistoryViewModel.onLoadStateChanged(
+            loadState,
+            paymentHistoriesAdapter.itemCount
+        )
+    }
 
     override fun getLayoutResId() = R.layout.fragment_profile_payment_history
 
@@ -82,14 +92,8 @@ class ProfilePaymentHistoryFragment :
             })
 
             paymentHistoriesAdapter.apply {
-                // Each load state change is forwarded together with the current item count, which
-                // is read at the moment the state changes.
-                addLoadStateListener { loadState ->
-                    profilePaymentHistoryViewModel.onLoadStateChanged(
-                        loadState,
-                        paymentHistoriesAdapter.itemCount
-                    )
-                }
+                removeLoadStateListener(loadStateListener)
+                addLoadStateListener(loadStateListener)
 
                 setOnClickListener {
                     homeViewModel.onPaymentHistoryClicked(it)
@@ -104,10 +108,10 @@ class ProfilePaymentHistoryFragment :
                 }
             }
 
-            // The fragment's lifecycleScope is used here, since the RecyclerView receiver has
-            // none. collectLatest cancels an unfinished submitData when newer PagingData arrives,
-            // and distinctUntilChanged skips a re-emitted identical instance.
-            lifecycleScope.launch {
+            // The view lifecycle's lifecycleScope is used here, since the RecyclerView receiver
+            // has none. collectLatest cancels an unfinished submitData when newer PagingData
+            // arrives, and distinctUntilChanged skips a re-emitted identical instance.
+            viewLifecycleOwner.lifecycleScope.launch {
                 profilePaymentHistoryViewModel.paymentHistoriesPagingFlow
                     .distinctUntilChanged()
                     .collectLatest {

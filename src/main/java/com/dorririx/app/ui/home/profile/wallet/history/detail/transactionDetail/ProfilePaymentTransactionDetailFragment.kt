@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.app.R
 import com.dorririx.app.common.util.VerticalSpacingItemDecoration
@@ -58,6 +59,15 @@ class ProfilePaymentTransactionDetailFragment :
 
     @Inject
     lateinit var profilePaymentTransactionDetailsAdapter: ProfilePaymentTransactionDetailsAdapter
+
+    // itemCount is read when each load state arrives, so the view model sees the count
+    // that goes with that state.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
+        profilePaymentTransactionDetailViewModel.onLoadStateChanged(
+            loadState = combinedLoadStates,
+            itemCount = profilePaymentTransactionDetailsAdapter.itemCount
+        )
+    }
 
     override fun getLayoutResId(): Int = R.layout.fragment_profile_payment_transaction_detail
 
@@ -112,19 +122,13 @@ class ProfilePaymentTransactionDetailFragment :
         }
 
         profilePaymentTransactionDetailsAdapter.apply {
-            // itemCount is read when each load state arrives, so the view model sees the count
-            // that goes with that state.
-            addLoadStateListener { combinedLoadStates ->
-                profilePaymentTransactionDetailViewModel.onLoadStateChanged(
-                    loadState = combinedLoadStates,
-                    itemCount = itemCount
-                )
-            }
+            removeLoadStateListener(loadStateListener)
+            addLoadStateListener(loadStateListener)
         }
 
         // collectLatest cancels a submitData that is still running when a newer PagingData
         // arrives, so only the latest stream feeds the adapter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (
                 profilePaymentTransactionDetailViewModel.fetchPaymentHistoryDetails(
                     profilePaymentTransactionDetailArguments
