@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.common.util.Localizer
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
@@ -130,6 +131,9 @@ class AgentBroadcastTest {
         assertNotNull(Phone.waitFor { synchronized(state) { party.id in state.endedParties } })
         val summary = Phone.fragment(home, PostStreamFragment::class.java)!!
         assertTrue("+${gift.defaultFee}" in Phone.allTexts(summary.requireView()))
+        // the top gifters under their title
+        assertEquals(Localizer.getLocalizedString(home, "broadcast_ended_top_gifters"),
+            summary.requireView().findViewById<TextView>(R.id.topGiftersTitleTextView)!!.text.toString())
     }
 
     /** The texts of the chat rows the broadcast screen draws. */

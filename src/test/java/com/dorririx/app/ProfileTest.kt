@@ -83,6 +83,7 @@ class ProfileTest {
 
         // back on the edit screen, the height shows
         assertNotNull(Phone.waitFor { (Phone.shown(home) as? EditProfileFragment)?.let { Phone.allTexts(it.requireView()) }?.takeIf { t -> "182 cm" in t } })
+        assertEquals("182 cm", Phone.view<TextView>(home, R.id.textViewHeight)?.text?.toString())
         Phone.screenshot(home.window.decorView, "profile-height-saved")
     }
 }

@@ -210,6 +210,22 @@ class StreamTest {
     }
 
     @Test
+    fun theHostMutesAnotherViewerAndLetsThemSpeakAgain() {
+        val host = host("Lena")
+        val (_, party) = watch(host)
+        Phone.waitFor { participants().singleOrNull() }
+        val hostPhone = socketOf(host)
+        val other = synchronized(state) { state.newUser().apply { fullName = "Olaf"; gender = 1 } }
+        socketOf(other).emit("joinParty", JSONObject().put("roomId", roomId).put("ticketType", 4))
+        Phone.waitFor { participants().size == 2 }
+
+        hostPhone.emit("muteParticipant", JSONObject().put("pId", other.id))
+        assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "Olaf was muted" in it } })
+        hostPhone.emit("unmuteParticipant", JSONObject().put("pId", other.id))
+        assertNotNull(messages(party).toString(), Phone.waitFor { messages(party).takeIf { "Olaf can speak again" in it } })
+    }
+
+    @Test
     fun viewerLeavesTheParty() {
         val host = host("Lena")
         val (_, party) = watch(host)

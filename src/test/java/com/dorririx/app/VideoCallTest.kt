@@ -18,6 +18,7 @@ import com.dorririx.app.ui.home.qualeRio.matched.QualeRioMatchedFragment
 import com.dorririx.app.ui.home.qualeRio.searching.QualeRioSearchingFragment
 import com.dorririx.app.ui.home.videoCall.VideoCallFragment
 import com.dorririx.app.ui.home.videoCall.adapter.VideoCallMessagesAdapter
+import io.agora.rtc2.RtcEngine
 import io.socket.client.IO
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -361,6 +362,24 @@ class VideoCallTest {
         assertEquals(ann.user.id, ann.heard("callFinish")?.getInt("sId"))
         assertEquals("finished", callOf(ann.user.id, me.id)?.state)
         assertNotNull(Phone.waitFor { Phone.shown(home)?.takeIf { it !is VideoCallFragment } })
+    }
+
+    @Test
+    fun theMicrophoneButtonMutesTheCallAndShowsTheMicrophoneOffUntilTappedAgain() {
+        val me = newUser("Mia")
+        val ann = OtherPhone(newUser("Ann"))
+        val home = answeredCall(me, ann)
+        // Ann's video comes on her channel (hers, the caller's id): the call's controls show
+        RtcEngine.publish(ann.user.id.toString(), ann.user.id)
+        assertNotNull(Phone.waitFor { Phone.view<View>(home, R.id.cardViewMicrophone) })
+        val micOff = home.findViewById<View>(R.id.micImageView)!!
+        assertFalse(micOff.isShown)
+
+        Phone.tap(home, R.id.cardViewMicrophone)
+        assertNotNull(Phone.waitFor { micOff.takeIf { it.isShown } })
+        Phone.screenshot(home.window.decorView, "video-call-muted")
+        Phone.tap(home, R.id.cardViewMicrophone)
+        assertNotNull(Phone.waitFor { micOff.takeIf { !it.isShown } })
     }
 
     @Test
