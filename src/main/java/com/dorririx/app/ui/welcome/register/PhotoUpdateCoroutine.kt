@@ -19,7 +19,7 @@ internal suspend fun RegisterViewModel.photoUpdateCoroutine(resource: DatingReso
     withContext(Dispatchers.Main) {
         _registerCompletePageViewStateLiveData.value =
             registerCompletePageViewStateLiveData.value?.copy(
-                photo = user?.photos?.firstOrNull()?.url.toString()
+                photo = user?.photos?.firstOrNull()?.url?.toString().orEmpty()
             )
     }
 }
