@@ -33,6 +33,9 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         )[RegisterViewModel::class.java]
     }
 
+    // Slot of the most recent tap, retried once storage permission is granted
+    private var pendingPhotoSlot: PhotoSlot = PhotoSlot.FIRST_IMAGE
+
     companion object {
         const val PAGE_INDEX = 3
     }
@@ -43,7 +46,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         binding.photoViewFirst.setOnClickListener {
             // Permission is checked on every tap rather than cached, so a change made in system
             // settings takes effect on the next tap.
-            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.FIRST_IMAGE)
+            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.FIRST_IMAGE.also { pendingPhotoSlot = it })
         }
 
         binding.photoViewFirst.setRemovePhotoClickListener {
@@ -51,7 +54,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         }
 
         binding.photoViewSecond.setOnClickListener {
-            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.SECOND_IMAGE)
+            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.SECOND_IMAGE.also { pendingPhotoSlot = it })
         }
 
         binding.photoViewSecond.setRemovePhotoClickListener {
@@ -59,7 +62,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         }
 
         binding.photoViewThird.setOnClickListener {
-            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.THIRD_IMAGE)
+            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.THIRD_IMAGE.also { pendingPhotoSlot = it })
         }
 
         binding.photoViewThird.setRemovePhotoClickListener {
@@ -67,7 +70,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         }
 
         binding.photoViewFourth.setOnClickListener {
-            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.FOURTH_IMAGE)
+            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.FOURTH_IMAGE.also { pendingPhotoSlot = it })
         }
 
         binding.photoViewFourth.setRemovePhotoClickListener {
@@ -75,7 +78,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         }
 
         binding.photoViewFifth.setOnClickListener {
-            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.FIFTH_IMAGE)
+            registerViewModel.onSelectImageClicked(requireContext().hasStoragePermission(), PhotoSlot.FIFTH_IMAGE.also { pendingPhotoSlot = it })
         }
 
         binding.photoViewFifth.setRemovePhotoClickListener {
@@ -190,7 +193,7 @@ class RegisterPhotoFragment : BaseFragment<FragmentRegisterPhotoBinding>() {
         // The grant answers a request made through the activity-scoped view model, so the retry
         // happens here with permission already known to be true.
         welcomeViewModel.storagePermissionGrantedSingleLiveEvent.observe(viewLifecycleOwner) {
-            registerViewModel.onSelectImageClicked(true, PhotoSlot.FIRST_IMAGE)
+            registerViewModel.onSelectImageClicked(true, pendingPhotoSlot)
         }
     }
 }
