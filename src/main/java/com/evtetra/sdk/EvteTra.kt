@@ -68,8 +68,8 @@ object EvteTra {
     val packageManager = context.packageManager
     val app = packageManager.getApplicationInfo(appPackageName, PackageManager.GET_META_DATA)
     // Bundle.getString returns null for a missing meta-data key, so both fields can end up null.
-    clientKey = app.metaData.getString("com.evtetra.sdk.clientKey")
-    clientSecret = app.metaData.getString("com.evtetra.sdk.clientSecret")
+    clientKey = app.metaData?.getString("com.evtetra.sdk.clientKey")
+    clientSecret = app.metaData?.getString("com.evtetra.sdk.clientSecret")
   }
 
   fun startVerification(
@@ -201,10 +201,9 @@ object EvteTra {
         // goes on to open the verification screen.
         sessionId?.let {
           resultSessionId = it
-          verifyCompleteListener.onSuccess(sessionId)
         }
       } else if (apiResult is ApiResult.Failure) {
-        verifyCompleteListener.onFail(EvteTraError.NotFoundSessionIdException())
+        EvteTraLogger.logVerbose("Stored session check failed")
       }
     }
     return resultSessionId
