@@ -117,13 +117,13 @@ abstract class BaseFragment<VM : VkBaseViewModel, B : ViewBinding> :
 
     private fun subscribeFlowState() {
         viewModel.normalFlow.observeNonNull(
-            this,
+            viewLifecycleOwner,
         ) {
             normalFlowScreenInit()
         }
 
         viewModel.fallbackFlow.observeNonNull(
-            this,
+            viewLifecycleOwner,
         ) {
             fallbackFlowScreenInit()
         }
