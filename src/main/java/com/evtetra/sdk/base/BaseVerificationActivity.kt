@@ -103,7 +103,7 @@ abstract class BaseVerificationActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        hideFullScreenLoading()
+        fullScreenLoading.hide()
         super.onDestroy()
     }
 
