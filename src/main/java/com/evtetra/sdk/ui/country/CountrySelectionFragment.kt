@@ -72,6 +72,11 @@ internal class CountrySelectionFragment :
         subscribeCountryList()
     }
 
+    override fun onDestroyView() {
+        binding.rvCountry.adapter = null
+        super.onDestroyView()
+    }
+
     fun setOnCountrySelectedListener(mOnCountrySelectedListener: OnCountrySelectedListener) {
         onCountrySelectedListener = mOnCountrySelectedListener
     }
