@@ -27,6 +27,8 @@ class VKDoYouHaveProblemComponent(context: Context, attrs: AttributeSet?) : Line
      */
     var bottomSheetId: Int? = null
 
+    private var sheetObserver: DefaultLifecycleObserver? = null
+
     /**
      * Both links start invisible, which keeps their space in the layout.
      */
@@ -68,13 +70,14 @@ class VKDoYouHaveProblemComponent(context: Context, attrs: AttributeSet?) : Line
     }
 
     private fun showBottomSheet(fragment: BaseFragment<*,*>, flow: DoYouHaveProblemScreenFlow){
-        // Each click creates a new dialog and adds another observer.
+        // Each click creates a new dialog and replaces the previous observer.
+        sheetObserver?.let { fragment.viewLifecycleOwner.lifecycle.removeObserver(it) }
         val dialog = DoYouHaveProblemBottomSheetDialog.newInstance(flow, bottomSheetId)
         // The sheet is shown in the parent fragment manager and tagged with its class name.
         dialog.show(fragment.parentFragmentManager, dialog::class.simpleName)
         // The sheet is dismissed when the fragment's view pauses or is destroyed, so it never
         // stays open past the screen that opened it.
-        fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val observer = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 dialog.dismiss()
@@ -84,7 +87,9 @@ class VKDoYouHaveProblemComponent(context: Context, attrs: AttributeSet?) : Line
                 super.onPause(owner)
                 dialog.dismiss()
             }
-        })
+        }
+        sheetObserver = observer
+        fragment.viewLifecycleOwner.lifecycle.addObserver(observer)
     }
 
 }
