@@ -66,6 +66,7 @@ class VKPinEditText(context: Context, attrs: AttributeSet) : LinearLayout(contex
                 pin.isFocusable = false
             }
         }
+        focusedIndex = 0
     }
 
     /**
@@ -83,8 +84,8 @@ class VKPinEditText(context: Context, attrs: AttributeSet) : LinearLayout(contex
     private fun isDigitKey(keyCode: String): Boolean {
         return try {
             val keyInt = keyCode.toInt()
-            // Accepts only the key codes for digits 1 through 9.
-            keyInt in KeyEvent.KEYCODE_1..KeyEvent.KEYCODE_9
+            // Accepts only the key codes for digits 0 through 9.
+            keyInt in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9
         } catch (e: NumberFormatException) {
             false
         }
