@@ -164,12 +164,13 @@ internal class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBind
 
     override fun onPause() {
         super.onPause()
-        // Cleared on every pause. onResume does not set it back; only a new view does.
+        // Cleared on every pause. onResume sets it back.
         CallReceiver.setInCall(false)
     }
 
     override fun onResume() {
         super.onResume()
+        CallReceiver.setInCall(true)
         viewModel.hideLoading()
     }
 
