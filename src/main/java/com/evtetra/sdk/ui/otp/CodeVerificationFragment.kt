@@ -170,10 +170,9 @@ internal class CodeVerificationFragment : BaseFragment<CodeVerificationVm, VkFra
     }
 
     private fun subscribeDialogTimer() {
-        // Observed with the fragment as owner, not the view owner, and launched in the fragment
-        // scope.
-        viewModel.startDialogTimer.observeNonNull(this@CodeVerificationFragment) {
-            lifecycleScope.launch {
+        // Observed with the view owner and launched in the view lifecycle scope.
+        viewModel.startDialogTimer.observeNonNull(viewLifecycleOwner) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 dialogTimerManager.startTimer()
             }
         }
