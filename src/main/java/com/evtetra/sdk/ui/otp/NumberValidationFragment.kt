@@ -104,7 +104,7 @@ internal class NumberValidationFragment :
                 val phoneNumber = binding.llPhoneNumber.getPhoneNumberEditText().text.toString()
                 viewModel.formatPhoneNumber(phoneNumber, counterCode)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 
