@@ -35,8 +35,8 @@ internal class CopyCallerNumberUtility(
         val activity = fragment.activity ?: return
 
         val clipBoardText = activity.getClipboardText()?.toString() ?: return
-        val text = clipBoardText.replace(
-            sendCallResult?.originPhoneNumberAreaCode ?: "", ""
+        val text = clipBoardText.removePrefix(
+            sendCallResult?.originPhoneNumberAreaCode ?: ""
         )
         // Ignores clipboard text unchanged since onStart and text that isn't numeric or lacks the
         // origin number.
@@ -49,10 +49,10 @@ internal class CopyCallerNumberUtility(
 
         val originPhoneNumber = sendCallResult?.originPhoneNumber ?: ""
         // Example: area code "44", origin "555", clipboard "445550123" gives text "5550123" and
-        // passes "0123". The area code is removed wherever it appears, not only at the start.
+        // passes "0123". The area code is removed only at the start.
         copyNumberListener.invoke(
             text.replaceBefore(originPhoneNumber, "")
-                .replace(sendCallResult?.originPhoneNumber ?: "", "")
+                .removePrefix(sendCallResult?.originPhoneNumber ?: "")
         )
     }
 
@@ -68,5 +68,10 @@ internal class CopyCallerNumberUtility(
         }
         val viewTreeObserver = fragment.view?.viewTreeObserver
         viewTreeObserver?.addOnWindowFocusChangeListener(focusListener)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        fragment.view?.viewTreeObserver?.removeOnWindowFocusChangeListener(focusListener)
     }
 }
