@@ -30,9 +30,9 @@ internal class CountryListVm : VkBaseViewModel() {
     /** The loaded country list, emitted when loading completes. */
     val countryList = MutableLiveData<List<CountryUiModel>>()
 
-    /** Posts [countries] when it is null or empty, otherwise loads the list from the repository. */
+    /** Posts [countries] when it is not null or empty, otherwise loads the list from the repository. */
     fun loadCountryList(countries: List<CountryUiModel>?) = viewModelScope.launch(Dispatchers.IO) {
-        if (countries.isNullOrEmpty()) {
+        if (!countries.isNullOrEmpty()) {
             countryList.postValue(countries.orEmpty())
         } else {
             showLoading()
