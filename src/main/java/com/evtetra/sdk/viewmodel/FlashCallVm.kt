@@ -194,6 +194,7 @@ internal class FlashCallVm : VkBaseViewModel() {
                             }
 
                             is ApiResult.Error -> {
+                                hideLoading()
                                 errorHandler(checkOtpResponse)
                             }
                             is ApiResult.Failure -> hideLoading()
