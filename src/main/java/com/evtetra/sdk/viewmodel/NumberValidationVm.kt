@@ -62,8 +62,8 @@ class NumberValidationVm : VkBaseViewModel() {
         countryRepository.fetchCountries().onSuccess { res: CountryResponse ->
             val countries = res.result.list.map(CountryMapper::map)
             // Keeps a country that was already chosen and falls back to the first entry only when
-            // none is set. An empty list makes first() throw, so nothing gets posted.
-            updateSelectedCountry(currentCountry() ?: countries.first())
+            // none is set. An empty list leaves the selection unset.
+            (currentCountry() ?: countries.firstOrNull())?.let { updateSelectedCountry(it) }
             countryList.postValue(countries)
         }
         // Runs whether the fetch succeeded or failed.
