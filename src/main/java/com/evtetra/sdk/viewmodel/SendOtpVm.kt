@@ -41,7 +41,10 @@ internal class SendOtpVm : VkBaseViewModel() {
     fun checkValidation() = viewModelScope.launch(Dispatchers.Default) {
         showLoading()
         // Without a session nothing is polled and no result is posted.
-        val sessionId = validationRepository.getSession() ?: return@launch
+        val sessionId = validationRepository.getSession() ?: run {
+            hideLoading()
+            return@launch
+        }
         // Three attempts with a 3500 ms (10 * 350) pause after each, so the fallback result comes
         // roughly 10.5 s plus request time after the start.
         repeat(3) {
