@@ -74,7 +74,7 @@ class FragmentAndDialogTimerManager(private val delayTimeValue: Int) {
                 events.emit(
                     TimerState.NewCode(
                         secondText = placeholderText,
-                        timerText = delayTimeValue
+                        timerText = timer
                     )
                 )
             }
