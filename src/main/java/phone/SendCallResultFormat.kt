@@ -51,7 +51,7 @@ fun SendCallResult.toMaskedPhone(): ParsedPhoneNumber {
     val formatNumber = this.toFormattedState()
     // The trim in toFormattedState drops the space before the unfilled part. If the format has one
     // there, it is put back.
-    val lastChar = originPhoneNumberFormat?.removeSuffix(formatNumber.number)?.last()
+    val lastChar = originPhoneNumberFormat?.removeSuffix(formatNumber.number)?.lastOrNull()
     if (lastChar == ' ') formatNumber.number = " " + formatNumber.number
     formatNumber.number = formatNumber.number.replace("#", "*")
     formatNumber.countryCode = "+" + formatNumber.countryCode + formatNumber.number
