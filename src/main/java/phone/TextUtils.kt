@@ -43,7 +43,7 @@ internal fun String.formatPhoneWithCountry(
 
     // Returns the receiver as given, spaces and country code included, not the stripped number.
     if (!runFormat) {
-        return "$countryCode $this"
+        return if (countryCode.isNullOrEmpty()) this else "$countryCode $this"
     }
 
     val maskFormat = numberFormat ?: ""
