@@ -96,11 +96,15 @@ class RegisterWelcomeViewModel @Inject constructor(
                 uuid = deviceId,
                 appsFlyerUid = appsflyerUid,
             )
-            // catch only handles exceptions thrown upstream. A thrown error ends collection with
-            // no error event and no state reset. Exceptions from handleSucceedRegister inside
-            // collect are not caught by it.
-            datingApiRepository.registerUser(request).catch {
-                // Flow exceptions are ignored here
+            // catch only handles exceptions thrown upstream. A thrown error ends collection after
+            // the loading state is reset and the error is posted. Exceptions from
+            // handleSucceedRegister inside collect are not caught by it.
+            datingApiRepository.registerUser(request).catch { e ->
+                withContext(Dispatchers.Main) {
+                    _registerWelcomePageViewStateLiveData.value =
+                        _registerWelcomePageViewStateLiveData.value?.copy(status = ResourceStatus.SUCCESS, isLoading = false)
+                    _registerErrorSingleLiveEvent.value = e.message
+                }
             }.collect {
                 // Only SUCCESS and ERROR are acted on; any other status, such as LOADING, is
                 // ignored.
@@ -153,8 +157,8 @@ class RegisterWelcomeViewModel @Inject constructor(
 
     /**
      * Persists the auth result in a fixed order: tokens, agent flag, user entity, level, then
-     * config. It runs on the caller's dispatcher (IO in every caller), and only the final LiveData
-     * update switches to Main.
+     * config. It runs on the caller's dispatcher (IO in every caller), and only the LiveData
+     * updates switch to Main.
      */
     private suspend fun handleSucceedRegister(response: AuthResponse) {
         val apiToken = response.token
@@ -172,7 +176,12 @@ class RegisterWelcomeViewModel @Inject constructor(
             datingApiRepository.config().valueOrNull() ?: run {
                 withContext(Dispatchers.Main) {
                     _registerWelcomePageViewStateLiveData.value = _registerWelcomePageViewStateLiveData.value
-                        ?.copy(status = ResourceStatus.SUCCESS, isLoading = false, skipNowStatus = ResourceStatus.SUCCESS)
+                        ?.copy(
+                            status = ResourceStatus.SUCCESS,
+                            isLoading = false,
+                            skipNowStatus = ResourceStatus.SUCCESS,
+                            isEvteTraLoading = false
+                        )
                     _registerErrorSingleLiveEvent.value = null
                 }
                 return
@@ -186,7 +195,7 @@ class RegisterWelcomeViewModel @Inject constructor(
 
     fun completeRegisterWithSkipNow(deviceId: String, appsflyerUid: String) {
         // Set synchronously through value, so this must be called on the main thread. Only the
-        // ERROR branch below changes skipNowStatus again.
+        // error paths below change skipNowStatus again.
         _registerWelcomePageViewStateLiveData.value =
             _registerWelcomePageViewStateLiveData.value?.copy(skipNowStatus = ResourceStatus.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
@@ -201,8 +210,12 @@ class RegisterWelcomeViewModel @Inject constructor(
                 appsFlyerUid = appsflyerUid,
                 isSkipped = "1"
             )
-            datingApiRepository.registerUser(request).catch {
-                // Flow exceptions are ignored here
+            datingApiRepository.registerUser(request).catch { e ->
+                withContext(Dispatchers.Main) {
+                    _registerWelcomePageViewStateLiveData.value =
+                        _registerWelcomePageViewStateLiveData.value?.copy(skipNowStatus = ResourceStatus.SUCCESS)
+                    _registerErrorSingleLiveEvent.value = e.message
+                }
             }.collect {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
@@ -239,7 +252,7 @@ class RegisterWelcomeViewModel @Inject constructor(
     }
 
     fun completeRegisterWithEvteTra(evteTraToken: String, deviceId: String, appsflyerUid: String) {
-        // isEvteTraLoading is cleared only on an API error here or in onLoginWithPhoneFailed.
+        // isEvteTraLoading is cleared only on an error here or in onLoginWithPhoneFailed.
         // After a successful registration it stays true.
         _registerWelcomePageViewStateLiveData.value =
             _registerWelcomePageViewStateLiveData.value?.copy(isEvteTraLoading = true)
@@ -253,8 +266,12 @@ class RegisterWelcomeViewModel @Inject constructor(
                 uuid = deviceId,
                 appsFlyerUid = appsflyerUid,
             )
-            datingApiRepository.registerUser(request).catch {
-                // Flow exceptions are ignored here
+            datingApiRepository.registerUser(request).catch { e ->
+                withContext(Dispatchers.Main) {
+                    _registerWelcomePageViewStateLiveData.value =
+                        _registerWelcomePageViewStateLiveData.value?.copy(isEvteTraLoading = false)
+                    _registerErrorSingleLiveEvent.value = e.message
+                }
             }.collect {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
