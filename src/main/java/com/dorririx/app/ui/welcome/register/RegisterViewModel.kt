@@ -294,7 +294,7 @@ class RegisterViewModel @Inject constructor(
     fun onRegisterPhotoContinueButtonClicked() {
         _registerCompletePageViewStateLiveData.value = registerCompletePageViewStateLiveData.value
             ?.copy(
-                photo = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url.toString(),
+                photo = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url?.toString().orEmpty(),
                 name = registerNamePageViewStateLiveData.value?.name ?: "",
                 gender = registerGenderPageViewStateLiveData.value?.authGender,
             )
@@ -307,7 +307,7 @@ class RegisterViewModel @Inject constructor(
     fun onRegisterPhotoSkipNowButtonClicked() {
         _registerCompletePageViewStateLiveData.value = registerCompletePageViewStateLiveData.value
             ?.copy(
-                photo = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url.toString(),
+                photo = registerPhotoPageViewStateLiveData.value?.photos?.firstOrNull()?.url?.toString().orEmpty(),
                 name = registerNamePageViewStateLiveData.value?.name ?: "",
                 gender = registerGenderPageViewStateLiveData.value?.authGender,
             )
