@@ -55,8 +55,8 @@ internal class CopyCodeUtility(
         copyCode()
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
         fragment.view?.viewTreeObserver?.removeOnWindowFocusChangeListener(focusListener)
     }
 }
