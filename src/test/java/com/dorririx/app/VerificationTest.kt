@@ -233,24 +233,45 @@ class VerificationTest {
         assertNull(validation(number, "call").sessionId)
     }
 
-    @Test
-    fun flashCallWithPhonePermissionsCompletesOnTheIncomingCall() {
-        val number = "+12025550153"
+    /** A phone that lets the SDK see its calls, on the SDK's screen that waits for the service's call to [number]. */
+    private fun waitingForTheCall(number: String): ActivityController<out Activity> {
         shadowOf(app).grantPermissions(
             Manifest.permission.INTERNET, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_CALL_LOG, Manifest.permission.ACCESS_NETWORK_STATE
         )
-        val sdk = openVerification().get()
-        enterNumber(sdk, "2025550153")
-        chooseWay(sdk, "Get a call")
-        assertNotNull(Phone.fragment(sdk as FragmentActivity, FlashCallFragment::class.java))
+        val controller = openVerification()
+        enterNumber(controller.get(), number.removePrefix("+1"))
+        chooseWay(controller.get(), "Get a call")
+        assertNotNull(Phone.fragment(controller.get() as FragmentActivity, FlashCallFragment::class.java))
+        return controller
+    }
+
+    /** The phone rings with a call from [from]. */
+    private fun ring(from: String) = app.sendBroadcast(
+        Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+            .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, from)
+    )
+
+    @Test
+    fun flashCallWithPhonePermissionsCompletesOnTheIncomingCall() {
+        val number = "+12025550153"
+        waitingForTheCall(number)
 
         // the phone rings: the service's call, from the number whose last digits are the code
-        app.sendBroadcast(
-            Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
-                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, validation(number, "call").originPhoneNumber)
-        )
+        ring(validation(number, "call").originPhoneNumber)
+
+        homeAs(number)
+    }
+
+    @Test
+    fun flashCallStillCompletesAfterTheUserLeftTheScreenAndCameBack() {
+        val number = "+12025550157"
+        val controller = waitingForTheCall(number)
+        controller.pause().stop()
+        controller.restart().resume()
+
+        ring(validation(number, "call").originPhoneNumber)
 
         homeAs(number)
     }
