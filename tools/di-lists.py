@@ -12,12 +12,11 @@ def sh(c): return subprocess.run(c, shell=True, capture_output=True, text=True).
 def pkg(s): return re.search(r'^package ([\w.]+)', s, re.M).group(1)
 def fq2path(fq):
     rel = fq.replace('.', '/')
-    for pre in ('', 'src/main/kotlin/'):
-        for ext in ('.java', '.kt'):
-            if os.path.exists(pre + rel + ext): return pre + rel + ext
+    for ext in ('.java', '.kt'):
+        if os.path.exists(rel + ext): return rel + ext
     pk, cls = fq.rsplit('.', 1)
-    for d in (pk.replace('.', '/'), 'src/main/kotlin/' + pk.replace('.', '/')):
-        if not os.path.isdir(d): continue
+    d = pk.replace('.', '/')
+    if os.path.isdir(d):
         for o in sh(f"grep -lE '(class|object|interface) {cls}\\b' {d}/*.kt 2>/dev/null"):
             if re.search(r'^package ' + re.escape(pk) + r'\s*$', open(o).read(), re.M): return o
     return None

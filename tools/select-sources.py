@@ -28,9 +28,14 @@ for d, _, files in os.walk(src):
 try:
     first = set(subprocess.run(["git", "-C", root, "ls-tree", "-r", "--name-only", FIRST, "src/main/java"],
                                check=True, capture_output=True, text=True).stdout.split())
+    total = len(first)
+    # a first-commit file that was renamed or moved counts under its new path
+    renames = subprocess.run(["git", "-C", root, "diff", "-M", "--name-status", "--diff-filter=R", FIRST, "--",
+                              "src/main/java"], check=True, capture_output=True, text=True).stdout.splitlines()
+    first |= {r.split("\t")[2] for r in renames}
 except (subprocess.CalledProcessError, FileNotFoundError):
     first = None
 if first:
-    print(f"built {len(first.intersection(built))} of {len(first)} first-commit source files")
+    print(f"built {len(first.intersection(built))} of {total} first-commit source files")
 else:
     print(f"built {len(built)} source files")
