@@ -15,17 +15,17 @@ import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse
 
 class PartyParticipantViewState(
-    private val zalteRiaViewer: PartyParticipantItemResponse,
+    private val partyCallViewer: PartyParticipantItemResponse,
     private val userRankText: Int,
     private val isPremium: Boolean
 ) {
     /**
      * Most getters here return Android View visibility constants for binding.
      */
-    fun getGender(): Int = zalteRiaViewer.gender
+    fun getGender(): Int = partyCallViewer.gender
 
     fun getCountryFlag(context: Context): Drawable? {
-        val code = zalteRiaViewer.countryCode ?: ""
+        val code = partyCallViewer.countryCode ?: ""
         return FlagDrawableHelper.getFlagDrawable(context, code)
     }
 
@@ -34,7 +34,7 @@ class PartyParticipantViewState(
      * below, gives null.
      */
     fun getSpendingIcon(context: Context): Drawable? {
-        val spending = zalteRiaViewer.spending.toIntOrZero()
+        val spending = partyCallViewer.spending.toIntOrZero()
         return when {
             spending > 0  && userRankText==1 -> ContextCompat.getDrawable(
                 context,
@@ -60,27 +60,27 @@ class PartyParticipantViewState(
      * example, spending -5 is neither above 0 nor equal to 0.
      */
     fun getSpendingVisibility(): Int =
-        if (zalteRiaViewer.spending.toIntOrZero() > 0)View.VISIBLE else View.GONE
+        if (partyCallViewer.spending.toIntOrZero() > 0)View.VISIBLE else View.GONE
 
     fun getLevelText(): String =
-        LevelFormatter.formatLevel(zalteRiaViewer.level.toIntOrZero())
+        LevelFormatter.formatLevel(partyCallViewer.level.toIntOrZero())
 
-    fun getFullName(): String? = zalteRiaViewer.fullName
+    fun getFullName(): String? = partyCallViewer.fullName
 
     fun getRankText(): String = userRankText.toString()
 
-    fun getThumbUrl(): String = zalteRiaViewer.thumb
+    fun getThumbUrl(): String = partyCallViewer.thumb
 
     fun getPremiumBadgeVisibility(): Int =
-        if (zalteRiaViewer.isPremium == true)View.VISIBLE else 16
+        if (partyCallViewer.isPremium == true)View.VISIBLE else 16
 
     fun getSpendingText(): String {
-        val spendingValue = zalteRiaViewer.spending.toIntOrZero()
+        val spendingValue = partyCallViewer.spending.toIntOrZero()
         return spendingValue.toString()
     }
 
     fun getNoSpendingVisibility(): Int {
-        return if (zalteRiaViewer.spending.toIntOrZero() == 0) View.VISIBLE else View.GONE
+        return if (partyCallViewer.spending.toIntOrZero() == 0) View.VISIBLE else View.GONE
     }
 
     /**
@@ -88,7 +88,7 @@ class PartyParticipantViewState(
      * icon stay consistent. Change all of them together.
      */
     fun getTicketText(context: Context): String {
-        val ticketCount = zalteRiaViewer.ticketType
+        val ticketCount = partyCallViewer.ticketType
         val ticketCountText = if (ticketCount == 5) {
             "agent_party_premium_text"
         } else {
@@ -98,7 +98,7 @@ class PartyParticipantViewState(
     }
 
     fun getTicketTextColor(context: Context): Int {
-        val ticketType = zalteRiaViewer.ticketType
+        val ticketType = partyCallViewer.ticketType
         val colorResId = if (ticketType == 5) {
             R.color.partyPremiumOrange
         } else {
@@ -108,7 +108,7 @@ class PartyParticipantViewState(
     }
 
     fun getTicketTintColor(context: Context): Int {
-        val ticketType = zalteRiaViewer.ticketType
+        val ticketType = partyCallViewer.ticketType
         val tintColorResId = if (ticketType == 5) {
             R.color.partyPremiumBgColor
         } else {
@@ -118,7 +118,7 @@ class PartyParticipantViewState(
     }
 
     fun getTicketIcon(context: Context): Drawable? {
-        val ticketType = zalteRiaViewer.ticketType
+        val ticketType = partyCallViewer.ticketType
         val drawableResId = if (ticketType == 5) {
             R.drawable.ic_premium
         } else {
@@ -128,7 +128,7 @@ class PartyParticipantViewState(
     }
 
     fun getPremiumVisibility(): Int {
-        return if (zalteRiaViewer.isPremium == true) View.VISIBLE else View.GONE
+        return if (partyCallViewer.isPremium == true) View.VISIBLE else View.GONE
     }
 
     /**
@@ -136,7 +136,7 @@ class PartyParticipantViewState(
      * that flag or the participant being an agent hides the agent view.
      */
     fun getAgentVisibility(): Int {
-        return if (zalteRiaViewer.isAgent == true || isPremium) View.GONE else View.VISIBLE
+        return if (partyCallViewer.isAgent == true || isPremium) View.GONE else View.VISIBLE
     }
 
     /**
@@ -144,7 +144,7 @@ class PartyParticipantViewState(
      * icon. Anything above 80 gets the fifth.
      */
     fun getLevelIcon(context: Context): Drawable? {
-        val level = zalteRiaViewer.level.toIntOrZero()
+        val level = partyCallViewer.level.toIntOrZero()
         return when (level) {
             in 0..20-> {
                 ContextCompat.getDrawable(context, R.drawable.img_user_leve_1)

@@ -1,6 +1,6 @@
 package app.tormeza;
 
-import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumZalteRiaViewersAdapter;
+import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumPartyCallViewersAdapter;
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.TormeZaFragment;
 
 import dagger.MembersInjector;
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Writes the fragment's field directly, so that field must stay public and non-final.
  */
 public final class TormeZaFragmentMembersInjector implements MembersInjector<TormeZaFragment> {
-  private final Provider<AgentFreemiumZalteRiaViewersAdapter> zalteRiaViewersAdapterProvider;
+  private final Provider<AgentFreemiumPartyCallViewersAdapter> partyCallViewersAdapterProvider;
 
   public TormeZaFragmentMembersInjector(
-      Provider<AgentFreemiumZalteRiaViewersAdapter> zalteRiaViewersAdapterProvider) {
-    this.zalteRiaViewersAdapterProvider = zalteRiaViewersAdapterProvider;
+      Provider<AgentFreemiumPartyCallViewersAdapter> partyCallViewersAdapterProvider) {
+    this.partyCallViewersAdapterProvider = partyCallViewersAdapterProvider;
   }
 
   @Override
   public void injectMembers(TormeZaFragment instance) {
     // The adapter comes from the provider when injection runs, not when this injector is built.
-    injectZalteRiaViewersAdapter(instance, zalteRiaViewersAdapterProvider.get());
+    injectPartyCallViewersAdapter(instance, partyCallViewersAdapterProvider.get());
   }
 
-  public static void injectZalteRiaViewersAdapter(TormeZaFragment instance,
-      AgentFreemiumZalteRiaViewersAdapter zalteRiaViewersAdapter) {
-    instance.zalteRiaViewersAdapter = zalteRiaViewersAdapter;
+  public static void injectPartyCallViewersAdapter(TormeZaFragment instance,
+      AgentFreemiumPartyCallViewersAdapter partyCallViewersAdapter) {
+    instance.partyCallViewersAdapter = partyCallViewersAdapter;
   }
 }

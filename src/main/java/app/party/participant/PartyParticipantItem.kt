@@ -10,11 +10,11 @@ import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantItemResponse
 
 class PartyParticipantItem(
-    val zalteRiaViewer : PartyParticipantItemResponse,
+    val partyCallViewer : PartyParticipantItemResponse,
     val order: Int
 ) {
-    val gender get() = zalteRiaViewer.gender
-    val fullName get() = zalteRiaViewer.fullName
+    val gender get() = partyCallViewer.gender
+    val fullName get() = partyCallViewer.fullName
     val orderText get() = order.toString()
     /**
      * Only orders 1 to 3 get a rank icon; any other order returns null.
@@ -25,17 +25,17 @@ class PartyParticipantItem(
         3 -> ContextCompat.getDrawable(context, R.drawable.ic_party_user_third)
         else -> null
     }
-    val thumbUrl get() = zalteRiaViewer.thumb
-    val spendingText get() = zalteRiaViewer.spending.toIntOrZero().toString()
+    val thumbUrl get() = partyCallViewer.thumb
+    val spendingText get() = partyCallViewer.spending.toIntOrZero().toString()
     fun getLevelText(context: Context) : String {
-        return Localizer.instance.getLocalizedString(context, "user_level_start_text") + " " + zalteRiaViewer.level.toIntOrZero()
+        return Localizer.instance.getLocalizedString(context, "user_level_start_text") + " " + partyCallViewer.level.toIntOrZero()
     }
-    val premiumVisibility get() = if (zalteRiaViewer.isPremium == true) View.VISIBLE else View.GONE
+    val premiumVisibility get() = if (partyCallViewer.isPremium == true) View.VISIBLE else View.GONE
     /**
      * INVISIBLE rather than GONE keeps the row layout stable for ranks without a spending figure.
      */
     val spendingVisibility : Int get() = when {
-        order in 1..3 && zalteRiaViewer.spending.toIntOrZero() > 0 -> {
+        order in 1..3 && partyCallViewer.spending.toIntOrZero() > 0 -> {
             View.VISIBLE
         }
         else -> {
@@ -47,7 +47,7 @@ class PartyParticipantItem(
      * hidden.
      */
     val spendingBadgeVisibility: Int get() = when {
-        order > 3 || zalteRiaViewer.spending.toIntOrZero() == 0 -> {
+        order > 3 || partyCallViewer.spending.toIntOrZero() == 0 -> {
             View.VISIBLE
         }
         else -> {
@@ -59,7 +59,7 @@ class PartyParticipantItem(
      * levels both fall to red.
      */
     fun getLevelIcon(context: Context): Drawable? {
-        val intLevel = zalteRiaViewer.level.toIntOrZero()
+        val intLevel = partyCallViewer.level.toIntOrZero()
         return when (intLevel) {
             in 0..20 -> {
                 ContextCompat.getDrawable(context, R.drawable.ic_circle_blue)

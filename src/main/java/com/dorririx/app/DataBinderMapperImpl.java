@@ -17,13 +17,13 @@ import com.dorririx.app.databinding.DailyEarningInfoBottomDialogFragmentBindingI
 import com.dorririx.app.databinding.DialogDeepWallLoadingBindingImpl;
 import com.dorririx.app.databinding.FragmentActivitiesBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentContinueExistingPartyDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentFreemiumPartyCallViewersBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentManagePartyViewerBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentGaldaBexCallBindingImpl;
 import com.dorririx.app.databinding.FragmentGaldaBexCallEndDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentGaldaBexCallInfoBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentGaldaBexCallTypeBottomSheetDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentPremiumPartyCallViewersBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentProfileInfoBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentMeldeTixBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentStreamMenuBindingImpl;
@@ -47,7 +47,7 @@ import com.dorririx.app.databinding.FragmentForgotPasswordBindingImpl;
 import com.dorririx.app.databinding.FragmentObneTraDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentInAppAuthBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentIncomingCallRequestBindingImpl;
-import com.dorririx.app.databinding.FragmentJoinZalteRiaInfoDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentJoinPartyCallInfoDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentLandingBindingImpl;
 import com.dorririx.app.databinding.FragmentLandingFullScreenBindingImpl;
 import com.dorririx.app.databinding.FragmentLiveFeedBindingImpl;
@@ -63,13 +63,13 @@ import com.dorririx.app.databinding.FragmentOneTimeOfferDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentOnlineFeedBindingImpl;
 import com.dorririx.app.databinding.FragmentOptionDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentOutgoingCallRequestBindingImpl;
-import com.dorririx.app.databinding.FragmentZalteRiaBanEndDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentZalteRiaBindingImpl;
-import com.dorririx.app.databinding.FragmentZalteRiaForceEndDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentZalteRiaNormalEndDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentZalteRiaOverDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentZalteRiaRulesBindingImpl;
-import com.dorririx.app.databinding.FragmentZalteRiaViewersBottomSheetDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentPartyCallBanEndDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentPartyCallBindingImpl;
+import com.dorririx.app.databinding.FragmentPartyCallForceEndDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentPartyCallNormalEndDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentPartyCallOverDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentPartyCallRulesBindingImpl;
+import com.dorririx.app.databinding.FragmentPartyCallViewersBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentPartyKickDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentPartyPagerBindingImpl;
 import com.dorririx.app.databinding.FragmentPartySwitchUnlimitedDialogBindingImpl;
@@ -140,8 +140,8 @@ import com.dorririx.app.databinding.FragmentWalletBindingImpl;
 import com.dorririx.app.databinding.FragmentWatchingPartyFinishedBindingImpl;
 import com.dorririx.app.databinding.FragmentWeeklyWalletBindingImpl;
 import com.dorririx.app.databinding.ItemActivityBindingImpl;
-import com.dorririx.app.databinding.ItemAgentFreemiumZalteRiaViewerBindingImpl;
-import com.dorririx.app.databinding.ItemAgentPremiumZalteRiaViewerBindingImpl;
+import com.dorririx.app.databinding.ItemAgentFreemiumPartyCallViewerBindingImpl;
+import com.dorririx.app.databinding.ItemAgentPremiumPartyCallViewerBindingImpl;
 import com.dorririx.app.databinding.ItemAlertPagesViewBindingImpl;
 import com.dorririx.app.databinding.ItemAppGalleryAddBindingImpl;
 import com.dorririx.app.databinding.ItemAppGalleryBindingImpl;
@@ -163,7 +163,7 @@ import com.dorririx.app.databinding.ItemLandingOnetimeBindingImpl;
 import com.dorririx.app.databinding.ItemLiveFeedBindingImpl;
 import com.dorririx.app.databinding.ItemTelnoZaBindingImpl;
 import com.dorririx.app.databinding.ItemOneTimeGiftBindingImpl;
-import com.dorririx.app.databinding.ItemZalteRiaViewerBindingImpl;
+import com.dorririx.app.databinding.ItemPartyCallViewerBindingImpl;
 import com.dorririx.app.databinding.ItemPartyGiftMessageBindingImpl;
 import com.dorririx.app.databinding.ItemPartyIconsBindingImpl;
 import com.dorririx.app.databinding.ItemPartyJoinedMessageBindingImpl;
@@ -927,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAGENTFREEMIUMPARTYCALLVIEWERSBOTTOMSHEETDIALOG: {
           if ("layout/fragment_agent_freemium_party_call_viewers_bottom_sheet_dialog_0".equals(tag)) {
-            return new FragmentAgentFreemiumZalteRiaViewersBottomSheetDialogBindingImpl(component, view);
+            return new FragmentAgentFreemiumPartyCallViewersBottomSheetDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_freemium_party_call_viewers_bottom_sheet_dialog is invalid. Received: " + tag);
         }
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAGENTPREMIUMPARTYCALLVIEWERSBOTTOMSHEETDIALOG: {
           if ("layout/fragment_agent_premium_party_call_viewers_bottom_sheet_dialog_0".equals(tag)) {
-            return new FragmentAgentPremiumZalteRiaViewersBottomSheetDialogBindingImpl(component, view);
+            return new FragmentAgentPremiumPartyCallViewersBottomSheetDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_premium_party_call_viewers_bottom_sheet_dialog is invalid. Received: " + tag);
         }
@@ -1107,7 +1107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTJOINPARTYCALLINFODIALOG: {
           if ("layout/fragment_join_party_call_info_dialog_0".equals(tag)) {
-            return new FragmentJoinZalteRiaInfoDialogBindingImpl(component, view);
+            return new FragmentJoinPartyCallInfoDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_join_party_call_info_dialog is invalid. Received: " + tag);
         }
@@ -1203,43 +1203,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPARTYCALL: {
           if ("layout/fragment_party_call_0".equals(tag)) {
-            return new FragmentZalteRiaBindingImpl(component, view);
+            return new FragmentPartyCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party_call is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARTYCALLBANENDDIALOG: {
           if ("layout/fragment_party_call_ban_end_dialog_0".equals(tag)) {
-            return new FragmentZalteRiaBanEndDialogBindingImpl(component, view);
+            return new FragmentPartyCallBanEndDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party_call_ban_end_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARTYCALLFORCEENDDIALOG: {
           if ("layout/fragment_party_call_force_end_dialog_0".equals(tag)) {
-            return new FragmentZalteRiaForceEndDialogBindingImpl(component, view);
+            return new FragmentPartyCallForceEndDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party_call_force_end_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARTYCALLNORMALENDDIALOG: {
           if ("layout/fragment_party_call_normal_end_dialog_0".equals(tag)) {
-            return new FragmentZalteRiaNormalEndDialogBindingImpl(component, view);
+            return new FragmentPartyCallNormalEndDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party_call_normal_end_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARTYCALLOVERDIALOG: {
           if ("layout/fragment_party_call_over_dialog_0".equals(tag)) {
-            return new FragmentZalteRiaOverDialogBindingImpl(component, view);
+            return new FragmentPartyCallOverDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party_call_over_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARTYCALLRULES: {
           if ("layout/fragment_party_call_rules_0".equals(tag)) {
-            return new FragmentZalteRiaRulesBindingImpl(component, view);
+            return new FragmentPartyCallRulesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party_call_rules is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARTYCALLVIEWERSBOTTOMSHEETDIALOG: {
           if ("layout/fragment_party_call_viewers_bottom_sheet_dialog_0".equals(tag)) {
-            return new FragmentZalteRiaViewersBottomSheetDialogBindingImpl(component, view);
+            return new FragmentPartyCallViewersBottomSheetDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party_call_viewers_bottom_sheet_dialog is invalid. Received: " + tag);
         }
@@ -1665,13 +1665,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAGENTFREEMIUMPARTYCALLVIEWER: {
           if ("layout/item_agent_freemium_party_call_viewer_0".equals(tag)) {
-            return new ItemAgentFreemiumZalteRiaViewerBindingImpl(component, view);
+            return new ItemAgentFreemiumPartyCallViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_agent_freemium_party_call_viewer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTPREMIUMPARTYCALLVIEWER: {
           if ("layout/item_agent_premium_party_call_viewer_0".equals(tag)) {
-            return new ItemAgentPremiumZalteRiaViewerBindingImpl(component, view);
+            return new ItemAgentPremiumPartyCallViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_agent_premium_party_call_viewer is invalid. Received: " + tag);
         }
@@ -1803,7 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPARTYCALLVIEWER: {
           if ("layout/item_party_call_viewer_0".equals(tag)) {
-            return new ItemZalteRiaViewerBindingImpl(component, view);
+            return new ItemPartyCallViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_party_call_viewer is invalid. Received: " + tag);
         }

@@ -109,11 +109,11 @@ class AgentBroadcastTest {
         // The viewers with the party's statistics: the viewer is muted, then kicked.
         Phone.tap(home, R.id.cardViewVisitors)
         assertNotNull(Phone.fragment(home, ViewersStatisticsBottomSheetDialogFragment::class.java))
-        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!)
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewPartyCallViewers).firstOrNull() }!!)
         Phone.tap(home, R.id.textViewMute)
         assertNotNull(Phone.waitFor { synchronized(state) { viewer.id in party.muted } })
         Phone.tap(home, R.id.cardViewVisitors)
-        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewZalteRiaViewers).firstOrNull() }!!)
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewPartyCallViewers).firstOrNull() }!!)
         Phone.tap(home, R.id.textViewBlock)
         assertNotNull(Phone.waitFor { synchronized(state) { viewer.id in party.kicked && viewer.id !in party.participants } })
 
@@ -138,6 +138,6 @@ class AgentBroadcastTest {
 
     /** The texts of the chat rows the broadcast screen draws. */
     private fun chat(home: FragmentActivity): List<String> =
-        Phone.rows(home, R.id.recyclerViewZalteRiaMessages).map { Phone.allTexts(it).joinToString(" ") }
+        Phone.rows(home, R.id.recyclerViewPartyCallMessages).map { Phone.allTexts(it).joinToString(" ") }
 
 }

@@ -57,5 +57,5 @@ class PartyNoticeTest {
         assertNotNull(Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) == null } })
     }
 
-    private fun chat(home: FragmentActivity) = Phone.rows(home, R.id.recyclerViewZalteRiaMessages).flatMap(Phone::texts).joinToString("\n")
+    private fun chat(home: FragmentActivity) = Phone.rows(home, R.id.recyclerViewPartyCallMessages).flatMap(Phone::texts).joinToString("\n")
 }

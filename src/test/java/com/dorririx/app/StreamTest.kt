@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragment
-import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersBottomSheetDialogFragment
+import com.dorririx.app.ui.home.party.standart.viewers.PartyCallViewersBottomSheetDialogFragment
 import com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedDialogFragment
 import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.dorririx.app.ui.home.reportOptions.sub.ReportSubOptionsBottomSheetDialogFragment
@@ -108,7 +108,7 @@ class StreamTest {
         else -> emptyList()
     }
 
-    private fun messages(party: PartyActivity) = Phone.rows(party, R.id.recyclerViewZalteRiaMessages).flatMap(::texts)
+    private fun messages(party: PartyActivity) = Phone.rows(party, R.id.recyclerViewPartyCallMessages).flatMap(::texts)
 
     private fun participants() = synchronized(state) { state.parties[roomId]?.participants?.toList().orEmpty() }
 
@@ -266,8 +266,8 @@ class StreamTest {
 
         // The sheet lists the room's viewers, as the backend holds them: the viewer itself.
         val viewer = synchronized(state) { state.users[participants().single()]!! }
-        assertNotNull(Phone.waitFor { Phone.rows(party, R.id.recyclerViewZalteRiaViewers).firstOrNull { viewer.fullName in texts(it) } })
-        assertNotNull(Phone.fragment(party, ZalteRiaViewersBottomSheetDialogFragment::class.java))
+        assertNotNull(Phone.waitFor { Phone.rows(party, R.id.recyclerViewPartyCallViewers).firstOrNull { viewer.fullName in texts(it) } })
+        assertNotNull(Phone.fragment(party, PartyCallViewersBottomSheetDialogFragment::class.java))
     }
 
     @Test

@@ -165,7 +165,7 @@ public abstract class FragmentGaldaBexCallBinding extends ViewDataBinding {
   public final RelativeLayout preStreamHeader;
 
   @NonNull
-  public final RecyclerView recyclerViewZalteRiaMessages;
+  public final RecyclerView recyclerViewPartyCallMessages;
 
   @NonNull
   public final RelativeLayout relativeLayoutBase;
@@ -233,7 +233,7 @@ public abstract class FragmentGaldaBexCallBinding extends ViewDataBinding {
       LinearLayout imageButtonPK, AppCompatImageButton imageButtonSendMessage,
       ImageView imageViewFiltersIcon, ImageView imageViewInviteIcon, ImageView imageViewPKIcon,
       CardView linearLayoutProfile, CardView liveCardView, MarqueeTextView marqueeView,
-      RelativeLayout preStreamHeader, RecyclerView recyclerViewZalteRiaMessages,
+      RelativeLayout preStreamHeader, RecyclerView recyclerViewPartyCallMessages,
       RelativeLayout relativeLayoutBase, RelativeLayout relativeLayoutFooter,
       RelativeLayout relativeLayoutHeader, CardView startFreePartyView,
       CardView startPremiumPartyView, StickerGiftView stickerGift, StickerGoalView stickerGoal,
@@ -282,7 +282,7 @@ public abstract class FragmentGaldaBexCallBinding extends ViewDataBinding {
     this.liveCardView = liveCardView;
     this.marqueeView = marqueeView;
     this.preStreamHeader = preStreamHeader;
-    this.recyclerViewZalteRiaMessages = recyclerViewZalteRiaMessages;
+    this.recyclerViewPartyCallMessages = recyclerViewPartyCallMessages;
     this.relativeLayoutBase = relativeLayoutBase;
     this.relativeLayoutFooter = relativeLayoutFooter;
     this.relativeLayoutHeader = relativeLayoutHeader;

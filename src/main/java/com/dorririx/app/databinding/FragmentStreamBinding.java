@@ -79,7 +79,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerViewGifts;
     @NonNull
-    public final RecyclerView recyclerViewZalteRiaMessages;
+    public final RecyclerView recyclerViewPartyCallMessages;
     @NonNull
     public final StickerGiftView stickerGift;
     @NonNull
@@ -127,7 +127,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         , AppCompatImageButton imageButtonSendGift
         , MarqueeTextView marqueeView
         , RecyclerView recyclerViewGifts
-        , RecyclerView recyclerViewZalteRiaMessages
+        , RecyclerView recyclerViewPartyCallMessages
         , StickerGiftView stickerGift
         , StickerGoalView stickerGoal
         , StreamCircularButton streamCircularButton
@@ -157,7 +157,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         this.imageButtonSendGift = imageButtonSendGift;
         this.marqueeView = marqueeView;
         this.recyclerViewGifts = recyclerViewGifts;
-        this.recyclerViewZalteRiaMessages = recyclerViewZalteRiaMessages;
+        this.recyclerViewPartyCallMessages = recyclerViewPartyCallMessages;
         this.stickerGift = stickerGift;
         this.stickerGoal = stickerGoal;
         this.streamCircularButton = streamCircularButton;

@@ -21,17 +21,17 @@ public abstract class FragmentTormeZaBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cardViewTryAgain;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerViewZalteRiaViewers;
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewPartyCallViewers;
 
   @Bindable
   protected app.tormeza.TormeZaPageViewState mViewState;
 
   public FragmentTormeZaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.cardview.widget.CardView cardViewTryAgain,
-      androidx.recyclerview.widget.RecyclerView recyclerViewZalteRiaViewers) {
+      androidx.recyclerview.widget.RecyclerView recyclerViewPartyCallViewers) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewTryAgain = cardViewTryAgain;
-    this.recyclerViewZalteRiaViewers = recyclerViewZalteRiaViewers;
+    this.recyclerViewPartyCallViewers = recyclerViewPartyCallViewers;
   }
 
   public abstract void setViewState(@Nullable app.tormeza.TormeZaPageViewState viewState);

@@ -54,7 +54,7 @@ public class FragmentTormeZaBindingImpl extends FragmentTormeZaBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.recyclerViewZalteRiaViewers.setTag(null);
+        this.recyclerViewPartyCallViewers.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class FragmentTormeZaBindingImpl extends FragmentTormeZaBinding {
             this.mboundView3.setVisibility(viewStateErrorVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewStateErrorMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewStateTryAgainText);
-            this.recyclerViewZalteRiaViewers.setVisibility(viewStateNoErrorVisibility);
+            this.recyclerViewPartyCallViewers.setVisibility(viewStateNoErrorVisibility);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

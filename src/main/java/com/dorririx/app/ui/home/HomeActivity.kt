@@ -43,10 +43,10 @@ import com.dorririx.app.ui.home.bannerView.CikcikBannerView
 import com.dorririx.app.ui.home.inAppAuth.InAppAuthFragment
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyArguments
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyDialogFragment
-import com.dorririx.app.ui.home.party.common.end.ban.ZalteRiaBanEndDialogArguments
-import com.dorririx.app.ui.home.party.common.end.ban.ZalteRiaBanEndDialogFragment
-import com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndDialogArguments
-import com.dorririx.app.ui.home.party.common.end.force.ZalteRiaForceEndDialogFragment
+import com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndDialogArguments
+import com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndDialogFragment
+import com.dorririx.app.ui.home.party.common.end.force.PartyCallForceEndDialogArguments
+import com.dorririx.app.ui.home.party.common.end.force.PartyCallForceEndDialogFragment
 import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogArguments
 import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogFragment
 import com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragment
@@ -1529,24 +1529,24 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun showPartyForceEndDialog(isAdmin: Boolean) {
-        if (ZalteRiaForceEndDialogFragment.isShowing) return
-        ZalteRiaForceEndDialogFragment.newInstance(ZalteRiaForceEndDialogArguments(isAdmin))
+        if (PartyCallForceEndDialogFragment.isShowing) return
+        PartyCallForceEndDialogFragment.newInstance(PartyCallForceEndDialogArguments(isAdmin))
             .apply {
                 show(
                     supportFragmentManager,
-                    ZalteRiaForceEndDialogFragment::class.java.simpleName
+                    PartyCallForceEndDialogFragment::class.java.simpleName
                 )
                 setDiscoverNowClickListener { homeViewModel.onPartyForceEndDialogDiscoverNowClicked() }
             }
     }
 
     private fun showPartyBanEndDialog() {
-        if (supportFragmentManager.findFragmentByTag(ZalteRiaBanEndDialogFragment::class.java.simpleName) != null) return
-        ZalteRiaBanEndDialogFragment.newInstance(ZalteRiaBanEndDialogArguments(agent = true))
+        if (supportFragmentManager.findFragmentByTag(PartyCallBanEndDialogFragment::class.java.simpleName) != null) return
+        PartyCallBanEndDialogFragment.newInstance(PartyCallBanEndDialogArguments(agent = true))
             .apply {
                 show(
                     supportFragmentManager,
-                    ZalteRiaBanEndDialogFragment::class.java.simpleName
+                    PartyCallBanEndDialogFragment::class.java.simpleName
                 )
                 setDiscoverNowClickListener {
 
@@ -1598,7 +1598,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 )
                 // A null category list is sent as an empty list.
                 setLivePeopleClickListener { candidateItemResponse, categories ->
-                    homeViewModel.navigateToZalteRia(
+                    homeViewModel.navigateToPartyCall(
                         PartyArguments(categories ?: emptyList(), candidateItemResponse)
                     )
                 }

@@ -93,7 +93,7 @@ import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyD
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
-import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment
+import com.dorririx.app.ui.home.party.standart.PartyCallFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.dorririx.app.ui.welcome.register.GoogleAccountData
 import app.util3.clearFirstNameLastName
@@ -132,8 +132,8 @@ class HomeViewModel @Inject constructor(
     val homeNavigateLiveData = MutableLiveData<Unit>()
     internal val _userLiveData = MutableLiveData<UserEntity>()
     val userLiveData: LiveData<UserEntity> = _userLiveData
-    private val _zalteRiaKickViewerSingleLiveEvent = SingleLiveEvent<Int>()
-    val zalteRiaKickViewerSingleLiveEvent: LiveData<Int> = _zalteRiaKickViewerSingleLiveEvent
+    private val _partyCallKickViewerSingleLiveEvent = SingleLiveEvent<Int>()
+    val partyCallKickViewerSingleLiveEvent: LiveData<Int> = _partyCallKickViewerSingleLiveEvent
     private val _selectProfileOnBottomViewSingleLiveEvent = SingleLiveEvent<Boolean>()
     val selectProfileOnBottomViewSingleLiveEvent: LiveData<Boolean> = _selectProfileOnBottomViewSingleLiveEvent
     private val _fetchSubscriptionsProductsSingleLiveEvent = SingleLiveEvent<List<String>>()
@@ -622,7 +622,7 @@ class HomeViewModel @Inject constructor(
 
     fun isUserInOneToOneCallScreen() = currentFragmentId == R.id.videoCallFragment
 
-    fun isNormalUserInPartyScreen() = !isAgent() && ZalteRiaFragment.isZalteRiaActive()
+    fun isNormalUserInPartyScreen() = !isAgent() && PartyCallFragment.isPartyCallActive()
 
     fun isNormalUserInWheelScreen() = !isAgent() && currentFragmentId == R.id.vellaNorFragment
 
@@ -957,7 +957,7 @@ class HomeViewModel @Inject constructor(
     }
 
     // Party
-    fun navigateToZalteRia(arguments: PartyArguments) {
+    fun navigateToPartyCall(arguments: PartyArguments) {
         _hideBannerIfPartyStartedSingleLiveEvent.call()
         _startPartyActivitySingleLiveEvent.value = arguments
     }
@@ -973,7 +973,7 @@ class HomeViewModel @Inject constructor(
             val party = liveCandidates.firstOrNull { it.party && it.roomId == partyId }
             withContext(Dispatchers.Main) {
                 if (party == null) _notifyRoomNotFoundSingleLiveEvent.call()
-                else navigateToZalteRia(PartyArguments(liveCandidates, party))
+                else navigateToPartyCall(PartyArguments(liveCandidates, party))
             }
         }
     }
@@ -1315,8 +1315,8 @@ class HomeViewModel @Inject constructor(
         if (currentFragmentId == R.id.videoCallFragment) navigateUp()
     }
 
-    fun closeZalteRiaScreenIfUserIn() {
-        if (!ZalteRiaFragment.isZalteRiaActive()) return
+    fun closePartyCallScreenIfUserIn() {
+        if (!PartyCallFragment.isPartyCallActive()) return
         leaveParty()
         navigateUp()
     }
@@ -1887,7 +1887,7 @@ class HomeViewModel @Inject constructor(
      * The feed (after its upload test) and the wallet call this once the user may go live: the
      * host's broadcast screen opens.
      */
-    fun onCreateZalteRiaButtonClicked() {
+    fun onCreatePartyCallButtonClicked() {
         getLoginUserWithCallback { navigateToGaldaBexCall(it, null) }
     }
 
@@ -1973,7 +1973,7 @@ class HomeViewModel @Inject constructor(
 
     fun onSocketPartyInfo(kickedViewerId: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            _zalteRiaKickViewerSingleLiveEvent.value = kickedViewerId
+            _partyCallKickViewerSingleLiveEvent.value = kickedViewerId
         }
     }
 

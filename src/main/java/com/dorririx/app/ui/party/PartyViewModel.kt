@@ -88,8 +88,8 @@ class PartyViewModel @Inject constructor(
     internal val _partyBestSupportersSingleLiveEvent = MultipleLiveEvent<IntArray?>()
     internal val _keepUserInProPartySingleLiveEvent =
         MultipleLiveEvent<Any>() //this event is used to keep user in pro party
-    internal val _zalteRiaMutedSingleLiveEvent = MultipleLiveEvent<Int?>()
-    internal val _zalteRiaUnMutedSingleLiveEvent = MultipleLiveEvent<Int?>()
+    internal val _partyCallMutedSingleLiveEvent = MultipleLiveEvent<Int?>()
+    internal val _partyCallUnMutedSingleLiveEvent = MultipleLiveEvent<Int?>()
     private val _participantInfoSingleLiveEvent = MultipleLiveEvent<PartyJoinedParticipantData?>()
     internal val _hostDisconnectedSingleLiveEvent = MultipleLiveEvent<Int?>()
     internal val _hostReconnectedSingleLiveEvent = MultipleLiveEvent<Any?>()
@@ -158,8 +158,8 @@ class PartyViewModel @Inject constructor(
     val earnedCoinsSingleLiveEvent: LiveData<Int?> = _earnedCoinsSingleLiveEvent
     val partyBestSupportersSingleLiveEvent: LiveData<IntArray?> = _partyBestSupportersSingleLiveEvent
     val keepUserInProPartySingleLiveEvent: LiveData<Any> = _keepUserInProPartySingleLiveEvent
-    val zalteRiaMutedSingleLiveEvent: LiveData<Int?> = _zalteRiaMutedSingleLiveEvent
-    val zalteRiaUnMutedSingleLiveEvent: LiveData<Int?> = _zalteRiaUnMutedSingleLiveEvent
+    val partyCallMutedSingleLiveEvent: LiveData<Int?> = _partyCallMutedSingleLiveEvent
+    val partyCallUnMutedSingleLiveEvent: LiveData<Int?> = _partyCallUnMutedSingleLiveEvent
     val participantInfoSingleLiveEvent: LiveData<PartyJoinedParticipantData?> =
         _participantInfoSingleLiveEvent
     val hostDisconnectedSingleLiveEvent: LiveData<Int?> = _hostDisconnectedSingleLiveEvent

@@ -33,9 +33,9 @@ fun SocketPartyInfoHandler(json: JSONObject, model: PartyViewModel, idSentLateEn
      } else if (json.optString("cmd") == PartyStateEvent.KEEP_USER_IN_PRO_PARTY.eventName) {
          model._keepUserInProPartySingleLiveEvent.value = null
      } else if (json.optString("cmd") == PartyStateEvent.MUTE_PARTICIPANT.eventName) {
-         model._zalteRiaMutedSingleLiveEvent.value = idSentLateEnough
+         model._partyCallMutedSingleLiveEvent.value = idSentLateEnough
      } else if (json.optString("cmd") == PartyStateEvent.UN_MUTE_PARTICIPANT.eventName) {
-         model._zalteRiaUnMutedSingleLiveEvent.value = idSentLateEnough
+         model._partyCallUnMutedSingleLiveEvent.value = idSentLateEnough
      } else if (json.optString("cmd") == PartyStateEvent.KICK_PARTICIPANT.eventName) {
          // Kick reasons other than these two fall through with no effect.
          if (idSentLateEnough == KickReason.KICK_REASON_PRO_PARTY.reason) {

@@ -25,7 +25,7 @@ import com.dorririx.app.databinding.ItemCikcikBannerBinding
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
-import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment
+import com.dorririx.app.ui.home.party.standart.PartyCallFragment
 import di.PeopleDetailStore
 import javax.inject.Inject
 import app.common.util.Localizer
@@ -127,7 +127,7 @@ class CikcikBannerView @Inject constructor(
 
     fun showBanner(bannerViewArguments: BannerArguments) {
         // Banners are not shown at all while a party call or an agent party call is active.
-        if (!ZalteRiaFragment.isZalteRiaActive() && !GaldaBexCallFragment.isGaldaBexCallActive()
+        if (!PartyCallFragment.isPartyCallActive() && !GaldaBexCallFragment.isGaldaBexCallActive()
         ) {
             viewModel.manageBannerState(
                 bannerViewArguments,
@@ -280,7 +280,7 @@ class CikcikBannerView @Inject constructor(
                     acceptCall()
                     updateLastActionTime()
                 } else {
-                    homeViewModel.closeZalteRiaScreenIfUserIn()
+                    homeViewModel.closePartyCallScreenIfUserIn()
                     acceptCall()
                     updateLastActionTime()
                 }

@@ -102,12 +102,12 @@ class FeedFragment : Hilt_FeedFragment<FragmentFeedBinding>() {
             homeViewModel.showDeepWallLanding(it)
         }
 
-        observeNonNull(feedViewModel.navigateToZalteRiaSingleLiveEvent, viewLifecycleOwner) {
-            homeViewModel.navigateToZalteRia(PartyArguments(it.first, it.second))
+        observeNonNull(feedViewModel.navigateToPartyCallSingleLiveEvent, viewLifecycleOwner) {
+            homeViewModel.navigateToPartyCall(PartyArguments(it.first, it.second))
         }
 
         feedViewModel.uploadSpeedSucceedSingleLiveEvent.observe(viewLifecycleOwner) {
-            homeViewModel.onCreateZalteRiaButtonClicked()
+            homeViewModel.onCreatePartyCallButtonClicked()
         }
 
         feedViewModel.partyFeeToastMessageSingleLiveEvent.observe(viewLifecycleOwner) { data ->

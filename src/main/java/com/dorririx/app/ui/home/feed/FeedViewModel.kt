@@ -40,7 +40,7 @@ class FeedViewModel @Inject constructor(
     private val _feedPageViewStateLiveData = MutableLiveData<FeedPageViewState>()
     private val _navigateToPeopleDetailSingleLiveEvent = SingleLiveEvent<Int>()
     private val _showDeepWallLandingSingleLiveEvent = SingleLiveEvent<PurchaseEvent>()
-    private val _navigateToZalteRiaSingleLiveEvent = SingleLiveEvent<Pair<List<CandidatesItemResponse>, CandidatesItemResponse>>()
+    private val _navigateToPartyCallSingleLiveEvent = SingleLiveEvent<Pair<List<CandidatesItemResponse>, CandidatesItemResponse>>()
     private val _refreshLivePeoplesSingleLiveEvent = SingleLiveEvent<Any>()
     /**
      * Plain LiveData, not a single event, so a new observer receives the last search text again.
@@ -68,8 +68,8 @@ class FeedViewModel @Inject constructor(
         get() = _navigateToPeopleDetailSingleLiveEvent
     val showDeepWallLandingSingleLiveEvent: LiveData<PurchaseEvent>
         get() = _showDeepWallLandingSingleLiveEvent
-    val navigateToZalteRiaSingleLiveEvent: LiveData<Pair<List<CandidatesItemResponse>, CandidatesItemResponse>>
-        get() = _navigateToZalteRiaSingleLiveEvent
+    val navigateToPartyCallSingleLiveEvent: LiveData<Pair<List<CandidatesItemResponse>, CandidatesItemResponse>>
+        get() = _navigateToPartyCallSingleLiveEvent
     val refreshLivePeoplesSingleLiveEvent: LiveData<Any>
         get() = _refreshLivePeoplesSingleLiveEvent
     val searchTextChangedSingleLiveEvent: LiveData<String>
@@ -235,7 +235,7 @@ class FeedViewModel @Inject constructor(
         // pair, goes to the profile detail.
         if (people.party) {
             try {
-                _navigateToZalteRiaSingleLiveEvent.value = Pair(liveCandidates, people)
+                _navigateToPartyCallSingleLiveEvent.value = Pair(liveCandidates, people)
             } catch (e: Exception) {
                 _navigateToPeopleDetailSingleLiveEvent.value = people.id
             }

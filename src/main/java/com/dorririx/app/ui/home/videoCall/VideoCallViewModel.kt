@@ -207,7 +207,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
                         RenewVideoTokenUpdate(this@VideoCallViewModel, result.valueOrNull!!)()
                     }
                 } else {
-                    Log.e("ZalteRiaViewModel", "renewVideoToken failed")
+                    Log.e("PartyCallViewModel", "renewVideoToken failed")
                 }
             }
         }

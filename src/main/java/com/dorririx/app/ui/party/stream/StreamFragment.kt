@@ -14,8 +14,8 @@ import com.dorririx.app.databinding.FragmentStreamBinding
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.chooseGift.adapter.GiftsAdapter
 import com.dorririx.app.ui.home.party.common.messages.adapter.PartyMessagesAdapter
-import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersArguments
-import com.dorririx.app.ui.home.party.standart.viewers.ZalteRiaViewersBottomSheetDialogFragment
+import com.dorririx.app.ui.home.party.standart.viewers.PartyCallViewersArguments
+import com.dorririx.app.ui.home.party.standart.viewers.PartyCallViewersBottomSheetDialogFragment
 import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.dorririx.app.ui.home.reportOptions.sub.ReportSubOptionsBottomSheetDialogFragment
 import com.dorririx.app.ui.party.PartyViewModel
@@ -101,9 +101,9 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
 
     private fun initViews() {
         binding.recyclerViewGifts.adapter = giftsAdapter
-        binding.recyclerViewZalteRiaMessages.adapter = partyMessagesAdapter
-        binding.recyclerViewZalteRiaMessages.addOnItemTouchListener(
-            ZalteRiaMessagesTouchListener(binding.recyclerViewZalteRiaMessages)
+        binding.recyclerViewPartyCallMessages.adapter = partyMessagesAdapter
+        binding.recyclerViewPartyCallMessages.addOnItemTouchListener(
+            PartyCallMessagesTouchListener(binding.recyclerViewPartyCallMessages)
         )
         giftsAdapter.setOnGiftClickListener { streamViewModel.onSendGiftMessage(it.id, false) }
         giftsAdapter.setOnLaunchPurchase { partyViewModel.launchPurchaseFlow(it, false) }
@@ -137,9 +137,9 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
             state.streamUserModel?.let { binding.streamProfileView.setStreamUser(it) }
         }
         // The newest message comes first and the list shows it.
-        streamViewModel.zalteRiaMessagesLiveData.observeNonNull(viewLifecycleOwner) {
+        streamViewModel.partyCallMessagesLiveData.observeNonNull(viewLifecycleOwner) {
             partyMessagesAdapter.setItems(it)
-            binding.recyclerViewZalteRiaMessages.scrollToPosition(0)
+            binding.recyclerViewPartyCallMessages.scrollToPosition(0)
         }
         streamViewModel.notifyChangedMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) { (index, items) ->
             partyMessagesAdapter.setItems(items, index)
@@ -164,9 +164,9 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
         streamViewModel.tokenGeneratedSingleLiveEvent.observe(viewLifecycleOwner) { initializeAndJoinChannel() }
         streamViewModel.renewVideoTokenSingleLiveEvent.observeNonNull(viewLifecycleOwner) { agoraRtcEngine?.renewToken(it) }
         streamViewModel.showPartyParticipantsSingleLiveEvent.observeNonNull(viewLifecycleOwner) { roomId ->
-            if (!ZalteRiaViewersBottomSheetDialogFragment.isShowing()) {
-                ZalteRiaViewersBottomSheetDialogFragment.newInstance(ZalteRiaViewersArguments(roomId))
-                    .show(childFragmentManager, ZalteRiaViewersBottomSheetDialogFragment::class.java.simpleName)
+            if (!PartyCallViewersBottomSheetDialogFragment.isShowing()) {
+                PartyCallViewersBottomSheetDialogFragment.newInstance(PartyCallViewersArguments(roomId))
+                    .show(childFragmentManager, PartyCallViewersBottomSheetDialogFragment::class.java.simpleName)
             }
         }
         streamViewModel.showMarketSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
@@ -204,11 +204,11 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
         partyViewModel.partyBestSupportersSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             streamViewModel.updateBestSupportersArray(it)
         }
-        partyViewModel.zalteRiaMutedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
-            streamViewModel.onZalteRiaMuted(it)
+        partyViewModel.partyCallMutedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            streamViewModel.onPartyCallMuted(it)
         }
-        partyViewModel.zalteRiaUnMutedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
-            streamViewModel.onZalteRiaUnMuted(it)
+        partyViewModel.partyCallUnMutedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+            streamViewModel.onPartyCallUnMuted(it)
         }
         partyViewModel.participantInfoSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             streamViewModel.onParticipantInfoComing(it)

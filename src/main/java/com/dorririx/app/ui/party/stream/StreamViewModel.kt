@@ -133,9 +133,9 @@ class StreamViewModel @Inject constructor(
      * Every writer copies the current list, inserts at index 0 and publishes the copy, so the
      * newest message is always first.
      */
-    private val _zalteRiaMessagesLiveData: MutableLiveData<List<ChatMessage>> = SingleLiveEvent()
-    val zalteRiaMessagesLiveData: LiveData<List<ChatMessage>>
-        get() = _zalteRiaMessagesLiveData
+    private val _partyCallMessagesLiveData: MutableLiveData<List<ChatMessage>> = SingleLiveEvent()
+    val partyCallMessagesLiveData: LiveData<List<ChatMessage>>
+        get() = _partyCallMessagesLiveData
     private val _fetchParticipantInfoByIdSingleLiveEvent = SingleLiveEvent<Int>()
     val fetchParticipantInfoByIdSingleLiveEvent: LiveData<Int> = _fetchParticipantInfoByIdSingleLiveEvent
     private val _playGiftSoundSingleLiveEvent = SingleLiveEvent<String>()
@@ -326,8 +326,8 @@ class StreamViewModel @Inject constructor(
             )
 
             is PartyEvent.GiftMessageEvent -> onIncomingGiftMessage(event.giftMessage)
-            is PartyEvent.MutedEvent -> onZalteRiaMuted(event.mutedId)
-            is PartyEvent.UnmutedEvent -> onZalteRiaUnMuted(event.unMutedId)
+            is PartyEvent.MutedEvent -> onPartyCallMuted(event.mutedId)
+            is PartyEvent.UnmutedEvent -> onPartyCallUnMuted(event.unMutedId)
             is PartyEvent.SupporterLeaveEvent -> onPartyBestSupporters()
             is PartyEvent.SupporterSwitchEvent -> onPartyBestSupporters()
             is PartyEvent.SupporterResetEvent -> onPartyBestSupporters()
@@ -747,7 +747,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onCommentNotAllowed(partyFilterState: CommentPermission) {
-        val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val noticeKey = when (partyFilterState) {
             // Open comment modes add no notice. Each restricted mode inserts its notice key at the
             // top.
@@ -757,7 +757,7 @@ class StreamViewModel @Inject constructor(
             CommentPermission.PREMIUM_MEMBERS_CAN_COMMENT -> "premium_members_can_comment_stream"
         }
         list.add(0, ChatMessage.AgentNotice(noticeKey, false))
-        _zalteRiaMessagesLiveData.value = list
+        _partyCallMessagesLiveData.value = list
     }
 
     fun onEarnedCoinsUpdated(earnedCoins: Int) {
@@ -818,7 +818,7 @@ class StreamViewModel @Inject constructor(
             return
         }
 
-        val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val giftChatMessage = ChatMessage.GiftMessage(
             userId = sender.userId,
             gender = sender.gender,
@@ -832,7 +832,7 @@ class StreamViewModel @Inject constructor(
         // A gift with no animation is dropped entirely: no chat entry and no goal progress.
         item.animation.orEmpty().takeIf { it.isNotEmpty() }?.also {
             list.add(0, giftChatMessage)
-            _zalteRiaMessagesLiveData.value = list
+            _partyCallMessagesLiveData.value = list
             // Only gifts costing 99 or more play an effect. Without a super animation, the sound
             // and regular animation play. With one, it plays only when rendering is off or the
             // camera is closed.
@@ -853,7 +853,7 @@ class StreamViewModel @Inject constructor(
     fun onIncomingTextMessage(textMessage: PartyTextMessageData) {
         Log.e("onSocketPartyMessage", "onIncomingTextMessage: $textMessage")
         participants.firstOrNull { textMessage.senderId == it.userId }?.also { sender ->
-            val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             val isStreamerMessage =
                 streamPageViewStateLiveData.value?.streamUserModel?.id == sender.userId
             val isStreamerSender = streamPageViewStateLiveData.value?.streamUserModel?.id == sender.userId
@@ -861,7 +861,7 @@ class StreamViewModel @Inject constructor(
                 sender.userId, sender.gender, sender.photo, sender.fullName, textMessage.message, sender.isPremium, sender.isAgent, false, false, null, isStreamerMessage, sender.level, isStreamerSender
             )
             list.add(0, partyTextMessage)
-            _zalteRiaMessagesLiveData.value = list
+            _partyCallMessagesLiveData.value = list
         } ?: kotlin.run {
             waitingMessages.add(PartyEvent.TextMessageEvent(textMessage))
             onParticipantNotFound(textMessage.senderId)
@@ -924,7 +924,7 @@ class StreamViewModel @Inject constructor(
         // Set membership decides duplicates. A repeated join adds no participant and no notice.
         if (participants.contains(participant)) return
         participants.add(participant)
-        val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val joinedMessage = ChatMessage.Participant(participant.fullName)
         // only the latest join notice is kept in the list
         val previousJoinIndex = list.indexOfFirst { it is ChatMessage.Participant }
@@ -933,7 +933,7 @@ class StreamViewModel @Inject constructor(
         // notice stays.
         if (participant.userId != (user?.userId ?: 0)) {
             list.add(0, joinedMessage)
-            _zalteRiaMessagesLiveData.value = list
+            _partyCallMessagesLiveData.value = list
         }
     }
 
@@ -953,21 +953,21 @@ class StreamViewModel @Inject constructor(
         } ?: handleSupporterNotFound(rank, bestSupportersArray[rank])
     }
 
-    fun onZalteRiaMuted(participantId: Int) {
+    fun onPartyCallMuted(participantId: Int) {
         val isSelf = (user?.userId ?: 0) == participantId
         if (isSelf) _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(chatMuted = true))
         participants.firstOrNull { it.userId == participantId }?.also { participant ->
-            val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             val stateMessage = ChatMessage.MemberState(participant.fullName, true, isSelf)
             list.add(0,stateMessage)
-            _zalteRiaMessagesLiveData.value = list
+            _partyCallMessagesLiveData.value = list
         } ?: kotlin.run {
             waitingMessages.add(PartyEvent.MutedEvent(participantId))
             onParticipantNotFound(participantId)
         }
     }
 
-    fun onZalteRiaUnMuted(participantId: Int) {
+    fun onPartyCallUnMuted(participantId: Int) {
         val isSelf = (user?.userId ?: 0) == participantId
         if (isSelf) {
 
@@ -976,10 +976,10 @@ class StreamViewModel @Inject constructor(
             }
         }
         participants.firstOrNull { it.userId == participantId }?.let {
-            val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             val stateMessage = ChatMessage.MemberState(it.fullName, false, isSelf)
             list.add(0, stateMessage)
-            _zalteRiaMessagesLiveData.value = list
+            _partyCallMessagesLiveData.value = list
         } ?: run {
             waitingMessages.add(PartyEvent.UnmutedEvent(participantId))
             onParticipantNotFound(participantId)
@@ -1062,10 +1062,10 @@ class StreamViewModel @Inject constructor(
     }
 
     fun onPartyNoticeComing(partyNoticeData: ObneTraData) {
-        val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val notice = ChatMessage.AgentNotice(partyNoticeData.msg.orEmpty(), false)
         list.add(0,notice)
-        _zalteRiaMessagesLiveData.value = list
+        _partyCallMessagesLiveData.value = list
     }
 
     fun onPartyStickerClicked() {
@@ -1159,7 +1159,7 @@ class StreamViewModel @Inject constructor(
         // the main thread while the request runs on IO.
         if (partyMessage.isTranslated || !partyMessage.isTranslatable) return
         viewModelScope.launch(Dispatchers.Main) {
-            val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             (list.firstOrNull { (it as? ChatMessage.PartyTextMessage) == partyMessage } as? ChatMessage.PartyTextMessage)?.isTranslating = true
             _notifyChangedMessageSingleLiveEvent.value = position to list
         }
@@ -1171,7 +1171,7 @@ class StreamViewModel @Inject constructor(
             val translateResponse = datingApiRepository.translate(request).valueOrNull()
             (translateResponse as? ChatTranslateResponse)?.also { response ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    val list = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+                    val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
                     (list.firstOrNull { (it as? ChatMessage.PartyTextMessage) == partyMessage } as? ChatMessage.PartyTextMessage)?.also {
                         it.translatedMessage = response.translation
                         it.isTranslating = false

@@ -10,7 +10,7 @@ internal fun StreamViewModel.translateCoroutine(
 ) {
     // The copy is shallow, so the matched message is changed in place in the live list too. If
     // nothing matches, the unchanged list is still posted.
-    val messageList = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+    val messageList = partyCallMessagesLiveData.value.orEmpty().toMutableList()
     _notifyChangedMessageSingleLiveEvent.value = Pair(
         position,
         messageList.apply {

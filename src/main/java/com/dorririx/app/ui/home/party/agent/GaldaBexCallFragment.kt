@@ -40,10 +40,10 @@ import com.dorririx.app.ui.home.party.agent.stickerType.gift.StickerGiftFragment
 import com.dorririx.app.ui.home.party.agent.stickerType.goal.StickerGoalFragment
 import com.dorririx.app.ui.home.party.agent.stickerType.wheel.StickerWheelFragment
 import com.dorririx.app.ui.home.party.agent.type.GaldaBexCallTypeBottomSheetDialogFragment
-import com.dorririx.app.ui.home.party.agent.viewers.freemium.AgentFreemiumZalteRiaViewersArguments
-import com.dorririx.app.ui.home.party.agent.viewers.freemium.AgentFreemiumZalteRiaViewersBottomSheetDialogFragment
-import com.dorririx.app.ui.home.party.agent.viewers.premium.AgentPremiumZalteRiaViewersArguments
-import com.dorririx.app.ui.home.party.agent.viewers.premium.AgentPremiumZalteRiaViewersBottomSheetDialogFragment
+import com.dorririx.app.ui.home.party.agent.viewers.freemium.AgentFreemiumPartyCallViewersArguments
+import com.dorririx.app.ui.home.party.agent.viewers.freemium.AgentFreemiumPartyCallViewersBottomSheetDialogFragment
+import com.dorririx.app.ui.home.party.agent.viewers.premium.AgentPremiumPartyCallViewersArguments
+import com.dorririx.app.ui.home.party.agent.viewers.premium.AgentPremiumPartyCallViewersBottomSheetDialogFragment
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsArguments
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsBottomSheetDialogFragment
 import com.dorririx.app.ui.home.party.common.messages.adapter.PartyMessagesAdapter
@@ -102,7 +102,7 @@ class GaldaBexCallFragment :
 
     fun init(view: View) = with(binding) {
         lifecycleOwner = viewLifecycleOwner
-        recyclerViewZalteRiaMessages.adapter = partyMessagesAdapter
+        recyclerViewPartyCallMessages.adapter = partyMessagesAdapter
         partyMessagesAdapter.setParticipantClickListener { galdaBexCallViewModel.onParticipantClicked(it) }
         partyMessagesAdapter.setTranslateClickListener(galdaBexCallViewModel::onTranslateClicked)
         fadingEdgeLayout.viewTreeObserver.addOnGlobalLayoutListener(
@@ -118,7 +118,7 @@ class GaldaBexCallFragment :
                 .transform(CircleCrop())
                 .into(streamerPhotoImageView)
         })
-        galdaBexCallViewModel.zalteRiaMessagesLiveData.observeNonNull(viewLifecycleOwner) {
+        galdaBexCallViewModel.partyCallMessagesLiveData.observeNonNull(viewLifecycleOwner) {
             partyMessagesAdapter.setItems(it)
         }
         galdaBexCallViewModel.notifyChangedMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
@@ -217,7 +217,7 @@ class GaldaBexCallFragment :
         homeViewModel.partyGiftMessageSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onIncomingGiftMessage(it) }
         homeViewModel.partyNoticeSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onPartyNoticeComing(it) }
         homeViewModel.participantsCountSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onParticipantCountUpdated(it) }
-        homeViewModel.zalteRiaKickViewerSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onZalteRiaKickViewer(it) }
+        homeViewModel.partyCallKickViewerSingleLiveEvent.observeNonNull(viewLifecycleOwner) { onPartyCallKickViewer(it) }
         fetchParticipantInfoByIdSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             homeViewModel.sendPartyParticipantSocketEvent(OutgoingEvent.GET_PARTICIPANT_INFO, it)
         }
@@ -226,11 +226,11 @@ class GaldaBexCallFragment :
         }
         muteParticipantSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             homeViewModel.sendPartyParticipantSocketEvent(OutgoingEvent.MUTE_PARTICIPANT, it)
-            onZalteRiaMuted(it)
+            onPartyCallMuted(it)
         }
         unMuteParticipantSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             homeViewModel.sendPartyParticipantSocketEvent(OutgoingEvent.UN_MUTE_PARTICIPANT, it)
-            onZalteRiaUnMuted(it)
+            onPartyCallUnMuted(it)
         }
         showManagePartyViewerDialogSingleLiveEvent.observeNonNull(viewLifecycleOwner) { arguments ->
             AgentManagePartyViewerBottomSheetDialogFragment.newInstance(arguments).apply {
@@ -253,16 +253,16 @@ class GaldaBexCallFragment :
         }
         showViewersSingleLiveEvent.observe(viewLifecycleOwner) {
             if (isFreemium()) {
-                AgentFreemiumZalteRiaViewersBottomSheetDialogFragment().apply {
-                    arguments = bundleOf("AgentFreemiumZalteRiaViewersArguments" to AgentFreemiumZalteRiaViewersArguments(getRoomId(), null))
+                AgentFreemiumPartyCallViewersBottomSheetDialogFragment().apply {
+                    arguments = bundleOf("AgentFreemiumPartyCallViewersArguments" to AgentFreemiumPartyCallViewersArguments(getRoomId(), null))
                     setUserClickListener { onParticipantClicked(it) }
                     setGiftClickListener { showChooseGiftBottomSheetDialog(GiftType.TO_PREMIUM_GIFT) }
                     setPartySwitchedToPremiumListener { onPartySwitchedToPremium() }
-                }.show(childFragmentManager, AgentFreemiumZalteRiaViewersBottomSheetDialogFragment::class.java.simpleName)
+                }.show(childFragmentManager, AgentFreemiumPartyCallViewersBottomSheetDialogFragment::class.java.simpleName)
             } else {
-                AgentPremiumZalteRiaViewersBottomSheetDialogFragment().apply {
-                    arguments = bundleOf("AgentPremiumZalteRiaViewersArguments" to AgentPremiumZalteRiaViewersArguments(getRoomId()))
-                }.show(childFragmentManager, AgentPremiumZalteRiaViewersBottomSheetDialogFragment::class.java.simpleName)
+                AgentPremiumPartyCallViewersBottomSheetDialogFragment().apply {
+                    arguments = bundleOf("AgentPremiumPartyCallViewersArguments" to AgentPremiumPartyCallViewersArguments(getRoomId()))
+                }.show(childFragmentManager, AgentPremiumPartyCallViewersBottomSheetDialogFragment::class.java.simpleName)
             }
         }
     }
@@ -300,7 +300,7 @@ class GaldaBexCallFragment :
     fun showGaldaBexCallTypeBottomSheetDialog() {
         if (GaldaBexCallTypeBottomSheetDialogFragment.showing) return
         GaldaBexCallTypeBottomSheetDialogFragment().apply {
-            setZalteRiaTypeSelectedListener { type ->
+            setPartyCallTypeSelectedListener { type ->
                 if (type == AccountTier.FREEMIUM) {
                     homeViewModel.getLoginUserWithCallback(AgentStartFreemiumAction(this@GaldaBexCallFragment))
                 } else {

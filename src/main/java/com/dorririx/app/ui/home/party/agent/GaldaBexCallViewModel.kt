@@ -111,8 +111,8 @@ class GaldaBexCallViewModel @Inject constructor(
     /**
      * Chat messages, newest first. Every update publishes a new list copied from the current one.
      */
-    private val _zalteRiaMessagesLiveData: MutableLiveData<List<ChatMessage>> = SingleLiveEvent()
-    val zalteRiaMessagesLiveData: LiveData<List<ChatMessage>> = _zalteRiaMessagesLiveData
+    private val _partyCallMessagesLiveData: MutableLiveData<List<ChatMessage>> = SingleLiveEvent()
+    val partyCallMessagesLiveData: LiveData<List<ChatMessage>> = _partyCallMessagesLiveData
     internal val _renewVideoTokenSingleLiveEvent = SingleLiveEvent<String>()
     val renewVideoTokenSingleLiveEvent: LiveData<String> = _renewVideoTokenSingleLiveEvent
     internal val _renewVideoTokenErrorSingleLiveEvent = SingleLiveEvent<Any>()
@@ -302,8 +302,8 @@ class GaldaBexCallViewModel @Inject constructor(
         when (waitingMessage) {
             is PartyEvent.TextMessageEvent -> onIncomingTextMessage(waitingMessage.textMessage)
             is PartyEvent.GiftMessageEvent -> onIncomingGiftMessage(waitingMessage.giftMessage)
-            is PartyEvent.MutedEvent -> onZalteRiaMuted(waitingMessage.mutedId)
-            is PartyEvent.UnmutedEvent -> onZalteRiaUnMuted(waitingMessage.unMutedId)
+            is PartyEvent.MutedEvent -> onPartyCallMuted(waitingMessage.mutedId)
+            is PartyEvent.UnmutedEvent -> onPartyCallUnMuted(waitingMessage.unMutedId)
             is PartyEvent.SupporterLeaveEvent -> onPartyBestSupporters()
             is PartyEvent.SupporterSwitchEvent -> onPartyBestSupporters()
             is PartyEvent.SupporterResetEvent -> onPartyBestSupporters()
@@ -1004,7 +1004,7 @@ class GaldaBexCallViewModel @Inject constructor(
         // Turns the camera back on if it was off, through the same toggle the camera button uses.
         prepareCameraForNewStream()
         broadcastChatSettingsArguments = null
-        _zalteRiaMessagesLiveData.value = emptyList()
+        _partyCallMessagesLiveData.value = emptyList()
         _galdaBexCallPageViewStateLiveData.value =
             galdaBexCallPageViewStateLiveData.value?.copy(
                 viewersCount = 0,
@@ -1087,7 +1087,7 @@ class GaldaBexCallViewModel @Inject constructor(
         var result = false
         participants.firstOrNull { it.userId == giftMessage.senderId }?.also { participant ->
             gifts.firstOrNull { it.id == giftMessage.giftId }?.also { gift ->
-                val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+                val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
                 val giftMessageModel = ChatMessage.GiftMessage(
                     userId = participant.userId,
                     gender = participant.gender,
@@ -1102,10 +1102,10 @@ class GaldaBexCallViewModel @Inject constructor(
                 // A gift with no animation is only logged. It is not shown in the chat, yet it
                 // still counts as handled and is not queued.
                 when (gift.animation.isNullOrEmpty()) {
-                    true -> Log.e("ZalteRiaViewModel", "Gift animation is null or empty")
+                    true -> Log.e("PartyCallViewModel", "Gift animation is null or empty")
                     else -> {
                         messages.add(0, giftMessageModel)
-                        _zalteRiaMessagesLiveData.value = messages
+                        _partyCallMessagesLiveData.value = messages
                         when {
                             // With the minimum of 99, a 99-diamond gift plays its animation and a
                             // 98-diamond gift is only listed in the chat.
@@ -1145,7 +1145,7 @@ class GaldaBexCallViewModel @Inject constructor(
     fun onIncomingTextMessage(textMessage: PartyTextMessageData) {
         val partyParticipant = participants.firstOrNull { it.userId == textMessage.senderId }
         if (partyParticipant != null) {
-            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             val chatMessage = ChatMessage.PartyTextMessage(
                 userId = partyParticipant.userId,
                 gender = partyParticipant.gender,
@@ -1159,7 +1159,7 @@ class GaldaBexCallViewModel @Inject constructor(
                 isStreamer = galdaBexCallPageViewStateLiveData.value?.streamerDetail?.userId == partyParticipant.userId
             )
             messages.add(0, chatMessage)
-            _zalteRiaMessagesLiveData.value = messages
+            _partyCallMessagesLiveData.value = messages
         } else {
             waitingMessages.add(PartyEvent.TextMessageEvent(textMessage))
             onParticipantNotFound(textMessage.senderId)
@@ -1255,7 +1255,7 @@ class GaldaBexCallViewModel @Inject constructor(
     fun onParticipantJoined(participant: PartyJoinedParticipantData) {
         if (participants.contains(participant)) return
         participants.add(participant)
-        val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val userJoinedMessage = ChatMessage.Participant(participant.fullName)
         val index = messages.indexOfFirst { it is ChatMessage.Participant }
         // Only the latest join notice is kept in the list
@@ -1263,7 +1263,7 @@ class GaldaBexCallViewModel @Inject constructor(
             messages.removeAt(index)
         }
         messages.add(0, userJoinedMessage)
-        _zalteRiaMessagesLiveData.value = messages
+        _partyCallMessagesLiveData.value = messages
     }
 
     fun onParticipantMuteClicked(participantId: Int) {
@@ -1304,46 +1304,46 @@ class GaldaBexCallViewModel @Inject constructor(
      * Kicked events for unknown participants are queued, but handleWaitingMessage drops them on
      * replay.
      */
-    fun onZalteRiaKickViewer(participantId: Int) {
+    fun onPartyCallKickViewer(participantId: Int) {
         val partyParticipant = participants.firstOrNull { it.userId == participantId }
         if (partyParticipant != null) {
-            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             val message =
                 ChatMessage.UserNotice(partyParticipant.fullName)
             messages.add(0, message)
-            _zalteRiaMessagesLiveData.value = messages
+            _partyCallMessagesLiveData.value = messages
         } else {
             waitingMessages.add(PartyEvent.KickedEvent(participantId))
             onParticipantNotFound(participantId)
         }
     }
 
-    fun onZalteRiaMuted(participantId: Int) {
+    fun onPartyCallMuted(participantId: Int) {
         val partyParticipant = participants.firstOrNull { it.userId == participantId }
         if (partyParticipant != null) {
-            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             val muteMessage = ChatMessage.MemberState(
                 partyParticipant.fullName, true, false
             )
             messages.add(0, muteMessage)
-            _zalteRiaMessagesLiveData.value = messages
+            _partyCallMessagesLiveData.value = messages
         } else {
             waitingMessages.add(PartyEvent.MutedEvent(participantId))
             onParticipantNotFound(participantId)
         }
     }
 
-    fun onZalteRiaUnMuted(participantId: Int) {
+    fun onPartyCallUnMuted(participantId: Int) {
         val partyParticipant = participants.firstOrNull { it.userId == participantId }
         if (partyParticipant != null) {
-            val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+            val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
             val message = ChatMessage.MemberState(
                 partyParticipant.fullName,
                 false,
                 false
             )
             messages.add(0, message)
-            _zalteRiaMessagesLiveData.value = messages
+            _partyCallMessagesLiveData.value = messages
         } else {
             waitingMessages.add(PartyEvent.UnmutedEvent(participantId))
             onParticipantNotFound(participantId)
@@ -1354,13 +1354,13 @@ class GaldaBexCallViewModel @Inject constructor(
      * Notices need no participant, so they are added at once. A null text becomes an empty one.
      */
     fun onPartyNoticeComing(partyNoticeData: ObneTraData, themPublicComment: Boolean = false) {
-        val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val partyNoticeMessage =
             ChatMessage.AgentNotice(
                 partyNoticeData.msg ?: "", false
             )
         messages.add(0, partyNoticeMessage)
-        _zalteRiaMessagesLiveData.value = messages
+        _partyCallMessagesLiveData.value = messages
     }
 
     fun onPartySwitchedToPremium() {
@@ -1433,7 +1433,7 @@ class GaldaBexCallViewModel @Inject constructor(
     fun onTranslateClicked(partyMessage: ChatMessage.PartyTextMessage, position: Int) {
         if (!partyMessage.isTranslating && partyMessage.isTranslatable) {
             viewModelScope.launch(Dispatchers.Main) {
-                val messages = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+                val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
                 // Finds the matching message by equality in a copy of the current list. The list
                 // itself is not republished, only sent with the row refresh.
                 val foundTextMessage = messages.firstOrNull {
@@ -1469,7 +1469,7 @@ class GaldaBexCallViewModel @Inject constructor(
             textMessageModel.isTranslating = false
             textMessageModel.isTranslated = true
             _notifyChangedMessageSingleLiveEvent.value =
-                Pair(position, zalteRiaMessagesLiveData.value.orEmpty().toMutableList())
+                Pair(position, partyCallMessagesLiveData.value.orEmpty().toMutableList())
         }
     }
 

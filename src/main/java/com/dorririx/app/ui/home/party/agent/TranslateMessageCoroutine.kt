@@ -8,7 +8,7 @@ private fun GaldaBexCallViewModel.handleTranslationDone(
     response: ChatTranslateResponse,
     message: ChatMessage.PartyTextMessage
 ) {
-        val newList = zalteRiaMessagesLiveData.value.orEmpty().toMutableList()
+        val newList = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         // Matched by equality with the given message, not by looking up messageIndex.
         val chatMessage = newList.find {
             (it as? ChatMessage.PartyTextMessage) == message

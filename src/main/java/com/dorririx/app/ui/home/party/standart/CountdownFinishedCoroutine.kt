@@ -1,8 +1,8 @@
 package com.dorririx.app.ui.home.party.standart
 
-internal suspend fun ZalteRiaViewModel.countdownFinishedCoroutine() {
+internal suspend fun PartyCallViewModel.countdownFinishedCoroutine() {
     // Hides the remaining overlay, and a null view state stays null.
-    _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
+    _partyCallPageViewStateLiveData.value = partyCallPageViewStateLiveData.value?.copy(
         showRemainingOverlay = false
     )
 }

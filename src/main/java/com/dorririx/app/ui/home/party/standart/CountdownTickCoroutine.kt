@@ -1,8 +1,8 @@
 package com.dorririx.app.ui.home.party.standart
 
-internal suspend fun ZalteRiaViewModel.countdownTickCoroutine(countdownText: String) {
+internal suspend fun PartyCallViewModel.countdownTickCoroutine(countdownText: String) {
     // Only countdownText changes, and a null view state stays null.
-    _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
+    _partyCallPageViewStateLiveData.value = partyCallPageViewStateLiveData.value?.copy(
         remainingTime = countdownText
     )
 }

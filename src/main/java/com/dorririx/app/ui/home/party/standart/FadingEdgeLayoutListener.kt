@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 class FadingEdgeLayoutListener(
     private val view: View,
-    private val fragment: ZalteRiaFragment
+    private val fragment: PartyCallFragment
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Waits for a real size, then detaches so this runs once; e.g. 900 tall gives 300.

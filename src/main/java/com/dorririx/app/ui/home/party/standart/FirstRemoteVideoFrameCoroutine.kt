@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
  * Forwards the first-remote-video-frame event to the view model; scope is unused.
  */
 class FirstRemoteVideoFrameCoroutine(
-    private val fragment: ZalteRiaFragment
+    private val fragment: PartyCallFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.zalteRiaViewModel.onFirstRemoteVideoFrame()
+        fragment.partyCallViewModel.onFirstRemoteVideoFrame()
     }
 }

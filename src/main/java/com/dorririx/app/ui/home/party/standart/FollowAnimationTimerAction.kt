@@ -4,9 +4,9 @@ package com.dorririx.app.ui.home.party.standart
  * Callback that starts the follow animation timer in the view model.
  */
 class FollowAnimationTimerAction(
-    private val fragment: ZalteRiaFragment
+    private val fragment: PartyCallFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.zalteRiaViewModel.startFollowAnimationTimer()
+        fragment.partyCallViewModel.startFollowAnimationTimer()
     }
 }

@@ -7,7 +7,7 @@ import app.analytics3.AnalyticsPage
 import app.analytics3.EventKind
 import app.analytics3.PartyType
 
-internal suspend fun ZalteRiaViewModel.fullAccessJoinCoroutine(isPreWatch: Boolean, unlockCost: Int) {
+internal suspend fun PartyCallViewModel.fullAccessJoinCoroutine(isPreWatch: Boolean, unlockCost: Int) {
     // Pre-watch and in-party unlocks log different page and action pairs, but both count as
     // premium-party watch spending. roomId is null without a view state.
     val page = if (isPreWatch) AnalyticsPage.PRE_WATCH else AnalyticsPage.WATCH_PARTY
@@ -20,6 +20,6 @@ internal suspend fun ZalteRiaViewModel.fullAccessJoinCoroutine(isPreWatch: Boole
         price = getCost(),
         partyType = PartyType.PREMIUM_PARTY,
         entityId = unlockCost,
-        roomId = zalteRiaPageViewStateLiveData.value?.roomId
+        roomId = partyCallPageViewStateLiveData.value?.roomId
     )
 }

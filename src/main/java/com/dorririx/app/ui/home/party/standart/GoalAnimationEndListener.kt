@@ -5,7 +5,7 @@ import android.animation.Animator
 class GoalAnimationEndListener(
     private val progress: Int,
     private val goal: Int,
-    private val fragment: ZalteRiaFragment
+    private val fragment: PartyCallFragment
 ) : Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator) = Unit
 
@@ -16,7 +16,7 @@ class GoalAnimationEndListener(
     override fun onAnimationEnd(animation: Animator) {
         if (progress >= goal) {
             fragment.goalComplete()
-            fragment.zalteRiaViewModel.finishGoalEvent()
+            fragment.partyCallViewModel.finishGoalEvent()
         }
     }
 

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
  * Forwards a successful channel join to the view model; scope is unused.
  */
 class JoinChannelSuccessCoroutine(
-    private val fragment: ZalteRiaFragment
+    private val fragment: PartyCallFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.zalteRiaViewModel.onJoinChannelSuccess()
+        fragment.partyCallViewModel.onJoinChannelSuccess()
     }
 }

@@ -4,7 +4,7 @@ import app.data.entity.UserEntity
 import app.party.joininfo.JoinPartyData
 import app.inject.party.PartyJoinType
 
-internal fun ZalteRiaViewModel.joinPartyWithTokenCoroutine(
+internal fun PartyCallViewModel.joinPartyWithTokenCoroutine(
     user: UserEntity,
     partyDto: JoinPartyData,
     partyType: PartyJoinType,
@@ -12,7 +12,7 @@ internal fun ZalteRiaViewModel.joinPartyWithTokenCoroutine(
 ) {
     // If no view state exists yet, it stays null. It is set before the event below so observers
     // read the new token.
-    _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
+    _partyCallPageViewStateLiveData.value = partyCallPageViewStateLiveData.value?.copy(
         fullName = partyDto.name,
         photoUrl = partyDto.photoUrl,
         freemium = partyType == PartyJoinType.FREEMIUM,

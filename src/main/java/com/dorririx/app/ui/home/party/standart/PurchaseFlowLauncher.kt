@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.standart
 import app.data.entity.PurchaseEntity
 
 class PurchaseFlowLauncher(
-    private val fragment: ZalteRiaFragment
+    private val fragment: PartyCallFragment
 ) : (PurchaseEntity) -> Unit {
 
     /**

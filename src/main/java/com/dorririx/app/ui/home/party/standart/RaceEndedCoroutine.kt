@@ -1,10 +1,10 @@
 package com.dorririx.app.ui.home.party.standart
 
-internal suspend fun ZalteRiaViewModel.raceEndedCoroutine() {
+internal suspend fun PartyCallViewModel.raceEndedCoroutine() {
     // postValue delivers later, so observers see racing already disabled.
     _raceEndedSingleLiveEvent.postValue(racers)
 
-    _zalteRiaPageViewStateLiveData.value = zalteRiaPageViewStateLiveData.value?.copy(
+    _partyCallPageViewStateLiveData.value = partyCallPageViewStateLiveData.value?.copy(
         carItemsVisibility = false
     )
 }

@@ -2,13 +2,13 @@ package com.dorririx.app.ui.home.party.standart
 
 import android.content.res.Resources
 import android.view.View
-import com.dorririx.app.databinding.FragmentZalteRiaBinding
+import com.dorririx.app.databinding.FragmentPartyCallBinding
 import app.party.PartyFeatureData
 
 class StickerPositionLayoutListener(
     private val partyFeatureData: PartyFeatureData?,
-    private val binding: FragmentZalteRiaBinding,
-    private val fragment: ZalteRiaFragment
+    private val binding: FragmentPartyCallBinding,
+    private val fragment: PartyCallFragment
 ) : View.OnLayoutChangeListener {
 
     override fun onLayoutChange(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.inject.party.LastJoinedParty
 
 class UserJoinedCoroutine(
-    private val fragment: ZalteRiaFragment,
+    private val fragment: PartyCallFragment,
     private val uid: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -12,12 +12,12 @@ class UserJoinedCoroutine(
         // Records this room as the last joined party, stamped with the current epoch milliseconds.
         fragment.homeViewModel.setLastJoinedParty(
             LastJoinedParty(
-                fragment.zalteRiaArguments.roomId,
+                fragment.partyCallArguments.roomId,
                 System.currentTimeMillis(),
-                fragment.zalteRiaArguments.partyJoinType
+                fragment.partyCallArguments.partyJoinType
             )
         )
-        fragment.zalteRiaViewModel.onUserJoined(fragment.zalteRiaArguments.roomId)
+        fragment.partyCallViewModel.onUserJoined(fragment.partyCallArguments.roomId)
         // The joined uid drives the big video view and is kept as streamUid.
         fragment.setupBigVideo(false, uid)
         fragment.streamUid = uid

@@ -14,7 +14,7 @@ import com.dorririx.app.ui.base.BaseBottomSheetDialogFragment
 class GaldaBexCallTypeBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<FragmentGaldaBexCallTypeBottomSheetDialogBinding>() {
     private val galdaBexCallTypeBottomSheetDialogViewModel by viewModels<GaldaBexCallTypeBottomSheetDialogViewModel>()
-    private var zalteRiaTypeSelectedListener: ((AccountTier) -> Unit)? = null
+    private var partyCallTypeSelectedListener: ((AccountTier) -> Unit)? = null
 
     companion object {
         /**
@@ -68,11 +68,11 @@ class GaldaBexCallTypeBottomSheetDialogFragment :
             // The selection callback fires before dismissal; if none was set, a tap only closes
             // the sheet.
             cardViewFreemiumParty.setOnClickListener {
-                zalteRiaTypeSelectedListener?.invoke(AccountTier.FREEMIUM)
+                partyCallTypeSelectedListener?.invoke(AccountTier.FREEMIUM)
                 dialog?.dismiss()
             }
             cardViewPremiumParty.setOnClickListener {
-                zalteRiaTypeSelectedListener?.invoke(AccountTier.PREMIUM)
+                partyCallTypeSelectedListener?.invoke(AccountTier.PREMIUM)
                 dialog?.dismiss()
             }
         }
@@ -81,7 +81,7 @@ class GaldaBexCallTypeBottomSheetDialogFragment :
     /**
      * Plain field, so after the fragment is recreated it is null until set again.
      */
-    fun setZalteRiaTypeSelectedListener(zalteRiaTypeSelectedListener: (AccountTier) -> Unit) {
-        this.zalteRiaTypeSelectedListener = zalteRiaTypeSelectedListener
+    fun setPartyCallTypeSelectedListener(partyCallTypeSelectedListener: (AccountTier) -> Unit) {
+        this.partyCallTypeSelectedListener = partyCallTypeSelectedListener
     }
 }

@@ -17,8 +17,8 @@ import com.dorririx.app.common.extensions.addOnPageScrollSettledCallback
 import com.dorririx.app.data.remote.model.dating.response.feed.candidates.CandidatesItemResponse
 import com.dorririx.app.databinding.FragmentPartyPagerBinding
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.ui.home.party.standart.ZalteRiaArguments
-import com.dorririx.app.ui.home.party.standart.ZalteRiaFragment
+import com.dorririx.app.ui.home.party.standart.PartyCallArguments
+import com.dorririx.app.ui.home.party.standart.PartyCallFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -37,16 +37,16 @@ class PartyPagerFragment : Hilt_PartyPagerFragment<FragmentPartyPagerBinding>() 
     private lateinit var partyPagerFragmentAdapter: PartyPagerFragmentAdapter
 
     /**
-     * Non-null assertion: throws if the arguments bundle is missing or lacks "ZalteRiaArguments".
+     * Non-null assertion: throws if the arguments bundle is missing or lacks "PartyCallArguments".
      * NONE mode assumes access from the main thread only.
      */
-    private val zalteRiaArguments by lazy(LazyThreadSafetyMode.NONE) {
+    private val partyCallArguments by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getParcelable("ZalteRiaArguments", ZalteRiaArguments::class.java)
+                bundle.getParcelable("PartyCallArguments", PartyCallArguments::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                bundle.getParcelable<Parcelable>("ZalteRiaArguments") as? ZalteRiaArguments
+                bundle.getParcelable<Parcelable>("PartyCallArguments") as? PartyCallArguments
             }
         }!!
     }
@@ -85,9 +85,9 @@ class PartyPagerFragment : Hilt_PartyPagerFragment<FragmentPartyPagerBinding>() 
         handleViewOptions()
 
         partyPagerViewModel.setArguments(
-            zalteRiaArguments.photoUrl ?: "",
-            zalteRiaArguments.streamPreviewUrl,
-            zalteRiaArguments.freemium
+            partyCallArguments.photoUrl ?: "",
+            partyCallArguments.streamPreviewUrl,
+            partyCallArguments.freemium
         )
 
         partyPagerViewModel.partyPagerPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
@@ -182,7 +182,7 @@ class PartyPagerFragment : Hilt_PartyPagerFragment<FragmentPartyPagerBinding>() 
         partyPagerFragmentAdapter.apply {
 
             // Only one page is added, however many candidates there are.
-            addFragment(ZalteRiaFragment.newInstance(zalteRiaArguments))
+            addFragment(PartyCallFragment.newInstance(partyCallArguments))
         }
 
         binding.verticalViewpager.apply {
@@ -195,14 +195,14 @@ class PartyPagerFragment : Hilt_PartyPagerFragment<FragmentPartyPagerBinding>() 
 
                     try {
                         val partyFragment =
-                            (partyPagerFragmentAdapter.getItem(it) as ZalteRiaFragment)
+                            (partyPagerFragmentAdapter.getItem(it) as PartyCallFragment)
 
                         partyFragment.roomId.apply {
                             homeViewModel.setCurrentPartyRoomId(partyFragment.roomId)
                             homeViewModel.addPartyObserver(this)
                         }
                     } catch (e: Exception) {
-                        // If the page is missing or not a ZalteRiaFragment, the current room is
+                        // If the page is missing or not a PartyCallFragment, the current room is
                         // re-observed instead, falling back to 0 when its id is not numeric.
                         homeViewModel.addPartyObserver(
                             homeViewModel.currentPartyRoomId.toIntOrZero()

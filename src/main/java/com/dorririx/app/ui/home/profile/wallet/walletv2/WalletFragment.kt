@@ -147,7 +147,7 @@ class WalletFragment :
         homeViewModel.getCurrentPartyPermissionState { state ->
             when (state) {
                 VideoCallStatus.CAN_OPEN_PARTY -> {
-                    homeViewModel.onCreateZalteRiaButtonClicked()
+                    homeViewModel.onCreatePartyCallButtonClicked()
                 }
 
                 VideoCallStatus.SEND_VIDEO -> {

@@ -15,7 +15,7 @@ import app.socket.OutgoingEvent
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumZalteRiaViewersAdapter
+import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumPartyCallViewersAdapter
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModel
 import app.util3.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class TormeZaFragment :
     Hilt_TormeZaFragment<FragmentTormeZaBinding>(){
 
     @Inject
-    lateinit var zalteRiaViewersAdapter: AgentFreemiumZalteRiaViewersAdapter
+    lateinit var partyCallViewersAdapter: AgentFreemiumPartyCallViewersAdapter
 
 
     private val homeViewModel by activityViewModels<HomeViewModel>()
@@ -101,7 +101,7 @@ class TormeZaFragment :
 
         // refresh reloads the list from the first page.
         homeViewModel.updateAgentEarnedCoinClosingPageSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
-            zalteRiaViewersAdapter.refresh()
+            partyCallViewersAdapter.refresh()
         }
 
         homeViewModel.userLiveData.observeNonNull(viewLifecycleOwner) {
@@ -110,23 +110,23 @@ class TormeZaFragment :
 
 
 
-        initZalteRiaViewersRecyclerView()
+        initPartyCallViewersRecyclerView()
     }
 
-    private fun initZalteRiaViewersRecyclerView() {
+    private fun initPartyCallViewersRecyclerView() {
 
 
-        binding.recyclerViewZalteRiaViewers.apply {
+        binding.recyclerViewPartyCallViewers.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            adapter = zalteRiaViewersAdapter.withLoadStateFooter(
+            adapter = partyCallViewersAdapter.withLoadStateFooter(
                 LoadingErrorLoadStateAdapter {
                     // Retry re-runs only the load that failed.
-                    zalteRiaViewersAdapter.retry()
+                    partyCallViewersAdapter.retry()
                 }
             )
         }
 
-        zalteRiaViewersAdapter.apply {
+        partyCallViewersAdapter.apply {
 
             // itemCount is read when the load state changes, so the view model sees the size at
             // that moment.
@@ -150,7 +150,7 @@ class TormeZaFragment :
             lifecycleScope.launch {
                 // Feeds the viewers of the current room into the adapter
                 viewersStatisticsViewModel.getRoomId()?.toInt()?.let {userIdIntValue ->
-                    tormeZaViewModel.fetchZalteRiaViewers(userIdIntValue).distinctUntilChanged().collectLatest {
+                    tormeZaViewModel.fetchPartyCallViewers(userIdIntValue).distinctUntilChanged().collectLatest {
                         submitData(it)
                     }
                 }
@@ -164,7 +164,7 @@ class TormeZaFragment :
      */
     private fun calculateReservedPeopleCount() {
         // Counts the viewers whose ticket type is 5
-        homeViewModel.setPartyReservedPeopleCount(zalteRiaViewersAdapter.snapshot().filter { it?.ticketType == 5 }.size)
+        homeViewModel.setPartyReservedPeopleCount(partyCallViewersAdapter.snapshot().filter { it?.ticketType == 5 }.size)
     }
 
 

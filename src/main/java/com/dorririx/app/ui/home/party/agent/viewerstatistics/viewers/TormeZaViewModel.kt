@@ -44,7 +44,7 @@ class TormeZaViewModel @Inject constructor(
             TormeZaPageViewState(participantCount = participantCount)
     }
 
-    fun fetchZalteRiaViewers(roomId: Int): Flow<PagingData<PartyParticipantItemResponse>> {
+    fun fetchPartyCallViewers(roomId: Int): Flow<PagingData<PartyParticipantItemResponse>> {
         // Each call builds a new cached flow. Collect one instance so pages survive configuration
         // changes.
         return datingApiRepository.partyParticipants(roomId).cachedIn(viewModelScope)

@@ -1,8 +1,0 @@
-package com.dorririx.app.ui.home.party.common.end.ban;
-
-/**
- * Declares the injection entry point that fills ZalteRiaBanEndDialogFragment's injected fields.
- */
-public interface ZalteRiaBanEndDialogFragmentInjector {
-    void inject(ZalteRiaBanEndDialogFragment fragment);
-}

@@ -1,8 +1,0 @@
-package com.dorririx.app.ui.home.party.standart.rules;
-
-/**
- * Declares the injection entry point that fills ZalteRiaRulesDialogFragment's injected fields.
- */
-public interface ZalteRiaRulesDialogFragmentInjector {
-    void inject(ZalteRiaRulesDialogFragment fragment);
-}
