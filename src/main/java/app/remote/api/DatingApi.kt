@@ -327,7 +327,7 @@ interface DatingApi {
      */
     suspend fun continueParty(): Result<StartPartyResponse, Throwable>
 
-    suspend fun galdaBexDetail(roomId: Int): Result<BaseCandidatesItemResponse, Throwable>
+    suspend fun agentPartyDetail(roomId: Int): Result<BaseCandidatesItemResponse, Throwable>
 
     suspend fun userReceiptsPrepare(receiptsPrepareRequest: ReceiptsPrepareRequest): Result<ReceiptsPrepareResponse, Throwable>
 

@@ -115,7 +115,7 @@ class DatingApiRepositoryImpl @Inject constructor(private val service: DatingApi
         )
     }
 
-    override suspend fun galdaBexDetail(partyId: Int) = handleDatingRequest { service.galdaBexDetail(partyId) }
+    override suspend fun agentPartyDetail(partyId: Int) = handleDatingRequest { service.agentPartyDetail(partyId) }
 
     /**
      * This fetches the whole participant list in one request. Use partyParticipants for the paged

@@ -19,10 +19,10 @@ import com.dorririx.app.databinding.FragmentActivitiesBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentContinueExistingPartyDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentFreemiumPartyCallViewersBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentManagePartyViewerBottomSheetDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentGaldaBexCallBindingImpl;
-import com.dorririx.app.databinding.FragmentGaldaBexCallEndDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentGaldaBexCallInfoBottomSheetDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentGaldaBexCallTypeBottomSheetDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentPartyCallBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentPartyCallEndDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentPartyCallInfoBottomSheetDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentPartyCallTypeBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentPremiumPartyCallViewersBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentProfileInfoBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentMeldeTixBindingImpl;
@@ -939,25 +939,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAGENTPARTYCALL: {
           if ("layout/fragment_agent_party_call_0".equals(tag)) {
-            return new FragmentGaldaBexCallBindingImpl(component, view);
+            return new FragmentAgentPartyCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_party_call is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAGENTPARTYCALLENDDIALOG: {
           if ("layout/fragment_agent_party_call_end_dialog_0".equals(tag)) {
-            return new FragmentGaldaBexCallEndDialogBindingImpl(component, view);
+            return new FragmentAgentPartyCallEndDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_party_call_end_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAGENTPARTYCALLINFOBOTTOMSHEETDIALOG: {
           if ("layout/fragment_agent_party_call_info_bottom_sheet_dialog_0".equals(tag)) {
-            return new FragmentGaldaBexCallInfoBottomSheetDialogBindingImpl(component, view);
+            return new FragmentAgentPartyCallInfoBottomSheetDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_party_call_info_bottom_sheet_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAGENTPARTYCALLTYPEBOTTOMSHEETDIALOG: {
           if ("layout/fragment_agent_party_call_type_bottom_sheet_dialog_0".equals(tag)) {
-            return new FragmentGaldaBexCallTypeBottomSheetDialogBindingImpl(component, view);
+            return new FragmentAgentPartyCallTypeBottomSheetDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_party_call_type_bottom_sheet_dialog is invalid. Received: " + tag);
         }

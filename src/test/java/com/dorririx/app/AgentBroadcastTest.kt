@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.common.util.Localizer
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.HomeActivity
-import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
+import com.dorririx.app.ui.home.party.agent.AgentPartyCallFragment
 import com.dorririx.app.ui.home.party.agent.end.postStream.PostStreamFragment
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsBottomSheetDialogFragment
 import io.socket.client.IO
@@ -57,7 +57,7 @@ class AgentBroadcastTest {
         // Go live: the broadcast screen opens, its go-live button asks for the party's type, a free party starts and
         // the screen joins the party's video channel (the engine stand-in shows the camera).
         Phone.tap(home, R.id.startParty)
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? GaldaBexCallFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? AgentPartyCallFragment })
         Phone.tap(home, R.id.liveCardView)
         Phone.tap(home, R.id.cardViewFreemiumParty)
         val party = Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) } }!!

@@ -3,7 +3,7 @@ package com.dorririx.app
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.HomeActivity
-import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
+import com.dorririx.app.ui.home.party.agent.AgentPartyCallFragment
 import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogFragment
 import com.google.gson.JsonObject
 import org.junit.After
@@ -34,7 +34,7 @@ class PartyNoticeTest {
         shadowOf(Phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val home = Phone.home(agent).also { openedHome = it as HomeActivity }
         Phone.tap(home, R.id.startParty)
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? GaldaBexCallFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? AgentPartyCallFragment })
         Phone.tap(home, R.id.liveCardView)
         Phone.tap(home, R.id.cardViewFreemiumParty)
         assertNotNull(Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) } })

@@ -90,7 +90,7 @@ import com.dorririx.app.data.remote.model.dating.request.user.UserUpdateUuidRequ
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyArguments
 import com.dorririx.app.ui.home.party.agent.existing.AgentContinueExistingPartyData
-import com.dorririx.app.ui.home.party.agent.GaldaBexCallArguments
+import com.dorririx.app.ui.home.party.agent.AgentPartyCallArguments
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.party.PartyArguments
 import com.dorririx.app.ui.home.party.standart.PartyCallFragment
@@ -1071,7 +1071,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onAgentContinueExistingParty(data: AgentContinueExistingPartyData) {
-        getLoginUserWithCallback { navigateToGaldaBexCall(it, data) }
+        getLoginUserWithCallback { navigateToAgentPartyCall(it, data) }
     }
 
     fun sendStartPartyToSocket(roomId: Int) {
@@ -1888,12 +1888,12 @@ class HomeViewModel @Inject constructor(
      * host's broadcast screen opens.
      */
     fun onCreatePartyCallButtonClicked() {
-        getLoginUserWithCallback { navigateToGaldaBexCall(it, null) }
+        getLoginUserWithCallback { navigateToAgentPartyCall(it, null) }
     }
 
-    private fun navigateToGaldaBexCall(user: UserEntity, existingParty: AgentContinueExistingPartyData?) {
-        val arguments = GaldaBexCallArguments(user.fullName, user.age, user.gender, user.primaryPhotoUrl, existingParty)
-        navigateToDestination(NavigationData(R.id.galdaBexCallFragment, args = bundleOf("GaldaBexCallArguments" to arguments)))
+    private fun navigateToAgentPartyCall(user: UserEntity, existingParty: AgentContinueExistingPartyData?) {
+        val arguments = AgentPartyCallArguments(user.fullName, user.age, user.gender, user.primaryPhotoUrl, existingParty)
+        navigateToDestination(NavigationData(R.id.agentPartyCallFragment, args = bundleOf("AgentPartyCallArguments" to arguments)))
     }
 
     /**

@@ -24,7 +24,7 @@ import com.dorririx.app.data.remote.model.dating.response.candidate.detail.Peopl
 import com.dorririx.app.databinding.ItemCikcikBannerBinding
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.ui.home.party.agent.GaldaBexCallFragment
+import com.dorririx.app.ui.home.party.agent.AgentPartyCallFragment
 import com.dorririx.app.ui.home.party.standart.PartyCallFragment
 import di.PeopleDetailStore
 import javax.inject.Inject
@@ -127,7 +127,7 @@ class CikcikBannerView @Inject constructor(
 
     fun showBanner(bannerViewArguments: BannerArguments) {
         // Banners are not shown at all while a party call or an agent party call is active.
-        if (!PartyCallFragment.isPartyCallActive() && !GaldaBexCallFragment.isGaldaBexCallActive()
+        if (!PartyCallFragment.isPartyCallActive() && !AgentPartyCallFragment.isAgentPartyCallActive()
         ) {
             viewModel.manageBannerState(
                 bannerViewArguments,

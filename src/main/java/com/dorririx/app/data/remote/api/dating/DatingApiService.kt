@@ -318,7 +318,7 @@ interface DatingApiService {
     ): UserUpdateNotificationSettingsResponse
 
     @GET("candidates/party/detail")
-    suspend fun galdaBexDetail(
+    suspend fun agentPartyDetail(
         @Query("roomId") roomId: Int,
     ): BaseCandidatesItemResponse
 

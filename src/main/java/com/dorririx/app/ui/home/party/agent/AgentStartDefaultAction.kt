@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent
 import app.data.entity.UserEntity
 
 class AgentStartDefaultAction(
-	private val fragment: GaldaBexCallFragment,
+	private val fragment: AgentPartyCallFragment,
 ) : (UserEntity) -> Unit {
 	override fun invoke(userEntity: UserEntity) {
 		onUserSelected(userEntity)
@@ -13,6 +13,6 @@ class AgentStartDefaultAction(
 	 * Starts with fee 0 and omits the tier, so its default applies.
 	 */
 	fun onUserSelected(userEntity: UserEntity) {
-		fragment.galdaBexCallViewModel.galdaBexStart(userEntity.userId, 0)
+		fragment.agentPartyCallViewModel.agentPartyStart(userEntity.userId, 0)
 	}
 }

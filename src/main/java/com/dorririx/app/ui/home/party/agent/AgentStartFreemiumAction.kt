@@ -4,7 +4,7 @@ import app.agent.party.AccountTier
 import app.data.entity.UserEntity
 
 class AgentStartFreemiumAction(
-	private val fragment: GaldaBexCallFragment,
+	private val fragment: AgentPartyCallFragment,
 ) : (UserEntity) -> Unit {
 	override fun invoke(userEntity: UserEntity) {
 		onUserSelected(userEntity)
@@ -14,6 +14,6 @@ class AgentStartFreemiumAction(
 	 * Starts the party with fee 0 and the FREEMIUM tier.
 	 */
 	fun onUserSelected(userEntity: UserEntity) {
-		fragment.galdaBexCallViewModel.galdaBexStart(userEntity.userId, 0, AccountTier.FREEMIUM)
+		fragment.agentPartyCallViewModel.agentPartyStart(userEntity.userId, 0, AccountTier.FREEMIUM)
 	}
 }

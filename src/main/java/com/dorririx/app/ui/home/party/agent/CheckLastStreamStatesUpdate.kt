@@ -4,16 +4,16 @@ import party3.CameraFacing
 
 // Restores the last microphone, camera and camera facing states.
 internal class CheckLastStreamStatesUpdate(
-    private val model: GaldaBexCallViewModel,
+    private val model: AgentPartyCallViewModel,
     private val micEnabled: Boolean,
     private val cameraEnabled: Boolean,
     private val cameraFacing: CameraFacing,
     private val cameraType: Int
 ) {
     fun run() {
-        model._galdaBexCallPageViewStateLiveData.value =
-            model.galdaBexCallPageViewStateLiveData.value?.copy(
-                streamSettings = (model.galdaBexCallPageViewStateLiveData.value?.streamSettings)?.copy(
+        model._agentPartyCallPageViewStateLiveData.value =
+            model.agentPartyCallPageViewStateLiveData.value?.copy(
+                streamSettings = (model.agentPartyCallPageViewStateLiveData.value?.streamSettings)?.copy(
                     micEnabled = micEnabled,
                     cameraEnabled = cameraEnabled,
                     activeCameraType = cameraFacing

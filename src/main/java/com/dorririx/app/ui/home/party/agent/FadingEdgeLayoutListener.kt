@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 class FadingEdgeLayoutListener(
     private val view: View,
-    private val fragment: GaldaBexCallFragment,
+    private val fragment: AgentPartyCallFragment,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * Waits for a real measurement, then unregisters so it runs once. For example, height 900

@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent
 import party3.PartyJoinedParticipantData
 
 // Forwards each participant to the view model's handleFirstTellaRix.
-internal class FirstTellaRixHandler(private val viewModel: GaldaBexCallViewModel) : (PartyJoinedParticipantData) -> Unit {
+internal class FirstTellaRixHandler(private val viewModel: AgentPartyCallViewModel) : (PartyJoinedParticipantData) -> Unit {
     /**
      * Lets handleFirstTellaRix be passed wherever a participant callback function is
      * expected.

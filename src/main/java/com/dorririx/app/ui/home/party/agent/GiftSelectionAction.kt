@@ -7,7 +7,7 @@ import app.util3.toIntOrZero
 
 class GiftSelectionAction(
 	private val type: GiftType,
-	private val fragment: GaldaBexCallFragment,
+	private val fragment: AgentPartyCallFragment,
 ) : (GiftItem) -> Unit {
 	override fun invoke(gift: GiftItem) {
 		onGiftSelected(gift)
@@ -29,7 +29,7 @@ class GiftSelectionAction(
 
 			else -> {
 				fragment.homeViewModel.sendFreeToProEventToSocket(gift.defaultFee.toIntOrZero())
-				fragment.galdaBexCallViewModel.onPartySwitchedToPremium()
+				fragment.agentPartyCallViewModel.onPartySwitchedToPremium()
 			}
 		}
 	}

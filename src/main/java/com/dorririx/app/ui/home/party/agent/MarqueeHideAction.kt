@@ -1,8 +1,8 @@
 package com.dorririx.app.ui.home.party.agent
 
 class MarqueeHideAction(
-    private val model: GaldaBexCallViewModel,
-    private val fragment: GaldaBexCallFragment,
+    private val model: AgentPartyCallViewModel,
+    private val fragment: AgentPartyCallFragment,
 ) : (Boolean) -> Unit {
     /**
      * Ignores the argument and always hides, clearing the flag first.

@@ -1,8 +1,8 @@
 package com.dorririx.app.ui.home.party.agent
 
 class MarqueeVisibilityAction(
-    private val model: GaldaBexCallViewModel,
-    private val fragment: GaldaBexCallFragment,
+    private val model: AgentPartyCallViewModel,
+    private val fragment: AgentPartyCallFragment,
 ) : (Boolean) -> Unit {
     /**
      * Hiding also clears the view model flag; showing leaves that flag unchanged.

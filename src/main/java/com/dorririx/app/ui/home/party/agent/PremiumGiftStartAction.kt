@@ -5,7 +5,7 @@ import app.data.entity.UserEntity
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 
 class PremiumGiftStartAction(
-    private val fragment: GaldaBexCallFragment,
+    private val fragment: AgentPartyCallFragment,
     private val item: GiftItem,
 ) : (UserEntity) -> Unit {
 	override fun invoke(userEntity: UserEntity) {
@@ -16,7 +16,7 @@ class PremiumGiftStartAction(
 	 * Starts a PREMIUM party charging the selected gift's defaultFee, passed unconverted.
 	 */
 	fun onUserSelected(userEntity: UserEntity) {
-		fragment.galdaBexCallViewModel.galdaBexStart(
+		fragment.agentPartyCallViewModel.agentPartyStart(
 			userEntity.userId,
 			item.defaultFee,
 			AccountTier.PREMIUM

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Signals inactivity of a started premium party without viewers; otherwise checks again later.
 internal class PremiumInactivityCollector(
-    private val model: GaldaBexCallViewModel,
+    private val model: AgentPartyCallViewModel,
     private val scope: CoroutineScope
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         val state =
-            model.galdaBexCallPageViewStateLiveData.value
+            model.agentPartyCallPageViewStateLiveData.value
         // With no page state yet, it retries after 1 s.
         if (state == null) {
             delay(1000)

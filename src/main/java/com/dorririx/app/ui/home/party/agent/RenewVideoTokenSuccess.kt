@@ -6,7 +6,7 @@ import com.dorririx.app.data.remote.model.dating.response.chat.RenewVideoTokenRe
  * Publishes the renewed video token without touching the page state.
  */
 internal class RenewVideoTokenSuccess(
-    private val model: GaldaBexCallViewModel,
+    private val model: AgentPartyCallViewModel,
     private val response: RenewVideoTokenResponse
 ) {
     fun run() {

@@ -7,7 +7,7 @@ import party3.PartyJoinedParticipantData
  * handler.
  */
 internal class SecondTellaRixHandler(
-    private val receiver: GaldaBexCallViewModel
+    private val receiver: AgentPartyCallViewModel
 ) : (PartyJoinedParticipantData) -> Unit {
     override fun invoke(participantData: PartyJoinedParticipantData) {
         receiver.handleSecondTellaRix(participantData)

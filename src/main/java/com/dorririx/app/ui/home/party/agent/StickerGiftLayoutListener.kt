@@ -1,11 +1,11 @@
 package com.dorririx.app.ui.home.party.agent
 
 import android.view.View
-import com.dorririx.app.databinding.FragmentGaldaBexCallBinding
+import com.dorririx.app.databinding.FragmentAgentPartyCallBinding
 import app.party.PartyFeatureData
 
 class StickerGiftLayoutListener(
-    private val binding: FragmentGaldaBexCallBinding,
+    private val binding: FragmentAgentPartyCallBinding,
     private val partyFeatureData: PartyFeatureData,
 ) : View.OnLayoutChangeListener {
     /**

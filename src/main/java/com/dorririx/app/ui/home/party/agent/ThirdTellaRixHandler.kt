@@ -7,7 +7,7 @@ import party3.PartyJoinedParticipantData
  * handler.
  */
 internal class ThirdTellaRixHandler(
-    private val receiver: GaldaBexCallViewModel
+    private val receiver: AgentPartyCallViewModel
 ) : (PartyJoinedParticipantData) -> Unit {
     override fun invoke(participantData: PartyJoinedParticipantData) {
         receiver.handleThirdTellaRix(participantData)

@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent
 import chat.message.ChatMessage
 import com.dorririx.app.data.remote.model.dating.response.chat.ChatTranslateResponse
 
-private fun GaldaBexCallViewModel.handleTranslationDone(
+private fun AgentPartyCallViewModel.handleTranslationDone(
     messageIndex: Int,
     response: ChatTranslateResponse,
     message: ChatMessage.PartyTextMessage

@@ -4,16 +4,16 @@ import app.data.entity.UserEntity
 
 // Copies the updated user's values into the stream settings of the current page state.
 internal class UserUpdatedStateSync(
-    private val model: GaldaBexCallViewModel,
+    private val model: AgentPartyCallViewModel,
     private val user: UserEntity,
     private val streamVisible: Boolean
 ) {
     fun run() {
         // If the page state is null it stays null; if only its stream settings are null, they stay
         // null.
-        model._galdaBexCallPageViewStateLiveData.value =
-            model.galdaBexCallPageViewStateLiveData.value?.copy(
-                streamSettings = (model.galdaBexCallPageViewStateLiveData.value?.streamSettings)?.copy(
+        model._agentPartyCallPageViewStateLiveData.value =
+            model.agentPartyCallPageViewStateLiveData.value?.copy(
+                streamSettings = (model.agentPartyCallPageViewStateLiveData.value?.streamSettings)?.copy(
                     notPartyStartedVisibility = user.isRenderEnabled,
                     cameraOffVisible = streamVisible
                 )

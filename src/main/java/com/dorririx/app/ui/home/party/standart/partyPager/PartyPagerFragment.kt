@@ -151,7 +151,7 @@ class PartyPagerFragment : Hilt_PartyPagerFragment<FragmentPartyPagerBinding>() 
                     setLooping(false)
                 }
             } catch (e: Exception) {
-                Log.e("GaldaBexCallFragment", "playSuperAnimation: ${e.localizedMessage}")
+                Log.e("AgentPartyCallFragment", "playSuperAnimation: ${e.localizedMessage}")
             }
         } else {
             // Retry shortly, or play the draw animation when no file is given.

@@ -177,7 +177,7 @@ class StickerGiftFragment :
 
     companion object {
 
-        private const val ARG_AGENT_PARTY_GIFT_ARGS = "GaldaBexGiftArguments"
+        private const val ARG_AGENT_PARTY_GIFT_ARGS = "AgentPartyGiftArguments"
 
         private var showing = false
 

@@ -39,9 +39,9 @@ class StickerGoalFragment :
             if (Build.VERSION.SDK_INT >= 33) {
                 // The typed overload exists only from API 33; older versions need the untyped call
                 // plus a cast.
-                it.getParcelable("GaldaBexGoalArguments", StickerGoalArguments::class.java)
+                it.getParcelable("AgentPartyGoalArguments", StickerGoalArguments::class.java)
             } else {
-                it.getParcelable<Parcelable>("GaldaBexGoalArguments") as? StickerGoalArguments
+                it.getParcelable<Parcelable>("AgentPartyGoalArguments") as? StickerGoalArguments
             }
         }!!
     }
@@ -185,7 +185,7 @@ class StickerGoalFragment :
 
         fun newInstance(stickerGoalArguments: StickerGoalArguments) = StickerGoalFragment().apply {
             arguments =
-                bundleOf("GaldaBexGoalArguments" to stickerGoalArguments)
+                bundleOf("AgentPartyGoalArguments" to stickerGoalArguments)
         }
     }
 }
