@@ -60,7 +60,7 @@ import dagger.Subcomponent;
                 com.dorririx.app.ui.home.party.agent.viewers.freemium.AgentFreemiumPartyCallViewersViewModelKeyModule.class,
                 app.di.agentpremiumparty.AgentPremiumPartyCallViewersViewModelNameModule.class,
                 com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModelKeyModule.class,
-                app.meldetix.MeldeTixViewModelKeyModule.class,
+                app.agentstatistics.AgentStatisticsViewModelKeyModule.class,
                 app.tormeza.TormeZaViewModelClassNameModule.class,
                 com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndViewModelKeyModule.class,
                 app.di.partycallforceend.PartyCallForceEndClassNameModule.class,

@@ -89,7 +89,7 @@ public abstract class FragmentComponent implements
         app.injection.outgoingcall.OutgoingCallRequestInjector,
         app.injection.peoplephoto.PeoplePhotoFragmentInjector,
         app.injection.profilesettings.ProfileSettingsFragmentInjector,
-        app.meldetix.MeldeTixFragmentInjector,
+        app.agentstatistics.AgentStatisticsFragmentInjector,
         app.party.joininfo.JoinPartyCallInfoDialogInjector,
         app.party2.PartyCallViewersBottomSheetDialogFragmentInjector,
         app.report.suboptions.ReportSubOptionsInjector,

@@ -63,7 +63,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 com.dorririx.app.ui.home.party.agent.viewers.freemium.AgentFreemiumPartyCallViewersViewModelModule.class,
                 app.di.agentpremiumparty.AgentPremiumPartyCallViewersViewModelBinding.class,
                 com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModelModule.class,
-                app.meldetix.MeldeTixViewModelModule.class,
+                app.agentstatistics.AgentStatisticsViewModelModule.class,
                 app.tormeza.TormeZaModule.class,
                 com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndViewModelModule.class,
                 app.di.partycallforceend.PartyCallForceEndViewModelModule.class,

@@ -25,7 +25,7 @@ import com.dorririx.app.databinding.FragmentAgentPartyCallInfoBottomSheetDialogB
 import com.dorririx.app.databinding.FragmentAgentPartyCallTypeBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentPremiumPartyCallViewersBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentProfileInfoBottomSheetDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentMeldeTixBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentStatisticsBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentStreamMenuBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentTimeoutDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentTormeZaBindingImpl;
@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAGENTSTATISTICS: {
           if ("layout/fragment_agent_statistics_0".equals(tag)) {
-            return new FragmentMeldeTixBindingImpl(component, view);
+            return new FragmentAgentStatisticsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_statistics is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package com.dorririx.app.ui.home.party.agent.viewerstatistics
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.dorririx.app.ui.home.party.agent.viewerstatistics.statistics.MeldeTixFragment
+import com.dorririx.app.ui.home.party.agent.viewerstatistics.statistics.AgentStatisticsFragment
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.TormeZaFragment
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class ViewersStatisticsPagerAdapter @Inject constructor(
             STANDART_PAGE_INDEX_VIEWERS -> {
                 TormeZaFragment.newInstance()
             }
-            STANDART_PAGE_INDEX_STATISTICS -> MeldeTixFragment.newInstance()
+            STANDART_PAGE_INDEX_STATISTICS -> AgentStatisticsFragment.newInstance()
             else -> throw RuntimeException("Invalid page index")
         }
     }

@@ -1,6 +1,6 @@
 package com.dorririx.app.ui.home.party.agent.viewerstatistics.statistics
 
-import app.meldetix.MeldeTixPageViewState
+import app.agentstatistics.AgentStatisticsPageViewState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,13 +16,13 @@ import kotlinx.coroutines.withContext
 import app.result.valueOrNull
 import app.util3.toLongOrZero
 
-class MeldeTixViewModel @Inject constructor(
+class AgentStatisticsViewModel @Inject constructor(
     private val datingApiRepository: DatingApi,
 ) : BaseViewModel() {
-    private val _meldeTixPageViewStateLiveData =
-        MutableLiveData<MeldeTixPageViewState>()
-    val meldeTixPageViewStateLiveData: LiveData<MeldeTixPageViewState> =
-        _meldeTixPageViewStateLiveData
+    private val _agentStatisticsPageViewStateLiveData =
+        MutableLiveData<AgentStatisticsPageViewState>()
+    val agentStatisticsPageViewStateLiveData: LiveData<AgentStatisticsPageViewState> =
+        _agentStatisticsPageViewStateLiveData
 
     /**
      * Both start before setArguments. A party-info result that arrives while the state is still
@@ -40,8 +40,8 @@ class MeldeTixViewModel @Inject constructor(
 
             // LiveData.value may only be set on the main thread.
             withContext(Dispatchers.Main) {
-                _meldeTixPageViewStateLiveData.value =
-                    meldeTixPageViewStateLiveData.value?.run {
+                _agentStatisticsPageViewStateLiveData.value =
+                    agentStatisticsPageViewStateLiveData.value?.run {
                         copy(
                             partyInfoResponse = partyInfo,
                             partyDuration = partyInfo?.createdAt?.time?.let { getPartyDuration(it) } ?: partyDuration
@@ -72,9 +72,9 @@ class MeldeTixViewModel @Inject constructor(
      * resets the count to the computed value.
      */
     private fun updatePartyDuration() {
-        val duration = _meldeTixPageViewStateLiveData.value?.partyDuration ?: 0L
-        _meldeTixPageViewStateLiveData.value =
-            meldeTixPageViewStateLiveData.value?.run {
+        val duration = _agentStatisticsPageViewStateLiveData.value?.partyDuration ?: 0L
+        _agentStatisticsPageViewStateLiveData.value =
+            agentStatisticsPageViewStateLiveData.value?.run {
                 copy(
                     partyDuration = duration + 1
                 )
@@ -89,15 +89,15 @@ class MeldeTixViewModel @Inject constructor(
             val partyInfo: PartyInfoResponse? = datingApiRepository.partyInfo().valueOrNull()
 
             withContext(Dispatchers.Main) {
-                _meldeTixPageViewStateLiveData.value =
-                    meldeTixPageViewStateLiveData.value?.copy(partyInfoResponse = partyInfo)
+                _agentStatisticsPageViewStateLiveData.value =
+                    agentStatisticsPageViewStateLiveData.value?.copy(partyInfoResponse = partyInfo)
             }
         }
     }
 
     fun onConfigUpdated(configEntity: ConfigEntity) {
-        _meldeTixPageViewStateLiveData.value =
-            meldeTixPageViewStateLiveData.value?.copy(oneDollarCoinValue = configEntity.oneDollarCoinValue)
+        _agentStatisticsPageViewStateLiveData.value =
+            agentStatisticsPageViewStateLiveData.value?.copy(oneDollarCoinValue = configEntity.oneDollarCoinValue)
     }
 
     /**
@@ -105,17 +105,17 @@ class MeldeTixViewModel @Inject constructor(
      * and every copy-based update is ignored.
      */
     fun setArguments(reservedCount: Int) {
-        _meldeTixPageViewStateLiveData.value =
-            MeldeTixPageViewState(viewersCount = reservedCount)
+        _agentStatisticsPageViewStateLiveData.value =
+            AgentStatisticsPageViewState(viewersCount = reservedCount)
     }
 
     fun setReservedPeopleCount(count: Int) {
-        _meldeTixPageViewStateLiveData.value =
-            meldeTixPageViewStateLiveData.value?.copy(reservedCount = count)
+        _agentStatisticsPageViewStateLiveData.value =
+            agentStatisticsPageViewStateLiveData.value?.copy(reservedCount = count)
     }
 
     fun setViewersCount(viewersCount: Int) {
-        _meldeTixPageViewStateLiveData.value =
-            meldeTixPageViewStateLiveData.value?.copy(viewersCount = viewersCount)
+        _agentStatisticsPageViewStateLiveData.value =
+            agentStatisticsPageViewStateLiveData.value?.copy(viewersCount = viewersCount)
     }
 }

@@ -1,4 +1,4 @@
-package app.meldetix
+package app.agentstatistics
 
 import android.content.Context
 import android.text.format.DateUtils
@@ -12,7 +12,7 @@ import com.dorririx.app.data.remote.model.dating.response.party.partyInfo.PartyI
  * viewersCount has no default, so every instance must supply it. The other fields start at zero or
  * null.
  */
-data class MeldeTixPageViewState(
+data class AgentStatisticsPageViewState(
     val partyDuration: Long = 0L,
     val oneDollarCoinValue: Int = 0,
     val viewersCount: Int,

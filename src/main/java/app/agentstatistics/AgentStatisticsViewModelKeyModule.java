@@ -1,13 +1,13 @@
-package app.meldetix;
+package app.agentstatistics;
 
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @dagger.Module
-public final class MeldeTixViewModelKeyModule {
+public final class AgentStatisticsViewModelKeyModule {
 
-    private MeldeTixViewModelKeyModule() {
+    private AgentStatisticsViewModelKeyModule() {
     }
 
     @Provides
@@ -15,6 +15,6 @@ public final class MeldeTixViewModelKeyModule {
     @HiltViewModelMap.KeySet
     public static String provideKey() {
         // Same string as the view model's fully qualified class name; update together.
-        return "com.dorririx.app.ui.home.party.agent.viewerstatistics.statistics.MeldeTixViewModel";
+        return "com.dorririx.app.ui.home.party.agent.viewerstatistics.statistics.AgentStatisticsViewModel";
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorririx.app.ui.base.BaseFragment;
-import app.meldetix.MeldeTixFragmentInjector;
+import app.agentstatistics.AgentStatisticsFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,9 +22,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a MeldeTixFragment.
+ * component can be reached. The instance must be a AgentStatisticsFragment.
  */
-public abstract class Hilt_MeldeTixFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
+public abstract class Hilt_AgentStatisticsFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -94,7 +94,7 @@ public abstract class Hilt_MeldeTixFragment<DB extends ViewDataBinding> extends 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MeldeTixFragmentInjector) generatedComponent()).injectFragment((MeldeTixFragment) UnsafeCasts.unsafeCast(this));
+      ((AgentStatisticsFragmentInjector) generatedComponent()).injectFragment((AgentStatisticsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dorririx.app.R
-import com.dorririx.app.databinding.FragmentMeldeTixBinding
+import com.dorririx.app.databinding.FragmentAgentStatisticsBinding
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModel
@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class MeldeTixFragment : Hilt_MeldeTixFragment<FragmentMeldeTixBinding>() {
+class AgentStatisticsFragment : Hilt_AgentStatisticsFragment<FragmentAgentStatisticsBinding>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    private val meldeTixViewModel: MeldeTixViewModel by viewModels()
+    private val agentStatisticsViewModel: AgentStatisticsViewModel by viewModels()
 
     // Shared with the parent fragment, which holds the viewers statistics state
     private val viewersStatisticsViewModel: ViewersStatisticsViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -32,8 +32,8 @@ class MeldeTixFragment : Hilt_MeldeTixFragment<FragmentMeldeTixBinding>() {
     }
 
     companion object {
-        fun newInstance(): MeldeTixFragment {
-            return MeldeTixFragment()
+        fun newInstance(): AgentStatisticsFragment {
+            return AgentStatisticsFragment()
         }
     }
 
@@ -45,30 +45,30 @@ class MeldeTixFragment : Hilt_MeldeTixFragment<FragmentMeldeTixBinding>() {
         // Seeds this fragment's view model with the parent's current viewers count before the
         // observers below are registered. This is also the first access of the lazy parent-scoped
         // view model.
-        meldeTixViewModel.setArguments(viewersStatisticsViewModel.getViewersCount())
+        agentStatisticsViewModel.setArguments(viewersStatisticsViewModel.getViewersCount())
 
-        meldeTixViewModel.meldeTixPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
+        agentStatisticsViewModel.agentStatisticsPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
             binding.viewState = it
             // Applies the new state right away instead of on the next frame.
             binding.executePendingBindings()
         }
 
         homeViewModel.configLiveData.observeNonNull(viewLifecycleOwner) {
-            meldeTixViewModel.onConfigUpdated(it)
+            agentStatisticsViewModel.onConfigUpdated(it)
         }
 
         // Plain observe is used because the event's value is ignored. Only its arrival triggers
         // the refetch.
         homeViewModel.updateAgentEarnedCoinClosingPageSingleLiveEvent.observe(viewLifecycleOwner) {
-            meldeTixViewModel.fetchAndUpdateCrystalCount()
+            agentStatisticsViewModel.fetchAndUpdateCrystalCount()
         }
 
         homeViewModel.participantsCountSingleLiveEvent.observeNonNull(viewLifecycleOwner) { count ->
-            meldeTixViewModel.setViewersCount(count)
+            agentStatisticsViewModel.setViewersCount(count)
         }
 
         homeViewModel.partyReservedPeopleSingleLiveEvent.observeNonNull(viewLifecycleOwner) { count ->
-            meldeTixViewModel.setReservedPeopleCount(count)
+            agentStatisticsViewModel.setReservedPeopleCount(count)
         }
     }
 }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.BR;
 import com.dorririx.app.R;
 
-import app.meldetix.MeldeTixPageViewState;
+import app.agentstatistics.AgentStatisticsPageViewState;
 
 /**
- * Writes the statistics card's texts from MeldeTixPageViewState. Both dirty bits lead to
+ * Writes the statistics card's texts from AgentStatisticsPageViewState. Both dirty bits lead to
  * the same full pass, so any change rewrites all ten texts.
  */
-public class FragmentMeldeTixBindingImpl extends FragmentMeldeTixBinding  {
+public class FragmentAgentStatisticsBindingImpl extends FragmentAgentStatisticsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,12 +60,12 @@ public class FragmentMeldeTixBindingImpl extends FragmentMeldeTixBinding  {
     // 0x1: viewState changed, 0x2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public FragmentMeldeTixBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAgentStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots hold bound views 0 to 10 plus the image views 11 to 15; the count must cover
         // the highest index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentMeldeTixBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAgentStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false. Arguments follow the superclass order (elapsedTime, imageEarn, imageFollowers,
         // imageReserved, imageViewers), so the indices run 11, 13, 14, 15, 12.
@@ -132,7 +132,7 @@ public class FragmentMeldeTixBindingImpl extends FragmentMeldeTixBinding  {
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
         if (BR.viewState == variableId) {
-            setViewState((MeldeTixPageViewState) variable);
+            setViewState((AgentStatisticsPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class FragmentMeldeTixBindingImpl extends FragmentMeldeTixBinding  {
     }
 
     @Override
-    public void setViewState(@Nullable MeldeTixPageViewState ViewState) {
+    public void setViewState(@Nullable AgentStatisticsPageViewState ViewState) {
         // The field is set before the dirty bit, so the pass that the bit triggers reads the new
         // state.
         this.mViewState = ViewState;
@@ -172,7 +172,7 @@ public class FragmentMeldeTixBindingImpl extends FragmentMeldeTixBinding  {
         java.lang.String viewStateElapsedTime = null;
         java.lang.String viewStateFollowersCount = null;
         // Read once so all ten texts come from the same state object.
-        MeldeTixPageViewState viewState = mViewState;
+        AgentStatisticsPageViewState viewState = mViewState;
         java.lang.String viewStateElapsedTimeLabel = null;
         java.lang.String viewStateViewersCount = null;
         java.lang.String viewStateReservedCount = null;

@@ -1,10 +1,10 @@
-package app.meldetix;
+package app.agentstatistics;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-public final class MeldeTixViewModelKeyProvider implements Provider {
+public final class AgentStatisticsViewModelKeyProvider implements Provider {
 
     @Override
     public String get() {
@@ -15,6 +15,6 @@ public final class MeldeTixViewModelKeyProvider implements Provider {
      * Static, so no instance is needed; get() returns the same value.
      */
     public static String buildKey() {
-        return Preconditions.checkNotNull(MeldeTixViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNull(AgentStatisticsViewModelKeyModule.provideKey());
     }
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import app.meldetix.MeldeTixPageViewState;
+import app.agentstatistics.AgentStatisticsPageViewState;
 
 /**
  * Binding for R.layout.fragment_agent_statistics. It exposes the five image views that have ids
  * and holds the view state that the subclass turns into the card's texts.
  */
-public abstract class FragmentMeldeTixBinding extends ViewDataBinding {
+public abstract class FragmentAgentStatisticsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView elapsedTime;
 
@@ -36,13 +36,13 @@ public abstract class FragmentMeldeTixBinding extends ViewDataBinding {
   public final AppCompatImageView imageViewers;
 
   @Bindable
-  protected MeldeTixPageViewState mViewState;
+  protected AgentStatisticsPageViewState mViewState;
 
   /**
    * The views arrive already located by the subclass, in this parameter order, and are only stored
    * here.
    */
-  public FragmentMeldeTixBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentAgentStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView elapsedTime, AppCompatImageView imageEarn, AppCompatImageView imageFollowers,
       AppCompatImageView imageReserved, AppCompatImageView imageViewers) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,24 +57,24 @@ public abstract class FragmentMeldeTixBinding extends ViewDataBinding {
    * The view must be the root of fragment_agent_statistics, or the cast of the returned binding
    * fails.
    */
-  public static FragmentMeldeTixBinding bind(@NonNull View view) {
+  public static FragmentAgentStatisticsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMeldeTixBinding bind(@NonNull View view,
+  public static FragmentAgentStatisticsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMeldeTixBinding)bind(component, view, R.layout.fragment_agent_statistics);
+    return (FragmentAgentStatisticsBinding)bind(component, view, R.layout.fragment_agent_statistics);
   }
 
   @NonNull
-  public static FragmentMeldeTixBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentAgentStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentMeldeTixBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAgentStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means the caller must add the returned root to a
     // parent itself.
@@ -82,20 +82,20 @@ public abstract class FragmentMeldeTixBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMeldeTixBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAgentStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentMeldeTixBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAgentStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMeldeTixBinding)inflateInternal(inflater, R.layout.fragment_agent_statistics, root, attachToRoot, component);
+    return (FragmentAgentStatisticsBinding)inflateInternal(inflater, R.layout.fragment_agent_statistics, root, attachToRoot, component);
   }
 
   @Nullable
-  public MeldeTixPageViewState getViewState() {
+  public AgentStatisticsPageViewState getViewState() {
     return mViewState;
   }
 
@@ -103,5 +103,5 @@ public abstract class FragmentMeldeTixBinding extends ViewDataBinding {
    * Implemented by the subclass. Setting a state schedules a rebind rather than writing the views
    * at once.
    */
-  public abstract void setViewState(@Nullable MeldeTixPageViewState viewState);
+  public abstract void setViewState(@Nullable AgentStatisticsPageViewState viewState);
 }
