@@ -61,7 +61,7 @@ import dagger.Subcomponent;
                 app.di.agentpremiumparty.AgentPremiumPartyCallViewersViewModelNameModule.class,
                 com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModelKeyModule.class,
                 app.agentstatistics.AgentStatisticsViewModelKeyModule.class,
-                app.tormeza.TormeZaViewModelClassNameModule.class,
+                app.agentviewers.AgentViewersViewModelClassNameModule.class,
                 com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndViewModelKeyModule.class,
                 app.di.partycallforceend.PartyCallForceEndClassNameModule.class,
                 com.dorririx.app.ui.home.party.common.end.normal.PartyCallNormalEndViewModelKeyModule.class,

@@ -94,7 +94,7 @@ public abstract class FragmentComponent implements
         app.party2.PartyCallViewersBottomSheetDialogFragmentInjector,
         app.report.suboptions.ReportSubOptionsInjector,
         app.suggested.di.SuggestedProfileFragmentInjector,
-        app.tormeza.TormeZaFragmentInjector,
+        app.agentviewers.AgentViewersFragmentInjector,
         app.verify.VerifyAccountSuccessFragmentInjector,
         app.videocall.VideoCallFragmentInjector,
         app.videocall.VideoCallInfoDialogFragmentInjector,

@@ -64,7 +64,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 app.di.agentpremiumparty.AgentPremiumPartyCallViewersViewModelBinding.class,
                 com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsViewModelModule.class,
                 app.agentstatistics.AgentStatisticsViewModelModule.class,
-                app.tormeza.TormeZaModule.class,
+                app.agentviewers.AgentViewersModule.class,
                 com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndViewModelModule.class,
                 app.di.partycallforceend.PartyCallForceEndViewModelModule.class,
                 com.dorririx.app.ui.home.party.common.end.normal.PartyCallNormalEndViewModelModule.class,

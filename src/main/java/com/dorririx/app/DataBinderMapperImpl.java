@@ -28,7 +28,7 @@ import com.dorririx.app.databinding.FragmentAgentProfileInfoBottomSheetDialogBin
 import com.dorririx.app.databinding.FragmentAgentStatisticsBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentStreamMenuBindingImpl;
 import com.dorririx.app.databinding.FragmentAgentTimeoutDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentTormeZaBindingImpl;
+import com.dorririx.app.databinding.FragmentAgentViewersBindingImpl;
 import com.dorririx.app.databinding.FragmentAppGalleryBindingImpl;
 import com.dorririx.app.databinding.FragmentAppGalleryFullScreenBindingImpl;
 import com.dorririx.app.databinding.FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl;
@@ -993,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAGENTVIEWERS: {
           if ("layout/fragment_agent_viewers_0".equals(tag)) {
-            return new FragmentTormeZaBindingImpl(component, view);
+            return new FragmentAgentViewersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agent_viewers is invalid. Received: " + tag);
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.dorririx.app.ui.home.party.agent.viewerstatistics.statistics.AgentStatisticsFragment
-import com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.TormeZaFragment
+import com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.AgentViewersFragment
 import javax.inject.Inject
 
 class ViewersStatisticsPagerAdapter @Inject constructor(
@@ -22,7 +22,7 @@ class ViewersStatisticsPagerAdapter @Inject constructor(
     override fun getItem(position: Int): Fragment {
         return when (position) {
             STANDART_PAGE_INDEX_VIEWERS -> {
-                TormeZaFragment.newInstance()
+                AgentViewersFragment.newInstance()
             }
             STANDART_PAGE_INDEX_STATISTICS -> AgentStatisticsFragment.newInstance()
             else -> throw RuntimeException("Invalid page index")

@@ -10,7 +10,7 @@ import com.dorririx.app.R;
 /**
  * Applies the view state to the bound views; only the variable is tracked.
  */
-public class FragmentTormeZaBindingImpl extends FragmentTormeZaBinding {
+public class FragmentAgentViewersBindingImpl extends FragmentAgentViewersBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class FragmentTormeZaBindingImpl extends FragmentTormeZaBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
-    public FragmentTormeZaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAgentViewersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentTormeZaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAgentViewersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -81,7 +81,7 @@ public class FragmentTormeZaBindingImpl extends FragmentTormeZaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            setViewState((app.tormeza.TormeZaPageViewState) variable);
+            setViewState((app.agentviewers.AgentViewersPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class FragmentTormeZaBindingImpl extends FragmentTormeZaBinding {
     }
 
     @Override
-    public void setViewState(@Nullable app.tormeza.TormeZaPageViewState ViewState) {
+    public void setViewState(@Nullable app.agentviewers.AgentViewersPageViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class FragmentTormeZaBindingImpl extends FragmentTormeZaBinding {
         java.lang.String viewStateErrorMessage = null;
         java.lang.String viewStateTryAgainText = null;
         int viewStateNoErrorVisibility = 0;
-        app.tormeza.TormeZaPageViewState viewState = mViewState;
+        app.agentviewers.AgentViewersPageViewState viewState = mViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.tormeza.TormeZaPageViewState
+import app.agentviewers.AgentViewersPageViewState
 import com.dorririx.app.common.SingleLiveEvent
 import app.common.isSuccess
 import app.data.entity.UserEntity
@@ -23,25 +23,25 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TormeZaViewModel @Inject constructor(
+class AgentViewersViewModel @Inject constructor(
     private val datingApiRepository: DatingApi
 ) : BaseViewModel() {
 
-    private val _tormeZaPageViewStateLiveData: MutableLiveData<TormeZaPageViewState> =
+    private val _agentViewersPageViewStateLiveData: MutableLiveData<AgentViewersPageViewState> =
         MutableLiveData()
     private val _addViewerToReservedSingleLiveEvent = SingleLiveEvent<Boolean>()
     private val _deleteReservedViewerSingleLiveEvent = SingleLiveEvent<Boolean>()
 
-    val tormeZaPageViewStateLiveData: LiveData<TormeZaPageViewState> =
-        _tormeZaPageViewStateLiveData
+    val agentViewersPageViewStateLiveData: LiveData<AgentViewersPageViewState> =
+        _agentViewersPageViewStateLiveData
     val addViewerToReservedSingleLiveEvent: LiveData<Boolean> =
         _addViewerToReservedSingleLiveEvent
     val deleteReservedViewerSingleLiveEvent: LiveData<Boolean> =
         _deleteReservedViewerSingleLiveEvent
 
     fun setArguments(participantCount: Int) {
-        _tormeZaPageViewStateLiveData.value =
-            TormeZaPageViewState(participantCount = participantCount)
+        _agentViewersPageViewStateLiveData.value =
+            AgentViewersPageViewState(participantCount = participantCount)
     }
 
     fun fetchPartyCallViewers(roomId: Int): Flow<PagingData<PartyParticipantItemResponse>> {
@@ -53,7 +53,7 @@ class TormeZaViewModel @Inject constructor(
     fun onUserUpdated(userEntity: UserEntity) {
         // copy() on a null value is a no-op, so this and the other updates are dropped until
         // setArguments has set the first state.
-        _tormeZaPageViewStateLiveData.value = tormeZaPageViewStateLiveData.value?.copy(
+        _agentViewersPageViewStateLiveData.value = agentViewersPageViewStateLiveData.value?.copy(
             isAgent = userEntity.isAgent()
         )
     }
@@ -61,7 +61,7 @@ class TormeZaViewModel @Inject constructor(
     fun onLoadStateChanged(loadState: CombinedLoadStates, participantCount: Int) {
         // Loading and error only show while the list is empty. With 5 participants on screen, a
         // failed refresh leaves error null and the items stay visible.
-        _tormeZaPageViewStateLiveData.value = tormeZaPageViewStateLiveData.value?.copy(
+        _agentViewersPageViewStateLiveData.value = agentViewersPageViewStateLiveData.value?.copy(
             loading = loadState.refresh == LoadState.Loading && participantCount == 0,
             error = (loadState.refresh as? LoadState.Error)?.takeIf {
                 participantCount == 0
@@ -86,13 +86,13 @@ class TormeZaViewModel @Inject constructor(
     }
 
     fun onSocketAckFreeToProStarted() {
-        _tormeZaPageViewStateLiveData.value = tormeZaPageViewStateLiveData.value?.copy(
+        _agentViewersPageViewStateLiveData.value = agentViewersPageViewStateLiveData.value?.copy(
             freeToProInProgress = true
         )
     }
 
     fun onSocketAckFreeToProSuccess() {
-        _tormeZaPageViewStateLiveData.value = tormeZaPageViewStateLiveData.value?.copy(
+        _agentViewersPageViewStateLiveData.value = agentViewersPageViewStateLiveData.value?.copy(
             freeToProInProgress = false
         )
     }
@@ -101,7 +101,7 @@ class TormeZaViewModel @Inject constructor(
      * A timeout ends the in-progress state just as success does, so the flag cannot stay set.
      */
     fun onSocketAckFreeToProTimeout() {
-        _tormeZaPageViewStateLiveData.value = tormeZaPageViewStateLiveData.value?.copy(
+        _agentViewersPageViewStateLiveData.value = agentViewersPageViewStateLiveData.value?.copy(
             freeToProInProgress = false
         )
     }

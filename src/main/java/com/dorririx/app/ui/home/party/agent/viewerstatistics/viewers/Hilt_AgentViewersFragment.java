@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorririx.app.ui.base.BaseFragment;
-import app.tormeza.TormeZaFragmentInjector;
+import app.agentviewers.AgentViewersFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,9 +22,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a TormeZaFragment.
+ * component can be reached. The instance must be a AgentViewersFragment.
  */
-public abstract class Hilt_TormeZaFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
+public abstract class Hilt_AgentViewersFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -94,7 +94,7 @@ public abstract class Hilt_TormeZaFragment<DB extends ViewDataBinding> extends B
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TormeZaFragmentInjector) generatedComponent()).inject((TormeZaFragment) UnsafeCasts.unsafeCast(this));
+      ((AgentViewersFragmentInjector) generatedComponent()).inject((AgentViewersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.app.R
 import app.common.util.Localizer
-import com.dorririx.app.databinding.FragmentTormeZaBinding
+import com.dorririx.app.databinding.FragmentAgentViewersBinding
 import app.socket.OutgoingEvent
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TormeZaFragment :
-    Hilt_TormeZaFragment<FragmentTormeZaBinding>(){
+class AgentViewersFragment :
+    Hilt_AgentViewersFragment<FragmentAgentViewersBinding>(){
 
     @Inject
     lateinit var partyCallViewersAdapter: AgentFreemiumPartyCallViewersAdapter
@@ -34,7 +34,7 @@ class TormeZaFragment :
 
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
-    private val tormeZaViewModel by viewModels<TormeZaViewModel>()
+    private val agentViewersViewModel by viewModels<AgentViewersViewModel>()
 
     /**
      * Scoped to the parent fragment's store so this fragment shares one instance with its parent;
@@ -52,7 +52,7 @@ class TormeZaFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tormeZaViewModel.tormeZaPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
+        agentViewersViewModel.agentViewersPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
             binding.viewState = it
             binding.executePendingBindings()
             // With no participants the count is not recomputed, so the last reserved count sent to
@@ -64,13 +64,13 @@ class TormeZaFragment :
 
         // The viewer count comes from the parent's shared view model, not from this fragment's
         // arguments.
-        tormeZaViewModel.setArguments(viewersStatisticsViewModel.getViewersCount())
+        agentViewersViewModel.setArguments(viewersStatisticsViewModel.getViewersCount())
 
-        tormeZaViewModel.addViewerToReservedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+        agentViewersViewModel.addViewerToReservedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
              calculateReservedPeopleCount()
         }
 
-        tormeZaViewModel.deleteReservedViewerSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
+        agentViewersViewModel.deleteReservedViewerSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             calculateReservedPeopleCount()
         }
 
@@ -78,19 +78,19 @@ class TormeZaFragment :
         // FREE_TO_PRO.
         homeViewModel.socketSendAckStartedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             if (it.eventName == OutgoingEvent.FREE_TO_PRO.eventName) {
-                tormeZaViewModel.onSocketAckFreeToProStarted()
+                agentViewersViewModel.onSocketAckFreeToProStarted()
             }
         }
 
         homeViewModel.socketSendAckSuccessSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             if (it.eventName == OutgoingEvent.FREE_TO_PRO.eventName) {
-                tormeZaViewModel.onSocketAckFreeToProSuccess()
+                agentViewersViewModel.onSocketAckFreeToProSuccess()
             }
         }
 
         homeViewModel.socketSendAckTimeoutSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             if (it.eventName == OutgoingEvent.FREE_TO_PRO.eventName) {
-                tormeZaViewModel.onSocketAckFreeToProTimeout()
+                agentViewersViewModel.onSocketAckFreeToProTimeout()
                 Toast.makeText(
                     requireContext(),
                     Localizer.getLocalizedString(requireContext(), "an_error_occurred"),
@@ -105,7 +105,7 @@ class TormeZaFragment :
         }
 
         homeViewModel.userLiveData.observeNonNull(viewLifecycleOwner) {
-            tormeZaViewModel.onUserUpdated(it)
+            agentViewersViewModel.onUserUpdated(it)
         }
 
 
@@ -131,11 +131,11 @@ class TormeZaFragment :
             // itemCount is read when the load state changes, so the view model sees the size at
             // that moment.
             addLoadStateListener {
-                tormeZaViewModel.onLoadStateChanged(it, itemCount)
+                agentViewersViewModel.onLoadStateChanged(it, itemCount)
             }
 
             setPremiumCardClickListener {ticketUiType, isPremium ->
-                tormeZaViewModel.updateTicketType(ticketUiType, isPremium)
+                agentViewersViewModel.updateTicketType(ticketUiType, isPremium)
             }
 
             setUserClickListener {
@@ -150,7 +150,7 @@ class TormeZaFragment :
             lifecycleScope.launch {
                 // Feeds the viewers of the current room into the adapter
                 viewersStatisticsViewModel.getRoomId()?.toInt()?.let {userIdIntValue ->
-                    tormeZaViewModel.fetchPartyCallViewers(userIdIntValue).distinctUntilChanged().collectLatest {
+                    agentViewersViewModel.fetchPartyCallViewers(userIdIntValue).distinctUntilChanged().collectLatest {
                         submitData(it)
                     }
                 }
@@ -169,8 +169,8 @@ class TormeZaFragment :
 
 
     companion object {
-        fun newInstance(): TormeZaFragment {
-            return TormeZaFragment()
+        fun newInstance(): AgentViewersFragment {
+            return AgentViewersFragment()
         }
     }
 

@@ -1,10 +1,10 @@
-package app.tormeza;
+package app.agentviewers;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TormeZaViewModelClassNameProvider implements Provider<String> {
+public final class AgentViewersViewModelClassNameProvider implements Provider<String> {
   @Override
   public String get() {
     return className();
@@ -14,6 +14,6 @@ public final class TormeZaViewModelClassNameProvider implements Provider<String>
    * Static so the name is available without an instance; get() returns the same value.
    */
   public static String className() {
-    return Preconditions.checkNotNull(TormeZaViewModelClassNameModule.provideClassName());
+    return Preconditions.checkNotNull(AgentViewersViewModelClassNameModule.provideClassName());
   }
 }

@@ -1,7 +1,7 @@
-package app.tormeza;
+package app.agentviewers;
 
 import com.dorririx.app.ui.home.party.agent.viewers.freemium.adapter.AgentFreemiumPartyCallViewersAdapter;
-import com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.TormeZaFragment;
+import com.dorririx.app.ui.home.party.agent.viewerstatistics.viewers.AgentViewersFragment;
 
 import dagger.MembersInjector;
 
@@ -10,21 +10,21 @@ import javax.inject.Provider;
 /**
  * Writes the fragment's field directly, so that field must stay public and non-final.
  */
-public final class TormeZaFragmentMembersInjector implements MembersInjector<TormeZaFragment> {
+public final class AgentViewersFragmentMembersInjector implements MembersInjector<AgentViewersFragment> {
   private final Provider<AgentFreemiumPartyCallViewersAdapter> partyCallViewersAdapterProvider;
 
-  public TormeZaFragmentMembersInjector(
+  public AgentViewersFragmentMembersInjector(
       Provider<AgentFreemiumPartyCallViewersAdapter> partyCallViewersAdapterProvider) {
     this.partyCallViewersAdapterProvider = partyCallViewersAdapterProvider;
   }
 
   @Override
-  public void injectMembers(TormeZaFragment instance) {
+  public void injectMembers(AgentViewersFragment instance) {
     // The adapter comes from the provider when injection runs, not when this injector is built.
     injectPartyCallViewersAdapter(instance, partyCallViewersAdapterProvider.get());
   }
 
-  public static void injectPartyCallViewersAdapter(TormeZaFragment instance,
+  public static void injectPartyCallViewersAdapter(AgentViewersFragment instance,
       AgentFreemiumPartyCallViewersAdapter partyCallViewersAdapter) {
     instance.partyCallViewersAdapter = partyCallViewersAdapter;
   }

@@ -16,7 +16,7 @@ import com.dorririx.app.R;
  * Binding for R.layout.fragment_agent_viewers. The viewers list of a party: loading, empty and
  * error states around the list.
  */
-public abstract class FragmentTormeZaBinding extends ViewDataBinding {
+public abstract class FragmentAgentViewersBinding extends ViewDataBinding {
   @NonNull
   public final androidx.cardview.widget.CardView cardViewTryAgain;
 
@@ -24,9 +24,9 @@ public abstract class FragmentTormeZaBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerViewPartyCallViewers;
 
   @Bindable
-  protected app.tormeza.TormeZaPageViewState mViewState;
+  protected app.agentviewers.AgentViewersPageViewState mViewState;
 
-  public FragmentTormeZaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentAgentViewersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.cardview.widget.CardView cardViewTryAgain,
       androidx.recyclerview.widget.RecyclerView recyclerViewPartyCallViewers) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,45 +34,45 @@ public abstract class FragmentTormeZaBinding extends ViewDataBinding {
     this.recyclerViewPartyCallViewers = recyclerViewPartyCallViewers;
   }
 
-  public abstract void setViewState(@Nullable app.tormeza.TormeZaPageViewState viewState);
+  public abstract void setViewState(@Nullable app.agentviewers.AgentViewersPageViewState viewState);
 
   @Nullable
-  public app.tormeza.TormeZaPageViewState getViewState() {
+  public app.agentviewers.AgentViewersPageViewState getViewState() {
     return mViewState;
   }
 
   @NonNull
-  public static FragmentTormeZaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static FragmentAgentViewersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentTormeZaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static FragmentAgentViewersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTormeZaBinding>inflateInternal(inflater, R.layout.fragment_agent_viewers, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAgentViewersBinding>inflateInternal(inflater, R.layout.fragment_agent_viewers, root, attachToRoot, component);
   }
 
   @NonNull
-  public static FragmentTormeZaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentAgentViewersBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentTormeZaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTormeZaBinding>inflateInternal(inflater, R.layout.fragment_agent_viewers, null, false, component);
+  public static FragmentAgentViewersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAgentViewersBinding>inflateInternal(inflater, R.layout.fragment_agent_viewers, null, false, component);
   }
 
   @NonNull
-  public static FragmentTormeZaBinding bind(@NonNull View view) {
+  public static FragmentAgentViewersBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentTormeZaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTormeZaBinding)bind(component, view, R.layout.fragment_agent_viewers);
+  public static FragmentAgentViewersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAgentViewersBinding)bind(component, view, R.layout.fragment_agent_viewers);
   }
 }

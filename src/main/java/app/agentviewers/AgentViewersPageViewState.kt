@@ -1,11 +1,11 @@
-package app.tormeza
+package app.agentviewers
 
 import android.content.Context
 import android.view.View
 import app.common.util.Localizer
 import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 
-data class TormeZaPageViewState(
+data class AgentViewersPageViewState(
     val loading: Boolean = false,
     val error: DatingApiException? = null,
     val participantCount: Int,
