@@ -39,7 +39,7 @@ import dagger.Subcomponent;
                 com.dorririx.app.ui.home.inAppAuth.InAppAuthViewModelKeyModule.class,
                 app.incomingcall.IncomingCallRequestViewModelKeyModule.class,
                 activities.ActivitiesViewModelNameModule.class,
-                app.mibenex.MibeNexViewModelKeyModule.class,
+                app.callhistories.CallHistoriesViewModelKeyModule.class,
                 app.injection.outgoingcall.OutgoingCallRequestViewModelKeyModule.class,
                 app.agent.party.AgentPartyCallViewModelClassNameModule.class,
                 com.dorririx.app.ui.home.party.agent.broadcastMenu.AgentBroadcastMenuBottomSheetDialogViewModelKeyModule.class,

@@ -42,7 +42,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 com.dorririx.app.ui.home.inAppAuth.InAppAuthViewModelModule.class,
                 app.incomingcall.IncomingCallRequestViewModelModule.class,
                 activities.ActivitiesViewModelBinding.class,
-                app.mibenex.MibeNexViewModelModule.class,
+                app.callhistories.CallHistoriesViewModelModule.class,
                 app.injection.outgoingcall.OutgoingCallRequestViewModelModule.class,
                 app.agent.party.AgentPartyCallModule.class,
                 com.dorririx.app.ui.home.party.agent.broadcastMenu.AgentBroadcastMenuBottomSheetDialogViewModelModule.class,

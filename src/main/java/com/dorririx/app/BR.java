@@ -11,7 +11,7 @@ public class BR {
   public static final int bannerViewAlertStatusData = 3;
   public static final int tellaRixType = 4;
   public static final int tellaRixViewState = 5;
-  public static final int mibeNexPageViewState = 6;
+  public static final int callHistoriesPageViewState = 6;
   public static final int privoMexViewState = 7;
   public static final int chatMessagesPageViewState = 8;
   public static final int chatsPageViewState = 9;

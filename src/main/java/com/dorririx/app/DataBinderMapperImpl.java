@@ -32,7 +32,7 @@ import com.dorririx.app.databinding.FragmentAgentViewersBindingImpl;
 import com.dorririx.app.databinding.FragmentAppGalleryBindingImpl;
 import com.dorririx.app.databinding.FragmentAppGalleryFullScreenBindingImpl;
 import com.dorririx.app.databinding.FragmentBroadcastChatSettingsBottomSheetDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentMibeNexBindingImpl;
+import com.dorririx.app.databinding.FragmentCallHistoriesBindingImpl;
 import com.dorririx.app.databinding.FragmentChatMessagesBindingImpl;
 import com.dorririx.app.databinding.FragmentChatsBindingImpl;
 import com.dorririx.app.databinding.FragmentChooseGiftBottomSheetDialogBindingImpl;
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCALLHISTORIES: {
           if ("layout/fragment_call_histories_0".equals(tag)) {
-            return new FragmentMibeNexBindingImpl(component, view);
+            return new FragmentCallHistoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_call_histories is invalid. Received: " + tag);
         }
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "bannerViewAlertStatusData");
       sKeys.put(4, "tellaRixType");
       sKeys.put(5, "tellaRixViewState");
-      sKeys.put(6, "mibeNexPageViewState");
+      sKeys.put(6, "callHistoriesPageViewState");
       sKeys.put(7, "privoMexViewState");
       sKeys.put(8, "chatMessagesPageViewState");
       sKeys.put(9, "chatsPageViewState");

@@ -66,7 +66,7 @@ class ActivitiesTest {
         Phone.tap(Phone.view<TabLayout>(home, R.id.tab_layout)!!.getTabAt(1)!!.view)
         assertEquals(
             listOf("You called Bea", "You missed a call from Bea"),
-            Phone.waitFor { labels(home, R.id.recyclerViewMibeNex).takeIf { it.size == 2 } }
+            Phone.waitFor { labels(home, R.id.recyclerViewCallHistories).takeIf { it.size == 2 } }
         )
         Phone.screenshot(home.window.decorView, "call-history")
         // The server counts every listed activity as seen by Mia.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.dorririx.app.ui.home.notifications.activities.ActivitiesFragment
-import com.dorririx.app.ui.home.notifications.mibeNex.MibeNexFragment
+import com.dorririx.app.ui.home.notifications.callHistories.CallHistoriesFragment
 import javax.inject.Inject
 
 /**
@@ -29,7 +29,7 @@ class NotificationsPagerAdapter @Inject constructor(
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> ActivitiesFragment.newInstance()
-            1 -> MibeNexFragment.newInstance()
+            1 -> CallHistoriesFragment.newInstance()
             else -> throw RuntimeException("Invalid page index")
         }
     }

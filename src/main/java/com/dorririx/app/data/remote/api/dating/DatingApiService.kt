@@ -594,7 +594,7 @@ interface DatingApiService {
     suspend fun wheelPrize(): RewardWheelInfoResponse
 
     @GET("user/activities/call")
-    suspend fun mibeNex(
+    suspend fun callHistories(
         @Query("pageIndex") pageIndex: Int,
     ): CallHistoryResponse
 

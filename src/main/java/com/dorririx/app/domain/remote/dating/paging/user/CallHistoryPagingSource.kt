@@ -18,8 +18,8 @@ class CallHistoryPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CallHistoryItemResponse> {
         return try {
             val currentOffset = params.key ?: 0
-            val response = datingApiService.mibeNex(currentOffset)
-            val data = response.mibeNex
+            val response = datingApiService.callHistories(currentOffset)
+            val data = response.callHistories
 
             LoadResult.Page(
                 data = data,

@@ -18,13 +18,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.mibenex.MibeNexPageViewState;
+import app.callhistories.CallHistoriesPageViewState;
 
 /**
  * Base binding for the call history page. It covers the list, its swipe-to-refresh container, the
  * notification and retry cards, the ad container and the toolbar.
  */
-public abstract class FragmentMibeNexBinding extends ViewDataBinding {
+public abstract class FragmentCallHistoriesBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout adView;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentMibeNexBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageViewNotifications;
     @NonNull
-    public final RecyclerView recyclerViewMibeNex;
+    public final RecyclerView recyclerViewCallHistories;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
@@ -46,20 +46,20 @@ public abstract class FragmentMibeNexBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     /**
-     * The variable here is named mibeNexPageViewState, not pageViewState, so its setter and
+     * The variable here is named callHistoriesPageViewState, not pageViewState, so its setter and
      * getter use that name.
      */
     @Bindable
-    protected MibeNexPageViewState mMibeNexPageViewState;
+    protected CallHistoriesPageViewState mCallHistoriesPageViewState;
 
     /**
      * Argument order must match how the generated subclass passes views out of its bindings array.
      * Changing the order here without changing the subclass miscasts views.
      */
-    public FragmentMibeNexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentCallHistoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout adView, CardView cardViewNotifications, CardView cardViewTryAgain,
             AppCompatImageButton imageButtonBack, AppCompatImageView imageViewNotifications,
-            RecyclerView recyclerViewMibeNex, SwipeRefreshLayout swipeRefreshLayout,
+            RecyclerView recyclerViewCallHistories, SwipeRefreshLayout swipeRefreshLayout,
             AppCompatTextView textViewNotificationsDescription, AppCompatTextView textViewNotificationsTitle,
             Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -68,7 +68,7 @@ public abstract class FragmentMibeNexBinding extends ViewDataBinding {
         this.cardViewTryAgain = cardViewTryAgain;
         this.imageButtonBack = imageButtonBack;
         this.imageViewNotifications = imageViewNotifications;
-        this.recyclerViewMibeNex = recyclerViewMibeNex;
+        this.recyclerViewCallHistories = recyclerViewCallHistories;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.textViewNotificationsDescription = textViewNotificationsDescription;
         this.textViewNotificationsTitle = textViewNotificationsTitle;
@@ -78,7 +78,7 @@ public abstract class FragmentMibeNexBinding extends ViewDataBinding {
     /**
      * Uses the default component. The view must come from this binding's own layout.
      */
-    public static FragmentMibeNexBinding bind(@NonNull View view) {
+    public static FragmentCallHistoriesBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -87,12 +87,12 @@ public abstract class FragmentMibeNexBinding extends ViewDataBinding {
      * this binding's layout.
      */
     @Deprecated
-    public static FragmentMibeNexBinding bind(@NonNull View view,
+    public static FragmentCallHistoriesBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentMibeNexBinding)bind(component, view, com.dorririx.app.R.layout.fragment_call_histories);
+        return (FragmentCallHistoriesBinding)bind(component, view, com.dorririx.app.R.layout.fragment_call_histories);
     }
 
-    public static FragmentMibeNexBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentCallHistoriesBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -100,35 +100,35 @@ public abstract class FragmentMibeNexBinding extends ViewDataBinding {
      * Delegates with the default component. When attachToParent is false, the root is returned
      * unattached, and the caller adds it to the parent.
      */
-    public static FragmentMibeNexBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentCallHistoriesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMibeNexBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentCallHistoriesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (FragmentMibeNexBinding)inflateInternal(inflater, com.dorririx.app.R.layout.fragment_call_histories, parent, attachToParent, component);
+        return (FragmentCallHistoriesBinding)inflateInternal(inflater, com.dorririx.app.R.layout.fragment_call_histories, parent, attachToParent, component);
     }
 
     @Deprecated
-    public static FragmentMibeNexBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentCallHistoriesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentMibeNexBinding)inflateInternal(inflater, com.dorririx.app.R.layout.fragment_call_histories, null, false, component);
+        return (FragmentCallHistoriesBinding)inflateInternal(inflater, com.dorririx.app.R.layout.fragment_call_histories, null, false, component);
     }
 
     /**
      * Implemented by the generated subclass. A null value is accepted and resets the bound views
      * on the next pass.
      */
-    public abstract void setMibeNexPageViewState(
-            @Nullable MibeNexPageViewState mibeNexPageViewState);
+    public abstract void setCallHistoriesPageViewState(
+            @Nullable CallHistoriesPageViewState callHistoriesPageViewState);
 
     /**
      * Null until a state has been set, or after it is cleared.
      */
     @Nullable
-    public MibeNexPageViewState getMibeNexPageViewState() {
-        return mMibeNexPageViewState;
+    public CallHistoriesPageViewState getCallHistoriesPageViewState() {
+        return mCallHistoriesPageViewState;
     }
 }

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.notifications.mibeNex.adapter
+package com.dorririx.app.ui.home.notifications.callHistories.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,8 +12,8 @@ import com.dorririx.app.R
 import com.dorririx.app.data.remote.model.dating.response.user.callHistory.CallHistoryItemResponse
 import com.dorririx.app.databinding.ItemCallHistoryBinding
 
-class MibeNexAdapter() :
-    PagingDataAdapter<CallHistoryItemResponse, MibeNexAdapter.CallHistoryItemViewHolder>(
+class CallHistoriesAdapter() :
+    PagingDataAdapter<CallHistoryItemResponse, CallHistoriesAdapter.CallHistoryItemViewHolder>(
         CallHistoryItemDiffUtilItemCallback()
     ) {
 

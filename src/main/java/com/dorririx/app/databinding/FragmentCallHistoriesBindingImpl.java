@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import app.mibenex.MibeNexPageViewState;
+import app.callhistories.CallHistoriesPageViewState;
 
 /**
- * Binds a MibeNexPageViewState to the call-history layout. Views that only need a reference
+ * Binds a CallHistoriesPageViewState to the call-history layout. Views that only need a reference
  * go to the base class, and views with binding expressions are kept here as mboundView fields.
  */
-public class FragmentMibeNexBindingImpl extends FragmentMibeNexBinding {
+public class FragmentCallHistoriesBindingImpl extends FragmentCallHistoriesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,12 +57,12 @@ public class FragmentMibeNexBindingImpl extends FragmentMibeNexBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView9;
 
-    public FragmentMibeNexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCallHistoriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array (slots 0 through 20). It must grow together with
         // the slot mapping above if a view is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentMibeNexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCallHistoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. Nothing is observed, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -139,7 +139,7 @@ public class FragmentMibeNexBindingImpl extends FragmentMibeNexBinding {
         // 6 is the same id the setter passes to notifyPropertyChanged. Any other id returns false,
         // so the caller knows this layout has no such variable.
         if (6 == variableId) {
-            setMibeNexPageViewState((MibeNexPageViewState) variable);
+            setCallHistoriesPageViewState((CallHistoriesPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -148,8 +148,8 @@ public class FragmentMibeNexBindingImpl extends FragmentMibeNexBinding {
     }
 
     @Override
-    public void setMibeNexPageViewState(@Nullable MibeNexPageViewState MibeNexPageViewState) {
-        this.mMibeNexPageViewState = MibeNexPageViewState;
+    public void setCallHistoriesPageViewState(@Nullable CallHistoriesPageViewState CallHistoriesPageViewState) {
+        this.mCallHistoriesPageViewState = CallHistoriesPageViewState;
         // The field is assigned before the dirty bit is raised, so the pass that sees 0x1 reads
         // the new state.
         synchronized(this) {
@@ -175,21 +175,21 @@ public class FragmentMibeNexBindingImpl extends FragmentMibeNexBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int mibeNexPageViewStateLoadingVisibility = 0;
-        java.lang.String mibeNexPageViewStatePermissionTitleGetRootGetContext = null;
-        int mibeNexPageViewStateNotificationEmptyVisibility = 0;
-        int mibeNexPageViewStateNoErrorVisibility = 0;
-        java.lang.String mibeNexPageViewStateEmptyStateTextGetRootGetContext = null;
-        java.lang.String mibeNexPageViewStatePermissionDescriptionGetRootGetContext = null;
-        boolean mibeNexPageViewStateIsSwipeRefreshed = false;
-        java.lang.String mibeNexPageViewStateErrorMessageGetRootGetContext = null;
-        int mibeNexPageViewStatePermissionVisibility = 0;
-        int mibeNexPageViewStateErrorVisibility = 0;
-        java.lang.String mibeNexPageViewStateTitleGetRootGetContext = null;
-        java.lang.String mibeNexPageViewStatePermissionButtonTextGetRootGetContext = null;
-        java.lang.String mibeNexPageViewStateTryAgainTextGetRootGetContext = null;
-        int mibeNexPageViewStateEmptyVisibility = 0;
-        app.mibenex.MibeNexPageViewState mibeNexPageViewState = mMibeNexPageViewState;
+        int callHistoriesPageViewStateLoadingVisibility = 0;
+        java.lang.String callHistoriesPageViewStatePermissionTitleGetRootGetContext = null;
+        int callHistoriesPageViewStateNotificationEmptyVisibility = 0;
+        int callHistoriesPageViewStateNoErrorVisibility = 0;
+        java.lang.String callHistoriesPageViewStateEmptyStateTextGetRootGetContext = null;
+        java.lang.String callHistoriesPageViewStatePermissionDescriptionGetRootGetContext = null;
+        boolean callHistoriesPageViewStateIsSwipeRefreshed = false;
+        java.lang.String callHistoriesPageViewStateErrorMessageGetRootGetContext = null;
+        int callHistoriesPageViewStatePermissionVisibility = 0;
+        int callHistoriesPageViewStateErrorVisibility = 0;
+        java.lang.String callHistoriesPageViewStateTitleGetRootGetContext = null;
+        java.lang.String callHistoriesPageViewStatePermissionButtonTextGetRootGetContext = null;
+        java.lang.String callHistoriesPageViewStateTryAgainTextGetRootGetContext = null;
+        int callHistoriesPageViewStateEmptyVisibility = 0;
+        app.callhistories.CallHistoriesPageViewState callHistoriesPageViewState = mCallHistoriesPageViewState;
 
         // 0x3 covers both the state bit (0x1) and the invalidate-all bit (0x2). For example,
         // dirtyFlags 0x2 alone still reloads every value.
@@ -199,65 +199,65 @@ public class FragmentMibeNexBindingImpl extends FragmentMibeNexBinding {
 
                 // When the state is null the defaults above stay in place, and the second block
                 // still writes them to the views.
-                if (mibeNexPageViewState != null) {
-                    // read mibeNexPageViewState.loadingVisibility
-                    mibeNexPageViewStateLoadingVisibility = mibeNexPageViewState.getLoadingVisibility();
-                    // read mibeNexPageViewState.getPermissionTitle(getRoot().getContext())
-                    mibeNexPageViewStatePermissionTitleGetRootGetContext = mibeNexPageViewState.getPermissionTitle(getRoot().getContext());
-                    // read mibeNexPageViewState.notificationEmptyVisibility
-                    mibeNexPageViewStateNotificationEmptyVisibility = mibeNexPageViewState.getNotificationEmptyVisibility();
-                    // read mibeNexPageViewState.noErrorVisibility
-                    mibeNexPageViewStateNoErrorVisibility = mibeNexPageViewState.getNoErrorVisibility();
-                    // read mibeNexPageViewState.getEmptyStateText(getRoot().getContext())
-                    mibeNexPageViewStateEmptyStateTextGetRootGetContext = mibeNexPageViewState.getEmptyStateText(getRoot().getContext());
-                    // read mibeNexPageViewState.getPermissionDescription(getRoot().getContext())
-                    mibeNexPageViewStatePermissionDescriptionGetRootGetContext = mibeNexPageViewState.getPermissionDescription(getRoot().getContext());
-                    // read mibeNexPageViewState.isSwipeRefreshed
-                    mibeNexPageViewStateIsSwipeRefreshed = mibeNexPageViewState.getSwipeRefreshed();
-                    // read mibeNexPageViewState.getErrorMessage(getRoot().getContext())
-                    mibeNexPageViewStateErrorMessageGetRootGetContext = mibeNexPageViewState.getErrorMessage(getRoot().getContext());
-                    // read mibeNexPageViewState.permissionVisibility
-                    mibeNexPageViewStatePermissionVisibility = mibeNexPageViewState.getPermissionVisibility();
-                    // read mibeNexPageViewState.errorVisibility
-                    mibeNexPageViewStateErrorVisibility = mibeNexPageViewState.getErrorVisibility();
-                    // read mibeNexPageViewState.getTitle(getRoot().getContext())
-                    mibeNexPageViewStateTitleGetRootGetContext = mibeNexPageViewState.getTitle(getRoot().getContext());
-                    // read mibeNexPageViewState.getPermissionButtonText(getRoot().getContext())
-                    mibeNexPageViewStatePermissionButtonTextGetRootGetContext = mibeNexPageViewState.getPermissionButtonText(getRoot().getContext());
-                    // read mibeNexPageViewState.getTryAgainText(getRoot().getContext())
-                    mibeNexPageViewStateTryAgainTextGetRootGetContext = mibeNexPageViewState.getTryAgainText(getRoot().getContext());
-                    // read mibeNexPageViewState.emptyVisibility
-                    mibeNexPageViewStateEmptyVisibility = mibeNexPageViewState.getEmptyVisibility();
+                if (callHistoriesPageViewState != null) {
+                    // read callHistoriesPageViewState.loadingVisibility
+                    callHistoriesPageViewStateLoadingVisibility = callHistoriesPageViewState.getLoadingVisibility();
+                    // read callHistoriesPageViewState.getPermissionTitle(getRoot().getContext())
+                    callHistoriesPageViewStatePermissionTitleGetRootGetContext = callHistoriesPageViewState.getPermissionTitle(getRoot().getContext());
+                    // read callHistoriesPageViewState.notificationEmptyVisibility
+                    callHistoriesPageViewStateNotificationEmptyVisibility = callHistoriesPageViewState.getNotificationEmptyVisibility();
+                    // read callHistoriesPageViewState.noErrorVisibility
+                    callHistoriesPageViewStateNoErrorVisibility = callHistoriesPageViewState.getNoErrorVisibility();
+                    // read callHistoriesPageViewState.getEmptyStateText(getRoot().getContext())
+                    callHistoriesPageViewStateEmptyStateTextGetRootGetContext = callHistoriesPageViewState.getEmptyStateText(getRoot().getContext());
+                    // read callHistoriesPageViewState.getPermissionDescription(getRoot().getContext())
+                    callHistoriesPageViewStatePermissionDescriptionGetRootGetContext = callHistoriesPageViewState.getPermissionDescription(getRoot().getContext());
+                    // read callHistoriesPageViewState.isSwipeRefreshed
+                    callHistoriesPageViewStateIsSwipeRefreshed = callHistoriesPageViewState.getSwipeRefreshed();
+                    // read callHistoriesPageViewState.getErrorMessage(getRoot().getContext())
+                    callHistoriesPageViewStateErrorMessageGetRootGetContext = callHistoriesPageViewState.getErrorMessage(getRoot().getContext());
+                    // read callHistoriesPageViewState.permissionVisibility
+                    callHistoriesPageViewStatePermissionVisibility = callHistoriesPageViewState.getPermissionVisibility();
+                    // read callHistoriesPageViewState.errorVisibility
+                    callHistoriesPageViewStateErrorVisibility = callHistoriesPageViewState.getErrorVisibility();
+                    // read callHistoriesPageViewState.getTitle(getRoot().getContext())
+                    callHistoriesPageViewStateTitleGetRootGetContext = callHistoriesPageViewState.getTitle(getRoot().getContext());
+                    // read callHistoriesPageViewState.getPermissionButtonText(getRoot().getContext())
+                    callHistoriesPageViewStatePermissionButtonTextGetRootGetContext = callHistoriesPageViewState.getPermissionButtonText(getRoot().getContext());
+                    // read callHistoriesPageViewState.getTryAgainText(getRoot().getContext())
+                    callHistoriesPageViewStateTryAgainTextGetRootGetContext = callHistoriesPageViewState.getTryAgainText(getRoot().getContext());
+                    // read callHistoriesPageViewState.emptyVisibility
+                    callHistoriesPageViewStateEmptyVisibility = callHistoriesPageViewState.getEmptyVisibility();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mibeNexPageViewStateTitleGetRootGetContext);
-            this.mboundView10.setVisibility(mibeNexPageViewStateLoadingVisibility);
-            this.mboundView11.setVisibility(mibeNexPageViewStateErrorVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, mibeNexPageViewStateErrorMessageGetRootGetContext);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, mibeNexPageViewStateTryAgainTextGetRootGetContext);
-            this.mboundView2.setVisibility(mibeNexPageViewStatePermissionVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, callHistoriesPageViewStateTitleGetRootGetContext);
+            this.mboundView10.setVisibility(callHistoriesPageViewStateLoadingVisibility);
+            this.mboundView11.setVisibility(callHistoriesPageViewStateErrorVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, callHistoriesPageViewStateErrorMessageGetRootGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, callHistoriesPageViewStateTryAgainTextGetRootGetContext);
+            this.mboundView2.setVisibility(callHistoriesPageViewStatePermissionVisibility);
             // mboundView3 and mboundView4 share noErrorVisibility, so they always show and hide
             // together.
-            this.mboundView3.setVisibility(mibeNexPageViewStateNoErrorVisibility);
-            this.mboundView4.setVisibility(mibeNexPageViewStateNoErrorVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mibeNexPageViewStateEmptyStateTextGetRootGetContext);
-            this.mboundView6.setVisibility(mibeNexPageViewStateEmptyVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mibeNexPageViewStatePermissionButtonTextGetRootGetContext);
+            this.mboundView3.setVisibility(callHistoriesPageViewStateNoErrorVisibility);
+            this.mboundView4.setVisibility(callHistoriesPageViewStateNoErrorVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, callHistoriesPageViewStateEmptyStateTextGetRootGetContext);
+            this.mboundView6.setVisibility(callHistoriesPageViewStateEmptyVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, callHistoriesPageViewStatePermissionButtonTextGetRootGetContext);
             // The refreshing state is set even when the same pass hides the layout through
             // notificationEmptyVisibility.
-            this.swipeRefreshLayout.setRefreshing(mibeNexPageViewStateIsSwipeRefreshed);
-            this.swipeRefreshLayout.setVisibility(mibeNexPageViewStateNotificationEmptyVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNotificationsDescription, mibeNexPageViewStatePermissionDescriptionGetRootGetContext);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNotificationsTitle, mibeNexPageViewStatePermissionTitleGetRootGetContext);
+            this.swipeRefreshLayout.setRefreshing(callHistoriesPageViewStateIsSwipeRefreshed);
+            this.swipeRefreshLayout.setVisibility(callHistoriesPageViewStateNotificationEmptyVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNotificationsDescription, callHistoriesPageViewStatePermissionDescriptionGetRootGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNotificationsTitle, callHistoriesPageViewStatePermissionTitleGetRootGetContext);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mibeNexPageViewState
+        flag 0 (0x1L): callHistoriesPageViewState
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.notifications.mibeNex;
+package com.dorririx.app.ui.home.notifications.callHistories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a MibeNexFragment.
+ * component can be reached. The instance must be a CallHistoriesFragment.
  */
-public abstract class Hilt_MibeNexFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
+public abstract class Hilt_CallHistoriesFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_MibeNexFragment<DB extends ViewDataBinding> extends B
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MibeNexFragmentInjector) generatedComponent()).inject((MibeNexFragment) UnsafeCasts.unsafeCast(this));
+      ((CallHistoriesFragmentInjector) generatedComponent()).inject((CallHistoriesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.notifications.mibeNex
+package com.dorririx.app.ui.home.notifications.callHistories
 
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -8,7 +8,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.mibenex.MibeNexPageViewState
+import app.callhistories.CallHistoriesPageViewState
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.util3.toDatingApiException
@@ -17,20 +17,20 @@ import com.dorririx.app.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
-class MibeNexViewModel @Inject constructor(
+class CallHistoriesViewModel @Inject constructor(
     private val datingApiRepository: DatingApi,
     private val preferencesRepository: PrefsStore
 ) : BaseViewModel() {
 
-    private val _mibeNexPageViewStateLiveData = MutableLiveData<MibeNexPageViewState>()
-    val mibeNexPageViewStateLiveData: LiveData<MibeNexPageViewState>
-        get() = _mibeNexPageViewStateLiveData
+    private val _callHistoriesPageViewStateLiveData = MutableLiveData<CallHistoriesPageViewState>()
+    val callHistoriesPageViewStateLiveData: LiveData<CallHistoriesPageViewState>
+        get() = _callHistoriesPageViewStateLiveData
 
     /**
      * cachedIn keeps loaded pages in viewModelScope, so collecting again after a configuration
      * change reuses them instead of refetching.
      */
-    val mibeNexPagingFlow: Flow<PagingData<CallHistoryItemResponse>> =
+    val callHistoriesPagingFlow: Flow<PagingData<CallHistoryItemResponse>> =
         datingApiRepository
             .callHistory()
             .cachedIn(viewModelScope)
@@ -50,8 +50,8 @@ class MibeNexViewModel @Inject constructor(
         Log.e("item_count", itemCount.toString())
         // The init block sets the initial state before any call, so copy always has a value. The
         // other fields carry over.
-        _mibeNexPageViewStateLiveData.value =
-            mibeNexPageViewStateLiveData.value?.copy(
+        _callHistoriesPageViewStateLiveData.value =
+            callHistoriesPageViewStateLiveData.value?.copy(
                 loading = isLoading,
                 swipeRefreshed = isSwipeRefreshed,
                 error = error?.toDatingApiException(),
@@ -60,7 +60,7 @@ class MibeNexViewModel @Inject constructor(
     }
 
     init {
-        _mibeNexPageViewStateLiveData.value = MibeNexPageViewState()
+        _callHistoriesPageViewStateLiveData.value = CallHistoriesPageViewState()
     }
 
     fun setAddView(
@@ -73,8 +73,8 @@ class MibeNexViewModel @Inject constructor(
     }
 
     fun updatePushNotificationsEnable(isPushNotificationsEnable: Boolean) {
-        _mibeNexPageViewStateLiveData.value =
-            mibeNexPageViewStateLiveData.value?.copy(pushNotificationsEnable = isPushNotificationsEnable)
+        _callHistoriesPageViewStateLiveData.value =
+            callHistoriesPageViewStateLiveData.value?.copy(pushNotificationsEnable = isPushNotificationsEnable)
     }
 
 }

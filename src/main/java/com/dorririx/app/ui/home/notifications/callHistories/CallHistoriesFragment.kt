@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.notifications.mibeNex
+package com.dorririx.app.ui.home.notifications.callHistories
 
 import android.content.Context
 import android.content.Intent
@@ -21,11 +21,11 @@ import app.util3.observeNonNull
 import com.dorririx.app.R
 import com.dorririx.app.common.util.GridSpacingItemDecoration
 import com.dorririx.app.data.remote.model.dating.response.user.callHistory.CallHistoryItemResponse
-import com.dorririx.app.databinding.FragmentMibeNexBinding
+import com.dorririx.app.databinding.FragmentCallHistoriesBinding
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
 import com.dorririx.app.ui.home.bannerView.CikcikBannerView
-import com.dorririx.app.ui.home.notifications.mibeNex.adapter.MibeNexAdapter
+import com.dorririx.app.ui.home.notifications.callHistories.adapter.CallHistoriesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -37,14 +37,14 @@ import kotlinx.coroutines.launch
  * notification settings.
  */
 @AndroidEntryPoint
-class MibeNexFragment :
-    Hilt_MibeNexFragment<FragmentMibeNexBinding>(
+class CallHistoriesFragment :
+    Hilt_CallHistoriesFragment<FragmentCallHistoriesBinding>(
     ) {
 
     @Inject
-    lateinit var mibeNexAdapter: MibeNexAdapter
+    lateinit var callHistoriesAdapter: CallHistoriesAdapter
 
-    private val mibeNexViewModel: MibeNexViewModel by viewModels()
+    private val callHistoriesViewModel: CallHistoriesViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val permissionsViewModel: PermissionsViewModel by activityViewModels()
 
@@ -57,14 +57,14 @@ class MibeNexFragment :
         initAdmostView()
         // Re-read on every start so that a change made in system settings shows up when the user
         // comes back.
-        mibeNexViewModel.updatePushNotificationsEnable(isNotificationPermissionGranted(requireContext()))
+        callHistoriesViewModel.updatePushNotificationsEnable(isNotificationPermissionGranted(requireContext()))
     }
 
     override fun onStop() {
         super.onStop()
         // The ad view belongs to the activity-scoped HomeViewModel and is added again in onStart.
         // A View can have only one parent, so it must be detached here first.
-        mibeNexViewModel.setAddView {
+        callHistoriesViewModel.setAddView {
             binding.adView.removeAllViews()
         }
     }
@@ -75,21 +75,21 @@ class MibeNexFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         handleViewOptions()
-        mibeNexViewModel.mibeNexPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
-            binding.mibeNexPageViewState = pageViewState
+        callHistoriesViewModel.callHistoriesPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
+            binding.callHistoriesPageViewState = pageViewState
             // Apply the new state right away rather than on the next frame.
             binding.executePendingBindings()
         }
-        initMibeNexRecyclerView()
+        initCallHistoriesRecyclerView()
     }
 
     private fun handleViewOptions() {
         binding.cardViewTryAgain.setOnClickListener {
             // Retry and swipe-to-refresh both reload paging from the first page.
-            mibeNexAdapter.refresh()
+            callHistoriesAdapter.refresh()
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            mibeNexAdapter.refresh()
+            callHistoriesAdapter.refresh()
         }
         binding.imageButtonBack.setOnClickListener {
             homeViewModel.navigateUp()
@@ -100,7 +100,7 @@ class MibeNexFragment :
     }
 
     private fun initAdmostView() {
-        mibeNexViewModel.setAddView {
+        callHistoriesViewModel.setAddView {
             // Index 0 puts the ad first, and it takes the container's own layout params.
             binding.adView.addView(
                 homeViewModel.admostView, 0, binding.adView.layoutParams
@@ -108,20 +108,20 @@ class MibeNexFragment :
         }
     }
 
-    private fun initMibeNexRecyclerView() {
-        binding.recyclerViewMibeNex.apply {
+    private fun initCallHistoriesRecyclerView() {
+        binding.recyclerViewCallHistories.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             addItemDecoration(
                 GridSpacingItemDecoration(
                     resources.getDimensionPixelSize(R.dimen.grid_24)
                 )
             )
-            adapter = mibeNexAdapter
-            mibeNexAdapter.apply {
+            adapter = callHistoriesAdapter
+            callHistoriesAdapter.apply {
                 // The item count is passed along so the view model can tell an empty list from a
                 // loaded one.
                 addLoadStateListener { loadState ->
-                    mibeNexViewModel.onLoadStateChanged(loadState, itemCount)
+                    callHistoriesViewModel.onLoadStateChanged(loadState, itemCount)
                 }
                 setCallClickListener { callHistoryItemResponse ->
                     // No call is started while the banner is in its call state
@@ -139,8 +139,8 @@ class MibeNexFragment :
             lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when newer PagingData arrives.
                 // distinctUntilChanged skips re-emitting the same instance.
-                mibeNexViewModel.mibeNexPagingFlow.distinctUntilChanged().collectLatest { pagingData ->
-                    mibeNexAdapter.submitData(pagingData)
+                callHistoriesViewModel.callHistoriesPagingFlow.distinctUntilChanged().collectLatest { pagingData ->
+                    callHistoriesAdapter.submitData(pagingData)
                 }
             }
 
@@ -186,6 +186,6 @@ class MibeNexFragment :
     }
 
     companion object {
-        fun newInstance() = MibeNexFragment()
+        fun newInstance() = CallHistoriesFragment()
     }
 }
