@@ -38,7 +38,7 @@ class FenveTecStatusViewState(
         }
     }
 
-    fun getObneTraButtonText(context: Context): String {
+    fun getHostNoticeButtonText(context: Context): String {
         return Localizer.getLocalizedString(context, "host_notice_button")
     }
 }

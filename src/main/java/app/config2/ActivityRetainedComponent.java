@@ -65,7 +65,7 @@ import dagger.Subcomponent;
                 com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndViewModelKeyModule.class,
                 app.di.partycallforceend.PartyCallForceEndClassNameModule.class,
                 com.dorririx.app.ui.home.party.common.end.normal.PartyCallNormalEndViewModelKeyModule.class,
-                com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraViewModelKeyModule.class,
+                com.dorririx.app.ui.home.party.common.end.hostNotice.HostNoticeViewModelKeyModule.class,
                 app.inject.party.PartyCallViewModelKeyModule.class,
                 party.calloverdialog.di.PartyCallOverViewModelKeyModule.class,
                 app.party.joininfo.JoinPartyCallInfoDialogNamesModule.class,

@@ -127,7 +127,7 @@ public abstract class FragmentComponent implements
         com.dorririx.app.ui.home.party.agent.viewerstatistics.ViewersStatisticsBottomSheetDialogFragmentInjector,
         com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndDialogFragmentInjector,
         com.dorririx.app.ui.home.party.common.end.normal.PartyCallNormalEndDialogFragmentInjector,
-        com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogFragmentInjector,
+        com.dorririx.app.ui.home.party.common.end.hostNotice.HostNoticeDialogFragmentInjector,
         com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragmentInjector,
         com.dorririx.app.ui.home.party.standart.rules.PartyCallRulesDialogFragmentInjector,
         com.dorririx.app.ui.home.party.standart.supportAgent.SupportAgentBottomSheetDialogFragmentInjector,

@@ -68,7 +68,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndViewModelModule.class,
                 app.di.partycallforceend.PartyCallForceEndViewModelModule.class,
                 com.dorririx.app.ui.home.party.common.end.normal.PartyCallNormalEndViewModelModule.class,
-                com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraViewModelModule.class,
+                com.dorririx.app.ui.home.party.common.end.hostNotice.HostNoticeViewModelModule.class,
                 app.inject.party.PartyCallViewModelModule.class,
                 party.calloverdialog.di.PartyCallOverViewModelModule.class,
                 app.party.joininfo.JoinPartyCallInfoDialogModule.class,

@@ -19,7 +19,7 @@ data class FenveTecVideoPageViewState(
     fun getVideoPermissionText(context: Context): String =
             Localizer.getLocalizedString(context, "stream_permission_video")
 
-    fun getObneTraButtonText(context: Context): String = Localizer.getLocalizedString(context, "host_notice_button")
+    fun getHostNoticeButtonText(context: Context): String = Localizer.getLocalizedString(context, "host_notice_button")
 
     /**
      * GONE rather than INVISIBLE, so the unselected video view takes no layout space.

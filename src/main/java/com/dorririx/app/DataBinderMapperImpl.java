@@ -44,7 +44,7 @@ import com.dorririx.app.databinding.FragmentFeedBindingImpl;
 import com.dorririx.app.databinding.FragmentFollowingFeedBindingImpl;
 import com.dorririx.app.databinding.FragmentForceUpdateDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentForgotPasswordBindingImpl;
-import com.dorririx.app.databinding.FragmentObneTraDialogBindingImpl;
+import com.dorririx.app.databinding.FragmentHostNoticeDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentInAppAuthBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentIncomingCallRequestBindingImpl;
 import com.dorririx.app.databinding.FragmentJoinPartyCallInfoDialogBindingImpl;
@@ -1089,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOSTNOTICEDIALOG: {
           if ("layout/fragment_host_notice_dialog_0".equals(tag)) {
-            return new FragmentObneTraDialogBindingImpl(component, view);
+            return new FragmentHostNoticeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_host_notice_dialog is invalid. Received: " + tag);
         }

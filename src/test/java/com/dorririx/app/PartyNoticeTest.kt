@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.HomeActivity
 import com.dorririx.app.ui.home.party.agent.AgentPartyCallFragment
-import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogFragment
+import com.dorririx.app.ui.home.party.common.end.hostNotice.HostNoticeDialogFragment
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -45,7 +45,7 @@ class PartyNoticeTest {
         Phone.screenshot(home.window.decorView, "party-notice")
 
         server.socket().emit(agent.id, "obneTra", JsonObject().apply { addProperty("msg", "Show your face on camera") })
-        val notice = Phone.fragment(home, ObneTraDialogFragment::class.java)!!
+        val notice = Phone.fragment(home, HostNoticeDialogFragment::class.java)!!
         assertNotNull(Phone.waitFor { Phone.texts(notice.dialog!!.window!!.decorView).firstOrNull { it == "Show your face on camera" } })
         Phone.screenshot(notice.dialog!!.window!!.decorView, "party-host-notice")
         notice.dismiss()

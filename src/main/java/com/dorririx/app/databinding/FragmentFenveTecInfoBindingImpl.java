@@ -116,7 +116,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewStateObneTraButtonText = null;
+        java.lang.String viewStateHostNoticeButtonText = null;
         fenvetec.FenveTecStatusViewState viewState = mViewState;
         android.graphics.drawable.Drawable viewStateStatusIcon = null;
         java.lang.String viewStateStatusText = null;
@@ -130,8 +130,8 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
                 // With a null view state the locals keep their null defaults. The icon and both
                 // texts are then cleared rather than left showing old values.
                 if (viewState != null) {
-                    // read viewState.getObneTraButtonText(getRoot().getContext())
-                    viewStateObneTraButtonText = viewState.getObneTraButtonText(getRoot().getContext());
+                    // read viewState.getHostNoticeButtonText(getRoot().getContext())
+                    viewStateHostNoticeButtonText = viewState.getHostNoticeButtonText(getRoot().getContext());
                     // read viewState.getStatusIcon(getRoot().getContext())
                     viewStateStatusIcon = viewState.getStatusIcon(getRoot().getContext());
                     // read viewState.getStatusText(getRoot().getContext())
@@ -142,7 +142,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.boundView1, viewStateStatusIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView2, viewStateStatusText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, viewStateObneTraButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, viewStateHostNoticeButtonText);
         }
     }
     // dirty flag

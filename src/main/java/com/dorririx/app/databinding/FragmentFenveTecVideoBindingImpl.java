@@ -107,7 +107,7 @@ public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBindi
             mDirtyFlags = 0;
         }
         int viewStateVideoVisibility = 0;
-        java.lang.String viewStateObneTraButtonText = null;
+        java.lang.String viewStateHostNoticeButtonText = null;
         int androidxCoreContentContextColorPrimaryViewStateGetNoticeColorGetRootGetContext = 0;
         boolean viewStateIsNotFinished = false;
         app.loading.LoadingVisibility viewStateButtonState = null;
@@ -130,8 +130,8 @@ public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBindi
                     viewStateButtonState = viewState.buildButtonState();
                     // read viewState.isNotFinished()
                     viewStateIsNotFinished = viewState.isNotFinished();
-                    // read viewState.getObneTraButtonText(getRoot().getContext())
-                    viewStateObneTraButtonText = viewState.getObneTraButtonText(getRoot().getContext());
+                    // read viewState.getHostNoticeButtonText(getRoot().getContext())
+                    viewStateHostNoticeButtonText = viewState.getHostNoticeButtonText(getRoot().getContext());
                     // read viewState.getVideoPermissionText(getRoot().getContext())
                     viewStateVideoPermissionText = viewState.getVideoPermissionText(getRoot().getContext());
                 }
@@ -144,7 +144,7 @@ public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBindi
             // The button accepts clicks only while the state reports not finished.
             this.buttonContinue.setClickable(viewStateIsNotFinished);
             app.util2.AnimationButtonBindings.setAnimationButtonBgColor(this.buttonContinue, androidxCoreContentContextColorPrimaryViewStateGetNoticeColorGetRootGetContext);
-            this.buttonContinue.setButtonText(viewStateObneTraButtonText);
+            this.buttonContinue.setButtonText(viewStateHostNoticeButtonText);
             this.buttonContinue.setViewState(viewStateButtonState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView1, viewStateVideoPermissionText);
             this.playerView.setVisibility(viewStateVideoVisibility);

@@ -67,7 +67,7 @@ class SocketClient(
     private var callRandomModeratorEndListener: ((String) -> Unit)? = null
     private var callRandomStartListener: ((String) -> Unit)? = null
     private var qualeRioFollowListener: ((String) -> Unit)? = null
-    private var obneTraFollowListener: ((String) -> Unit)? = null
+    private var hostNoticeFollowListener: ((String) -> Unit)? = null
     private var partyNoticeListener: ((String) -> Unit)? = null
     private var socketAckSuccessListener: ((OutgoingEvent, String?) -> Unit)? = null
     private var socketAckTimeoutListener: ((OutgoingEvent) -> Unit)? = null
@@ -230,7 +230,7 @@ class SocketClient(
             IncomingEvent.CALL_RANDOM_MODERATOR_END -> callRandomModeratorEndListener?.invoke(data)
             IncomingEvent.CALL_RANDOM_START -> callRandomStartListener?.invoke(data)
             IncomingEvent.RANDOM_CALL_FOLLOW -> qualeRioFollowListener?.invoke(data)
-            IncomingEvent.HOST_NOTICE -> obneTraFollowListener?.invoke(data)
+            IncomingEvent.HOST_NOTICE -> hostNoticeFollowListener?.invoke(data)
             IncomingEvent.PARTY_FEATURE -> {
                 partyFeatureListener?.invoke(data)
                 partyFeatureStreamListener?.invoke(data)
@@ -331,7 +331,7 @@ class SocketClient(
     fun setCallRandomModeratorEnd(listener: (String) -> Unit) { callRandomModeratorEndListener = listener }
     fun setCallRandomStart(listener: (String) -> Unit) { callRandomStartListener = listener }
     fun setQualeRioFollow(listener: (String) -> Unit) { qualeRioFollowListener = listener }
-    fun setObneTraFollow(listener: (String) -> Unit) { obneTraFollowListener = listener }
+    fun setHostNoticeFollow(listener: (String) -> Unit) { hostNoticeFollowListener = listener }
     fun setPartyNotice(listener: (String) -> Unit) { partyNoticeListener = listener }
     fun setSocketAckSuccessListener(listener: (OutgoingEvent, String?) -> Unit) { socketAckSuccessListener = listener }
     fun setSocketAckTimeoutListener(listener: (OutgoingEvent) -> Unit) { socketAckTimeoutListener = listener }

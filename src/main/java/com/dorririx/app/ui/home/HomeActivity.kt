@@ -47,8 +47,8 @@ import com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndDialogArgume
 import com.dorririx.app.ui.home.party.common.end.ban.PartyCallBanEndDialogFragment
 import com.dorririx.app.ui.home.party.common.end.force.PartyCallForceEndDialogArguments
 import com.dorririx.app.ui.home.party.common.end.force.PartyCallForceEndDialogFragment
-import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogArguments
-import com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraDialogFragment
+import com.dorririx.app.ui.home.party.common.end.hostNotice.HostNoticeDialogArguments
+import com.dorririx.app.ui.home.party.common.end.hostNotice.HostNoticeDialogFragment
 import com.dorririx.app.ui.home.party.standart.kick.PartyKickDialogFragment
 import com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedArguments
 import com.dorririx.app.ui.home.party.standart.watchingPartyFinished.WatchingPartyFinishedDialogFragment
@@ -620,10 +620,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             showWatchingPartyFinished(streamerId)
         }
 
-        homeViewModel.showObneTraDialogSingleLiveEvent.observeNonNull(this) { notice ->
-            if (!ObneTraDialogFragment.isShowing()) {
-                ObneTraDialogFragment.newInstance(ObneTraDialogArguments(notice.msg))
-                    .show(supportFragmentManager, ObneTraDialogFragment::class.java.simpleName)
+        homeViewModel.showHostNoticeDialogSingleLiveEvent.observeNonNull(this) { notice ->
+            if (!HostNoticeDialogFragment.isShowing()) {
+                HostNoticeDialogFragment.newInstance(HostNoticeDialogArguments(notice.msg))
+                    .show(supportFragmentManager, HostNoticeDialogFragment::class.java.simpleName)
             }
         }
 
@@ -1130,7 +1130,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             setCallRandomModeratorEnd(homeViewModel::onCallRandomModeratorEndResponse)
             setCallRandomStart(homeViewModel::onCallRandomStartResponse)
             setQualeRioFollow(homeViewModel::onQualeRioFollowResponse)
-            setObneTraFollow(homeViewModel::onObneTraResponse)
+            setHostNoticeFollow(homeViewModel::onHostNoticeResponse)
             setPartyNotice(homeViewModel::onPartyNoticeResponse)
 
             //socket ack listeners

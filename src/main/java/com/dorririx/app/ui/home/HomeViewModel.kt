@@ -66,7 +66,7 @@ import app.deeplink.DeeplinkPartyItem
 import app.device.repository.DeviceRepository
 import app.inject.party.KickReason
 import party3.JoinResult
-import party3.ObneTraData
+import party3.HostNoticeData
 import party3.PartyGiftMessageData
 import party3.PartyJoinResponse
 import party3.PartyJoinedParticipantData
@@ -400,11 +400,11 @@ class HomeViewModel @Inject constructor(
     private val _drawAnimationSingleLiveEvent = SingleLiveEvent<Any>()
     val drawAnimationSingleLiveEvent: LiveData<Any> = _drawAnimationSingleLiveEvent
     // A notice to the party the page shows
-    private val _partyNoticeSingleLiveEvent = SingleLiveEvent<ObneTraData>()
-    val partyNoticeSingleLiveEvent: LiveData<ObneTraData> = _partyNoticeSingleLiveEvent
+    private val _partyNoticeSingleLiveEvent = SingleLiveEvent<HostNoticeData>()
+    val partyNoticeSingleLiveEvent: LiveData<HostNoticeData> = _partyNoticeSingleLiveEvent
     // The host's notice, shown in its dialog
-    private val _showObneTraDialogSingleLiveEvent = SingleLiveEvent<ObneTraData>()
-    val showObneTraDialogSingleLiveEvent: LiveData<ObneTraData> = _showObneTraDialogSingleLiveEvent
+    private val _showHostNoticeDialogSingleLiveEvent = SingleLiveEvent<HostNoticeData>()
+    val showHostNoticeDialogSingleLiveEvent: LiveData<HostNoticeData> = _showHostNoticeDialogSingleLiveEvent
 
     // Profile
     private val _rewardReadyStatusChangedSingleLiveEvent = SingleLiveEvent<Boolean>()
@@ -1612,14 +1612,14 @@ class HomeViewModel @Inject constructor(
     }
 
     // The host's notice (msg) to the party's viewers
-    fun onObneTraResponse(data: String) {
-        val notice = ObneTraData(0, JSONObject(data).optString("msg").takeIf { it.isNotEmpty() })
-        onMain { _showObneTraDialogSingleLiveEvent.value = notice }
+    fun onHostNoticeResponse(data: String) {
+        val notice = HostNoticeData(0, JSONObject(data).optString("msg").takeIf { it.isNotEmpty() })
+        onMain { _showHostNoticeDialogSingleLiveEvent.value = notice }
     }
 
     // A notice (msg) to the party, shown in its chat
     fun onPartyNoticeResponse(data: String) {
-        val notice = ObneTraData(0, JSONObject(data).getString("msg"))
+        val notice = HostNoticeData(0, JSONObject(data).getString("msg"))
         onMain { _partyNoticeSingleLiveEvent.value = notice }
     }
 

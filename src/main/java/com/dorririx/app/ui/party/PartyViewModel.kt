@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import party3.ObneTraData
+import party3.HostNoticeData
 import party3.MarqueeTextData
 import party3.PartyGiftMessageData
 import party3.PartyJoinResponse
@@ -97,7 +97,7 @@ class PartyViewModel @Inject constructor(
     private val _partyTextMessageSingleLiveEvent = MultipleLiveEvent<PartyTextMessageData?>()
     private val _partyGiftMessageSingleLiveEvent = MultipleLiveEvent<PartyGiftMessageData?>()
     private val _joinPartySingleLiveEvent = MultipleLiveEvent<PartyJoinedParticipantData?>()
-    private val _partyNoticeSingleLiveEvent = MultipleLiveEvent<ObneTraData?>()
+    private val _partyNoticeSingleLiveEvent = MultipleLiveEvent<HostNoticeData?>()
     private val _keyboardHeightChangedSingleLiveEvent = MultipleLiveEvent<Int?>()
     private val _kickedFromPartySingleLiveEvent = SingleLiveEvent<KickReason?>()
     private val _onDownloadedSuperAnimationSingleLiveEvent = SingleLiveEvent<File?>()
@@ -170,7 +170,7 @@ class PartyViewModel @Inject constructor(
     val partyGiftMessageSingleLiveEvent: LiveData<PartyGiftMessageData?> =
         _partyGiftMessageSingleLiveEvent
     val joinPartySingleLiveEvent: LiveData<PartyJoinedParticipantData?> = _joinPartySingleLiveEvent
-    val partyNoticeSingleLiveEvent: LiveData<ObneTraData?> = _partyNoticeSingleLiveEvent
+    val partyNoticeSingleLiveEvent: LiveData<HostNoticeData?> = _partyNoticeSingleLiveEvent
     val keyboardHeightChangedSingleLiveEvent: LiveData<Int?> = _keyboardHeightChangedSingleLiveEvent
     val kickedFromPartySingleLiveEvent: LiveData<KickReason?> = _kickedFromPartySingleLiveEvent
     val onDownloadedSuperAnimationSingleLiveEvent: LiveData<File?> =
@@ -1009,9 +1009,9 @@ class PartyViewModel @Inject constructor(
         Log.e("onPartyNoticeComing", data.toString())
         data ?: return
         // "msg" is required and throws if absent. The notice id is always 0.
-        val obneTra = ObneTraData(0, JSONObject(data).getString("msg"))
+        val hostNotice = HostNoticeData(0, JSONObject(data).getString("msg"))
         viewModelScope.launch(Dispatchers.Main) {
-            _partyNoticeSingleLiveEvent.value = obneTra
+            _partyNoticeSingleLiveEvent.value = hostNotice
         }
     }
 

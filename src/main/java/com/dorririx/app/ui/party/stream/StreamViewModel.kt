@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import party3.ChangeType
-import party3.ObneTraData
+import party3.HostNoticeData
 import party3.JoinResult
 import party3.MarqueeTextData
 import party3.PartyGiftMessageData
@@ -1061,7 +1061,7 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    fun onPartyNoticeComing(partyNoticeData: ObneTraData) {
+    fun onPartyNoticeComing(partyNoticeData: HostNoticeData) {
         val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val notice = ChatMessage.AgentNotice(partyNoticeData.msg.orEmpty(), false)
         list.add(0,notice)

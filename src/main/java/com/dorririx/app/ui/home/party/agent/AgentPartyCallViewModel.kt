@@ -44,7 +44,7 @@ import app.agent.party.AccountTier
 import party3.CameraFacing
 import party3.PartyGiftMessageData
 import party3.MarqueeTextData
-import party3.ObneTraData
+import party3.HostNoticeData
 import party3.PartyJoinedParticipantData
 import party3.PlanTier
 import party3.PartyRaceData
@@ -1353,7 +1353,7 @@ class AgentPartyCallViewModel @Inject constructor(
     /**
      * Notices need no participant, so they are added at once. A null text becomes an empty one.
      */
-    fun onPartyNoticeComing(partyNoticeData: ObneTraData, themPublicComment: Boolean = false) {
+    fun onPartyNoticeComing(partyNoticeData: HostNoticeData, themPublicComment: Boolean = false) {
         val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
         val partyNoticeMessage =
             ChatMessage.AgentNotice(

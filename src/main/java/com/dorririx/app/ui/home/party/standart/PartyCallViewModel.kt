@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import chat.message.ChatMessage
 import org.json.JSONArray
 import org.json.JSONException
-import party3.ObneTraData
+import party3.HostNoticeData
 import party3.JoinResult
 import party3.PartyGiftMessageData
 import party3.PartyJoinResponse
@@ -358,7 +358,7 @@ class PartyCallViewModel @Inject constructor(
         _fetchParticipantInfoByIdSingleLiveEvent.value = id
     }
 
-    fun onPartyNoticeComing(partyNoticeData: ObneTraData, isBroadCast: Boolean = false) {
+    fun onPartyNoticeComing(partyNoticeData: HostNoticeData, isBroadCast: Boolean = false) {
         val messages = partyCallMessagesLiveData.value.orEmpty().toMutableList()
 
         val notice = ChatMessage.AgentNotice(

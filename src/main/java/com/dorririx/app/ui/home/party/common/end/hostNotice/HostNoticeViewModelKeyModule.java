@@ -1,12 +1,12 @@
-package com.dorririx.app.ui.home.party.common.end.obneTra;
+package com.dorririx.app.ui.home.party.common.end.hostNotice;
 
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @dagger.Module
-public final class ObneTraViewModelKeyModule {
-    private ObneTraViewModelKeyModule() {
+public final class HostNoticeViewModelKeyModule {
+    private HostNoticeViewModelKeyModule() {
     }
 
     /**
@@ -16,6 +16,6 @@ public final class ObneTraViewModelKeyModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-        return "com.dorririx.app.ui.home.party.common.end.obneTra.ObneTraViewModel";
+        return "com.dorririx.app.ui.home.party.common.end.hostNotice.HostNoticeViewModel";
     }
 }

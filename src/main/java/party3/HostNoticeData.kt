@@ -3,7 +3,7 @@ package party3
 /**
  * msg may be null, and type is kept as a raw Int, not an enum.
  */
-data class ObneTraData(
+data class HostNoticeData(
         val type: Int,
         val msg: String?
 )

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.party.common.end.obneTra
+package com.dorririx.app.ui.home.party.common.end.hostNotice
 
 import android.content.DialogInterface
 import android.os.Build
@@ -12,29 +12,29 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.util3.observeNonNull
 import com.dorririx.app.R
-import com.dorririx.app.databinding.FragmentObneTraDialogBinding
+import com.dorririx.app.databinding.FragmentHostNoticeDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ObneTraDialogFragment: Hilt_ObneTraDialogFragment<FragmentObneTraDialogBinding>() {
+class HostNoticeDialogFragment: Hilt_HostNoticeDialogFragment<FragmentHostNoticeDialogBinding>() {
 
     override fun getLayoutResId() = R.layout.fragment_host_notice_dialog
 
-    private val obneTraViewModel: ObneTraViewModel by viewModels()
+    private val hostNoticeViewModel: HostNoticeViewModel by viewModels()
 
     /**
      * Read once, on first access. Throws if there is no arguments bundle or no
-     * ObneTraDialogArguments entry.
+     * HostNoticeDialogArguments entry.
      */
-    private val obneTraDialogArguments: ObneTraDialogArguments by lazy(LazyThreadSafetyMode.NONE) {
+    private val hostNoticeDialogArguments: HostNoticeDialogArguments by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.let {
             // API 33 adds a typed getParcelable. Older versions use the untyped call with a safe
             // cast, which gives null for any other type.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                it.getParcelable("ObneTraDialogArguments", ObneTraDialogArguments::class.java)
+                it.getParcelable("HostNoticeDialogArguments", HostNoticeDialogArguments::class.java)
             else
                 @Suppress("DEPRECATION")
-                it.getParcelable<Parcelable>("ObneTraDialogArguments") as? ObneTraDialogArguments
+                it.getParcelable<Parcelable>("HostNoticeDialogArguments") as? HostNoticeDialogArguments
         }!!
     }
 
@@ -72,13 +72,13 @@ class ObneTraDialogFragment: Hilt_ObneTraDialogFragment<FragmentObneTraDialogBin
         handleViewOptions()
         Companion.showing = true
 
-        with(obneTraViewModel) {
-            obneTraPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { viewState ->
+        with(hostNoticeViewModel) {
+            hostNoticePageViewStateLiveData.observeNonNull(viewLifecycleOwner) { viewState ->
                 binding.viewState = viewState
                 binding.executePendingBindings()
             }
             // load arguments
-            setArguments(obneTraDialogArguments)
+            setArguments(hostNoticeDialogArguments)
         }
 
 
@@ -88,8 +88,8 @@ class ObneTraDialogFragment: Hilt_ObneTraDialogFragment<FragmentObneTraDialogBin
 
         fun isShowing() = showing
 
-        fun newInstance(obneTraDialogArguments: ObneTraDialogArguments) = ObneTraDialogFragment().apply {
-            arguments = bundleOf("ObneTraDialogArguments" to obneTraDialogArguments)
+        fun newInstance(hostNoticeDialogArguments: HostNoticeDialogArguments) = HostNoticeDialogFragment().apply {
+            arguments = bundleOf("HostNoticeDialogArguments" to hostNoticeDialogArguments)
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.party.common.end.obneTra;
+package com.dorririx.app.ui.home.party.common.end.hostNotice;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a ObneTraDialogFragment.
+ * component can be reached. The instance must be a HostNoticeDialogFragment.
  */
-public abstract class Hilt_ObneTraDialogFragment<DB extends ViewDataBinding> extends BaseDialogFragment<DB> implements
+public abstract class Hilt_HostNoticeDialogFragment<DB extends ViewDataBinding> extends BaseDialogFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ObneTraDialogFragment<DB extends ViewDataBinding> ext
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ObneTraDialogFragmentInjector) generatedComponent()).inject((ObneTraDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((HostNoticeDialogFragmentInjector) generatedComponent()).inject((HostNoticeDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.party.common.end.obneTra
+package com.dorririx.app.ui.home.party.common.end.hostNotice
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Carries the message shown by the host notice dialog, passed to the fragment as a parcelable
  * argument.
  */
-class ObneTraDialogArguments(val message: String?) : Parcelable {
+class HostNoticeDialogArguments(val message: String?) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }
@@ -18,17 +18,17 @@ class ObneTraDialogArguments(val message: String?) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ObneTraDialogArguments> = ParcelCreator()
+        val CREATOR: Parcelable.Creator<HostNoticeDialogArguments> = ParcelCreator()
     }
 
-    class ParcelCreator : Parcelable.Creator<ObneTraDialogArguments> {
-        override fun createFromParcel(source: Parcel): ObneTraDialogArguments {
+    class ParcelCreator : Parcelable.Creator<HostNoticeDialogArguments> {
+        override fun createFromParcel(source: Parcel): HostNoticeDialogArguments {
             // Reads back the one string that writeToParcel wrote. A null message comes back as
             // null.
-            return ObneTraDialogArguments(source.readString())
+            return HostNoticeDialogArguments(source.readString())
         }
 
-        override fun newArray(size: Int): Array<ObneTraDialogArguments?> {
+        override fun newArray(size: Int): Array<HostNoticeDialogArguments?> {
             return arrayOfNulls(size)
         }
     }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.dorririx.app.R;
 
-import app.obnetra.ObneTraViewState;
+import app.hostnotice.HostNoticeViewState;
 
 /**
- * Binds title, description and button text from a ObneTraViewState into three text views.
+ * Binds title, description and button text from a HostNoticeViewState into three text views.
  * Nothing else in the layout is bound.
  */
-public class FragmentObneTraDialogBindingImpl extends FragmentObneTraDialogBinding  {
+public class FragmentHostNoticeDialogBindingImpl extends FragmentHostNoticeDialogBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,10 +36,10 @@ public class FragmentObneTraDialogBindingImpl extends FragmentObneTraDialogBindi
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
-    public FragmentObneTraDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHostNoticeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentObneTraDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHostNoticeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only cardViewContinue goes to the public base. The three text views stay private to this
         // class.
         super(bindingComponent, root, 0
@@ -82,7 +82,7 @@ public class FragmentObneTraDialogBindingImpl extends FragmentObneTraDialogBindi
         // 48 is the id of the viewState variable, matching notifyPropertyChanged(48). Other ids
         // return false.
         if (48 == variableId) {
-            setViewState((ObneTraViewState) variable);
+            setViewState((HostNoticeViewState) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class FragmentObneTraDialogBindingImpl extends FragmentObneTraDialogBindi
     }
 
     @Override
-    public void setViewState(@Nullable ObneTraViewState ViewState) {
+    public void setViewState(@Nullable HostNoticeViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             // Locked so it cannot interleave with the read-and-clear in executeBindings.
@@ -116,7 +116,7 @@ public class FragmentObneTraDialogBindingImpl extends FragmentObneTraDialogBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ObneTraViewState viewState = mViewState;
+        HostNoticeViewState viewState = mViewState;
         java.lang.String viewStateGetTitleGetRootGetContext = null;
         java.lang.String viewStateGetDescriptionGetRootGetContext = null;
         java.lang.String viewStateGetButtonTextGetRootGetContext = null;

@@ -1,9 +1,9 @@
-package app.obnetra
+package app.hostnotice
 
 import android.content.Context
 import app.common.util.Localizer
 
-class ObneTraViewState(val message: String? = null) {
+class HostNoticeViewState(val message: String? = null) {
     fun getTitle(context: Context): String {
         return Localizer.getLocalizedString(context, "host_notice_title")
     }
