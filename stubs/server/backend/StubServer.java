@@ -206,7 +206,7 @@ public class StubServer {
         SuggestedProfileApi.register(this);
         StreamPermissionApi.register(this);
         VerifyFaceApi.register(this);
-        TelnoZaApi.register(this);
+        MyBlocksApi.register(this);
     }
 
     /** Starts a server with the seed on a port (0 = any free port). */

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
 import com.dorririx.app.R
-import com.dorririx.app.data.remote.model.dating.response.user.telnoZa.TelnoZaItemResponse
+import com.dorririx.app.data.remote.model.dating.response.user.myBlocks.MyBlocksItemResponse
 
 /**
  * One row of the user's block list: the blocked user and the unblock button.
  */
-class MyBlocksViewState(private val myBlock: TelnoZaItemResponse) {
+class MyBlocksViewState(private val myBlock: MyBlocksItemResponse) {
 
     val fullName: String get() = myBlock.fullName
 

@@ -101,7 +101,7 @@ import dagger.Subcomponent;
                 app.injection.profilesettings.ProfileSettingsViewModelKeyModule.class,
                 app.deleteaccount.DeleteMyAccountDialogViewModelClassNameModule.class,
                 app.di.sendemailinstructions.SendEmailInstructionsClassNameModule.class,
-                com.dorririx.app.ui.home.profile.settings.telnoZa.TelnoZaViewModelKeyModule.class,
+                com.dorririx.app.ui.home.profile.settings.myBlocks.MyBlocksViewModelKeyModule.class,
                 com.dorririx.app.ui.home.profile.vellaNor.VellaNorViewModelKeyModule.class,
                 com.dorririx.app.ui.home.profile.wallet.ProfileWalletViewModelKeyModule.class,
                 com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoViewModelKeyModule.class,

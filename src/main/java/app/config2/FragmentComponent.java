@@ -50,7 +50,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
                 profile.paymenthistory.di.PaymentTransactionsAdapterModule.class,
                 profile.updatedetail.di.ConfigOptionsAdapterModule.class,
                 app.suggested.di.SuggestedProfileModule.class,
-                telnoza.TelnoZaModule.class
+                myblocks.MyBlocksModule.class
         }
 )
 
@@ -145,7 +145,7 @@ public abstract class FragmentComponent implements
         com.dorririx.app.ui.home.profile.edit.verifyFace.VerifyFaceFragmentInjector,
         com.dorririx.app.ui.home.profile.followers.ProfileFollowersFragmentInjector,
         com.dorririx.app.ui.home.profile.followings.ProfileFollowingsFragmentInjector,
-        com.dorririx.app.ui.home.profile.settings.telnoZa.TelnoZaFragmentInjector,
+        com.dorririx.app.ui.home.profile.settings.myBlocks.MyBlocksFragmentInjector,
         com.dorririx.app.ui.home.profile.vellaNor.VellaNorFragmentInjector,
         com.dorririx.app.ui.home.profile.wallet.ProfileWalletFragmentInjector,
         com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoFragmentInjector,

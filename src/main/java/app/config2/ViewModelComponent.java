@@ -104,7 +104,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 app.injection.profilesettings.ProfileSettingsViewModelModule.class,
                 app.deleteaccount.DeleteMyAccountDialogModule.class,
                 app.di.sendemailinstructions.SendEmailInstructionsViewModelModule.class,
-                com.dorririx.app.ui.home.profile.settings.telnoZa.TelnoZaViewModelBindingModule.class,
+                com.dorririx.app.ui.home.profile.settings.myBlocks.MyBlocksViewModelBindingModule.class,
                 com.dorririx.app.ui.home.profile.vellaNor.VellaNorViewModelBindingModule.class,
                 com.dorririx.app.ui.home.profile.wallet.ProfileWalletViewModelBindingModule.class,
                 com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoViewModelModule.class,

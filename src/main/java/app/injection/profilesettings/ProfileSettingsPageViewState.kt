@@ -42,7 +42,7 @@ data class ProfileSettingsPageViewState(
      */
     fun secretIdLabel(context: Context): String = Localizer.instance.getLocalizedString(context, "secret_id_cikcik")
 
-    fun telnoZaLabel(context: Context): String =
+    fun myBlocksLabel(context: Context): String =
         Localizer.instance.getLocalizedString(context, "my_blocks")
 
     fun contactLabel(context: Context): String =

@@ -92,7 +92,7 @@ import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowMany
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest;
 import com.dorririx.app.data.remote.model.dating.response.user.followers.FollowersItemResponse;
 import com.dorririx.app.data.remote.model.dating.response.user.followings.FollowingsItemResponse;
-import com.dorririx.app.data.remote.model.dating.response.user.telnoZa.TelnoZaItemResponse;
+import com.dorririx.app.data.remote.model.dating.response.user.myBlocks.MyBlocksItemResponse;
 
 import kotlinx.coroutines.flow.Flow
 
@@ -175,7 +175,7 @@ interface DatingApi {
 
     fun followings(): Flow<PagingData<FollowingsItemResponse>>
 
-    fun telnoZa(): Flow<PagingData<TelnoZaItemResponse>>
+    fun myBlocks(): Flow<PagingData<MyBlocksItemResponse>>
 
     fun updateName(userUpdateNameRequest: UserUpdateNameRequest): Flow<DatingResource<ResponseBody>>
 

@@ -53,7 +53,7 @@ import com.dorririx.app.domain.remote.dating.paging.user.ActivityPagingSource
 import com.dorririx.app.domain.remote.dating.paging.user.CallHistoryPagingSource
 import com.dorririx.app.domain.remote.dating.paging.user.FollowersPagingSource
 import com.dorririx.app.domain.remote.dating.paging.user.FollowingsPagingSource
-import com.dorririx.app.domain.remote.dating.paging.user.TelnoZaPagingSource
+import com.dorririx.app.domain.remote.dating.paging.user.MyBlocksPagingSource
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -214,7 +214,7 @@ class DatingApiRepositoryImpl @Inject constructor(private val service: DatingApi
     /**
      * With pageSize 1, Paging's defaults give an initial loadSize of 3, later loads of 1 and a
      * prefetch distance of 1 item. The same config is used for followers, followings,
-     * peopleFollowers, peopleFollowings and telnoZa.
+     * peopleFollowers, peopleFollowings and myBlocks.
      */
     override fun callHistory() = Pager(PagingConfig(1)) { CallHistoryPagingSource(service) }.flow
 
@@ -361,7 +361,7 @@ class DatingApiRepositoryImpl @Inject constructor(private val service: DatingApi
      * This uses pageSize 1, so there are three items on the first load and one per load after
      * that.
      */
-    override fun telnoZa() = Pager(PagingConfig(1)) { TelnoZaPagingSource(service) }.flow
+    override fun myBlocks() = Pager(PagingConfig(1)) { MyBlocksPagingSource(service) }.flow
 
     override suspend fun unblockPeople(peopleBlockUnblockRequest: PeopleBlockUnblockRequest) = handleDatingRequest { service.unblockPeople(peopleBlockUnblockRequest) }
 

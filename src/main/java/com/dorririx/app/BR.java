@@ -23,7 +23,7 @@ public class BR {
   public static final int loadStateItemViewState = 15;
   public static final int loginPageViewState = 16;
   public static final int marqueeTextViewState = 17;
-  public static final int telnoZaPageViewState = 18;
+  public static final int myBlocksPageViewState = 18;
   public static final int pageViewState = 19;
   public static final int peopleDetailPageViewState = 20;
   public static final int peopleFollowersPageViewState = 21;

@@ -54,7 +54,7 @@ import com.dorririx.app.databinding.FragmentLiveFeedBindingImpl;
 import com.dorririx.app.databinding.FragmentLoginBindingImpl;
 import com.dorririx.app.databinding.FragmentMaintenanceModeDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentMessageFullVideoBindingImpl;
-import com.dorririx.app.databinding.FragmentTelnoZaBindingImpl;
+import com.dorririx.app.databinding.FragmentMyBlocksBindingImpl;
 import com.dorririx.app.databinding.FragmentNewFeedBindingImpl;
 import com.dorririx.app.databinding.FragmentNoBalanceBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentNoPhotoDialogBindingImpl;
@@ -161,7 +161,7 @@ import com.dorririx.app.databinding.ItemGiftBindingImpl;
 import com.dorririx.app.databinding.ItemLandingBindingImpl;
 import com.dorririx.app.databinding.ItemLandingOnetimeBindingImpl;
 import com.dorririx.app.databinding.ItemLiveFeedBindingImpl;
-import com.dorririx.app.databinding.ItemTelnoZaBindingImpl;
+import com.dorririx.app.databinding.ItemMyBlocksBindingImpl;
 import com.dorririx.app.databinding.ItemOneTimeGiftBindingImpl;
 import com.dorririx.app.databinding.ItemPartyCallViewerBindingImpl;
 import com.dorririx.app.databinding.ItemPartyGiftMessageBindingImpl;
@@ -1149,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYBLOCKS: {
           if ("layout/fragment_my_blocks_0".equals(tag)) {
-            return new FragmentTelnoZaBindingImpl(component, view);
+            return new FragmentMyBlocksBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_blocks is invalid. Received: " + tag);
         }
@@ -1791,7 +1791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYBLOCKS: {
           if ("layout/item_my_blocks_0".equals(tag)) {
-            return new ItemTelnoZaBindingImpl(component, view);
+            return new ItemMyBlocksBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_blocks is invalid. Received: " + tag);
         }
@@ -2164,7 +2164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(15, "loadStateItemViewState");
       sKeys.put(16, "loginPageViewState");
       sKeys.put(17, "marqueeTextViewState");
-      sKeys.put(18, "telnoZaPageViewState");
+      sKeys.put(18, "myBlocksPageViewState");
       sKeys.put(19, "pageViewState");
       sKeys.put(20, "peopleDetailPageViewState");
       sKeys.put(21, "peopleFollowersPageViewState");

@@ -180,7 +180,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
     boolean giftEnabled = false;
     String visitorNotificationLabel = null;
     boolean visitEnabled = false;
-    String telnoZaLabel = null;
+    String myBlocksLabel = null;
     String contactLabel = null;
     String deleteProfileLabel = null;
     String secretIdLabel = null;
@@ -208,7 +208,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
         giftEnabled = profileSettingsPageViewState.getGiftEnabled();
         messageNotificationLabel = profileSettingsPageViewState.messageNotificationLabel(getRoot().getContext());
         callEnabled = profileSettingsPageViewState.getCallEnabled();
-        telnoZaLabel = profileSettingsPageViewState.telnoZaLabel(getRoot().getContext());
+        myBlocksLabel = profileSettingsPageViewState.myBlocksLabel(getRoot().getContext());
         secretIdDescription = profileSettingsPageViewState.secretIdDescription(getRoot().getContext());
     }
     // setChecked runs on every pass and overwrites any toggle the state does not yet hold. A
@@ -227,7 +227,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
         this.switchNotificationGift.setChecked(giftEnabled);
         TextViewBindingAdapter.setText(this.switchNotificationVisitor, visitorNotificationLabel);
         this.switchNotificationVisitor.setChecked(visitEnabled);
-        TextViewBindingAdapter.setText(this.textViewBlocks, telnoZaLabel);
+        TextViewBindingAdapter.setText(this.textViewBlocks, myBlocksLabel);
         TextViewBindingAdapter.setText(this.textViewContact, contactLabel);
         TextViewBindingAdapter.setText(this.textViewDeleteProfile, deleteProfileLabel);
         TextViewBindingAdapter.setText(this.textViewSecretId, secretId);

@@ -778,8 +778,8 @@ class HomeViewModel @Inject constructor(
         navigateToDestination(NavigationData(R.id.profileFollowingsFragment))
     }
 
-    fun onProfileTelnoZaClicked() {
-        navigateToDestination(NavigationData(R.id.telnoZaFragment))
+    fun onProfileMyBlocksClicked() {
+        navigateToDestination(NavigationData(R.id.myBlocksFragment))
     }
 
     /**

@@ -92,7 +92,7 @@ import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowMany
 import com.dorririx.app.data.remote.model.dating.response.user.follow.FollowUnfollowRequest
 import com.dorririx.app.data.remote.model.dating.response.user.followers.FollowersResponse
 import com.dorririx.app.data.remote.model.dating.response.user.followings.FollowingsResponse
-import com.dorririx.app.data.remote.model.dating.response.user.telnoZa.TelnoZaResponse
+import com.dorririx.app.data.remote.model.dating.response.user.myBlocks.MyBlocksResponse
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
@@ -471,9 +471,9 @@ interface DatingApiService {
     ): FeedCandidatesResponse
 
     @GET("user/telnoZa")
-    suspend fun telnoZa(
+    suspend fun myBlocks(
         @Query("pageIndex") pageIndex: Int,
-    ): TelnoZaResponse
+    ): MyBlocksResponse
 
     @GET("payments/history")
     suspend fun paymentHistory(

@@ -81,7 +81,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<FragmentProfileSett
             showDeleteMyAccountDialog()
         }
         binding.textViewBlocks.setOnClickListener {
-            homeViewModel.onProfileTelnoZaClicked()
+            homeViewModel.onProfileMyBlocksClicked()
         }
         binding.switchNotificationChat.setOnCheckedChangeListener { _, isChecked ->
             profileSettingsViewModel.onNotificationChatStatusChanged(isChecked)

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.profile.settings.telnoZa
+package com.dorririx.app.ui.home.profile.settings.myBlocks
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,17 +11,17 @@ import app.util3.toDatingApiException
 import app.common.isSuccess
 import com.dorririx.app.common.SingleLiveEvent
 import com.dorririx.app.data.remote.model.dating.request.candidate.PeopleBlockUnblockRequest
-import com.dorririx.app.data.remote.model.dating.response.user.telnoZa.TelnoZaItemResponse
+import com.dorririx.app.data.remote.model.dating.response.user.myBlocks.MyBlocksItemResponse
 import com.dorririx.app.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import telnoza.TelnoZaPageViewState
+import myblocks.MyBlocksPageViewState
 import app.remote.api.DatingApi
 import javax.inject.Inject
 
-class TelnoZaViewModel @Inject constructor(
+class MyBlocksViewModel @Inject constructor(
     private val datingApiRepository: DatingApi
 ) : BaseViewModel() {
 
@@ -29,13 +29,13 @@ class TelnoZaViewModel @Inject constructor(
      * cachedIn keeps loaded pages in viewModelScope, so a new collector, for example after
      * rotation, reuses them instead of reloading from the first page.
      */
-    val telnoZaPagingFlow: Flow<PagingData<TelnoZaItemResponse>> =
-        datingApiRepository.telnoZa().cachedIn(viewModelScope)
+    val myBlocksPagingFlow: Flow<PagingData<MyBlocksItemResponse>> =
+        datingApiRepository.myBlocks().cachedIn(viewModelScope)
 
-    private val _telnoZaPageViewStateLiveData =
-        MutableLiveData<TelnoZaPageViewState>()
-    val telnoZaPageViewStateLiveData: LiveData<TelnoZaPageViewState> =
-        _telnoZaPageViewStateLiveData
+    private val _myBlocksPageViewStateLiveData =
+        MutableLiveData<MyBlocksPageViewState>()
+    val myBlocksPageViewStateLiveData: LiveData<MyBlocksPageViewState> =
+        _myBlocksPageViewStateLiveData
 
     private val _unblockSuccessSingleLiveEvent =
         SingleLiveEvent<Any>()
@@ -44,7 +44,7 @@ class TelnoZaViewModel @Inject constructor(
     init {
         // Seeded here because onLoadStateChanged copies the current value; while it is null, the
         // ?.copy would drop every update.
-        _telnoZaPageViewStateLiveData.value = TelnoZaPageViewState()
+        _myBlocksPageViewStateLiveData.value = MyBlocksPageViewState()
     }
 
     fun onLoadStateChanged(
@@ -59,7 +59,7 @@ class TelnoZaViewModel @Inject constructor(
         // An error is kept only when pageIndex is 0; any other call clears it to null.
         val error = if (loadState.refresh is LoadState.Error && pageIndex == 0)
             (loadState.refresh as LoadState.Error).error else null
-        _telnoZaPageViewStateLiveData.value = _telnoZaPageViewStateLiveData.value?.copy(
+        _myBlocksPageViewStateLiveData.value = _myBlocksPageViewStateLiveData.value?.copy(
             swipeRefreshed = isInitialLoading,
             loading = isNextPagePending,
             error = error?.toDatingApiException(),

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (stubs/): the caller's list of blocked users (GET user/telnoZa, TelnoZaPagingSource,
+// Stand-in for the app's backend (stubs/): the caller's list of blocked users (GET user/myBlocks, MyBlocksPagingSource,
 // the "Blocked users" settings screen). Blocks are made and undone by candidates/block|unblock (ChatApi).
 package backend;
 
@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Wire names follow TelnoZaResponse ("blocks") and TelnoZaItemResponse (id, uid, fullName, photo, isVerified). */
-final class TelnoZaApi {
+/** Wire names follow MyBlocksResponse ("blocks") and MyBlocksItemResponse (id, uid, fullName, photo, isVerified). */
+final class MyBlocksApi {
 
     static final int PAGE_SIZE = 20;
 
-    private TelnoZaApi() {
+    private MyBlocksApi() {
     }
 
     static void register(StubServer server) {

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.profile.settings.telnoZa;
+package com.dorririx.app.ui.home.profile.settings.myBlocks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a TelnoZaFragment.
+ * component can be reached. The instance must be a MyBlocksFragment.
  */
-public abstract class Hilt_TelnoZaFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
+public abstract class Hilt_MyBlocksFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_TelnoZaFragment<DB extends ViewDataBinding> extends B
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TelnoZaFragmentInjector) generatedComponent()).inject((TelnoZaFragment) UnsafeCasts.unsafeCast(this));
+      ((MyBlocksFragmentInjector) generatedComponent()).inject((MyBlocksFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

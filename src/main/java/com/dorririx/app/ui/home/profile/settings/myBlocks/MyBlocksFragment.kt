@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.profile.settings.telnoZa
+package com.dorririx.app.ui.home.profile.settings.myBlocks
 
 import android.os.Bundle
 import android.view.View
@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.R
-import com.dorririx.app.databinding.FragmentTelnoZaBinding
+import com.dorririx.app.databinding.FragmentMyBlocksBinding
 import com.dorririx.app.ui.common.recyclerView.LoadingErrorLoadStateAdapter
 import com.dorririx.app.ui.home.HomeViewModel
-import com.dorririx.app.ui.home.profile.settings.telnoZa.adapter.TelnoZaAdapter
+import com.dorririx.app.ui.home.profile.settings.myBlocks.adapter.MyBlocksAdapter
 import kotlinx.coroutines.flow.distinctUntilChanged
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
+class MyBlocksFragment : Hilt_MyBlocksFragment<FragmentMyBlocksBinding>() {
 
-    private val telnoZaViewModel by viewModels<TelnoZaViewModel>()
+    private val myBlocksViewModel by viewModels<MyBlocksViewModel>()
 
     /**
      * Scoped to the activity, so navigation goes through the instance shared with the home screen.
@@ -31,7 +31,7 @@ class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
     @Inject
-    lateinit var telnoZaAdapter: TelnoZaAdapter
+    lateinit var myBlocksAdapter: MyBlocksAdapter
 
     override fun getLayoutResId(): Int = R.layout.fragment_my_blocks
 
@@ -40,16 +40,16 @@ class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
 
         handleViewOptions()
 
-        telnoZaViewModel.telnoZaPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
-            binding.telnoZaPageViewState = pageViewState
+        myBlocksViewModel.myBlocksPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
+            binding.myBlocksPageViewState = pageViewState
             // Applies the new state at once rather than on the next frame.
             binding.executePendingBindings()
         }
 
-        telnoZaViewModel.unblockSuccessSingleLiveEvent.observe(viewLifecycleOwner) {
+        myBlocksViewModel.unblockSuccessSingleLiveEvent.observe(viewLifecycleOwner) {
             // A successful unblock reloads the list from its first page, so the unblocked user is
             // no longer shown.
-            telnoZaAdapter.refresh()
+            myBlocksAdapter.refresh()
         }
 
         initFollowersRecyclerView()
@@ -61,11 +61,11 @@ class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
         }
 
         binding.cardViewTryAgain.setOnClickListener {
-            telnoZaAdapter.refresh()
+            myBlocksAdapter.refresh()
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            telnoZaAdapter.refresh()
+            myBlocksAdapter.refresh()
         }
     }
 
@@ -75,29 +75,29 @@ class TelnoZaFragment : Hilt_TelnoZaFragment<FragmentTelnoZaBinding>() {
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             // The footer's retry re-runs only the failed page load, while try-again and
             // swipe-to-refresh restart paging from the beginning.
-            adapter = telnoZaAdapter.withLoadStateFooter(
-                LoadingErrorLoadStateAdapter { telnoZaAdapter.retry() }
+            adapter = myBlocksAdapter.withLoadStateFooter(
+                LoadingErrorLoadStateAdapter { myBlocksAdapter.retry() }
             )
         }
 
-        telnoZaAdapter.apply {
+        myBlocksAdapter.apply {
             addLoadStateListener { loadState ->
                 // observe load states
-                telnoZaViewModel.onLoadStateChanged(loadState, itemCount)
+                myBlocksViewModel.onLoadStateChanged(loadState, itemCount)
             }
             setProfileClickListener { position ->
                 homeViewModel.onFollowerClicked(position)
             }
             setUnBlockClickListener { item ->
-                telnoZaViewModel.unBlockUser(item.id)
+                myBlocksViewModel.unBlockUser(item.id)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData for an older PagingData as soon as a
             // newer one is emitted, so only the latest stream feeds the adapter.
-            telnoZaViewModel.telnoZaPagingFlow.distinctUntilChanged().collectLatest { followersPagingData ->
-                telnoZaAdapter.submitData(followersPagingData)
+            myBlocksViewModel.myBlocksPagingFlow.distinctUntilChanged().collectLatest { followersPagingData ->
+                myBlocksAdapter.submitData(followersPagingData)
             }
         }
     }

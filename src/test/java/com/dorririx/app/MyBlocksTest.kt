@@ -2,7 +2,7 @@ package com.dorririx.app
 
 import android.view.View
 import com.dorririx.app.ui.home.profile.ProfileFragment
-import com.dorririx.app.ui.home.profile.settings.telnoZa.TelnoZaFragment
+import com.dorririx.app.ui.home.profile.settings.myBlocks.MyBlocksFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TelnoZaTest {
+class MyBlocksTest {
     private val state get() = TestBackend.server.state()
 
     @Test
@@ -32,7 +32,7 @@ class TelnoZaTest {
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ProfileFragment })
         Phone.tap(home, R.id.imageButtonSettings)
         Phone.tap(home, R.id.textViewBlocks)
-        val screen = Phone.waitFor { Phone.shown(home) as? TelnoZaFragment }!!
+        val screen = Phone.waitFor { Phone.shown(home) as? MyBlocksFragment }!!
         val rows = Phone.waitFor { Phone.rows(home, R.id.recyclerViewBlocks).takeIf { it.size == 3 } }!!
         Phone.screenshot(home.window.decorView, "blocked-users")
         assertEquals(listOf(ann, bob, cy), rows.map { row -> listOf(ann, bob, cy).single { it.fullName in Phone.texts(row) } })

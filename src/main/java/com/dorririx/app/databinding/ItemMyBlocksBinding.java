@@ -19,7 +19,7 @@ import itemstate.MyBlocksViewState;
  * Base type for the blocked-user item. Its only view with an id is cardviewUnblock; it also holds
  * the bindable MyBlocksViewState.
  */
-public abstract class ItemTelnoZaBinding extends ViewDataBinding {
+public abstract class ItemMyBlocksBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView cardviewUnblock;
 
@@ -29,7 +29,7 @@ public abstract class ItemTelnoZaBinding extends ViewDataBinding {
   /**
    * cardviewUnblock is passed in by the implementing constructor from its mapped slot.
    */
-  public ItemTelnoZaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemMyBlocksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardviewUnblock) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardviewUnblock = cardviewUnblock;
@@ -46,7 +46,7 @@ public abstract class ItemTelnoZaBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemTelnoZaBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMyBlocksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses DataBindingUtil's default component; the explicit-component overload is
     // deprecated.
@@ -55,30 +55,30 @@ public abstract class ItemTelnoZaBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemTelnoZaBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMyBlocksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTelnoZaBinding>inflateInternal(inflater, R.layout.item_my_blocks, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyBlocksBinding>inflateInternal(inflater, R.layout.item_my_blocks, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemTelnoZaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMyBlocksBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemTelnoZaBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemMyBlocksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTelnoZaBinding>inflateInternal(inflater, R.layout.item_my_blocks, null, false, component);
+    return ViewDataBinding.<ItemMyBlocksBinding>inflateInternal(inflater, R.layout.item_my_blocks, null, false, component);
   }
 
-  public static ItemTelnoZaBinding bind(@NonNull View view) {
+  public static ItemMyBlocksBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTelnoZaBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemMyBlocksBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_my_blocks.
-    return (ItemTelnoZaBinding)bind(component, view, R.layout.item_my_blocks);
+    return (ItemMyBlocksBinding)bind(component, view, R.layout.item_my_blocks);
   }
 }

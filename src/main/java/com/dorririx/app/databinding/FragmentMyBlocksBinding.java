@@ -17,13 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorririx.app.R;
 
-import telnoza.TelnoZaPageViewState;
+import myblocks.MyBlocksPageViewState;
 
 /**
  * Base binding for fragment_my_blocks. It exposes the toolbar, back button, list, refresh layout
- * and retry card, and holds the TelnoZaPageViewState variable.
+ * and retry card, and holds the MyBlocksPageViewState variable.
  */
-public abstract class FragmentTelnoZaBinding extends ViewDataBinding {
+public abstract class FragmentMyBlocksBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardViewTryAgain;
 
@@ -40,13 +40,13 @@ public abstract class FragmentTelnoZaBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected TelnoZaPageViewState mTelnoZaPageViewState;
+  protected MyBlocksPageViewState mMyBlocksPageViewState;
 
   /**
    * Fields are final and set only here. The Impl passes the views from mapBindings in this
    * parameter order, so reordering must change both.
    */
-  public FragmentTelnoZaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentMyBlocksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardViewTryAgain, AppCompatImageButton imageButtonBack,
       RecyclerView recyclerViewBlocks, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -58,48 +58,48 @@ public abstract class FragmentTelnoZaBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TelnoZaPageViewState getTelnoZaPageViewState() {
-    return mTelnoZaPageViewState;
+  public MyBlocksPageViewState getMyBlocksPageViewState() {
+    return mMyBlocksPageViewState;
   }
 
-  public abstract void setTelnoZaPageViewState(
-      @Nullable TelnoZaPageViewState telnoZaPageViewState);
+  public abstract void setMyBlocksPageViewState(
+      @Nullable MyBlocksPageViewState myBlocksPageViewState);
 
   @NonNull
-  public static FragmentTelnoZaBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMyBlocksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentTelnoZaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentMyBlocksBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTelnoZaBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMyBlocksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTelnoZaBinding>inflateInternal(inflater, R.layout.fragment_my_blocks, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyBlocksBinding>inflateInternal(inflater, R.layout.fragment_my_blocks, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTelnoZaBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMyBlocksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no parent layout params until the caller adds it
     // somewhere.
-    return ViewDataBinding.<FragmentTelnoZaBinding>inflateInternal(inflater, R.layout.fragment_my_blocks, null, false, component);
+    return ViewDataBinding.<FragmentMyBlocksBinding>inflateInternal(inflater, R.layout.fragment_my_blocks, null, false, component);
   }
 
-  public static FragmentTelnoZaBinding bind(@NonNull View view) {
+  public static FragmentMyBlocksBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTelnoZaBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentMyBlocksBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_my_blocks for the cast to hold.
-    return (FragmentTelnoZaBinding)bind(component, view, R.layout.fragment_my_blocks);
+    return (FragmentMyBlocksBinding)bind(component, view, R.layout.fragment_my_blocks);
   }
 }

@@ -1,4 +1,4 @@
-package telnoza
+package myblocks
 
 import android.content.Context
 import android.view.View
@@ -7,7 +7,7 @@ import com.dorririx.app.data.remote.model.dating.error.DatingApiException
 
 import app.common.util.Localizer
 
-data class TelnoZaPageViewState(
+data class MyBlocksPageViewState(
     val loading: Boolean = false,
     val swipeRefreshed: Boolean = false,
     val error:DatingApiException? = null,

@@ -15,7 +15,7 @@ import itemstate.MyBlocksViewState;
  * Binds a MyBlocksViewState to the blocked-user item, covering photo, name, verified icon and the
  * unblock button's color and text.
  */
-public class ItemTelnoZaBindingImpl extends ItemTelnoZaBinding {
+public class ItemMyBlocksBindingImpl extends ItemMyBlocksBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +35,12 @@ public class ItemTelnoZaBindingImpl extends ItemTelnoZaBinding {
     @NonNull
     private final me.grantland.widget.AutofitTextView mboundView4;
 
-    public ItemTelnoZaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyBlocksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indices 0 to 4. Slot 3 is cardviewUnblock, and every view is located by
         // tag since there is no id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemTelnoZaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyBlocksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 fills the base field cardviewUnblock; the rest become the private fields below.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[3]

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.profile.settings.telnoZa.adapter
+package com.dorririx.app.ui.home.profile.settings.myBlocks.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,13 +7,13 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.app.R
-import com.dorririx.app.data.remote.model.dating.response.user.telnoZa.TelnoZaItemResponse
-import com.dorririx.app.databinding.ItemTelnoZaBinding
+import com.dorririx.app.data.remote.model.dating.response.user.myBlocks.MyBlocksItemResponse
+import com.dorririx.app.databinding.ItemMyBlocksBinding
 import itemstate.MyBlocksViewState
 
-class TelnoZaAdapter :
-    PagingDataAdapter<TelnoZaItemResponse, TelnoZaAdapter.TelnoZaItemViewHolder>(
-        TelnoZaItemDiffUtilItemCallback()
+class MyBlocksAdapter :
+    PagingDataAdapter<MyBlocksItemResponse, MyBlocksAdapter.MyBlocksItemViewHolder>(
+        MyBlocksItemDiffUtilItemCallback()
     ) {
 
     private var profileClickListener: ((userId: Int) -> Unit)? =
@@ -26,14 +26,14 @@ class TelnoZaAdapter :
     /**
      * Receives the whole item, unlike the profile listener, which gets only the id.
      */
-    private var unBlockClickListener: ((userId: TelnoZaItemResponse) -> Unit)? =
+    private var unBlockClickListener: ((userId: MyBlocksItemResponse) -> Unit)? =
         null
 
-    fun setUnBlockClickListener(listener: (userId: TelnoZaItemResponse) -> Unit) {
+    fun setUnBlockClickListener(listener: (userId: MyBlocksItemResponse) -> Unit) {
         this.unBlockClickListener = listener
     }
 
-    inner class TelnoZaItemViewHolder(private val binding: ItemTelnoZaBinding) :
+    inner class MyBlocksItemViewHolder(private val binding: ItemMyBlocksBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -60,7 +60,7 @@ class TelnoZaAdapter :
             }
         }
 
-        fun bind(myBlock: TelnoZaItemResponse) {
+        fun bind(myBlock: MyBlocksItemResponse) {
             binding.viewState = MyBlocksViewState(myBlock)
             // Applies the new state at once, so a recycled row does not briefly show its previous
             // item.
@@ -68,14 +68,14 @@ class TelnoZaAdapter :
         }
     }
 
-    override fun onBindViewHolder(holder: TelnoZaItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MyBlocksItemViewHolder, position: Int) {
         val myBlock = getItem(position)
         // getItem returns null for positions not yet loaded; those rows are left unbound.
         myBlock?.let { holder.bind(it) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TelnoZaItemViewHolder {
-        return TelnoZaItemViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyBlocksItemViewHolder {
+        return MyBlocksItemViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_my_blocks, parent, false
@@ -84,11 +84,11 @@ class TelnoZaAdapter :
     }
 
 
-    class TelnoZaItemDiffUtilItemCallback : DiffUtil.ItemCallback<TelnoZaItemResponse>() {
+    class MyBlocksItemDiffUtilItemCallback : DiffUtil.ItemCallback<MyBlocksItemResponse>() {
 
         override fun areItemsTheSame(
-            oldItem: TelnoZaItemResponse,
-            newItem: TelnoZaItemResponse
+            oldItem: MyBlocksItemResponse,
+            newItem: MyBlocksItemResponse
         ): Boolean {
             // Rows are matched by id; areContentsTheSame then relies on the response type's
             // equals.
@@ -96,8 +96,8 @@ class TelnoZaAdapter :
         }
 
         override fun areContentsTheSame(
-            oldItem: TelnoZaItemResponse,
-            newItem: TelnoZaItemResponse
+            oldItem: MyBlocksItemResponse,
+            newItem: MyBlocksItemResponse
         ): Boolean {
             return oldItem == newItem
         }
