@@ -15,7 +15,7 @@ data class BannerArguments(
     val notificationText: String? = null,
     val alertArgument: BannerViewAlertStatusData? = null,
     val cikcikBannerCallState: CallType? = null,
-    val qualeRioCost: String? = null,
+    val randomCallCost: String? = null,
     val isAgent: Boolean? = null,
     val agentCostForOneToOneVideo: String? = null,
 ) {

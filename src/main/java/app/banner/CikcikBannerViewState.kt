@@ -22,7 +22,7 @@ data class CikcikBannerViewState(
     val notifyMessage: String? = null,
     val isHiding: Boolean = false,
     val cikcikBannerCallState: CallType? = null,
-    val qualeRioCost: String? = null,
+    val randomCallCost: String? = null,
     val isAgent: Boolean? = null,
     val agentCostForOneToOneVideo: String? = null,
     val alertArgument: BannerViewAlertStatusData? = null
@@ -65,7 +65,7 @@ data class CikcikBannerViewState(
      */
     val callCostText: String
         get() = if (cikcikBannerCallState == CallType.PRIVATE_CALL) videoCostText
-        else qualeRioCost?: ""
+        else randomCallCost?: ""
 
     val photoUrl: String
         get() = peopleDetailResponse?.photoUrl ?: ""

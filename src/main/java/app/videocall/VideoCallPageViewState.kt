@@ -26,7 +26,7 @@ data class VideoCallPageViewState(
     val countDownVisible: Boolean = false,
     val countDownTime: Int = 0,
     val following: Boolean,
-    val userInQualeRio: Boolean = false,
+    val userInRandomCall: Boolean = false,
     val joinIdForRandom: Int? = null,
     val senderId: Int,
     val followInProgress: Boolean = false,
@@ -39,7 +39,7 @@ data class VideoCallPageViewState(
     val userStartBalance: Int = 0,
     val targetUserId: Int = 0,
     val sentGiftAmount: Int = 0,
-    val isAgentInQualeRio: Boolean = false
+    val isAgentInRandomCall: Boolean = false
 ) {
     /**
      * The name and hint views are both hidden while userJoining is true. joiningProgressVisibility

@@ -1,6 +1,6 @@
 package app.inject.agenttimeout;
 
-import com.dorririx.app.ui.home.qualeRio.timeout.AgentTimeoutDialogFragment;
+import com.dorririx.app.ui.home.randomCall.timeout.AgentTimeoutDialogFragment;
 
 /**
  * Declares the injection entry point that fills AgentTimeoutDialogFragment's injected fields.

@@ -17,6 +17,6 @@ public final class AgentTimeoutViewModelKeyModule {
     public static String provideViewModelKey() {
         // Equals AgentTimeoutViewModel's fully qualified name. Keep the two in sync if the class
         // moves.
-        return "com.dorririx.app.ui.home.qualeRio.timeout.AgentTimeoutViewModel";
+        return "com.dorririx.app.ui.home.randomCall.timeout.AgentTimeoutViewModel";
     }
 }

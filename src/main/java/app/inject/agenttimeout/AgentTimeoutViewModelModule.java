@@ -2,7 +2,7 @@ package app.inject.agenttimeout;
 
 import androidx.lifecycle.ViewModel;
 
-import com.dorririx.app.ui.home.qualeRio.timeout.AgentTimeoutViewModel;
+import com.dorririx.app.ui.home.randomCall.timeout.AgentTimeoutViewModel;
 
 import dagger.Binds;
 import dagger.Module;
@@ -18,7 +18,7 @@ public abstract class AgentTimeoutViewModelModule {
 
     @Binds
     @IntoMap
-    @StringKey("com.dorririx.app.ui.home.qualeRio.timeout.AgentTimeoutViewModel")
+    @StringKey("com.dorririx.app.ui.home.randomCall.timeout.AgentTimeoutViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AgentTimeoutViewModel viewModel);
 }

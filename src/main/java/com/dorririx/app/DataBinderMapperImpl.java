@@ -94,9 +94,9 @@ import com.dorririx.app.databinding.FragmentProfilePaymentTransactionDetailBindi
 import com.dorririx.app.databinding.FragmentProfileSettingsBindingImpl;
 import com.dorririx.app.databinding.FragmentProfileWalletBindingImpl;
 import com.dorririx.app.databinding.FragmentRaceDurationBottomSheetDialogBindingImpl;
-import com.dorririx.app.databinding.FragmentQualeRioBindingImpl;
-import com.dorririx.app.databinding.FragmentQualeRioMatchedBindingImpl;
-import com.dorririx.app.databinding.FragmentQualeRioSearchingBindingImpl;
+import com.dorririx.app.databinding.FragmentRandomCallBindingImpl;
+import com.dorririx.app.databinding.FragmentRandomCallMatchedBindingImpl;
+import com.dorririx.app.databinding.FragmentRandomCallSearchingBindingImpl;
 import com.dorririx.app.databinding.FragmentRegisterAgeBindingImpl;
 import com.dorririx.app.databinding.FragmentRegisterBindingImpl;
 import com.dorririx.app.databinding.FragmentRegisterCompleteBindingImpl;
@@ -1389,19 +1389,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRANDOMCALL: {
           if ("layout/fragment_random_call_0".equals(tag)) {
-            return new FragmentQualeRioBindingImpl(component, view);
+            return new FragmentRandomCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_random_call is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANDOMCALLMATCHED: {
           if ("layout/fragment_random_call_matched_0".equals(tag)) {
-            return new FragmentQualeRioMatchedBindingImpl(component, view);
+            return new FragmentRandomCallMatchedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_random_call_matched is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANDOMCALLSEARCHING: {
           if ("layout/fragment_random_call_searching_0".equals(tag)) {
-            return new FragmentQualeRioSearchingBindingImpl(component, view);
+            return new FragmentRandomCallSearchingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_random_call_searching is invalid. Received: " + tag);
         }

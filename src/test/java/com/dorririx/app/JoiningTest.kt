@@ -15,7 +15,7 @@ import com.dorririx.app.ui.home.inAppAuth.InAppAuthFragment
 import com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragment
 import com.dorririx.app.ui.home.profile.competition.CompetitionFragment
 import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
-import com.dorririx.app.ui.home.qualeRio.QualeRioFragment
+import com.dorririx.app.ui.home.randomCall.RandomCallFragment
 import com.dorririx.app.ui.home.reportOptions.ReportOptionsBottomSheetDialogFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
@@ -117,7 +117,7 @@ class JoiningTest {
     fun randomTabOpens() {
         val home = Phone.home()
         Phone.tap(home, R.id.menuRandom)
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallFragment })
         Phone.idle(500)
         Phone.screenshot(home.window.decorView, "joining-random")
     }

@@ -13,9 +13,9 @@ import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
 import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
 import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
-import com.dorririx.app.ui.home.qualeRio.QualeRioFragment
-import com.dorririx.app.ui.home.qualeRio.matched.QualeRioMatchedFragment
-import com.dorririx.app.ui.home.qualeRio.searching.QualeRioSearchingFragment
+import com.dorririx.app.ui.home.randomCall.RandomCallFragment
+import com.dorririx.app.ui.home.randomCall.matched.RandomCallMatchedFragment
+import com.dorririx.app.ui.home.randomCall.searching.RandomCallSearchingFragment
 import com.dorririx.app.ui.home.videoCall.VideoCallFragment
 import com.dorririx.app.ui.home.videoCall.adapter.VideoCallMessagesAdapter
 import io.agora.rtc2.RtcEngine
@@ -398,10 +398,10 @@ class VideoCallTest {
     private fun searching(me: backend.State.User): FragmentActivity {
         val home = home(me)
         Phone.tap(home, R.id.menuRandom)
-        Phone.waitFor { Phone.shown(home) as? QualeRioFragment }
+        Phone.waitFor { Phone.shown(home) as? RandomCallFragment }
         Phone.tap(home, R.id.filterBothCardView)
         Phone.tap(home, R.id.animationViewStart)
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioSearchingFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallSearchingFragment })
         return home
     }
 
@@ -414,7 +414,7 @@ class VideoCallTest {
         ann.emit("callRandom", "type" to 1)
 
         assertEquals(me.id, ann.heard("callRandomMatched")?.getInt("userId"))
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallMatchedFragment })
         assertNotNull(Phone.waitFor { shows(home, "Ann") })
         Phone.screenshot(home.window.decorView, "random-call-matched")
         Phone.tap(home, R.id.acceptButton)
@@ -438,13 +438,13 @@ class VideoCallTest {
         val home = searching(me)
         val ann = OtherPhone(newUser("Ann"))
         ann.emit("callRandom", "type" to 2)
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallMatchedFragment })
 
         Phone.tap(home, R.id.cancelButton)
 
         assertNotNull(ann.heard("callRandomReject"))
         assertEquals("rejected", synchronized(server.state()) { server.state().randomCalls.last().state })
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallFragment })
         // Ann still searches: she waits again.
         assertEquals(2, synchronized(server.state()) { server.state().randomWaiting[ann.user.id] })
     }
@@ -455,14 +455,14 @@ class VideoCallTest {
         val home = searching(me)
         val ann = OtherPhone(newUser("Ann"))
         ann.emit("callRandom", "type" to 2)
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioMatchedFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallMatchedFragment })
         val match = synchronized(server.state()) { server.state().randomCalls.last { me.id in it.filters } }
 
         // Neither takes it: the matched screen's countdown (the match's timeOut, 10 s) runs out, and the backend's.
         Phone.idle(11_000)
         synchronized(server.state()) { match.at -= 10_000 }
 
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioSearchingFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallSearchingFragment })
         assertNotNull(Phone.waitFor { synchronized(server.state()) { match.state.takeIf { it == "expired" } } })
         assertEquals(2, synchronized(server.state()) { server.state().randomWaiting[me.id] })
     }
@@ -475,7 +475,7 @@ class VideoCallTest {
 
         Phone.tap(home, R.id.cancelButton)
 
-        assertNotNull(Phone.waitFor { Phone.shown(home) as? QualeRioFragment })
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? RandomCallFragment })
         assertNotNull(Phone.waitFor { synchronized(server.state()) { me.id.takeIf { it !in server.state().randomWaiting } } })
     }
 
@@ -484,12 +484,12 @@ class VideoCallTest {
         val me = newUser("Mia", balance = 5)
         val home = home(me)
         Phone.tap(home, R.id.menuRandom)
-        Phone.waitFor { Phone.shown(home) as? QualeRioFragment }
+        Phone.waitFor { Phone.shown(home) as? RandomCallFragment }
 
         Phone.tap(home, R.id.animationViewStart)
 
         assertNotNull(Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java))
-        assertTrue(Phone.shown(home) is QualeRioFragment)
+        assertTrue(Phone.shown(home) is RandomCallFragment)
         assertTrue(server.socket().received.none { it.userId == me.id && it.event == "callRandom" })
     }
 
@@ -497,7 +497,7 @@ class VideoCallTest {
     fun choosingOneGenderWithoutPremiumOpensTheSubscriptionScreen() {
         val home = home(newUser("Mia", balance = 100))
         Phone.tap(home, R.id.menuRandom)
-        Phone.waitFor { Phone.shown(home) as? QualeRioFragment }
+        Phone.waitFor { Phone.shown(home) as? RandomCallFragment }
 
         Phone.tap(home, R.id.filterManCardView)
 

@@ -66,7 +66,7 @@ class SocketClient(
     private var callRandomRejectListener: ((String) -> Unit)? = null
     private var callRandomModeratorEndListener: ((String) -> Unit)? = null
     private var callRandomStartListener: ((String) -> Unit)? = null
-    private var qualeRioFollowListener: ((String) -> Unit)? = null
+    private var randomCallFollowListener: ((String) -> Unit)? = null
     private var hostNoticeFollowListener: ((String) -> Unit)? = null
     private var partyNoticeListener: ((String) -> Unit)? = null
     private var socketAckSuccessListener: ((OutgoingEvent, String?) -> Unit)? = null
@@ -229,7 +229,7 @@ class SocketClient(
             IncomingEvent.CALL_RANDOM_MATCHED -> callRandomMatchedListener?.invoke(data)
             IncomingEvent.CALL_RANDOM_MODERATOR_END -> callRandomModeratorEndListener?.invoke(data)
             IncomingEvent.CALL_RANDOM_START -> callRandomStartListener?.invoke(data)
-            IncomingEvent.RANDOM_CALL_FOLLOW -> qualeRioFollowListener?.invoke(data)
+            IncomingEvent.RANDOM_CALL_FOLLOW -> randomCallFollowListener?.invoke(data)
             IncomingEvent.HOST_NOTICE -> hostNoticeFollowListener?.invoke(data)
             IncomingEvent.PARTY_FEATURE -> {
                 partyFeatureListener?.invoke(data)
@@ -330,7 +330,7 @@ class SocketClient(
     fun setCallRandomRejectListener(listener: (String) -> Unit) { callRandomRejectListener = listener }
     fun setCallRandomModeratorEnd(listener: (String) -> Unit) { callRandomModeratorEndListener = listener }
     fun setCallRandomStart(listener: (String) -> Unit) { callRandomStartListener = listener }
-    fun setQualeRioFollow(listener: (String) -> Unit) { qualeRioFollowListener = listener }
+    fun setRandomCallFollow(listener: (String) -> Unit) { randomCallFollowListener = listener }
     fun setHostNoticeFollow(listener: (String) -> Unit) { hostNoticeFollowListener = listener }
     fun setPartyNotice(listener: (String) -> Unit) { partyNoticeListener = listener }
     fun setSocketAckSuccessListener(listener: (OutgoingEvent, String?) -> Unit) { socketAckSuccessListener = listener }

@@ -22,7 +22,7 @@ internal class BannerConfigHandler(
                 candidateId = pair.first,
                 bannerState = NotificationKind.INCOMING_CALL,
                 cikcikBannerCallState = CallType.fromType(pair.second),
-                qualeRioCost = activity.homeViewModel.getQualeRioInitialCost(),
+                randomCallCost = activity.homeViewModel.getQualeRioInitialCost(),
                 isAgent = activity.homeViewModel.isAgent(),
                 agentCostForOneToOneVideo = configEntity.costForOneToOneVideo
             )

@@ -61,7 +61,7 @@ import com.dorririx.app.ui.home.purchases.onetimeoffer.OneTimeOfferDialogFragmen
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArguments
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogFragment
 import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
-import com.dorririx.app.ui.home.qualeRio.timeout.AgentTimeoutDialogFragment
+import com.dorririx.app.ui.home.randomCall.timeout.AgentTimeoutDialogFragment
 import com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecArguments
 import com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecInfoFragment
 import com.dorririx.app.ui.home.fenveTec.fenveTecVideo.FenveTecVideoFragment
@@ -330,7 +330,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
         homeViewModel.selectRandomOnBottomViewSingleLiveEvent.observe(this) {
             binding.homeBottomNavigationView.selectedItemId = R.id.menuRandom
-            homeViewModel.permissionToStartQualeRio()
+            homeViewModel.permissionToStartRandomCall()
         }
 
         // LANDING_SEEN is logged before the agent check, so it is recorded for agents too even
@@ -1129,7 +1129,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             setCallRandomRejectListener(homeViewModel::onSocketCallRandomRejectResponse)
             setCallRandomModeratorEnd(homeViewModel::onCallRandomModeratorEndResponse)
             setCallRandomStart(homeViewModel::onCallRandomStartResponse)
-            setQualeRioFollow(homeViewModel::onQualeRioFollowResponse)
+            setRandomCallFollow(homeViewModel::onRandomCallFollowResponse)
             setHostNoticeFollow(homeViewModel::onHostNoticeResponse)
             setPartyNotice(homeViewModel::onPartyNoticeResponse)
 

@@ -41,7 +41,7 @@ import com.dorririx.app.ui.home.profile.edit.verifySuccess.VerifyAccountSuccessA
 import com.dorririx.app.ui.home.profile.wallet.call.ProfileCallInfoArguments
 import com.dorririx.app.ui.home.profile.wallet.history.detail.ProfilePaymentHistoryDetailArguments
 import com.dorririx.app.ui.home.profile.wallet.history.detail.transactionDetail.ProfilePaymentTransactionDetailArguments
-import com.dorririx.app.ui.home.qualeRio.matched.QualeRioMatchedArguments
+import com.dorririx.app.ui.home.randomCall.matched.RandomCallMatchedArguments
 import com.dorririx.app.ui.welcome.forgotPassword.ForgotPasswordArguments
 import com.dorririx.app.ui.welcome.login.LoginArguments
 import com.dorririx.app.ui.welcome.register.email.RegisterEmailArguments
@@ -275,8 +275,8 @@ class HomeViewModel @Inject constructor(
     val showInterstitialAdsSingleLiveEvent: LiveData<Any> = _showInterstitialAdsSingleLiveEvent
     private val _startPartyFromWalletSingleLiveEvent = SingleLiveEvent<Any>()
     val startPartyFromWalletSingleLiveEvent: LiveData<Any> = _startPartyFromWalletSingleLiveEvent
-    private val _startQualeRioViewSingleLiveEvent = SingleLiveEvent<Any>()
-    val startQualeRioViewSingleLiveEvent: LiveData<Any> = _startQualeRioViewSingleLiveEvent
+    private val _startRandomCallViewSingleLiveEvent = SingleLiveEvent<Any>()
+    val startRandomCallViewSingleLiveEvent: LiveData<Any> = _startRandomCallViewSingleLiveEvent
     private val _refreshChatRoomsSingleLiveEvent = SingleLiveEvent<Any>()
     val refreshChatRoomsSingleLiveEvent: LiveData<Any> = _refreshChatRoomsSingleLiveEvent
     private val _newMessageSingleLiveEvent = SingleLiveEvent<ChatMessageItem>()
@@ -343,16 +343,16 @@ class HomeViewModel @Inject constructor(
     val peoplePhotoClickedSingleLiveEvent: LiveData<Any> = _peoplePhotoClickedSingleLiveEvent
     private val _updateCallButtonClickableOnPeopleSingleLiveEvent = SingleLiveEvent<Any>()
 
-    // Random call (qualeRio)
+    // Random call (randomCall)
     private val _randomMatchedSingleLiveEvent = SingleLiveEvent<MatchData>()
     val randomMatchedSingleLiveEvent: LiveData<MatchData> = _randomMatchedSingleLiveEvent
-    private val _qualeRioRejectSingleLiveEvent = SingleLiveEvent<Any>()
-    val qualeRioRejectSingleLiveEvent: LiveData<Any> = _qualeRioRejectSingleLiveEvent
-    private val _qualeRioSearchingCancelSingleLiveEvent = SingleLiveEvent<Any>()
-    val qualeRioSearchingCancelSingleLiveEvent: LiveData<Any> = _qualeRioSearchingCancelSingleLiveEvent
+    private val _randomCallRejectSingleLiveEvent = SingleLiveEvent<Any>()
+    val randomCallRejectSingleLiveEvent: LiveData<Any> = _randomCallRejectSingleLiveEvent
+    private val _randomCallSearchingCancelSingleLiveEvent = SingleLiveEvent<Any>()
+    val randomCallSearchingCancelSingleLiveEvent: LiveData<Any> = _randomCallSearchingCancelSingleLiveEvent
     // The join id of the random call the server started
-    private val _qualeRioStartSingleLiveEvent = SingleLiveEvent<Int>()
-    val qualeRioStartSingleLiveEvent: LiveData<Int> = _qualeRioStartSingleLiveEvent
+    private val _randomCallStartSingleLiveEvent = SingleLiveEvent<Int>()
+    val randomCallStartSingleLiveEvent: LiveData<Int> = _randomCallStartSingleLiveEvent
     // A text or gift the other side of the call sent
     private val _meetMessageSingleLiveEvent = SingleLiveEvent<JSONObject>()
     val meetMessageSingleLiveEvent: LiveData<JSONObject> = _meetMessageSingleLiveEvent
@@ -472,7 +472,7 @@ class HomeViewModel @Inject constructor(
     private var superAnimationPlaying = false
 
     // The user matched in the random call, kept until the call starts
-    private var qualeRioMatchedPeople: PeopleDetailResponse? = null
+    private var randomCallMatchedPeople: PeopleDetailResponse? = null
 
     private var agentNotAnsweredCount = 0
 
@@ -600,7 +600,7 @@ class HomeViewModel @Inject constructor(
         currentFragmentId = destinationId
         // The email registration screen sets the flag in its onStart; any other screen clears it.
         if (destinationId != R.id.registerEmailFragment) registerEmailFragmentShown = false
-        if (destinationId == R.id.menuFeed || destinationId == R.id.qualeRioFragment ||
+        if (destinationId == R.id.menuFeed || destinationId == R.id.randomCallFragment ||
             destinationId == R.id.menuCompetition || destinationId == R.id.chatsFragment ||
             destinationId == R.id.profileFragment
         ) {
@@ -642,8 +642,8 @@ class HomeViewModel @Inject constructor(
         onResult(currentFragmentId != currentRootFragmentId)
     }
 
-    fun permissionToStartQualeRio() {
-        currentRootFragmentId = R.id.qualeRioFragment
+    fun permissionToStartRandomCall() {
+        currentRootFragmentId = R.id.randomCallFragment
     }
 
     fun enablePip() {
@@ -1345,28 +1345,28 @@ class HomeViewModel @Inject constructor(
     }
 
     // Random call over the socket
-    fun sendLeaveQualeRioSocketEvent() {
+    fun sendLeaveRandomCallSocketEvent() {
         sendSocketEvent(EventPacket(OutgoingEvent.LEAVE_RANDOM_CALL))
     }
 
-    fun sendAcceptQualeRioSocketEvent() {
+    fun sendAcceptRandomCallSocketEvent() {
         sendSocketEvent(EventPacket(OutgoingEvent.ACCEPT_RANDOM_CALL))
     }
 
     /**
      * Turning the match down also closes the searching screen under the matched one.
      */
-    fun sendQualeRioCancelEventToSocket() {
+    fun sendRandomCallCancelEventToSocket() {
         sendSocketEvent(EventPacket(OutgoingEvent.REJECT_RANDOM_CALL))
-        _qualeRioSearchingCancelSingleLiveEvent.call()
+        _randomCallSearchingCancelSingleLiveEvent.call()
     }
 
-    fun onQualeRioMatched(peopleDetail: PeopleDetailResponse, timeOut: Int) {
-        qualeRioMatchedPeople = peopleDetail
+    fun onRandomCallMatched(peopleDetail: PeopleDetailResponse, timeOut: Int) {
+        randomCallMatchedPeople = peopleDetail
         navigateToDestination(
             NavigationData(
-                R.id.qualeRioMatchedFragment,
-                args = bundleOf("QualeRioMatchedArguments" to QualeRioMatchedArguments(timeOut, peopleDetail.fullName, peopleDetail.photoUrl, peopleDetail.gender))
+                R.id.randomCallMatchedFragment,
+                args = bundleOf("RandomCallMatchedArguments" to RandomCallMatchedArguments(timeOut, peopleDetail.fullName, peopleDetail.photoUrl, peopleDetail.gender))
             )
         )
     }
@@ -1374,8 +1374,8 @@ class HomeViewModel @Inject constructor(
     /**
      * Both sides accepted: the video call with the matched user starts on the join id.
      */
-    fun onQualeRioStart(arguments: QualeRioMatchedArguments, joinId: Int) {
-        startVideoCall(qualeRioMatchedPeople, incomingCall = false, joinId = joinId)
+    fun onRandomCallStart(arguments: RandomCallMatchedArguments, joinId: Int) {
+        startVideoCall(randomCallMatchedPeople, incomingCall = false, joinId = joinId)
     }
 
     /**
@@ -1402,7 +1402,7 @@ class HomeViewModel @Inject constructor(
                 loginUserPhotoUrl = user.primaryPhotoUrl.orEmpty(),
                 remainingCoin = user.balance,
                 isFollowing = people.following,
-                isAgentInQualeRio = joinId != null && people.isAgent,
+                isAgentInRandomCall = joinId != null && people.isAgent,
             )()
         }
     }
@@ -1586,7 +1586,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onSocketCallRandomRejectResponse(data: String) = onMain {
-        _qualeRioRejectSingleLiveEvent.value = Unit
+        _randomCallRejectSingleLiveEvent.value = Unit
     }
 
     fun onCallRandomModeratorEndResponse(data: String) = onMain {
@@ -1594,13 +1594,13 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onCallRandomStartResponse(data: String) = onMain {
-        _qualeRioStartSingleLiveEvent.value = JSONObject(data).optInt("joinId")
+        _randomCallStartSingleLiveEvent.value = JSONObject(data).optInt("joinId")
     }
 
     /**
      * The user matched in the random call followed this user.
      */
-    fun onQualeRioFollowResponse(data: String) = onMain {
+    fun onRandomCallFollowResponse(data: String) = onMain {
         displayAdBanner(
             true,
             BannerViewAlertStatusData(
@@ -1927,12 +1927,12 @@ class HomeViewModel @Inject constructor(
         _showFenveTecRejectedDialogSingleLiveEvent.call()
     }
 
-    fun sendJoinQualeRioSocketEvent(filterType: Int) {
+    fun sendJoinRandomCallSocketEvent(filterType: Int) {
         sendSocketEvent(EventPacket(OutgoingEvent.RANDOM_CALL, JSONObject().put("type", filterType)))
     }
 
     fun onJoinRandomClicked() {
-        navigateToDestination(NavigationData(R.id.qualeRioSearchingFragment))
+        navigateToDestination(NavigationData(R.id.randomCallSearchingFragment))
     }
 
     fun resetAgentNotAnswered() {

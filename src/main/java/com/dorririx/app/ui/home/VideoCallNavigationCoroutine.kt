@@ -24,7 +24,7 @@ class VideoCallNavigationCoroutine(
     private val remainingCoin: Int,
     private val isFollowing: Boolean,
     private val joinIdForRandom: Int?,
-    private val isAgentInQualeRio: Boolean,
+    private val isAgentInRandomCall: Boolean,
 ) {
     /**
      * Runs on the main thread, because VideoTokenCoroutine switches to Dispatchers.Main before
@@ -35,7 +35,7 @@ class VideoCallNavigationCoroutine(
         EventBus.getDefault().post(FinishStreamModel())
 
         // A call is random exactly when joinIdForRandom is non-null, and that same value becomes
-        // qualeRioJoinId.
+        // randomCallJoinId.
         val videoCallArguments = VideoCallArguments(
             incomingCall,
             videoToken,
@@ -49,9 +49,9 @@ class VideoCallNavigationCoroutine(
             loginUserPhotoUrl = loginUserPhotoUrl,
             costForOneToOneVideo = costForOneToOneVideo,
             following = isFollowing,
-            userInQualeRio = joinIdForRandom != null,
+            userInRandomCall = joinIdForRandom != null,
             joinIdForRandom = joinIdForRandom,
-            isAgentInQualeRio = isAgentInQualeRio,
+            isAgentInRandomCall = isAgentInRandomCall,
         )
 
         // The receiving screen must read its arguments under the same "VideoCallArguments" key.
@@ -59,7 +59,7 @@ class VideoCallNavigationCoroutine(
         // A random-call join id parents the call under the random-call fragment; otherwise the
         // current root fragment is used.
         val fulIFragmentId = joinIdForRandom?.let {
-            R.id.qualeRioFragment
+            R.id.randomCallFragment
         } ?: viewModel.getCurrentRootFragmentId()
 
         val navigationData = NavigationData(R.id.videoCallFragment, fulIFragmentId, args = bundle)

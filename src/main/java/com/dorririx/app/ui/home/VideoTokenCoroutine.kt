@@ -22,7 +22,7 @@ class VideoTokenCoroutine(
     private val loginUserPhotoUrl: String,
     private val remainingCoin: Int,
     private val isFollowing: Boolean,
-    private val isAgentInQualeRio: Boolean,
+    private val isAgentInRandomCall: Boolean,
 ) {
     suspend operator fun invoke() {
         // Random calls request the token for the join id, and one-to-one calls use senderId.
@@ -50,7 +50,7 @@ class VideoTokenCoroutine(
                     remainingCoin,
                     isFollowing,
                     joinIdForRandom,
-                    isAgentInQualeRio
+                    isAgentInRandomCall
                 )()
             }
         } ?: run {

@@ -117,7 +117,7 @@ class CikcikBannerViewModel @Inject constructor(
                     bannerArguments.bannerState,
                     bannerArguments.chatMessageItem,
                     bannerArguments.cikcikBannerCallState,
-                    bannerArguments.qualeRioCost,
+                    bannerArguments.randomCallCost,
                     bannerArguments.isAgent,
                     bannerArguments.agentCostForOneToOneVideo,
                     bannerArguments.alertArgument
@@ -143,13 +143,13 @@ class CikcikBannerViewModel @Inject constructor(
         // updatePageStateLiveData runs, the state still carries the earlier candidate.
         _bannerPageStateLiveData.value = bannerPageStateLiveData.value?.copy(
             bannerState = bannerState, chatMessageItem = chatMessageItem,
-            cikcikBannerCallState = cikcikBannerCallState, qualeRioCost = qualeRioInitialCost,
+            cikcikBannerCallState = cikcikBannerCallState, randomCallCost = qualeRioInitialCost,
             isAgent = isAgent, agentCostForOneToOneVideo = agentCostForOneToOneVideo,
             alertArgument = bannerViewAlertArgument
         )
             ?: CikcikBannerViewState(
                 bannerState = bannerState, chatMessageItem = chatMessageItem,
-                cikcikBannerCallState = cikcikBannerCallState, qualeRioCost = qualeRioInitialCost,
+                cikcikBannerCallState = cikcikBannerCallState, randomCallCost = qualeRioInitialCost,
                 isAgent = isAgent, agentCostForOneToOneVideo = agentCostForOneToOneVideo,
                 alertArgument = bannerViewAlertArgument
             )

@@ -13,7 +13,7 @@ class IncomingCallRequestArguments(
     val costForOneToOneVideo: Int,
     val following: Boolean,
     val isPremiumCall: Boolean = false,
-    val isQualeRio: Boolean = false,
+    val isRandomCall: Boolean = false,
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -35,7 +35,7 @@ class IncomingCallRequestArguments(
         out.writeInt(costForOneToOneVideo)
         out.writeInt(if(following) 1 else 0)
         out.writeInt(if(isPremiumCall) 1 else 0)
-        out.writeInt(if(isQualeRio) 1 else 0)
+        out.writeInt(if(isRandomCall) 1 else 0)
     }
 
     companion object {
@@ -64,7 +64,7 @@ class IncomingCallRequestArguments(
                     costForOneToOneVideo = parcel.readInt(),
                     following = parcel.readInt() != 0,
                     isPremiumCall = parcel.readInt() != 0,
-                    isQualeRio = parcel.readInt() != 0,
+                    isRandomCall = parcel.readInt() != 0,
             )
         }
     }

@@ -94,7 +94,7 @@ class IncomingCallRequestFragment :
                 } else if (!requireContext().hasCameraPermission()) {
                     permissionsViewModel.requestCameraPermission()
                 } else {
-                    qualeRioApprove()
+                    randomCallApprove()
                 }
             }
         }
@@ -114,14 +114,14 @@ class IncomingCallRequestFragment :
         }
     }
 
-    private fun qualeRioApprove() {
+    private fun randomCallApprove() {
         // Accepting a premium request never sends an accept event; it only navigates up, or shows
         // the subscription screen to non-premium non-agents.
         if (incomingCallRequestArguments.isPremiumCall) { // Premium Random Call
             if (homeViewModel.loginUser.premium.not() && !homeViewModel.isAgent()) {
                 homeViewModel.showSubscription()
             } else {
-                Log.e("CALL_ACCEPT", "qualeRioApprove: ")
+                Log.e("CALL_ACCEPT", "randomCallApprove: ")
                 homeViewModel.navigateUp()
             }
         } else { // Not Premium Random Call
@@ -273,7 +273,7 @@ class IncomingCallRequestFragment :
             if (!requireContext().hasRecordAudioPermission()) {
                 permissionsViewModel.requestRecordAudioPermission()
             } else {
-                qualeRioApprove()
+                randomCallApprove()
             }
         }
         permissionsViewModel.recordAudioPermissionGrantedSingleLiveEvent.observe(
@@ -282,7 +282,7 @@ class IncomingCallRequestFragment :
             if (!requireContext().hasCameraPermission()) {
                 permissionsViewModel.requestCameraPermission()
             } else {
-                qualeRioApprove()
+                randomCallApprove()
             }
         }
     }

@@ -6,7 +6,7 @@ import app.analytics3.AnalyticsPage
 import app.analytics3.EventKind
 
 class RemainingCoinTrigger(
-    private val isQualeRio: Boolean,
+    private val isRandomCall: Boolean,
     private val remainingCoins: Int,
     private val elapsedSeconds: Int,
 ) {
@@ -20,7 +20,7 @@ class RemainingCoinTrigger(
         AmplitudeManager.instance.logEvent(
             event = AnalyticsEvent.SEEN,
             page = AnalyticsPage.PRIVATE_CALL_END_OFFER,
-            kind = if (isQualeRio) EventKind.RANDOM_CALL else EventKind.PRIVATE,
+            kind = if (isRandomCall) EventKind.RANDOM_CALL else EventKind.PRIVATE,
             remainingCoins = remainingCoins,
             elapsedSeconds = elapsedSeconds,
         )

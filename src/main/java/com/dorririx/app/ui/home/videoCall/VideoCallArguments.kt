@@ -16,9 +16,9 @@ data class VideoCallArguments(
     val loginUserPhotoUrl: String?,
     val costForOneToOneVideo: Int,
     val following: Boolean,
-    val userInQualeRio: Boolean,
+    val userInRandomCall: Boolean,
     val joinIdForRandom: Int?,
-    val isAgentInQualeRio: Boolean,
+    val isAgentInRandomCall: Boolean,
 ) : Parcelable {
 
 
@@ -53,7 +53,7 @@ data class VideoCallArguments(
         parcel.writeString(loginUserPhotoUrl)
         parcel.writeInt(costForOneToOneVideo)
         parcel.writeInt(if (following) 1 else 0)
-        parcel.writeInt(if (userInQualeRio) 1 else 0)
+        parcel.writeInt(if (userInRandomCall) 1 else 0)
         // Presence marker, followed by the value when it is set
         joinIdForRandom?.let {
             parcel.writeInt(1)
@@ -62,7 +62,7 @@ data class VideoCallArguments(
             parcel.writeInt(0)
 
         }
-        parcel.writeInt(if (isAgentInQualeRio) 1 else 0)
+        parcel.writeInt(if (isAgentInRandomCall) 1 else 0)
     }
 
     class ParcelCreator : Parcelable.Creator<VideoCallArguments> {

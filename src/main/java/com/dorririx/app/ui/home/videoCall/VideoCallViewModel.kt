@@ -48,10 +48,10 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
      * True when either the user flag or the agent flag for a random call is set. The gift
      * analytics use it to pick RANDOM_CALL instead of PRIVATE.
      */
-    private val userInQualeRio: Boolean
+    private val userInRandomCall: Boolean
         get() {
-            return BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.userInQualeRio)
-                    || BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.isAgentInQualeRio)
+            return BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.userInRandomCall)
+                    || BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.isAgentInRandomCall)
         }
 
     private fun startPeerToPeerRemainingTimeCountdownTimer(peerToPeerRemainingTime: Int) {
@@ -189,7 +189,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
                 val value = videoCallPageViewStateLiveData.value
                 // A random call renews with joinIdForRandom and any other call with senderId. With
                 // no id, the request is skipped.
-                val joinId = if (value?.userInQualeRio == true) {
+                val joinId = if (value?.userInRandomCall == true) {
                     value?.joinIdForRandom
                 } else {
                     value?.senderId
@@ -333,7 +333,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
     fun onRemainingCoinTriggered(remainingCoin: Int) {
         val costForOneToOneVideo = videoCallPageViewStateLiveData.value?.costForOneToOneVideo.toIntOrZero()
         val isCountDownVisible: Boolean = BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.countDownVisible)
-        val userInQualeRio = BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.userInQualeRio)
+        val userInRandomCall = BooleanUtils.isTrue(videoCallPageViewStateLiveData.value?.userInRandomCall)
         val targetUserId = videoCallPageViewStateLiveData.value?.targetUserId.toIntOrZero()
 
         // At or below the cost of one-to-one video, a 60-second countdown starts. The progress
@@ -343,7 +343,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
             _updateProgressMaxSingleLiveEvent.value = 60
             if (!isCountDownVisible) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    RemainingCoinTrigger(userInQualeRio, targetUserId, costForOneToOneVideo)()
+                    RemainingCoinTrigger(userInRandomCall, targetUserId, costForOneToOneVideo)()
                 }
 
                 startPeerToPeerRemainingTimeCountdownTimer(60)
@@ -387,7 +387,7 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
             // sent.
             if (userBalance >= sendingGift.defaultFee) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    val eventKind = if (userInQualeRio) EventKind.RANDOM_CALL else EventKind.PRIVATE
+                    val eventKind = if (userInRandomCall) EventKind.RANDOM_CALL else EventKind.PRIVATE
                     AmplitudeManager.logEvent(
                         AnalyticsEvent.SPENT,
                         AnalyticsPage.PRIVATE_CALL,
@@ -576,11 +576,11 @@ class VideoCallViewModel @Inject constructor(internal val datingApiRepository: D
                 loginUserPhotoUrl = arguments.loginUserPhotoUrl,
                 costForOneToOneVideo = arguments.costForOneToOneVideo,
                 following = arguments.following,
-                userInQualeRio = arguments.userInQualeRio,
+                userInRandomCall = arguments.userInRandomCall,
                 joinIdForRandom = arguments.joinIdForRandom,
                 senderId = arguments.senderId,
                 targetUserId = arguments.remoteUserId,
-                isAgentInQualeRio = arguments.isAgentInQualeRio
+                isAgentInRandomCall = arguments.isAgentInRandomCall
             )
             // These defaults are what the !! reads in onMicrophoneButtonClicked and the message
             // handlers rely on.

@@ -124,14 +124,14 @@ class VideoCallInfoDialogFragment : Hilt_VideoCallInfoDialogFragment<FragmentVid
                 if (requireContext().hasRecordAudioPermission().not()) {
                     requestRecordAudioPermission()
                 } else {
-                    qualeRioApprove()
+                    randomCallApprove()
                 }
             }
             recordAudioPermissionGrantedSingleLiveEvent.observe(viewLifecycleOwner) {
                 if (requireContext().hasCameraPermission().not()) {
                     requestCameraPermission()
                 } else {
-                    qualeRioApprove()
+                    randomCallApprove()
                 }
             }
         }
@@ -159,14 +159,14 @@ class VideoCallInfoDialogFragment : Hilt_VideoCallInfoDialogFragment<FragmentVid
                     if (requireContext().hasCameraPermission().not()) {
                         permissionsViewModel.requestCameraPermission()
                     } else {
-                        qualeRioApprove()
+                        randomCallApprove()
                     }
                 }
             }
         }
     }
 
-    private fun qualeRioApprove() {
+    private fun randomCallApprove() {
         videoCallInfoViewModel.onApproveButtonClicked(
             balance = homeViewModel.loginUserBalance,
             peopleId = videoCallInfoDialogArguments.peopleId,

@@ -1,0 +1,21 @@
+package app.randomcall;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+public final class RandomCallMatchedViewModelKeyModule {
+    private RandomCallMatchedViewModelKeyModule() {
+    }
+
+    /**
+     * Key equals the view model's qualified class name; update it on rename.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+        return "com.dorririx.app.ui.home.randomCall.matched.RandomCallMatchedViewModel";
+    }
+}
