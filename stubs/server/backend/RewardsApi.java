@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/): the rewards of DatingApiService. The prize wheel (GET wheel-prize,
-// POST wheel-prize/define, POST wheel-prize/define/multiplier), read by VellaNorViewModel, and the daily rewarded
+// POST wheel-prize/define, POST wheel-prize/define/multiplier), read by RewardedWheelViewModel, and the daily rewarded
 // ads ladder (GET reward, POST reward/earned), read by RewardedAdsViewModel. Prizes are credited to the user's balance; a
 // wheel prize's new balance is told to the user's socket (apiCommands "remaining_coin"), as the app reads it there (the
 // daily reward's the app adds itself from the ladder's coin).
@@ -20,7 +20,7 @@ import java.util.Random;
 
 /**
  * Wire names follow RewardWheelInfoResponse, RewardWheelResponse, RewardWheelMultiplierResponse, RewardBaseResponse,
- * RewardResponse and RewardEarnedRequest. The wheel's coins are the eight segments VellaNorViewModel draws; the
+ * RewardResponse and RewardEarnedRequest. The wheel's coins are the eight segments RewardedWheelViewModel draws; the
  * multipliers are those its second wheel shows for each coin. One spin per wheelPrizeAndroidLimitInHours (config);
  * after a spin the second wheel can multiply that prize once.
  */

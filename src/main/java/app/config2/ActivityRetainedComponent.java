@@ -102,7 +102,7 @@ import dagger.Subcomponent;
                 app.deleteaccount.DeleteMyAccountDialogViewModelClassNameModule.class,
                 app.di.sendemailinstructions.SendEmailInstructionsClassNameModule.class,
                 com.dorririx.app.ui.home.profile.settings.myBlocks.MyBlocksViewModelKeyModule.class,
-                com.dorririx.app.ui.home.profile.vellaNor.VellaNorViewModelKeyModule.class,
+                com.dorririx.app.ui.home.profile.rewardedWheel.RewardedWheelViewModelKeyModule.class,
                 com.dorririx.app.ui.home.profile.wallet.ProfileWalletViewModelKeyModule.class,
                 com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoViewModelKeyModule.class,
                 com.dorririx.app.ui.home.profile.wallet.call.ProfileCallInfoViewModelKeyModule.class,

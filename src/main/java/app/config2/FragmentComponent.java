@@ -146,7 +146,7 @@ public abstract class FragmentComponent implements
         com.dorririx.app.ui.home.profile.followers.ProfileFollowersFragmentInjector,
         com.dorririx.app.ui.home.profile.followings.ProfileFollowingsFragmentInjector,
         com.dorririx.app.ui.home.profile.settings.myBlocks.MyBlocksFragmentInjector,
-        com.dorririx.app.ui.home.profile.vellaNor.VellaNorFragmentInjector,
+        com.dorririx.app.ui.home.profile.rewardedWheel.RewardedWheelFragmentInjector,
         com.dorririx.app.ui.home.profile.wallet.ProfileWalletFragmentInjector,
         com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoFragmentInjector,
         com.dorririx.app.ui.home.profile.wallet.call.ProfileCallInfoFragmentInjector,

@@ -105,7 +105,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 app.deleteaccount.DeleteMyAccountDialogModule.class,
                 app.di.sendemailinstructions.SendEmailInstructionsViewModelModule.class,
                 com.dorririx.app.ui.home.profile.settings.myBlocks.MyBlocksViewModelBindingModule.class,
-                com.dorririx.app.ui.home.profile.vellaNor.VellaNorViewModelBindingModule.class,
+                com.dorririx.app.ui.home.profile.rewardedWheel.RewardedWheelViewModelBindingModule.class,
                 com.dorririx.app.ui.home.profile.wallet.ProfileWalletViewModelBindingModule.class,
                 com.dorririx.app.ui.home.profile.wallet.bank.ProfileBankInfoViewModelModule.class,
                 com.dorririx.app.ui.home.profile.wallet.call.ProfileCallInfoViewModelBindingModule.class,

@@ -109,7 +109,7 @@ import com.dorririx.app.databinding.FragmentReportOptionsBottomSheetDialogBindin
 import com.dorririx.app.databinding.FragmentReportSubOptionsBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentRequestPaymentDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentRewardedAdsBindingImpl;
-import com.dorririx.app.databinding.FragmentVellaNorBindingImpl;
+import com.dorririx.app.databinding.FragmentRewardedWheelBindingImpl;
 import com.dorririx.app.databinding.FragmentSendEmailInstructionsBottomSheetDialogBindingImpl;
 import com.dorririx.app.databinding.FragmentStickerGiftBindingImpl;
 import com.dorririx.app.databinding.FragmentStickerGoalBindingImpl;
@@ -1479,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREWARDEDWHEEL: {
           if ("layout/fragment_rewarded_wheel_0".equals(tag)) {
-            return new FragmentVellaNorBindingImpl(component, view);
+            return new FragmentRewardedWheelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rewarded_wheel is invalid. Received: " + tag);
         }

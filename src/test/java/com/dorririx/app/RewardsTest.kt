@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.app.ui.home.profile.ProfileFragment
 import com.dorririx.app.ui.home.profile.rewarded.RewardedAdsFragment
-import com.dorririx.app.ui.home.profile.vellaNor.VellaNorFragment
+import com.dorririx.app.ui.home.profile.rewardedWheel.RewardedWheelFragment
 import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.ironsource.mediationsdk.IronSource
 import org.junit.After
@@ -79,7 +79,7 @@ class RewardsTest {
         val me = Phone.loggedIn().apply { isRegistered = true }
         val home = Phone.home(me)
         Phone.tap(home, R.id.rewardLayout)
-        val wheel = Phone.waitFor { Phone.shown(home) as? VellaNorFragment }!!
+        val wheel = Phone.waitFor { Phone.shown(home) as? RewardedWheelFragment }!!
         Phone.idle(1000)
         Phone.screenshot(home.window.decorView, "rewards-wheel")
         // the wheel shows whole on the screen

@@ -624,7 +624,7 @@ class HomeViewModel @Inject constructor(
 
     fun isNormalUserInPartyScreen() = !isAgent() && PartyCallFragment.isPartyCallActive()
 
-    fun isNormalUserInWheelScreen() = !isAgent() && currentFragmentId == R.id.vellaNorFragment
+    fun isNormalUserInWheelScreen() = !isAgent() && currentFragmentId == R.id.rewardedWheelFragment
 
     fun navigateToDestination(navigationData: NavigationData) {
         _navigateToDestinationSingleLiveEvent.value = navigationData
@@ -1876,7 +1876,7 @@ class HomeViewModel @Inject constructor(
 
     /** The profile's rewarded-ads card opens the daily rewards; the feed's and the chats' wheel entries open the wheel. */
     fun onRewardedAdsButtonClicked() {
-        navigateToDestination(NavigationData(if (currentFragmentId == R.id.profileFragment) R.id.rewardedAdsFragment else R.id.vellaNorFragment))
+        navigateToDestination(NavigationData(if (currentFragmentId == R.id.profileFragment) R.id.rewardedAdsFragment else R.id.rewardedWheelFragment))
     }
 
     fun onAddCrystalButtonClicked() {

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.profile.vellaNor
+package com.dorririx.app.ui.home.profile.rewardedWheel
 
 import android.os.Bundle
 import android.view.View
@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.bitmap.BitmapHolder
 import com.dorririx.app.R
-import com.dorririx.app.databinding.FragmentVellaNorBinding
+import com.dorririx.app.databinding.FragmentRewardedWheelBinding
 import com.dorririx.app.ui.base.BaseFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,13 +17,13 @@ import app.util3.toIntOrZero
 import app.common.util.Localizer
 
 @AndroidEntryPoint
-class VellaNorFragment :
-    Hilt_VellaNorFragment<FragmentVellaNorBinding>() {
+class RewardedWheelFragment :
+    Hilt_RewardedWheelFragment<FragmentRewardedWheelBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_rewarded_wheel
 
     private val homeViewModel: HomeViewModel by activityViewModels()
-    private val vellaNorViewModel: VellaNorViewModel by viewModels()
+    private val rewardedWheelViewModel: RewardedWheelViewModel by viewModels()
 
     private var wheelItems: List<BitmapHolder>? = null
     private var doubleWheelItems: List<BitmapHolder>? = null
@@ -37,7 +37,7 @@ class VellaNorFragment :
         super.onStop()
         // The ad view comes from the activity-scoped view model and a view can have only one
         // parent, so it is detached here and can be added again in onStart.
-        vellaNorViewModel.setAddView {
+        rewardedWheelViewModel.setAddView {
             binding.adView.removeAllViews()
         }
     }
@@ -45,38 +45,38 @@ class VellaNorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vellaNorViewModel.startWheel(requireContext())
+        rewardedWheelViewModel.startWheel(requireContext())
 
         handleViewOptions()
 
         //region observers
-        vellaNorViewModel.vellaNorPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
+        rewardedWheelViewModel.rewardedWheelPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { pageViewState ->
             binding.pageViewState = pageViewState
             binding.executePendingBindings()
             // After the first spin the wheel holds the multiplier items, so later state emissions
             // must not push the first-wheel items back.
-            if (!vellaNorViewModel.isSpunFirstWheel()) binding.lwv.b(pageViewState.wheelItems)
+            if (!rewardedWheelViewModel.isSpunFirstWheel()) binding.lwv.b(pageViewState.wheelItems)
             wheelItems = pageViewState.wheelItems
             doubleWheelItems = pageViewState.doubleWheelItems
         }
 
-        vellaNorViewModel.spinWheelSingleLiveEvent.observe(viewLifecycleOwner) {
+        rewardedWheelViewModel.spinWheelSingleLiveEvent.observe(viewLifecycleOwner) {
             homeViewModel.onLoadRewardAds()
         }
 
-        vellaNorViewModel.spinWheelPrizeSingleLiveEvent.observe(viewLifecycleOwner) {
+        rewardedWheelViewModel.spinWheelPrizeSingleLiveEvent.observe(viewLifecycleOwner) {
             startSpin(it)
         }
 
-        vellaNorViewModel.spinWheelMultiplierPrizeSingleLiveEvent.observe(viewLifecycleOwner) {
-            multiplierPrize(it, vellaNorViewModel.firstSpunPrize())
+        rewardedWheelViewModel.spinWheelMultiplierPrizeSingleLiveEvent.observe(viewLifecycleOwner) {
+            multiplierPrize(it, rewardedWheelViewModel.firstSpunPrize())
         }
 
         homeViewModel.rewardSuccessSingleLiveEvent.observe(viewLifecycleOwner) {
-            if (vellaNorViewModel.isSpunFirstWheel()) {
-                vellaNorViewModel.fetchRewardWheelMultiplier()
+            if (rewardedWheelViewModel.isSpunFirstWheel()) {
+                rewardedWheelViewModel.fetchRewardWheelMultiplier()
             } else {
-                vellaNorViewModel.fetchRewardWheelCoin(requireContext())
+                rewardedWheelViewModel.fetchRewardWheelCoin(requireContext())
             }
         }
 
@@ -92,11 +92,11 @@ class VellaNorFragment :
         }
 
         homeViewModel.configLiveData.observeNonNull(viewLifecycleOwner) {
-            vellaNorViewModel.configUpdated(it)
+            rewardedWheelViewModel.configUpdated(it)
         }
 
         homeViewModel.rewardReadyStatusChangedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
-            vellaNorViewModel.rewardReadyStatusChanged(it)
+            rewardedWheelViewModel.rewardReadyStatusChanged(it)
         }
         //endregion
     }
@@ -117,12 +117,12 @@ class VellaNorFragment :
                 return@setOnClickListener
             }
 
-            vellaNorViewModel.onRewardWheelAction()
+            rewardedWheelViewModel.onRewardWheelAction()
         }
     }
 
     private fun initAdmostView() {
-        if (homeViewModel.admostView != null) vellaNorViewModel.setAddView {
+        if (homeViewModel.admostView != null) rewardedWheelViewModel.setAddView {
             binding.adView.addView(
                 homeViewModel.admostView,
                 0,
@@ -153,8 +153,8 @@ class VellaNorFragment :
         // Replaces the target callback set by startSpin.
         binding.lwv.setLuckyWheelReachTheTarget {
             // The product is truncated, e.g. 1.5 × 7 = 10.5 sends "10".
-            vellaNorViewModel.wheelDiamondAmount((prize * firstPrize).toInt().toString())
-            vellaNorViewModel.wheelSpinCounter(2)
+            rewardedWheelViewModel.wheelDiamondAmount((prize * firstPrize).toInt().toString())
+            rewardedWheelViewModel.wheelSpinCounter(2)
             binding.lwv.b(doubleWheelItems)
         }
     }
@@ -170,14 +170,14 @@ class VellaNorFragment :
         binding.lwv.e(startTripTimes)
 
         binding.lwv.setLuckyWheelReachTheTarget {
-            vellaNorViewModel.wheelDiamondAmount(prize.toString())
-            vellaNorViewModel.wheelSpinCounter(1)
+            rewardedWheelViewModel.wheelDiamondAmount(prize.toString())
+            rewardedWheelViewModel.wheelSpinCounter(1)
             binding.lwv.b(doubleWheelItems)
             binding.spinWheelButton.isEnabled = true
         }
 
         // Set as soon as the spin starts, before it lands, so the next reward success fetches the
         // multiplier instead of another coin spin.
-        vellaNorViewModel.updateIsSpunFirstWheel()
+        rewardedWheelViewModel.updateIsSpunFirstWheel()
     }
 }

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.profile.vellaNor;
+package com.dorririx.app.ui.home.profile.rewardedWheel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a VellaNorFragment.
+ * component can be reached. The instance must be a RewardedWheelFragment.
  */
-public abstract class Hilt_VellaNorFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
+public abstract class Hilt_RewardedWheelFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_VellaNorFragment<DB extends ViewDataBinding> extends 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VellaNorFragmentInjector) generatedComponent()).inject((VellaNorFragment) UnsafeCasts.unsafeCast(this));
+      ((RewardedWheelFragmentInjector) generatedComponent()).inject((RewardedWheelFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

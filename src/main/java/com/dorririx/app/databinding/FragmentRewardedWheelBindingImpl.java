@@ -10,14 +10,14 @@ import com.dorririx.app.R;
 
 import app.util2.ImageBindings;
 
-import app.vellanor.VellaNorPageViewState;
+import app.rewardedwheel.RewardedWheelPageViewState;
 
 /**
- * Shows one VellaNorPageViewState on the rewarded wheel layout. Every bound view is refreshed
+ * Shows one RewardedWheelPageViewState on the rewarded wheel layout. Every bound view is refreshed
  * from a single read of that state whenever the state is replaced or the whole binding is
  * invalidated.
  */
-public class FragmentVellaNorBindingImpl extends FragmentVellaNorBinding  {
+public class FragmentRewardedWheelBindingImpl extends FragmentRewardedWheelBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,12 +56,12 @@ public class FragmentVellaNorBindingImpl extends FragmentVellaNorBinding  {
     @NonNull
     private final com.airbnb.lottie.LottieAnimationView mboundView5;
 
-    public FragmentVellaNorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRewardedWheelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 24 holds slots 0 through 23. It must stay above the highest slot used
         // in the constructor, or that index is out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentVellaNorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardedWheelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException before any field is set.
         super(bindingComponent, root, 0
@@ -142,7 +142,7 @@ public class FragmentVellaNorBindingImpl extends FragmentVellaNorBinding  {
             // 19 is this binding's id for pageViewState. Any other id leaves the state untouched
             // and returns false.
             if (19 == variableId) {
-                setPageViewState((VellaNorPageViewState) variable);
+                setPageViewState((RewardedWheelPageViewState) variable);
             }
             else {
                 variableSet = false;
@@ -151,7 +151,7 @@ public class FragmentVellaNorBindingImpl extends FragmentVellaNorBinding  {
     }
 
     @Override
-    public void setPageViewState(@Nullable VellaNorPageViewState PageViewState) {
+    public void setPageViewState(@Nullable RewardedWheelPageViewState PageViewState) {
         // The field is written before the dirty bit is set. The next executeBindings therefore
         // reads this reference and not an older one.
         this.mPageViewState = PageViewState;
@@ -189,7 +189,7 @@ public class FragmentVellaNorBindingImpl extends FragmentVellaNorBinding  {
         int pageViewStateShowRewardAdLoadingVisibility = 0;
         int pageViewStateSelectVisibility = 0;
         boolean pageViewStateRewardedGetSpinWheelTicket = false;
-        VellaNorPageViewState pageViewState = mPageViewState;
+        RewardedWheelPageViewState pageViewState = mPageViewState;
         java.lang.String pageViewStateShowLastRetrySpinAgain = null;
         java.lang.String pageViewStateAdWatchedString = null;
         java.lang.String pageViewStateGetSpinForDoubleRewardString = null;

@@ -1,4 +1,4 @@
-package app.vellanor
+package app.rewardedwheel
 
 import android.content.Context
 import android.util.Log
@@ -7,7 +7,7 @@ import app.bitmap.BitmapHolder
 import app.common.util.Localizer
 import com.dorririx.app.R
 
-data class VellaNorPageViewState(
+data class RewardedWheelPageViewState(
     val loading: Boolean = false,
     var wheelItems: List<BitmapHolder>? = null,
     var doubleWheelItems: List<BitmapHolder>? = null,
@@ -76,7 +76,7 @@ data class VellaNorPageViewState(
     }
 
     fun wheelDescription(context: Context): String {
-        Log.e("VellaNorPageViewState", "wheelSpinCounter: $wheelSpinCounter")
+        Log.e("RewardedWheelPageViewState", "wheelSpinCounter: $wheelSpinCounter")
         // Shown only before any spin while locked.
         return if (wheelSpinCounter > 0 || !isSpinLocked()) "" else Localizer.getLocalizedString(
             context,

@@ -19,13 +19,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bluehomestudio.luckywheel.LuckyWheel;
 import com.dorririx.app.R;
 
-import app.vellanor.VellaNorPageViewState;
+import app.rewardedwheel.RewardedWheelPageViewState;
 
 /**
  * Base for the rewarded wheel page binding. It exposes the views from fragment_rewarded_wheel and
  * the bound page view state, and leaves the binding work to a subclass.
  */
-public abstract class FragmentVellaNorBinding extends ViewDataBinding {
+public abstract class FragmentRewardedWheelBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout adView;
 
@@ -79,13 +79,13 @@ public abstract class FragmentVellaNorBinding extends ViewDataBinding {
    * leaves the views stale.
    */
   @Bindable
-  protected VellaNorPageViewState mPageViewState;
+  protected RewardedWheelPageViewState mPageViewState;
 
   /**
    * Views arrive in alphabetical order of their field names, not layout order, so keep this
    * argument order.
    */
-  public FragmentVellaNorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentRewardedWheelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout adView, FrameLayout frameLayout2, AppCompatImageButton imageButtonBack,
       ImageView imageView2, ImageView imageView3, ImageView imageView4, LuckyWheel lwv,
       ImageView spinWheelButton, TextView textView, TextView textView2, TextView textView3,
@@ -110,20 +110,20 @@ public abstract class FragmentVellaNorBinding extends ViewDataBinding {
     this.view = view;
   }
 
-  public abstract void setPageViewState(@Nullable VellaNorPageViewState pageViewState);
+  public abstract void setPageViewState(@Nullable RewardedWheelPageViewState pageViewState);
 
   @Nullable
-  public VellaNorPageViewState getPageViewState() {
+  public RewardedWheelPageViewState getPageViewState() {
     return mPageViewState;
   }
 
   @NonNull
-  public static FragmentVellaNorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentRewardedWheelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentVellaNorBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRewardedWheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -134,28 +134,28 @@ public abstract class FragmentVellaNorBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static FragmentVellaNorBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRewardedWheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVellaNorBinding>inflateInternal(inflater, R.layout.fragment_rewarded_wheel, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRewardedWheelBinding>inflateInternal(inflater, R.layout.fragment_rewarded_wheel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static FragmentVellaNorBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRewardedWheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVellaNorBinding>inflateInternal(inflater, R.layout.fragment_rewarded_wheel, null, false, component);
+    return ViewDataBinding.<FragmentRewardedWheelBinding>inflateInternal(inflater, R.layout.fragment_rewarded_wheel, null, false, component);
   }
 
   /**
    * Attaches a binding to a view already inflated from fragment_rewarded_wheel. The cast assumes
    * that layout.
    */
-  public static FragmentVellaNorBinding bind(@NonNull View view) {
+  public static FragmentRewardedWheelBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentVellaNorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVellaNorBinding)bind(component, view, R.layout.fragment_rewarded_wheel);
+  public static FragmentRewardedWheelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRewardedWheelBinding)bind(component, view, R.layout.fragment_rewarded_wheel);
   }
 }

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.profile.vellaNor
+package com.dorririx.app.ui.home.profile.rewardedWheel
 
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -17,7 +17,7 @@ import com.dorririx.app.data.remote.model.dating.response.rewarded.RewardWheelRe
 import app.prefs.PrefsStore
 import app.remote.api.DatingApi
 import app.result.valueOrNull
-import app.vellanor.VellaNorPageViewState
+import app.rewardedwheel.RewardedWheelPageViewState
 import com.dorririx.app.ui.base.BaseViewModel
 import java.time.Duration
 import java.time.LocalDateTime
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VellaNorViewModel @Inject constructor(
+class RewardedWheelViewModel @Inject constructor(
     private val datingApiRepository: DatingApi,
     private val preferencesRepository: PrefsStore
 ) : BaseViewModel(){
@@ -39,19 +39,19 @@ class VellaNorViewModel @Inject constructor(
     private var wheelItems: MutableList<BitmapHolder> = mutableListOf()
     private var doubleWheelItems: MutableList<BitmapHolder> = mutableListOf()
 
-    private val _vellaNorPageViewStateLiveData = MutableLiveData<VellaNorPageViewState>()
+    private val _rewardedWheelPageViewStateLiveData = MutableLiveData<RewardedWheelPageViewState>()
     private val _spinWheelSingleLiveEvent = SingleLiveEvent<Any?>()
     private val _spinWheelPrizeSingleLiveEvent = SingleLiveEvent<Int>()
     private val _spinWheelMultiplierPrizeSingleLiveEvent = SingleLiveEvent<Float>()
-    val vellaNorPageViewStateLiveData: LiveData<VellaNorPageViewState> = _vellaNorPageViewStateLiveData
+    val rewardedWheelPageViewStateLiveData: LiveData<RewardedWheelPageViewState> = _rewardedWheelPageViewStateLiveData
     val spinWheelSingleLiveEvent: LiveData<Any?> = _spinWheelSingleLiveEvent
     val spinWheelPrizeSingleLiveEvent: LiveData<Int> = _spinWheelPrizeSingleLiveEvent
     val spinWheelMultiplierPrizeSingleLiveEvent: LiveData<Float> = _spinWheelMultiplierPrizeSingleLiveEvent
 
     private fun dateToRemainingTime(): String? {
         try {
-            val lastPrizeDate = vellaNorPageViewStateLiveData.value?.lastPrizeDate
-            val wheelPrizeLimitInHours = vellaNorPageViewStateLiveData.value?.wheelPrizeLimitInHours
+            val lastPrizeDate = rewardedWheelPageViewStateLiveData.value?.lastPrizeDate
+            val wheelPrizeLimitInHours = rewardedWheelPageViewStateLiveData.value?.wheelPrizeLimitInHours
             val startTime = LocalDateTime.now()
             val startDateTime = startTime.atZone(ZoneId.systemDefault())
             // A null or unparsable lastPrizeDate throws here and ends in the catch, so the timer
@@ -67,7 +67,7 @@ class VellaNorViewModel @Inject constructor(
             // Once the limit has passed, the spin counter, first-wheel flag, first prize and won
             // coin are cleared so a new round can start.
             if (duration.seconds < 0) {
-                _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
+                _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
                     wheelSpinCounter = 0,
                     isSpunFirstWheel = false,
                     firstSpunPrize = 0,
@@ -129,7 +129,7 @@ class VellaNorViewModel @Inject constructor(
 
         // Like every copy() update here, this does nothing until startWheel has set an initial
         // state.
-        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
+        _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
             doubleWheelItems = newDoubleWheelItems.toMutableList()
         )
     }
@@ -138,7 +138,7 @@ class VellaNorViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             datingApiRepository.wheelPrize().valueOrNull()?.let { response ->
                 withContext(Dispatchers.Main) {
-                    _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
+                    _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
                         loading = false,
                         lastPrizeDate = response.lastPrizeDate
                     )
@@ -166,7 +166,7 @@ class VellaNorViewModel @Inject constructor(
         fillWheel(context)
         // Replaces the whole state, so earlier config or spin values are dropped. configUpdated
         // must follow this call to take effect.
-        _vellaNorPageViewStateLiveData.value = VellaNorPageViewState(
+        _rewardedWheelPageViewStateLiveData.value = RewardedWheelPageViewState(
             false,
             wheelItems = wheelItems
         )
@@ -178,8 +178,8 @@ class VellaNorViewModel @Inject constructor(
         wheelRemainingTimeJob?.cancel()
         wheelRemainingTimeJob = viewModelScope.launch(Dispatchers.Main) {
             tickFlow(1000).collect {
-                _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
-                    lastPrizeDate = vellaNorPageViewStateLiveData.value?.lastPrizeDate,
+                _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
+                    lastPrizeDate = rewardedWheelPageViewStateLiveData.value?.lastPrizeDate,
                     currentRemainingTime = dateToRemainingTime()
                 )
                 // The time is computed a second time to decide whether to stop. A null result
@@ -192,7 +192,7 @@ class VellaNorViewModel @Inject constructor(
     }
 
     fun configUpdated(configEntity: ConfigEntity) {
-        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
+        _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
             wheelPrizeLimitInHours = configEntity.wheelPrizeLimitInHours
         )
     }
@@ -208,7 +208,7 @@ class VellaNorViewModel @Inject constructor(
                     // Second-wheel items are set before the prize event, so observers reacting to
                     // the event already see the matching multipliers.
                     doubleWheelItems(context, response.coin)
-                    _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
+                    _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
                         firstSpunPrize = response.coin
                     )
                     _spinWheelPrizeSingleLiveEvent.value = response.coin
@@ -232,13 +232,13 @@ class VellaNorViewModel @Inject constructor(
     }
 
     fun wheelSpinCounter(spinCount: Int) {
-        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
+        _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
             wheelSpinCounter = spinCount
         )
     }
 
     fun wheelDiamondAmount(wonCoin: String) {
-        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(
+        _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(
             wonCoinAmount = wonCoin
         )
     }
@@ -250,17 +250,17 @@ class VellaNorViewModel @Inject constructor(
         }
     }
 
-    fun firstSpunPrize() = vellaNorPageViewStateLiveData.value?.firstSpunPrize ?: 0
+    fun firstSpunPrize() = rewardedWheelPageViewStateLiveData.value?.firstSpunPrize ?: 0
 
     fun isSpunFirstWheel(): Boolean {
-        return vellaNorPageViewStateLiveData.value?.isSpunFirstWheel ?: false
+        return rewardedWheelPageViewStateLiveData.value?.isSpunFirstWheel ?: false
     }
 
     fun updateIsSpunFirstWheel() {
-        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(isSpunFirstWheel = true)
+        _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(isSpunFirstWheel = true)
     }
 
     fun rewardReadyStatusChanged(rewardReady: Boolean) {
-        _vellaNorPageViewStateLiveData.value = vellaNorPageViewStateLiveData.value?.copy(isRewardAdReady = rewardReady)
+        _rewardedWheelPageViewStateLiveData.value = rewardedWheelPageViewStateLiveData.value?.copy(isRewardAdReady = rewardReady)
     }
 }
