@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (stubs/): POST user/permission, a user's request to stream (FenveTecVideoViewModel
+// Stand-in for the app's backend (stubs/): POST user/permission, a user's request to stream (StreamPermissionVideoViewModel
 // sends the uploaded video's URL). The request waits for review; GET user carries it in "permissions".
 package backend;
 

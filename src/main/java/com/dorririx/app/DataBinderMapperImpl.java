@@ -117,8 +117,8 @@ import com.dorririx.app.databinding.FragmentStickerTypeBottomBindingImpl;
 import com.dorririx.app.databinding.FragmentStickerWheelBindingImpl;
 import com.dorririx.app.databinding.FragmentStreamBindingImpl;
 import com.dorririx.app.databinding.FragmentStreamMoreBottomSheetBindingImpl;
-import com.dorririx.app.databinding.FragmentFenveTecInfoBindingImpl;
-import com.dorririx.app.databinding.FragmentFenveTecVideoBindingImpl;
+import com.dorririx.app.databinding.FragmentStreamPermissionInfoBindingImpl;
+import com.dorririx.app.databinding.FragmentStreamPermissionVideoBindingImpl;
 import com.dorririx.app.databinding.FragmentSubscriptionBindingImpl;
 import com.dorririx.app.databinding.FragmentSuggestedProfileBindingImpl;
 import com.dorririx.app.databinding.FragmentUnblockUserBottomSheetDialogBindingImpl;
@@ -1527,13 +1527,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTREAMPERMISSIONINFO: {
           if ("layout/fragment_stream_permission_info_0".equals(tag)) {
-            return new FragmentFenveTecInfoBindingImpl(component, view);
+            return new FragmentStreamPermissionInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stream_permission_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTREAMPERMISSIONVIDEO: {
           if ("layout/fragment_stream_permission_video_0".equals(tag)) {
-            return new FragmentFenveTecVideoBindingImpl(component, view);
+            return new FragmentStreamPermissionVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stream_permission_video is invalid. Received: " + tag);
         }

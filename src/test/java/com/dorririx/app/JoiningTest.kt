@@ -10,7 +10,7 @@ import app.di2.DatabaseModule
 import com.dorririx.app.ui.home.chats.messages.ChatMessagesFragment
 import com.dorririx.app.ui.home.chooseGift.ChooseGiftBottomSheetDialogFragment
 import com.dorririx.app.ui.home.feed.newuser.NewUserFeedFragment
-import com.dorririx.app.ui.home.fenveTec.fenveTecVideo.FenveTecVideoFragment
+import com.dorririx.app.ui.home.streamPermission.streamPermissionVideo.StreamPermissionVideoFragment
 import com.dorririx.app.ui.home.inAppAuth.InAppAuthFragment
 import com.dorririx.app.ui.home.peopleDetail.PeopleDetailFragment
 import com.dorririx.app.ui.home.profile.competition.CompetitionFragment
@@ -110,7 +110,7 @@ class JoiningTest {
         // Home's upload-speed probe passed: no failure toast
         assertFalse(ShadowToast.showedToast(Phone.app.getString(R.string.upload_speed_test_failed_home)))
         Phone.tap(home, R.id.startParty)
-        shot(home, Phone.fragment(home, FenveTecVideoFragment::class.java), "joining-fenvetec-video")
+        shot(home, Phone.fragment(home, StreamPermissionVideoFragment::class.java), "joining-streampermission-video")
     }
 
     @Test

@@ -12,8 +12,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.common.util.Localizer
 import com.dorririx.app.ui.home.HomeActivity
-import com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecInfoFragment
-import com.dorririx.app.ui.home.fenveTec.fenveTecVideo.FenveTecVideoFragment
+import com.dorririx.app.ui.home.streamPermission.streamPermissionInfo.StreamPermissionInfoFragment
+import com.dorririx.app.ui.home.streamPermission.streamPermissionVideo.StreamPermissionVideoFragment
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +66,7 @@ class StreamPermissionTest {
 
         // Go-live opens the application page; its record button opens the camera, which hands back a 5 s clip.
         Phone.tap(home, R.id.startParty)
-        assertNotNull(Phone.fragment(home, FenveTecVideoFragment::class.java))
+        assertNotNull(Phone.fragment(home, StreamPermissionVideoFragment::class.java))
         Phone.tap(home, R.id.cardViewStartRecording)
         val camera = Phone.waitFor { shadowOf(home).nextStartedActivityForResult }!!
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(Phone.app).nextStartedActivity.action)
@@ -84,14 +84,14 @@ class StreamPermissionTest {
             assertEquals(listOf(0 to StreamPermissionState.WAITING.ordinal), me.permissions.map { it.type to it.state })
             assertTrue(state.media.values.any { it.ownerId == me.id && it.data.contentEquals(clip.readBytes()) })
         }
-        Phone.fragment(home, FenveTecInfoFragment::class.java)!!.dismiss()
+        Phone.fragment(home, StreamPermissionInfoFragment::class.java)!!.dismiss()
         // The app refreshes its user after the upload; the next go-live reads the refreshed one.
         assertTrue(Phone.waitFor { refreshed(home, StreamPermissionState.WAITING) } == true)
 
         // The next go-live shows the status again, and after the backend rejects the request the rejection.
         Phone.tap(home, R.id.startParty)
         assertEquals(status(home, "stream_permission_waiting"), Phone.waitFor { statusShown(home) })
-        Phone.fragment(home, FenveTecInfoFragment::class.java)!!.dismiss()
+        Phone.fragment(home, StreamPermissionInfoFragment::class.java)!!.dismiss()
         synchronized(state) { me.permissions.single().state = StreamPermissionState.REJECTED.ordinal }
         val again = Phone.home(me).also { openedHome = it as HomeActivity }
         assertTrue(Phone.waitFor { refreshed(again, StreamPermissionState.REJECTED) } == true)
@@ -107,7 +107,7 @@ class StreamPermissionTest {
 
     /** The status text the shown info dialog draws. */
     private fun statusShown(activity: FragmentActivity): String? {
-        val dialog = Phone.fragments(activity).filterIsInstance<FenveTecInfoFragment>().firstOrNull { it.dialog?.isShowing == true }
+        val dialog = Phone.fragments(activity).filterIsInstance<StreamPermissionInfoFragment>().firstOrNull { it.dialog?.isShowing == true }
         return dialog?.view?.let(Phone::allTexts)?.firstOrNull { it == status(activity, "stream_permission_waiting") || it == status(activity, "stream_permission_rejected") }
     }
 

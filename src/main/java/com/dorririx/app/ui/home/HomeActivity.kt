@@ -62,9 +62,9 @@ import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogArgume
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogFragment
 import com.dorririx.app.ui.home.purchases.subscription.SubscriptionFragment
 import com.dorririx.app.ui.home.randomCall.timeout.AgentTimeoutDialogFragment
-import com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecArguments
-import com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecInfoFragment
-import com.dorririx.app.ui.home.fenveTec.fenveTecVideo.FenveTecVideoFragment
+import com.dorririx.app.ui.home.streamPermission.streamPermissionInfo.StreamPermissionArguments
+import com.dorririx.app.ui.home.streamPermission.streamPermissionInfo.StreamPermissionInfoFragment
+import com.dorririx.app.ui.home.streamPermission.streamPermissionVideo.StreamPermissionVideoFragment
 import com.dorririx.app.ui.party.PartyArguments
 import com.dorririx.app.ui.splash.ban.UserBannedArguments
 import com.dorririx.app.ui.splash.ban.UserBannedDialogFragment
@@ -434,22 +434,22 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 showAgentContinueExistingPartyDialog(arguments)
             }
 
-        homeViewModel.showFenveTecInfoDialogSingleLiveEvent.observe(this) {
-            showFenveTecInfoDialog(
-                FenveTecArguments(
-                    fenveTecState = StreamPermissionState.WAITING
+        homeViewModel.showStreamPermissionInfoDialogSingleLiveEvent.observe(this) {
+            showStreamPermissionInfoDialog(
+                StreamPermissionArguments(
+                    streamPermissionState = StreamPermissionState.WAITING
                 )
             )
         }
 
-        homeViewModel.showFenveTecVideoDialogSingleLiveEvent.observe(this) {
-            showFenveTecVideoDialog()
+        homeViewModel.showStreamPermissionVideoDialogSingleLiveEvent.observe(this) {
+            showStreamPermissionVideoDialog()
         }
 
-        homeViewModel.showFenveTecRejectedDialogSingleLiveEvent.observe(this) {
-            showFenveTecInfoDialog(
-                FenveTecArguments(
-                    fenveTecState = StreamPermissionState.REJECTED
+        homeViewModel.showStreamPermissionRejectedDialogSingleLiveEvent.observe(this) {
+            showStreamPermissionInfoDialog(
+                StreamPermissionArguments(
+                    streamPermissionState = StreamPermissionState.REJECTED
                 )
             )
         }
@@ -1433,23 +1433,23 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             }
     }
 
-    private fun showFenveTecInfoDialog(arguments: FenveTecArguments) {
-        if (FenveTecInfoFragment.isShowingNow()) return
-        FenveTecInfoFragment.newInstance(arguments)
-            .show(supportFragmentManager, FenveTecInfoFragment::class.java.simpleName)
+    private fun showStreamPermissionInfoDialog(arguments: StreamPermissionArguments) {
+        if (StreamPermissionInfoFragment.isShowingNow()) return
+        StreamPermissionInfoFragment.newInstance(arguments)
+            .show(supportFragmentManager, StreamPermissionInfoFragment::class.java.simpleName)
     }
 
-    private fun showFenveTecVideoDialog() {
-        if (FenveTecVideoFragment.isShowing()) return
-        FenveTecVideoFragment.newInstance().apply {
-            show(supportFragmentManager, FenveTecVideoFragment::class.java.simpleName)
+    private fun showStreamPermissionVideoDialog() {
+        if (StreamPermissionVideoFragment.isShowing()) return
+        StreamPermissionVideoFragment.newInstance().apply {
+            show(supportFragmentManager, StreamPermissionVideoFragment::class.java.simpleName)
             // After an upload, the permission is refreshed and the WAITING info dialog is shown.
             setOnVideoUploadedClickListener {
                 homeViewModel.updateUserPermission()
-                val args = FenveTecArguments(
-                    fenveTecState = StreamPermissionState.WAITING
+                val args = StreamPermissionArguments(
+                    streamPermissionState = StreamPermissionState.WAITING
                 )
-                showFenveTecInfoDialog(arguments = args)
+                showStreamPermissionInfoDialog(arguments = args)
             }
         }
     }

@@ -203,12 +203,12 @@ class HomeViewModel @Inject constructor(
     val kickedFromPartySingleLiveEvent: LiveData<KickReason> = _kickedFromPartySingleLiveEvent
     private val _showAgentContinueExistingPartyDialogSingleLiveEvent = SingleLiveEvent<AgentContinueExistingPartyArguments>()
     val showAgentContinueExistingPartyDialogSingleLiveEvent: LiveData<AgentContinueExistingPartyArguments> = _showAgentContinueExistingPartyDialogSingleLiveEvent
-    private val _showFenveTecInfoDialogSingleLiveEvent = SingleLiveEvent<Any>()
-    val showFenveTecInfoDialogSingleLiveEvent: LiveData<Any> = _showFenveTecInfoDialogSingleLiveEvent
-    private val _showFenveTecVideoDialogSingleLiveEvent = SingleLiveEvent<Any>()
-    val showFenveTecVideoDialogSingleLiveEvent: LiveData<Any> = _showFenveTecVideoDialogSingleLiveEvent
-    private val _showFenveTecRejectedDialogSingleLiveEvent = SingleLiveEvent<Any>()
-    val showFenveTecRejectedDialogSingleLiveEvent: LiveData<Any> = _showFenveTecRejectedDialogSingleLiveEvent
+    private val _showStreamPermissionInfoDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showStreamPermissionInfoDialogSingleLiveEvent: LiveData<Any> = _showStreamPermissionInfoDialogSingleLiveEvent
+    private val _showStreamPermissionVideoDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showStreamPermissionVideoDialogSingleLiveEvent: LiveData<Any> = _showStreamPermissionVideoDialogSingleLiveEvent
+    private val _showStreamPermissionRejectedDialogSingleLiveEvent = SingleLiveEvent<Any>()
+    val showStreamPermissionRejectedDialogSingleLiveEvent: LiveData<Any> = _showStreamPermissionRejectedDialogSingleLiveEvent
     private val _requestAppReviewSingleLiveEvent = SingleLiveEvent<Any>()
     val requestAppReviewSingleLiveEvent: LiveData<Any> = _requestAppReviewSingleLiveEvent
     private val _showInAppAuthDialogSingleLiveEvent = SingleLiveEvent<Any>()
@@ -1915,16 +1915,16 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun showFenveTecInfo() {
-        _showFenveTecInfoDialogSingleLiveEvent.call()
+    fun showStreamPermissionInfo() {
+        _showStreamPermissionInfoDialogSingleLiveEvent.call()
     }
 
-    fun showFenveTecVideo() {
-        _showFenveTecVideoDialogSingleLiveEvent.call()
+    fun showStreamPermissionVideo() {
+        _showStreamPermissionVideoDialogSingleLiveEvent.call()
     }
 
-    fun showFenveTecRejected() {
-        _showFenveTecRejectedDialogSingleLiveEvent.call()
+    fun showStreamPermissionRejected() {
+        _showStreamPermissionRejectedDialogSingleLiveEvent.call()
     }
 
     fun sendJoinRandomCallSocketEvent(filterType: Int) {

@@ -343,9 +343,9 @@ class FeedFragment : Hilt_FeedFragment<FragmentFeedBinding>() {
         homeViewModel.getCurrentPartyPermissionState { state ->
             when (state) {
                 VideoCallStatus.CAN_OPEN_PARTY -> feedViewModel.sendPreStartParty()
-                VideoCallStatus.SEND_VIDEO -> homeViewModel.showFenveTecVideo()
-                VideoCallStatus.PENDING_VIDEO -> homeViewModel.showFenveTecInfo()
-                VideoCallStatus.VIDEO_REJECTED -> homeViewModel.showFenveTecRejected()
+                VideoCallStatus.SEND_VIDEO -> homeViewModel.showStreamPermissionVideo()
+                VideoCallStatus.PENDING_VIDEO -> homeViewModel.showStreamPermissionInfo()
+                VideoCallStatus.VIDEO_REJECTED -> homeViewModel.showStreamPermissionRejected()
                 else -> {}
             }
         }

@@ -151,11 +151,11 @@ class WalletFragment :
                 }
 
                 VideoCallStatus.SEND_VIDEO -> {
-                    homeViewModel.showFenveTecVideo()
+                    homeViewModel.showStreamPermissionVideo()
                 }
 
                 VideoCallStatus.PENDING_VIDEO -> {
-                    homeViewModel.showFenveTecInfo()
+                    homeViewModel.showStreamPermissionInfo()
                 }
 
                 else -> {}

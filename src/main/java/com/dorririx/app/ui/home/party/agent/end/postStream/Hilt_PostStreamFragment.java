@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorririx.app.ui.home.fenveTec.fenveTecVideo.BindingDialogFragment;
+import com.dorririx.app.ui.home.streamPermission.streamPermissionVideo.BindingDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a FenveTecVideoPageViewState onto the continue button, the player and the notice
+ * Binds a StreamPermissionVideoPageViewState onto the continue button, the player and the notice
  * text.
  */
-public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBinding {
+public class FragmentStreamPermissionVideoBindingImpl extends FragmentStreamPermissionVideoBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBindi
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView boundView1;
 
-    public FragmentFenveTecVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStreamPermissionVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentFenveTecVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStreamPermissionVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the base constructor's parameter order: button from 3, card
         // from 4, player from 2.
         super(bindingComponent, root, 0
@@ -73,7 +73,7 @@ public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBindi
         // The id 48 must match the one used in notifyPropertyChanged below. Other ids return false
         // and leave the state untouched.
         if (48 == variableId) {
-            setViewState((app.ui.fenvetec.FenveTecVideoPageViewState) variable);
+            setViewState((app.ui.streampermission.StreamPermissionVideoPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBindi
     }
 
     @Override
-    public void setViewState(@Nullable app.ui.fenvetec.FenveTecVideoPageViewState ViewState) {
+    public void setViewState(@Nullable app.ui.streampermission.StreamPermissionVideoPageViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             // OR-ed so that a pending full rebind flag survives.
@@ -112,7 +112,7 @@ public class FragmentFenveTecVideoBindingImpl extends FragmentFenveTecVideoBindi
         boolean viewStateIsNotFinished = false;
         app.loading.LoadingVisibility viewStateButtonState = null;
         java.lang.String viewStateVideoPermissionText = null;
-        app.ui.fenvetec.FenveTecVideoPageViewState viewState = mViewState;
+        app.ui.streampermission.StreamPermissionVideoPageViewState viewState = mViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecInfo
+package com.dorririx.app.ui.home.streamPermission.streamPermissionInfo
 
 import android.content.DialogInterface
 import android.os.Build
@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.dorririx.app.R
-import com.dorririx.app.databinding.FragmentFenveTecInfoBinding
+import com.dorririx.app.databinding.FragmentStreamPermissionInfoBinding
 import com.dorririx.app.ui.base.BaseDialogFragment
 import com.dorririx.app.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,8 +19,8 @@ import kotlin.LazyThreadSafetyMode
 import app.util3.observeNonNull
 
 @AndroidEntryPoint
-class FenveTecInfoFragment :
-    Hilt_FenveTecInfoFragment<FragmentFenveTecInfoBinding>() {
+class StreamPermissionInfoFragment :
+    Hilt_StreamPermissionInfoFragment<FragmentStreamPermissionInfoBinding>() {
 
     companion object {
         /**
@@ -32,26 +32,26 @@ class FenveTecInfoFragment :
 
         fun isShowingNow() = isShowing()
 
-        fun newInstance(streamPermissions: FenveTecArguments) = FenveTecInfoFragment().apply {
+        fun newInstance(streamPermissions: StreamPermissionArguments) = StreamPermissionInfoFragment().apply {
             arguments = bundleOf(
-                "AgentFenveTecArguments" to streamPermissions
+                "AgentStreamPermissionArguments" to streamPermissions
             )
         }
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_stream_permission_info
 
-    private val fenveTecInfoViewModel: FenveTecInfoViewModel by viewModels()
+    private val streamPermissionInfoViewModel: StreamPermissionInfoViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    private val streamPermissions: FenveTecArguments by lazy(LazyThreadSafetyMode.NONE) {
+    private val streamPermissions: StreamPermissionArguments by lazy(LazyThreadSafetyMode.NONE) {
         // Android 13 and later use the typed lookup; older versions cast, so a wrong type also
         // gives null.
         val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getParcelable("AgentFenveTecArguments", FenveTecArguments::class.java)
+            arguments?.getParcelable("AgentStreamPermissionArguments", StreamPermissionArguments::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getParcelable<android.os.Parcelable>("AgentFenveTecArguments") as? FenveTecArguments
+            arguments?.getParcelable<android.os.Parcelable>("AgentStreamPermissionArguments") as? StreamPermissionArguments
         }
         // Throws if the fragment was not built by newInstance, because the bundle key here must
         // match the one written there.
@@ -106,10 +106,10 @@ class FenveTecInfoFragment :
         handleViewOptions()
 
         // Runs on each view creation, so a recreated view gets the state again from the arguments.
-        fenveTecInfoViewModel.setFenveTecState(streamPermissions)
+        streamPermissionInfoViewModel.setStreamPermissionState(streamPermissions)
 
         // observers
-        fenveTecInfoViewModel.fenveTecInfoPageViewStateLiveData.observeNonNull(
+        streamPermissionInfoViewModel.streamPermissionInfoPageViewStateLiveData.observeNonNull(
             viewLifecycleOwner
         ) {
             binding.viewState = it

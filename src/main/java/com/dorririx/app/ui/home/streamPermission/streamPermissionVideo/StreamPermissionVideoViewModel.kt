@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecVideo
+package com.dorririx.app.ui.home.streamPermission.streamPermissionVideo
 
 import android.content.Context
 import android.content.Intent
@@ -25,20 +25,20 @@ import app.remote.api.DatingApi
 import app.data.resource.DatingResource
 import app.data.resource.ResourceStatus
 import app.result.valueOrNull
-import app.ui.fenvetec.FenveTecVideoPageViewState
+import app.ui.streampermission.StreamPermissionVideoPageViewState
 
 /**
  * Drives the stream-permission video page: picks a video, uploads the file, then registers the
  * returned URL as the user's permission video.
  */
-class FenveTecVideoViewModel @Inject constructor(
+class StreamPermissionVideoViewModel @Inject constructor(
     private val datingApiRepository: DatingApi
 ) : BaseViewModel() {
 
-    private val _fenveTecVideoPageViewStateLiveData =
-        MutableLiveData<FenveTecVideoPageViewState>()
-    val fenveTecVideoPageViewStateLiveData: LiveData<FenveTecVideoPageViewState> =
-        _fenveTecVideoPageViewStateLiveData
+    private val _streamPermissionVideoPageViewStateLiveData =
+        MutableLiveData<StreamPermissionVideoPageViewState>()
+    val streamPermissionVideoPageViewStateLiveData: LiveData<StreamPermissionVideoPageViewState> =
+        _streamPermissionVideoPageViewStateLiveData
 
     private val _launchVideoPickerSingleLiveEvent = SingleLiveEvent<Any>()
     val launchVideoPickerSingleLiveEvent: LiveData<Any> = _launchVideoPickerSingleLiveEvent
@@ -61,7 +61,7 @@ class FenveTecVideoViewModel @Inject constructor(
     init {
         // Seeds a default state so the later `value?.copy(...)` calls have something to copy; with
         // a null value they would do nothing.
-        _fenveTecVideoPageViewStateLiveData.value = FenveTecVideoPageViewState()
+        _streamPermissionVideoPageViewStateLiveData.value = StreamPermissionVideoPageViewState()
     }
 
    /**
@@ -110,11 +110,11 @@ class FenveTecVideoViewModel @Inject constructor(
 
     fun onUploadVideo(context: Context) {
         val fileIntent: Intent? =
-            _fenveTecVideoPageViewStateLiveData.value?.intent
+            _streamPermissionVideoPageViewStateLiveData.value?.intent
 
         // Loading is shown before the file is resolved or checked.
-        _fenveTecVideoPageViewStateLiveData.value =
-            _fenveTecVideoPageViewStateLiveData.value?.copy(
+        _streamPermissionVideoPageViewStateLiveData.value =
+            _streamPermissionVideoPageViewStateLiveData.value?.copy(
                 status = ResourceStatus.LOADING
             )
 
@@ -157,8 +157,8 @@ class FenveTecVideoViewModel @Inject constructor(
     }
 
     private fun postUploadError() {
-        _fenveTecVideoPageViewStateLiveData.postValue(
-            _fenveTecVideoPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR)
+        _streamPermissionVideoPageViewStateLiveData.postValue(
+            _streamPermissionVideoPageViewStateLiveData.value?.copy(status = ResourceStatus.ERROR)
         )
     }
 
@@ -166,8 +166,8 @@ class FenveTecVideoViewModel @Inject constructor(
      * Keeps the picked intent in state, because `onUploadVideo` reads the file from it later.
      */
     fun setVideoSelected(fileIntent: Intent?) {
-        _fenveTecVideoPageViewStateLiveData.value =
-            _fenveTecVideoPageViewStateLiveData.value?.copy(
+        _streamPermissionVideoPageViewStateLiveData.value =
+            _streamPermissionVideoPageViewStateLiveData.value?.copy(
                 isVideoSelected = true,
                 intent = fileIntent
             )

@@ -1,12 +1,12 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecInfo;
+package com.dorririx.app.ui.home.streamPermission.streamPermissionInfo;
 
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @dagger.Module
-public final class FenveTecInfoViewModelKeyModule {
-    private FenveTecInfoViewModelKeyModule() {
+public final class StreamPermissionInfoViewModelKeyModule {
+    private StreamPermissionInfoViewModelKeyModule() {
     }
 
     /**
@@ -16,6 +16,6 @@ public final class FenveTecInfoViewModelKeyModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-        return "com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecInfoViewModel";
+        return "com.dorririx.app.ui.home.streamPermission.streamPermissionInfo.StreamPermissionInfoViewModel";
     }
 }

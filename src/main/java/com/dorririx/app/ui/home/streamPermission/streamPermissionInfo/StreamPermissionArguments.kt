@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecInfo
+package com.dorririx.app.ui.home.streamPermission.streamPermissionInfo
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,6 +8,6 @@ import permissionstate.StreamPermissionState
  * To pass details in argument bundle and receive using parceler data class
  */
 @Parcelize
-data class FenveTecArguments(
-    val fenveTecState: StreamPermissionState,
+data class StreamPermissionArguments(
+    val streamPermissionState: StreamPermissionState,
 ) : Parcelable

@@ -1,12 +1,12 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecVideo;
+package com.dorririx.app.ui.home.streamPermission.streamPermissionVideo;
 
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @dagger.Module
-public final class FenveTecVideoViewModelKeyModule {
-    private FenveTecVideoViewModelKeyModule() {
+public final class StreamPermissionVideoViewModelKeyModule {
+    private StreamPermissionVideoViewModelKeyModule() {
     }
 
     /**
@@ -16,6 +16,6 @@ public final class FenveTecVideoViewModelKeyModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-        return "com.dorririx.app.ui.home.fenveTec.fenveTecVideo.FenveTecVideoViewModel";
+        return "com.dorririx.app.ui.home.streamPermission.streamPermissionVideo.StreamPermissionVideoViewModel";
     }
 }

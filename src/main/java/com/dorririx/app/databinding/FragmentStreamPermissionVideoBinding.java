@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.ui.common.button.AnimationButtonView;
 
-import app.ui.fenvetec.FenveTecVideoPageViewState;
+import app.ui.streampermission.StreamPermissionVideoPageViewState;
 
 /**
  * Base type for the video permission layout. It exposes the continue button, the recording card
  * and the player, and holds the view state bound to them.
  */
-public abstract class FragmentFenveTecVideoBinding extends ViewDataBinding {
+public abstract class FragmentStreamPermissionVideoBinding extends ViewDataBinding {
   @NonNull
   public final AnimationButtonView buttonContinue;
 
@@ -31,9 +31,9 @@ public abstract class FragmentFenveTecVideoBinding extends ViewDataBinding {
   public final VideoView playerView;
 
   @Bindable
-  protected FenveTecVideoPageViewState mViewState;
+  protected StreamPermissionVideoPageViewState mViewState;
 
-  public FragmentFenveTecVideoBinding(Object _bindingComponent, View _root,
+  public FragmentStreamPermissionVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AnimationButtonView buttonContinue, CardView cardViewStartRecording,
       VideoView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,50 +45,50 @@ public abstract class FragmentFenveTecVideoBinding extends ViewDataBinding {
   /**
    * Implementations store the state, mark it dirty and request a rebind.
    */
-  public abstract void setViewState(@Nullable FenveTecVideoPageViewState viewState);
+  public abstract void setViewState(@Nullable StreamPermissionVideoPageViewState viewState);
 
   @Nullable
-  public FenveTecVideoPageViewState getViewState() {
+  public StreamPermissionVideoPageViewState getViewState() {
     return mViewState;
   }
 
   @NonNull
-  public static FragmentFenveTecVideoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentStreamPermissionVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentFenveTecVideoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentStreamPermissionVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentFenveTecVideoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentStreamPermissionVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four factory paths pass the same layout id. Changing one without the others would make
     // them build different layouts.
-    return ViewDataBinding.<FragmentFenveTecVideoBinding>inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStreamPermissionVideoBinding>inflateInternal(inflater, 2131558593, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static FragmentFenveTecVideoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentStreamPermissionVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches.
-    return ViewDataBinding.<FragmentFenveTecVideoBinding>inflateInternal(inflater, 2131558593, null, false, component);
+    return ViewDataBinding.<FragmentStreamPermissionVideoBinding>inflateInternal(inflater, 2131558593, null, false, component);
   }
 
-  public static FragmentFenveTecVideoBinding bind(@NonNull View view) {
+  public static FragmentStreamPermissionVideoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentFenveTecVideoBinding bind(@NonNull View view,
+  public static FragmentStreamPermissionVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of this same layout.
-    return (FragmentFenveTecVideoBinding)bind(component, view, 2131558593);
+    return (FragmentStreamPermissionVideoBinding)bind(component, view, 2131558593);
   }
 }

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecVideo
+package com.dorririx.app.ui.home.streamPermission.streamPermissionVideo
 
 import android.content.DialogInterface
 import android.media.MediaPlayer
@@ -14,14 +14,14 @@ import app.common.util.Localizer
 import app.util3.hasStoragePermission
 import app.util3.observeNonNull
 import com.dorririx.app.R
-import com.dorririx.app.databinding.FragmentFenveTecVideoBinding
+import com.dorririx.app.databinding.FragmentStreamPermissionVideoBinding
 import com.dorririx.app.ui.common.permissions.PermissionsViewModel
 import com.dorririx.app.ui.home.HomeViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBinding>() {
+class StreamPermissionVideoFragment : Hilt_StreamPermissionVideoFragment<FragmentStreamPermissionVideoBinding>() {
 
     companion object {
         /**
@@ -32,7 +32,7 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
             private set
         fun isShowing() = showing
         
-        fun newInstance() = FenveTecVideoFragment().apply {
+        fun newInstance() = StreamPermissionVideoFragment().apply {
             arguments = bundleOf()
         }
     }
@@ -40,7 +40,7 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
     private var videoUploadedClickListener: (() -> Unit)? = null
     
     private val homeViewModel: HomeViewModel by activityViewModels()
-    private val fenveTecVideoViewModel: FenveTecVideoViewModel by viewModels()
+    private val streamPermissionVideoViewModel: StreamPermissionVideoViewModel by viewModels()
     private val permissionsViewModel: PermissionsViewModel by activityViewModels()
 
     override val layoutResId: Int
@@ -80,22 +80,22 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
         showing = true
         handleViewOptions()
 
-        fenveTecVideoViewModel.fenveTecVideoPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { viewState ->
+        streamPermissionVideoViewModel.streamPermissionVideoPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { viewState ->
             binding.viewState = viewState
             binding.executePendingBindings()
         }
 
         // The picker is owned by the activity-scoped HomeViewModel, and its result comes back
         // through videoPickerMediaSelectedSingleLiveEvent below.
-        fenveTecVideoViewModel.launchVideoPickerSingleLiveEvent.observe(viewLifecycleOwner) {
+        streamPermissionVideoViewModel.launchVideoPickerSingleLiveEvent.observe(viewLifecycleOwner) {
             homeViewModel.launchVideoPickerEvent()
         }
 
-        fenveTecVideoViewModel.showVideoMinimumLengthErrorSingleLiveEvent.observe(viewLifecycleOwner) {
+        streamPermissionVideoViewModel.showVideoMinimumLengthErrorSingleLiveEvent.observe(viewLifecycleOwner) {
             showVideoMinimumLengthDialog()
         }
 
-        fenveTecVideoViewModel.videoUploadedSingleLiveEvent.observe(viewLifecycleOwner) {
+        streamPermissionVideoViewModel.videoUploadedSingleLiveEvent.observe(viewLifecycleOwner) {
             // Notify listener that video was uploaded successfully
             videoUploadedClickListener?.invoke()
             dialog?.dismiss()
@@ -110,7 +110,7 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
             // Duration is in milliseconds, and both ends are inclusive, so clips from 3.000 s to
             // 15.000 s pass.
             if (duration in 3000..15000) {
-                fenveTecVideoViewModel.setVideoSelected(videoIntentData)
+                streamPermissionVideoViewModel.setVideoSelected(videoIntentData)
                 handlePlayerView(videoUri)
             } else {
                 // The same dialog is shown for clips that are too short and for clips that are too
@@ -124,7 +124,7 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
         // The picker opens only if permission is already held. Otherwise permission is only
         // requested here.
         if (requireContext().hasStoragePermission()) {
-            fenveTecVideoViewModel.onAddVideoClicked()
+            streamPermissionVideoViewModel.onAddVideoClicked()
         } else {
             permissionsViewModel.requestStoragePermission()
         }
@@ -165,7 +165,7 @@ class FenveTecVideoFragment : Hilt_FenveTecVideoFragment<FragmentFenveTecVideoBi
         }
 
         binding.buttonContinue.setOnClickListener {
-            fenveTecVideoViewModel.onUploadVideo(requireContext())
+            streamPermissionVideoViewModel.onUploadVideo(requireContext())
         }
 
     }

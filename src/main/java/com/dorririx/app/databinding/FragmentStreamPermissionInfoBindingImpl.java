@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a FenveTecViewState onto a card that holds one image and two text views. The card
+ * Binds a StreamPermissionViewState onto a card that holds one image and two text views. The card
  * passed to the base class comes from bindings slot 4.
  */
-public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding {
+public class FragmentStreamPermissionInfoBindingImpl extends FragmentStreamPermissionInfoBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView boundView3;
 
-    public FragmentFenveTecInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStreamPermissionInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must stay above the highest slot index read below, or the casts read past
         // the end of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentFenveTecInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStreamPermissionInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[4]
             );
@@ -80,7 +80,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
         // The id 48 must match the one passed to notifyPropertyChanged in setViewState. Any other
         // id changes nothing and returns false.
         if (48 == variableId) {
-            setViewState((fenvetec.FenveTecStatusViewState) variable);
+            setViewState((streampermission.StreamPermissionStatusViewState) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
     }
 
     @Override
-    public void setViewState(@Nullable fenvetec.FenveTecStatusViewState ViewState) {
+    public void setViewState(@Nullable streampermission.StreamPermissionStatusViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             // Flag 0x1 marks the view state as changed. It is OR-ed in, so a pending invalidateAll
@@ -117,7 +117,7 @@ public class FragmentFenveTecInfoBindingImpl extends FragmentFenveTecInfoBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewStateHostNoticeButtonText = null;
-        fenvetec.FenveTecStatusViewState viewState = mViewState;
+        streampermission.StreamPermissionStatusViewState viewState = mViewState;
         android.graphics.drawable.Drawable viewStateStatusIcon = null;
         java.lang.String viewStateStatusText = null;
 

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecInfo;
+package com.dorririx.app.ui.home.streamPermission.streamPermissionVideo;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +10,6 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorririx.app.ui.base.BaseDialogFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,9 +19,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a FenveTecInfoFragment.
+ * component can be reached. The instance must be a StreamPermissionVideoFragment.
  */
-public abstract class Hilt_FenveTecInfoFragment<DB extends ViewDataBinding> extends BaseDialogFragment<DB> implements
+public abstract class Hilt_StreamPermissionVideoFragment<DB extends ViewDataBinding> extends BindingDialogFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -93,7 +91,7 @@ public abstract class Hilt_FenveTecInfoFragment<DB extends ViewDataBinding> exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FenveTecInfoFragmentInjector) generatedComponent()).inject((FenveTecInfoFragment) UnsafeCasts.unsafeCast(this));
+      ((StreamPermissionVideoFragmentInjector) generatedComponent()).inject((StreamPermissionVideoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecVideo;
+package com.dorririx.app.ui.home.streamPermission.streamPermissionInfo;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,6 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dorririx.app.ui.base.BaseDialogFragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the fragment attaches, the first point at which its host activity's
- * component can be reached. The instance must be a FenveTecVideoFragment.
+ * component can be reached. The instance must be a StreamPermissionInfoFragment.
  */
-public abstract class Hilt_FenveTecVideoFragment<DB extends ViewDataBinding> extends BindingDialogFragment<DB> implements
+public abstract class Hilt_StreamPermissionInfoFragment<DB extends ViewDataBinding> extends BaseDialogFragment<DB> implements
         GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -91,7 +93,7 @@ public abstract class Hilt_FenveTecVideoFragment<DB extends ViewDataBinding> ext
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FenveTecVideoFragmentInjector) generatedComponent()).inject((FenveTecVideoFragment) UnsafeCasts.unsafeCast(this));
+      ((StreamPermissionInfoFragmentInjector) generatedComponent()).inject((StreamPermissionInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,23 +1,23 @@
-package fenvetec
+package streampermission
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.dorririx.app.R
 import app.common.util.Localizer
-import com.dorririx.app.ui.home.fenveTec.fenveTecInfo.FenveTecArguments
+import com.dorririx.app.ui.home.streamPermission.streamPermissionInfo.StreamPermissionArguments
 import permissionstate.StreamPermissionState
 
 /**
  * Despite its name, this parameter is the arguments wrapper, and the state is its nested field.
  */
-class FenveTecStatusViewState(
-    private val fenveTecState: FenveTecArguments,
+class StreamPermissionStatusViewState(
+    private val streamPermissionState: StreamPermissionArguments,
 ) {
     fun getStatusText(context: Context): String {
         // There is no else branch, so every state must be listed here. Adding a state requires
         // adding its text.
-        return when (fenveTecState.fenveTecState) {
+        return when (streamPermissionState.streamPermissionState) {
             StreamPermissionState.REQUESTED -> Localizer.getLocalizedString(context, "stream_permission_sent")
             StreamPermissionState.WAITING -> Localizer.getLocalizedString(context, "stream_permission_waiting")
             StreamPermissionState.REJECTED -> Localizer.getLocalizedString(context, "stream_permission_rejected")
@@ -25,7 +25,7 @@ class FenveTecStatusViewState(
     }
 
     fun getStatusIcon(context: Context): Drawable? {
-        return when (fenveTecState.fenveTecState) {
+        return when (streamPermissionState.streamPermissionState) {
             StreamPermissionState.REQUESTED -> {
                 ContextCompat.getDrawable(context, R.drawable.img_stream_sent)
             }

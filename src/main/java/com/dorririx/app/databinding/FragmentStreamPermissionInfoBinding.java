@@ -11,20 +11,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import fenvetec.FenveTecStatusViewState;
+import streampermission.StreamPermissionStatusViewState;
 
 /**
  * Base binding for the stream permission info layout. It exposes the continue card and holds the
- * bound FenveTecStatusViewState.
+ * bound StreamPermissionStatusViewState.
  */
-public abstract class FragmentFenveTecInfoBinding extends ViewDataBinding {
+public abstract class FragmentStreamPermissionInfoBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardViewContinue;
 
   @Bindable
-  protected FenveTecStatusViewState mViewState;
+  protected StreamPermissionStatusViewState mViewState;
 
-  public FragmentFenveTecInfoBinding(Object _bindingComponent, View _root,
+  public FragmentStreamPermissionInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardViewContinue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewContinue = cardViewContinue;
@@ -33,16 +33,16 @@ public abstract class FragmentFenveTecInfoBinding extends ViewDataBinding {
   /**
    * Implementations store the state and schedule a rebind.
    */
-  public abstract void setViewState(@Nullable FenveTecStatusViewState viewState);
+  public abstract void setViewState(@Nullable StreamPermissionStatusViewState viewState);
 
   @Nullable
-  public FenveTecStatusViewState getViewState() {
+  public StreamPermissionStatusViewState getViewState() {
     // Returns null until setViewState is called.
     return mViewState;
   }
 
   @NonNull
-  public static FragmentFenveTecInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentStreamPermissionInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent. When attachToRoot is true, the inflated view is added
     // to root.
@@ -50,33 +50,33 @@ public abstract class FragmentFenveTecInfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentFenveTecInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentStreamPermissionInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root element's layout params are not applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentFenveTecInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentStreamPermissionInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFenveTecInfoBinding)ViewDataBinding.inflateInternal(inflater, com.dorririx.app.R.layout.fragment_stream_permission_info, root, attachToRoot, component);
+    return (FragmentStreamPermissionInfoBinding)ViewDataBinding.inflateInternal(inflater, com.dorririx.app.R.layout.fragment_stream_permission_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentFenveTecInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentStreamPermissionInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentFenveTecInfoBinding)ViewDataBinding.inflateInternal(inflater, com.dorririx.app.R.layout.fragment_stream_permission_info, null, false, component);
+    return (FragmentStreamPermissionInfoBinding)ViewDataBinding.inflateInternal(inflater, com.dorririx.app.R.layout.fragment_stream_permission_info, null, false, component);
   }
 
-  public static FragmentFenveTecInfoBinding bind(@NonNull View view) {
+  public static FragmentStreamPermissionInfoBinding bind(@NonNull View view) {
     // The view must come from fragment_stream_permission_info.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentFenveTecInfoBinding bind(@NonNull View view,
+  public static FragmentStreamPermissionInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFenveTecInfoBinding)bind(component, view, com.dorririx.app.R.layout.fragment_stream_permission_info);
+    return (FragmentStreamPermissionInfoBinding)bind(component, view, com.dorririx.app.R.layout.fragment_stream_permission_info);
   }
 }

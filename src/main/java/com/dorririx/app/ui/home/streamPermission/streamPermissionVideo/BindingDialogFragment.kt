@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.home.fenveTec.fenveTecVideo
+package com.dorririx.app.ui.home.streamPermission.streamPermissionVideo
 
 import android.os.Bundle
 import android.view.LayoutInflater

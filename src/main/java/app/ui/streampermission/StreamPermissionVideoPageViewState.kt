@@ -1,4 +1,4 @@
-package app.ui.fenvetec
+package app.ui.streampermission
 
 import android.content.Context
 import android.content.Intent
@@ -10,7 +10,7 @@ import app.data.resource.isLoading
 import app.loading.LoadingVisibility
 import com.dorririx.app.R
 
-data class FenveTecVideoPageViewState(
+data class StreamPermissionVideoPageViewState(
         val isVideoSelected: Boolean = false,
         val intent: Intent? = null,
         val status: ResourceStatus = ResourceStatus.SUCCESS
