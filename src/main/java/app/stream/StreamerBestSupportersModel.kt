@@ -3,20 +3,20 @@ package app.stream
 import party3.PartyJoinedParticipantData
 
 data class StreamerBestSupportersModel(
-    val firstTellaRix: PartyJoinedParticipantData? = null,
-    val secondTellaRix: PartyJoinedParticipantData? = null,
-    val thirdTellaRix: PartyJoinedParticipantData? = null,
+    val firstBestSupporter: PartyJoinedParticipantData? = null,
+    val secondBestSupporter: PartyJoinedParticipantData? = null,
+    val thirdBestSupporter: PartyJoinedParticipantData? = null,
     val bestSupportersArray: IntArray? = null
 ) {
     /**
      * Each getter reads the supporter's photo field and is null when that slot holds no supporter.
      */
     val firstSupporterName: String?
-        get() = firstTellaRix?.photo
+        get() = firstBestSupporter?.photo
 
     val secondSupporterName: String?
-        get() = secondTellaRix?.photo
+        get() = secondBestSupporter?.photo
 
     val thirdSupporterName: String?
-        get() = thirdTellaRix?.photo
+        get() = thirdBestSupporter?.photo
 }

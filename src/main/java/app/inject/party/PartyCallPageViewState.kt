@@ -20,7 +20,7 @@ data class PartyCallPageViewState(
     val firstVideoFrameLoaded: Boolean = false,
     val viewersCount: Int = 0,
     val muted: Boolean = false,
-    val tellaRix: PartyJoinedParticipantData? = null,
+    val bestSupporter: PartyJoinedParticipantData? = null,
     val hostDisconnected: Boolean = false,
     val fullName: String = "",
     val gender: Int = 0,
@@ -133,8 +133,8 @@ data class PartyCallPageViewState(
     val streamPreviewOrPhotoUrl: String? get() = if (!streamPreviewUrl.isNullOrEmpty() && freemium) streamPreviewUrl else photoUrl
     
     // Best supporter
-    val tellaRixId: Int get() = tellaRix?.gender.toIntOrZero()
-    val tellaRixName: String get() = tellaRix?.photo ?: ""
+    val bestSupporterId: Int get() = bestSupporter?.gender.toIntOrZero()
+    val bestSupporterName: String get() = bestSupporter?.photo ?: ""
     
     // UI Visibility helpers
     val blurredVisibility: Int get() = if (blur == true && !isPartyInfoFaceEnabled) View.VISIBLE else View.GONE
@@ -156,7 +156,7 @@ data class PartyCallPageViewState(
     // The goal banner is hidden during a race, in PiP and while the keyboard is open, even when
     // isGoalActive is true.
     val goalVisibility: Int get() = if (isGoalActive && !isRaceStarted && !isPipEnabled && !isKeyboardOpen) View.VISIBLE else View.GONE
-    val tellaRixVisibility: Int get() = if (tellaRix != null && !isPipEnabled) View.VISIBLE else View.GONE
+    val bestSupporterVisibility: Int get() = if (bestSupporter != null && !isPipEnabled) View.VISIBLE else View.GONE
     val keyboardClosedVisibility: Int get() = if (!isKeyboardOpen) View.VISIBLE else View.GONE
     val keyboardOpenVisibility: Int get() = if (isKeyboardOpen) View.VISIBLE else View.GONE
     val nonAgentVisibility: Int get() = if (!isAgent) View.VISIBLE else View.GONE
@@ -195,10 +195,10 @@ data class PartyCallPageViewState(
     val placeholderResId: Int
         get() = if (gender == 0) com.dorririx.app.R.drawable.il_profile_female_placeholder else com.dorririx.app.R.drawable.il_profile_male_placeholder
 
-    val tellaRixPhotoUrl: String? get() = tellaRix?.photo
+    val bestSupporterPhotoUrl: String? get() = bestSupporter?.photo
 
-    val tellaRixPlaceholderResId: Int
-        get() = if (tellaRixId == 0) com.dorririx.app.R.drawable.il_profile_female_placeholder else com.dorririx.app.R.drawable.il_profile_male_placeholder
+    val bestSupporterPlaceholderResId: Int
+        get() = if (bestSupporterId == 0) com.dorririx.app.R.drawable.il_profile_female_placeholder else com.dorririx.app.R.drawable.il_profile_male_placeholder
 
     val defaultIconResId: Int get() = com.dorririx.app.R.drawable.cardview_dark_background
     

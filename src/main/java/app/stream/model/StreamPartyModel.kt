@@ -16,9 +16,9 @@ data class StreamPartyModel(
     // Все state которые реализованы в взаимодействии с партией
     val partyViewersCount: String = "0",
     val chatMuted: Boolean = false,
-    val firstTellaRix: PartyJoinedParticipantData? = null,
-    val secondTellaRix: PartyJoinedParticipantData? = null,
-    val thirdTellaRix: PartyJoinedParticipantData? = null,
+    val firstBestSupporter: PartyJoinedParticipantData? = null,
+    val secondBestSupporter: PartyJoinedParticipantData? = null,
+    val thirdBestSupporter: PartyJoinedParticipantData? = null,
     val bestSupportersArray: IntArray? = null,
     val isRenderEnabled: Boolean = false,
     val isPreWatchPremium: Boolean = false,
@@ -31,14 +31,14 @@ data class StreamPartyModel(
     /**
      * Returns the supporter's photo field, not a name; null when that supporter is absent.
      */
-    val firstTellaRixName: String?
-        get() = firstTellaRix?.photo
+    val firstBestSupporterName: String?
+        get() = firstBestSupporter?.photo
 
-    val secondTellaRixName: String?
-        get() = secondTellaRix?.photo
+    val secondBestSupporterName: String?
+        get() = secondBestSupporter?.photo
 
-    val thirdTellaRixName: String?
-        get() = thirdTellaRix?.photo
+    val thirdBestSupporterName: String?
+        get() = thirdBestSupporter?.photo
 
     val marqueeVisibilityValue: Int
         get() = if (marqueeVisibility) View.VISIBLE else View.GONE

@@ -9,8 +9,8 @@ public class BR {
   public static final int activitiesPageViewState = 1;
   public static final int animationButtonViewState = 2;
   public static final int bannerViewAlertStatusData = 3;
-  public static final int tellaRixType = 4;
-  public static final int tellaRixViewState = 5;
+  public static final int bestSupporterType = 4;
+  public static final int bestSupporterViewState = 5;
   public static final int callHistoriesPageViewState = 6;
   public static final int privoMexViewState = 7;
   public static final int chatMessagesPageViewState = 8;

@@ -194,7 +194,7 @@ import com.dorririx.app.databinding.MessageMediaOptionsBottomDialogFragmentBindi
 import com.dorririx.app.databinding.MessagePhotoTypesBottomDialogFragmentBindingImpl;
 import com.dorririx.app.databinding.SupportAgentBottomDialogFragmentBindingImpl;
 import com.dorririx.app.databinding.ViewAnimationButtonBindingImpl;
-import com.dorririx.app.databinding.ViewTellaRixBindingImpl;
+import com.dorririx.app.databinding.ViewBestSupporterBindingImpl;
 import com.dorririx.app.databinding.ViewPrivoMexBindingImpl;
 import com.dorririx.app.databinding.ViewMarqueeTextBindingImpl;
 import com.dorririx.app.databinding.ViewPremiumStreamBindingImpl;
@@ -1989,7 +1989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWBESTSUPPORTER: {
           if ("layout/view_best_supporter_0".equals(tag)) {
-            return new ViewTellaRixBindingImpl(component, view);
+            return new ViewBestSupporterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_best_supporter is invalid. Received: " + tag);
         }
@@ -2150,8 +2150,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "activitiesPageViewState");
       sKeys.put(2, "animationButtonViewState");
       sKeys.put(3, "bannerViewAlertStatusData");
-      sKeys.put(4, "tellaRixType");
-      sKeys.put(5, "tellaRixViewState");
+      sKeys.put(4, "bestSupporterType");
+      sKeys.put(5, "bestSupporterViewState");
       sKeys.put(6, "callHistoriesPageViewState");
       sKeys.put(7, "privoMexViewState");
       sKeys.put(8, "chatMessagesPageViewState");

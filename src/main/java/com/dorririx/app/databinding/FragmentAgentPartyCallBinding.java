@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldedex.lib.MeldeDexView;
 import com.bosphere.fadingedgelayout.FadingEdgeLayout;
 import com.dorririx.app.R;
-import com.dorririx.app.ui.common.tellaRix.TellaRixView;
+import com.dorririx.app.ui.common.bestSupporter.BestSupporterView;
 import com.dorririx.app.ui.common.privoMex.PrivoMexView;
 import com.dorririx.app.ui.common.marqueeText.MarqueeTextView;
 import com.dorririx.app.ui.common.stickerGift.StickerGiftView;
@@ -37,7 +37,7 @@ import app.agent.party.AgentPartyCallPageViewState;
 /**
  * Base binding for R.layout.fragment_agent_party_call. It exposes every tagged view of the layout
  * as a final field, set once in the constructor. It also holds two bindable variables,
- * tellaRixType and viewState, whose setters are left to the concrete subclass that builds the
+ * bestSupporterType and viewState, whose setters are left to the concrete subclass that builds the
  * views and performs the binding.
  */
 public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
@@ -51,13 +51,13 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
   public final AppCompatTextView badConnectionNotification;
 
   @NonNull
-  public final TellaRixView tellaRixViewFirstPos;
+  public final BestSupporterView bestSupporterViewFirstPos;
 
   @NonNull
-  public final TellaRixView tellaRixViewSecondPos;
+  public final BestSupporterView bestSupporterViewSecondPos;
 
   @NonNull
-  public final TellaRixView tellaRixViewThirdPos;
+  public final BestSupporterView bestSupporterViewThirdPos;
 
   @NonNull
   public final PrivoMexView privoMexView;
@@ -204,7 +204,7 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
   public final LottieAnimationView winnerLottie;
 
   @Bindable
-  protected Rank mTellaRixType;
+  protected Rank mBestSupporterType;
 
   @Bindable
   protected AgentPartyCallPageViewState mViewState;
@@ -217,8 +217,8 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
    */
   public FragmentAgentPartyCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationViewGift, LottieAnimationView animationViewLoading,
-      AppCompatTextView badConnectionNotification, TellaRixView tellaRixViewFirstPos,
-      TellaRixView tellaRixViewSecondPos, TellaRixView tellaRixViewThirdPos,
+      AppCompatTextView badConnectionNotification, BestSupporterView bestSupporterViewFirstPos,
+      BestSupporterView bestSupporterViewSecondPos, BestSupporterView bestSupporterViewThirdPos,
       PrivoMexView privoMexView, CardView cardViewDmcaProtectedBadge, CardView cardViewPremiumBadge,
       CardView cardViewVisitors, LinearLayout connectionState, AppCompatEditText editTextMessage,
       FadingEdgeLayout fadingEdgeLayout, MaterialCardView frameLayoutMessage,
@@ -244,9 +244,9 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
     this.animationViewGift = animationViewGift;
     this.animationViewLoading = animationViewLoading;
     this.badConnectionNotification = badConnectionNotification;
-    this.tellaRixViewFirstPos = tellaRixViewFirstPos;
-    this.tellaRixViewSecondPos = tellaRixViewSecondPos;
-    this.tellaRixViewThirdPos = tellaRixViewThirdPos;
+    this.bestSupporterViewFirstPos = bestSupporterViewFirstPos;
+    this.bestSupporterViewSecondPos = bestSupporterViewSecondPos;
+    this.bestSupporterViewThirdPos = bestSupporterViewThirdPos;
     this.privoMexView = privoMexView;
     this.cardViewDmcaProtectedBadge = cardViewDmcaProtectedBadge;
     this.cardViewPremiumBadge = cardViewPremiumBadge;
@@ -298,14 +298,14 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Rank getTellaRixType() {
-    return mTellaRixType;
+  public Rank getBestSupporterType() {
+    return mBestSupporterType;
   }
 
   /**
    * Declared abstract here. Storing the value and scheduling a rebind is the subclass's job.
    */
-  public abstract void setTellaRixType(@Nullable Rank tellaRixType);
+  public abstract void setBestSupporterType(@Nullable Rank bestSupporterType);
 
   @Nullable
   public AgentPartyCallPageViewState getViewState() {

@@ -114,9 +114,9 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
             , (com.airbnb.lottie.LottieAnimationView) bindings[70]
             , (com.airbnb.lottie.LottieAnimationView) bindings[50]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
-            , (com.dorririx.app.ui.common.tellaRix.TellaRixView) bindings[10]
-            , (com.dorririx.app.ui.common.tellaRix.TellaRixView) bindings[11]
-            , (com.dorririx.app.ui.common.tellaRix.TellaRixView) bindings[12]
+            , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[10]
+            , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[11]
+            , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[12]
             , (com.dorririx.app.ui.common.privoMex.PrivoMexView) bindings[19]
             , (androidx.cardview.widget.CardView) bindings[62]
             , (androidx.cardview.widget.CardView) bindings[15]
@@ -170,9 +170,9 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
         // each view's tag free for other code.
         this.animationViewLoading.setTag(null);
         this.badConnectionNotification.setTag(null);
-        this.tellaRixViewFirstPos.setTag(null);
-        this.tellaRixViewSecondPos.setTag(null);
-        this.tellaRixViewThirdPos.setTag(null);
+        this.bestSupporterViewFirstPos.setTag(null);
+        this.bestSupporterViewSecondPos.setTag(null);
+        this.bestSupporterViewThirdPos.setTag(null);
         this.privoMexView.setTag(null);
         this.cardViewPremiumBadge.setTag(null);
         this.connectionState.setTag(null);
@@ -280,7 +280,7 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
         // Id 4 routes to the supporter rank and id 48 to the view state. A value of the wrong type
         // throws ClassCastException from the cast.
         if (4 == variableId) {
-            setTellaRixType((Rank) variable);
+            setBestSupporterType((Rank) variable);
         }
         else if (48 == variableId) {
             setViewState((AgentPartyCallPageViewState) variable);
@@ -293,8 +293,8 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
     }
 
     @Override
-    public void setTellaRixType(@Nullable Rank TellaRixType) {
-        this.mTellaRixType = TellaRixType;
+    public void setBestSupporterType(@Nullable Rank BestSupporterType) {
+        this.mBestSupporterType = BestSupporterType;
     }
     @Override
     public void setViewState(@Nullable AgentPartyCallPageViewState ViewState) {
@@ -335,9 +335,9 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
         // The field is read once into a local, so a view state swapped in during this pass cannot
         // mix with the old one. The swap's dirty bit schedules another pass.
         AgentPartyCallPageViewState viewState = mViewState;
-        java.lang.String tellaRixTypeTHIRDLabel = null;
-        java.lang.String tellaRixTypeFIRSTLabel = null;
-        java.lang.String tellaRixTypeSECONDLabel = null;
+        java.lang.String bestSupporterTypeTHIRDLabel = null;
+        java.lang.String bestSupporterTypeFIRSTLabel = null;
+        java.lang.String bestSupporterTypeSECONDLabel = null;
         int viewStateStickerGoalVisibility = 0;
         int viewStateStickerGiftVisibility = 0;
         int viewStateConnectionStateVisibility = 0;
@@ -416,9 +416,9 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
         // Rank labels come from the enum constants, so they only need recomputing on a full
         // refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-                tellaRixTypeTHIRDLabel = Rank.THIRD.getPosition();
-                tellaRixTypeFIRSTLabel = Rank.FIRST.getPosition();
-                tellaRixTypeSECONDLabel = Rank.SECOND.getPosition();
+                bestSupporterTypeTHIRDLabel = Rank.THIRD.getPosition();
+                bestSupporterTypeFIRSTLabel = Rank.FIRST.getPosition();
+                bestSupporterTypeSECONDLabel = Rank.SECOND.getPosition();
         }
         // Runs on a new view state or a full refresh. If viewState is null, every local keeps its
         // default: visibility 0 (View.VISIBLE), null text, false clickability and alpha 0F. The
@@ -536,9 +536,9 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
 
                 this.animationViewLoading.setVisibility(viewStateLoadingVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badConnectionNotification, viewStateSettingsBadConnectionText);
-                this.tellaRixViewFirstPos.setImageUrl(viewStateBestSupportersFirstImageUrl);
-                this.tellaRixViewSecondPos.setImageUrl(viewStateBestSupportersSecondImageUrl);
-                this.tellaRixViewThirdPos.setImageUrl(viewStateBestSupportersThirdImageUrl);
+                this.bestSupporterViewFirstPos.setImageUrl(viewStateBestSupportersFirstImageUrl);
+                this.bestSupporterViewSecondPos.setImageUrl(viewStateBestSupportersSecondImageUrl);
+                this.bestSupporterViewThirdPos.setImageUrl(viewStateBestSupportersThirdImageUrl);
                 this.privoMexView.setVisibility(viewStateRaceVisibility);
                 this.privoMexView.setRaceModel(viewStateRace);
                 this.cardViewPremiumBadge.setVisibility(viewStatePremiumBadgeVisibility);
@@ -630,9 +630,9 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
         // Rank constants.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                this.tellaRixViewFirstPos.setMedalText(tellaRixTypeFIRSTLabel);
-                this.tellaRixViewSecondPos.setMedalText(tellaRixTypeSECONDLabel);
-                this.tellaRixViewThirdPos.setMedalText(tellaRixTypeTHIRDLabel);
+                this.bestSupporterViewFirstPos.setMedalText(bestSupporterTypeFIRSTLabel);
+                this.bestSupporterViewSecondPos.setMedalText(bestSupporterTypeSECONDLabel);
+                this.bestSupporterViewThirdPos.setMedalText(bestSupporterTypeTHIRDLabel);
         }
     }
 }

@@ -425,11 +425,11 @@ public class FragmentPartyCallBindingImpl extends FragmentPartyCallBinding {
         // null, every bound clickable flag becomes false, and the send button alpha becomes 0.
         java.lang.Integer viewStateGoalDiamondAmount = null;
         int viewStatePrimaryColor = 0;
-        java.lang.String viewStateTellaRixName = null;
+        java.lang.String viewStateBestSupporterName = null;
         int viewStateGoalDiamondAmountUnboxed = 0;
         int viewStateGoalPanelVisibility = 0;
         int viewStateGoalValueVisibility = 0;
-        java.lang.String viewStateTellaRixPhotoUrl = null;
+        java.lang.String viewStateBestSupporterPhotoUrl = null;
         java.lang.String viewStatePremiumCostText = null;
         java.lang.String viewStateYellowText = null;
         int viewStatePartyFinishedVisibility = 0;
@@ -450,12 +450,12 @@ public class FragmentPartyCallBindingImpl extends FragmentPartyCallBinding {
         int viewStateRaceVisibility = 0;
         java.lang.String viewStateGhostText = null;
         java.lang.String viewStateBlueText = null;
-        int viewStateTellaRixPlaceholderResId = 0;
+        int viewStateBestSupporterPlaceholderResId = 0;
         int viewStatePipVisibility = 0;
         java.lang.String viewStateFourthRacerPhoto = null;
         float viewStateMessageAlpha = 0f;
         java.lang.String viewStatePartyFinishedBeforeText = null;
-        int viewStateTellaRixVisibility = 0;
+        int viewStateBestSupporterVisibility = 0;
         java.lang.String viewStateDiamondAmountText = null;
         float viewStateGoalTextSize = 0f;
         int viewStateKeyboardVisibility = 0;
@@ -506,7 +506,7 @@ public class FragmentPartyCallBindingImpl extends FragmentPartyCallBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewState != null) {
                 viewStatePipPremiumTextVisibility = viewState.getUnlockedPremiumVisibility();
-                viewStateTellaRixName = viewState.getTellaRixName();
+                viewStateBestSupporterName = viewState.getBestSupporterName();
                 // Getters that take the root Context resolve resources at bind time. A
                 // configuration change shows up only after another rebind.
                 viewStateDisplayNameOrFollow = viewState.getDisplayNameOrFollow(getRoot().getContext());
@@ -514,7 +514,7 @@ public class FragmentPartyCallBindingImpl extends FragmentPartyCallBinding {
                 viewStateGoalPanelVisibility = viewState.getGoalVisibility();
                 viewStateGoalValueVisibility = viewState.getGoalProgressVisibility();
                 viewStatePartyFinishedVisibility = viewState.getPartyFinishedVisibility();
-                viewStateTellaRixPhotoUrl = viewState.getTellaRixPhotoUrl();
+                viewStateBestSupporterPhotoUrl = viewState.getBestSupporterPhotoUrl();
                 viewStateStickerGiftUrlOrEmpty = viewState.getStickerGiftUrlOrEmpty();
                 viewStatePremiumCostText = viewState.getPremiumCostText();
                 viewStateYellowText = viewState.getFourthRacerDiamonds();
@@ -540,12 +540,12 @@ public class FragmentPartyCallBindingImpl extends FragmentPartyCallBinding {
                 viewStateRaceVisibility = viewState.getRaceVisibility();
                 viewStateGhostText = viewState.getFifthRacerDiamonds();
                 viewStateBlueText = viewState.getSecondRacerDiamonds();
-                viewStateTellaRixPlaceholderResId = viewState.getTellaRixPlaceholderResId();
+                viewStateBestSupporterPlaceholderResId = viewState.getBestSupporterPlaceholderResId();
                 viewStatePipVisibility = viewState.getPipVisibility();
                 viewStateFourthRacerPhoto = viewState.getFourthRacerPhoto();
                 viewStateGoalTextSize = viewState.getGoalTextSize(getRoot().getContext());
                 viewStateMessageAlpha = viewState.getGetMessageAlpha();
-                viewStateTellaRixVisibility = viewState.getTellaRixVisibility();
+                viewStateBestSupporterVisibility = viewState.getBestSupporterVisibility();
                 viewStateStickerMessageSize = viewState.getStickerMessageSize(getRoot().getContext());
                 viewStateDiamondAmountText = viewState.getFormattedEarnedCoin();
                 viewStateKeyboardVisibility = viewState.getKeyboardClosedVisibility();
@@ -639,11 +639,11 @@ public class FragmentPartyCallBindingImpl extends FragmentPartyCallBinding {
             // photoUrl feeds mboundView16, 59, 64 and 67. Only mboundView64, and mboundView57 with
             // the stream preview, pass isBlurred; the others always load unblurred.
             ImageBindings.loadImageWithPlaceholder(this.mboundView16, viewStatePhotoUrl, viewStatePlaceholderResId, false);
-            this.mboundView17.setVisibility(viewStateTellaRixVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, viewStateTellaRixName);
+            this.mboundView17.setVisibility(viewStateBestSupporterVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, viewStateBestSupporterName);
             this.mboundView2.setVisibility(viewStateBlurredUserVisibility);
             this.mboundView21.setVisibility(viewStateProfileVisibility);
-            ImageBindings.loadImageWithPlaceholder(this.mboundView22, viewStateTellaRixPhotoUrl, viewStateTellaRixPlaceholderResId, false);
+            ImageBindings.loadImageWithPlaceholder(this.mboundView22, viewStateBestSupporterPhotoUrl, viewStateBestSupporterPlaceholderResId, false);
             // The five racer photos pass 0 where the profile images pass getPlaceholderResId, and
             // none of them is blurred.
             ImageBindings.loadImageWithPlaceholder(this.mboundView27, viewStateFirstRacerPhoto, 0, false);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorririx.app.R;
-import com.dorririx.app.ui.common.tellaRix.TellaRixView;
+import com.dorririx.app.ui.common.bestSupporter.BestSupporterView;
 import com.dorririx.app.ui.common.privoMex.PrivoMexView;
 import com.dorririx.app.ui.common.marqueeText.MarqueeTextView;
 import com.dorririx.app.ui.common.stickerGift.StickerGiftView;
@@ -49,11 +49,11 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animationViewGift;
     @NonNull
-    public final TellaRixView tellaRixViewFirst;
+    public final BestSupporterView bestSupporterViewFirst;
     @NonNull
-    public final TellaRixView tellaRixViewSecond;
+    public final BestSupporterView bestSupporterViewSecond;
     @NonNull
-    public final TellaRixView tellaRixViewThird;
+    public final BestSupporterView bestSupporterViewThird;
     @NonNull
     public final PrivoMexView privoMexView;
     @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView winnerLottie;
     @Bindable
-    protected Rank mTellaRixType;
+    protected Rank mBestSupporterType;
 
     /**
      * Every view is passed in by position. The order of the arguments must match the subclass's
@@ -112,9 +112,9 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
      */
     public FragmentStreamBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LottieAnimationView animationViewGift
-        , TellaRixView tellaRixViewFirst
-        , TellaRixView tellaRixViewSecond
-        , TellaRixView tellaRixViewThird
+        , BestSupporterView bestSupporterViewFirst
+        , BestSupporterView bestSupporterViewSecond
+        , BestSupporterView bestSupporterViewThird
         , PrivoMexView privoMexView
         , CardView cardViewPremium
         , CardView cardViewViewers
@@ -142,9 +142,9 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationViewGift = animationViewGift;
-        this.tellaRixViewFirst = tellaRixViewFirst;
-        this.tellaRixViewSecond = tellaRixViewSecond;
-        this.tellaRixViewThird = tellaRixViewThird;
+        this.bestSupporterViewFirst = bestSupporterViewFirst;
+        this.bestSupporterViewSecond = bestSupporterViewSecond;
+        this.bestSupporterViewThird = bestSupporterViewThird;
         this.privoMexView = privoMexView;
         this.cardViewPremium = cardViewPremium;
         this.cardViewViewers = cardViewViewers;
@@ -181,11 +181,11 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         return mStreamPageViewState;
     }
 
-    public abstract void setTellaRixType(@Nullable Rank tellaRixType);
+    public abstract void setBestSupporterType(@Nullable Rank bestSupporterType);
 
     @Nullable
-    public Rank getTellaRixType() {
-        return mTellaRixType;
+    public Rank getBestSupporterType() {
+        return mBestSupporterType;
     }
 
     @NonNull

@@ -77,9 +77,9 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         // construction throws ClassCastException.
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[36]
-            , (com.dorririx.app.ui.common.tellaRix.TellaRixView) bindings[14]
-            , (com.dorririx.app.ui.common.tellaRix.TellaRixView) bindings[13]
-            , (com.dorririx.app.ui.common.tellaRix.TellaRixView) bindings[12]
+            , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[14]
+            , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[13]
+            , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[12]
             , (com.dorririx.app.ui.common.privoMex.PrivoMexView) bindings[16]
             , (androidx.cardview.widget.CardView) bindings[15]
             , (androidx.cardview.widget.CardView) bindings[31]
@@ -107,9 +107,9 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             );
         // Clears the tags that mapBindings used to find the bound views, so they do not stay on
         // the views after construction.
-        this.tellaRixViewFirst.setTag(null);
-        this.tellaRixViewSecond.setTag(null);
-        this.tellaRixViewThird.setTag(null);
+        this.bestSupporterViewFirst.setTag(null);
+        this.bestSupporterViewSecond.setTag(null);
+        this.bestSupporterViewThird.setTag(null);
         this.privoMexView.setTag(null);
         this.cardViewPremium.setTag(null);
         this.frameLayoutBigVideoContainer.setTag(null);
@@ -185,7 +185,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setTellaRixType((Rank) variable);
+            setBestSupporterType((Rank) variable);
         }
         else if (43 == variableId) {
             setStreamPageViewState((StreamPageViewState) variable);
@@ -197,8 +197,8 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
     }
 
     @Override
-    public void setTellaRixType(@Nullable Rank TellaRixType) {
-        this.mTellaRixType = TellaRixType;
+    public void setBestSupporterType(@Nullable Rank BestSupporterType) {
+        this.mBestSupporterType = BestSupporterType;
     }
     @Override
     public void setStreamPageViewState(@Nullable StreamPageViewState StreamPageViewState) {
@@ -325,11 +325,11 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
                         premiumVisibility = streamPageViewStatePremiumModel.getPremiumVisibility();
                     }
             if (streamPageViewStatePartyModel != null) {
-                        secondSupporterImageUrl = streamPageViewStatePartyModel.getSecondTellaRixName();
+                        secondSupporterImageUrl = streamPageViewStatePartyModel.getSecondBestSupporterName();
                         premiumCardVisibility = streamPageViewStatePartyModel.getFreeStreamVisibility();
-                        thirdSupporterImageUrl = streamPageViewStatePartyModel.getThirdTellaRixName();
+                        thirdSupporterImageUrl = streamPageViewStatePartyModel.getThirdBestSupporterName();
                         viewersCountText = streamPageViewStatePartyModel.getPartyViewersCount();
-                        firstSupporterImageUrl = streamPageViewStatePartyModel.getFirstTellaRixName();
+                        firstSupporterImageUrl = streamPageViewStatePartyModel.getFirstBestSupporterName();
                         marqueeVisibility = streamPageViewStatePartyModel.getMarqueeVisibilityValue();
                     }
             if (streamPageViewStateGoalModel != null) {
@@ -353,16 +353,16 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             secondMedalText = Rank.SECOND.getPosition();
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tellaRixViewFirst.setMedalText(firstMedalText);
-            this.tellaRixViewSecond.setMedalText(secondMedalText);
-            this.tellaRixViewThird.setMedalText(thirdMedalText);
+            this.bestSupporterViewFirst.setMedalText(firstMedalText);
+            this.bestSupporterViewSecond.setMedalText(secondMedalText);
+            this.bestSupporterViewThird.setMedalText(thirdMedalText);
         }
         // Every state-driven view is written on each pass, including ones whose values did not
         // change.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tellaRixViewFirst.setImageUrl(firstSupporterImageUrl);
-            this.tellaRixViewSecond.setImageUrl(secondSupporterImageUrl);
-            this.tellaRixViewThird.setImageUrl(thirdSupporterImageUrl);
+            this.bestSupporterViewFirst.setImageUrl(firstSupporterImageUrl);
+            this.bestSupporterViewSecond.setImageUrl(secondSupporterImageUrl);
+            this.bestSupporterViewThird.setImageUrl(thirdSupporterImageUrl);
             this.privoMexView.setVisibility(privoMexVisibility);
             this.privoMexView.setRaceModel(streamPageViewStateRaceModel);
             this.cardViewPremium.setVisibility(premiumCardVisibility);

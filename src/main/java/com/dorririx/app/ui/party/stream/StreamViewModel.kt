@@ -266,7 +266,7 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    internal fun handleFirstTellaRix(supporter: PartyJoinedParticipantData) {
+    internal fun handleFirstBestSupporter(supporter: PartyJoinedParticipantData) {
         updateStreamPartyModel(
             supporter, null, null
         )
@@ -294,7 +294,7 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    internal fun handleSecondTellaRix(supporter: PartyJoinedParticipantData) {
+    internal fun handleSecondBestSupporter(supporter: PartyJoinedParticipantData) {
         updateStreamPartyModel(
             null, supporter, null
         )
@@ -313,7 +313,7 @@ class StreamViewModel @Inject constructor(
         onParticipantNotFound(supporterId)
     }
 
-    internal fun handleThirdTellaRix(supporter: PartyJoinedParticipantData) {
+    internal fun handleThirdBestSupporter(supporter: PartyJoinedParticipantData) {
         updateStreamPartyModel(
             null, null, supporter
         )
@@ -506,8 +506,8 @@ class StreamViewModel @Inject constructor(
         // slot but never clear it.
         val streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel
         _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy( streamPartyModel = streamPartyModel?.copy(
-            firstTellaRix = first ?: streamPageViewStateLiveData.value?.streamPartyModel?.firstTellaRix, secondTellaRix =
-            second ?: streamPageViewStateLiveData.value?.streamPartyModel?.secondTellaRix, thirdTellaRix = third ?: streamPageViewStateLiveData.value?.streamPartyModel?.thirdTellaRix
+            firstBestSupporter = first ?: streamPageViewStateLiveData.value?.streamPartyModel?.firstBestSupporter, secondBestSupporter =
+            second ?: streamPageViewStateLiveData.value?.streamPartyModel?.secondBestSupporter, thirdBestSupporter = third ?: streamPageViewStateLiveData.value?.streamPartyModel?.thirdBestSupporter
         ))
     }
 
@@ -717,17 +717,17 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    fun onTellaRixClicked(tellaRixType: Rank) {
-        when (tellaRixType) {
-            Rank.FIRST -> streamPageViewStateLiveData.value?.streamPartyModel?.firstTellaRix?.userId?.let {
+    fun onBestSupporterClicked(bestSupporterType: Rank) {
+        when (bestSupporterType) {
+            Rank.FIRST -> streamPageViewStateLiveData.value?.streamPartyModel?.firstBestSupporter?.userId?.let {
                 _showProfileBottomSheetSingleLiveEvent.value = it
             }
 
-            Rank.SECOND -> streamPageViewStateLiveData.value?.streamPartyModel?.secondTellaRix?.userId?.let {
+            Rank.SECOND -> streamPageViewStateLiveData.value?.streamPartyModel?.secondBestSupporter?.userId?.let {
                 _showProfileBottomSheetSingleLiveEvent.value = it
             }
 
-            Rank.THIRD -> streamPageViewStateLiveData.value?.streamPartyModel?.thirdTellaRix?.userId?.let {
+            Rank.THIRD -> streamPageViewStateLiveData.value?.streamPartyModel?.thirdBestSupporter?.userId?.let {
                 _showProfileBottomSheetSingleLiveEvent.value = it
             }
             else -> {}
@@ -940,9 +940,9 @@ class StreamViewModel @Inject constructor(
     fun onPartyBestSupporters() {
         val bestSupportersArray = streamPageViewStateLiveData.value?.streamPartyModel?.bestSupportersArray ?: intArrayOf()
         val list = listOf<(PartyJoinedParticipantData) -> Unit>(
-            ::handleFirstTellaRix,
-            ::handleSecondTellaRix,
-            ::handleThirdTellaRix
+            ::handleFirstBestSupporter,
+            ::handleSecondBestSupporter,
+            ::handleThirdBestSupporter
         )
         // For each rank the matching participant goes to that rank's handler. An unknown id goes
         // to handleSupporterNotFound, which queues a replay and requests the participant's info.

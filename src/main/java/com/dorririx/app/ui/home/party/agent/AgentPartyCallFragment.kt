@@ -150,9 +150,9 @@ class AgentPartyCallFragment :
         imageButtonChat.setOnClickListener { agentPartyCallViewModel.onShowKeyboardButtonClicked(true) }
         editTextMessage.setAfterTextChanged { agentPartyCallViewModel.onMessageChanged(it) }
         imageButtonSendMessage.setOnClickListener { agentPartyCallViewModel.onSendTextMessageButtonClicked() }
-        tellaRixViewFirstPos.setOnClickListener { agentPartyCallViewModel.onParticipantClicked(rank = Rank.FIRST) }
-        tellaRixViewSecondPos.setOnClickListener { agentPartyCallViewModel.onParticipantClicked(rank = Rank.SECOND) }
-        tellaRixViewThirdPos.setOnClickListener { agentPartyCallViewModel.onParticipantClicked(rank = Rank.THIRD) }
+        bestSupporterViewFirstPos.setOnClickListener { agentPartyCallViewModel.onParticipantClicked(rank = Rank.FIRST) }
+        bestSupporterViewSecondPos.setOnClickListener { agentPartyCallViewModel.onParticipantClicked(rank = Rank.SECOND) }
+        bestSupporterViewThirdPos.setOnClickListener { agentPartyCallViewModel.onParticipantClicked(rank = Rank.THIRD) }
         agentPartyCallViewModel.agentPartyCallPageViewStateLiveData.observeNonNull(viewLifecycleOwner) {
             // The loading animation is hidden once the party has started.
             animationViewLoading.run {

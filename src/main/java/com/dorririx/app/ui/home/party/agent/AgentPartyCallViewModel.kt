@@ -270,12 +270,12 @@ class AgentPartyCallViewModel @Inject constructor(
         }
     }
 
-    internal fun handleFirstTellaRix(participant: PartyJoinedParticipantData) {
-        updateStreamPartyModel(firstTellaRix = participant)
+    internal fun handleFirstBestSupporter(participant: PartyJoinedParticipantData) {
+        updateStreamPartyModel(firstBestSupporter = participant)
     }
 
-    internal fun handleSecondTellaRix(participant: PartyJoinedParticipantData) {
-        updateStreamPartyModel(secondTellaRix = participant)
+    internal fun handleSecondBestSupporter(participant: PartyJoinedParticipantData) {
+        updateStreamPartyModel(secondBestSupporter = participant)
     }
 
     /**
@@ -292,8 +292,8 @@ class AgentPartyCallViewModel @Inject constructor(
         onParticipantNotFound(participantId)
     }
 
-    internal fun handleThirdTellaRix(participant: PartyJoinedParticipantData) {
-        updateStreamPartyModel(thirdTellaRix = participant)
+    internal fun handleThirdBestSupporter(participant: PartyJoinedParticipantData) {
+        updateStreamPartyModel(thirdBestSupporter = participant)
     }
 
     private fun handleWaitingMessage(waitingMessage: PartyEvent) {
@@ -494,20 +494,20 @@ class AgentPartyCallViewModel @Inject constructor(
      * others. This method cannot clear a supporter.
      */
     private fun updateStreamPartyModel(
-        firstTellaRix: PartyJoinedParticipantData? = null,
-        secondTellaRix: PartyJoinedParticipantData? = null,
-        thirdTellaRix: PartyJoinedParticipantData? = null
+        firstBestSupporter: PartyJoinedParticipantData? = null,
+        secondBestSupporter: PartyJoinedParticipantData? = null,
+        thirdBestSupporter: PartyJoinedParticipantData? = null
     ) {
         _agentPartyCallPageViewStateLiveData.value =
             agentPartyCallPageViewStateLiveData.value?.let {
                 it.copy(
                     bestSupportersModel = agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.copy(
-                        firstTellaRix = firstTellaRix
-                            ?: agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.firstTellaRix,
-                        secondTellaRix = secondTellaRix
-                            ?: agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.secondTellaRix,
-                        thirdTellaRix = thirdTellaRix
-                            ?: agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.thirdTellaRix
+                        firstBestSupporter = firstBestSupporter
+                            ?: agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.firstBestSupporter,
+                        secondBestSupporter = secondBestSupporter
+                            ?: agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.secondBestSupporter,
+                        thirdBestSupporter = thirdBestSupporter
+                            ?: agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.thirdBestSupporter
                     )
                 )
             }
@@ -1285,9 +1285,9 @@ class AgentPartyCallViewModel @Inject constructor(
             agentPartyCallPageViewStateLiveData.value?.bestSupportersModel?.bestSupportersArray
                 ?: intArrayOf()
         val handlers = listOf(
-            FirstTellaRixHandler(this),
-            SecondTellaRixHandler(this),
-            ThirdTellaRixHandler(this)
+            FirstBestSupporterHandler(this),
+            SecondBestSupporterHandler(this),
+            ThirdBestSupporterHandler(this)
         )
 
         for (index in bestSupportersArray.indices) {

@@ -317,7 +317,7 @@ class PartyCallViewModel @Inject constructor(
             }
 
             is PartyEvent.SupporterEvent -> {
-                onPartyTellaRix(it.supporterId)
+                onPartyBestSupporter(it.supporterId)
             }
 
             else -> {}
@@ -998,12 +998,12 @@ class PartyCallViewModel @Inject constructor(
         }
     }
 
-    fun onPartyTellaRix(userId: Int) {
+    fun onPartyBestSupporter(userId: Int) {
         participants.find {
             it.userId == userId
         }?.let { participant ->
             _partyCallPageViewStateLiveData.value =
-                partyCallPageViewStateLiveData.value?.copy(tellaRix = participant)
+                partyCallPageViewStateLiveData.value?.copy(bestSupporter = participant)
             return
         }
 
@@ -1256,7 +1256,7 @@ class PartyCallViewModel @Inject constructor(
             isPartyFinished = true,
             joinSuccess = false,
             firstVideoFrameLoaded = false,
-            tellaRix = null,
+            bestSupporter = null,
             isPartyClosedByHost = false
         )
         // New collections are assigned here rather than cleared.

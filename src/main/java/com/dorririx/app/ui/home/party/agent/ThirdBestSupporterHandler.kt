@@ -6,10 +6,10 @@ import party3.PartyJoinedParticipantData
  * Callable wrapper that only forwards participant data to the view model's third-best-supporter
  * handler.
  */
-internal class ThirdTellaRixHandler(
+internal class ThirdBestSupporterHandler(
     private val receiver: AgentPartyCallViewModel
 ) : (PartyJoinedParticipantData) -> Unit {
     override fun invoke(participantData: PartyJoinedParticipantData) {
-        receiver.handleThirdTellaRix(participantData)
+        receiver.handleThirdBestSupporter(participantData)
     }
 }

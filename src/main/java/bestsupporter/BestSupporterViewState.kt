@@ -1,4 +1,4 @@
-package tellarix
+package bestsupporter
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -11,8 +11,8 @@ import com.dorririx.app.R
  * The medal drawables and getMedalType all key off medalText; any value other than the FIRST,
  * SECOND or THIRD label, null included, is shown as third place.
  */
-data class TellaRixViewState(
-    val tellaRixPhotoVisibility: Boolean = false,
+data class BestSupporterViewState(
+    val bestSupporterPhotoVisibility: Boolean = false,
     val imageUrl: String? = null,
     var medalText: String? = null,
 ) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Applies the view state to the bound views; only the variable is tracked.
  */
-public class ViewTellaRixBindingImpl extends ViewTellaRixBinding {
+public class ViewBestSupporterBindingImpl extends ViewBestSupporterBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,10 +27,10 @@ public class ViewTellaRixBindingImpl extends ViewTellaRixBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
-    public ViewTellaRixBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewBestSupporterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewTellaRixBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewBestSupporterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
@@ -42,7 +42,7 @@ public class ViewTellaRixBindingImpl extends ViewTellaRixBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.textViewTellaRixCount.setTag(null);
+        this.textViewBestSupporterCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ViewTellaRixBindingImpl extends ViewTellaRixBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setTellaRixViewState((tellarix.TellaRixViewState) variable);
+            setBestSupporterViewState((bestsupporter.BestSupporterViewState) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,8 @@ public class ViewTellaRixBindingImpl extends ViewTellaRixBinding {
     }
 
     @Override
-    public void setTellaRixViewState(@Nullable tellarix.TellaRixViewState TellaRixViewState) {
-        this.mTellaRixViewState = TellaRixViewState;
+    public void setBestSupporterViewState(@Nullable bestsupporter.BestSupporterViewState BestSupporterViewState) {
+        this.mBestSupporterViewState = BestSupporterViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,42 +99,42 @@ public class ViewTellaRixBindingImpl extends ViewTellaRixBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tellaRixViewStateImageUrl = null;
-        int tellaRixViewState1 = 0;
-        boolean tellaRixViewStateFalse = false;
-        int tellaRixViewStateImageVisibility = 0;
-        android.graphics.drawable.Drawable tellaRixViewStateMedalFrame = null;
-        android.graphics.drawable.Drawable tellaRixViewStateMedalIcon = null;
-        android.graphics.drawable.Drawable tellaRixViewStateMedalBackground = null;
-        java.lang.String tellaRixViewStateMedalType = null;
-        tellarix.TellaRixViewState tellaRixViewState = mTellaRixViewState;
+        java.lang.String bestSupporterViewStateImageUrl = null;
+        int bestSupporterViewState1 = 0;
+        boolean bestSupporterViewStateFalse = false;
+        int bestSupporterViewStateImageVisibility = 0;
+        android.graphics.drawable.Drawable bestSupporterViewStateMedalFrame = null;
+        android.graphics.drawable.Drawable bestSupporterViewStateMedalIcon = null;
+        android.graphics.drawable.Drawable bestSupporterViewStateMedalBackground = null;
+        java.lang.String bestSupporterViewStateMedalType = null;
+        bestsupporter.BestSupporterViewState bestSupporterViewState = mBestSupporterViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (tellaRixViewState != null) {
-                    tellaRixViewStateImageUrl = tellaRixViewState.getImageUrl();
-                    tellaRixViewState1 = 1;
-                    tellaRixViewStateFalse = false;
-                    tellaRixViewStateImageVisibility = tellaRixViewState.getImageVisibility();
-                    tellaRixViewStateMedalFrame = tellaRixViewState.getMedalFrame(getRoot().getContext());
-                    tellaRixViewStateMedalIcon = tellaRixViewState.getMedalIcon(getRoot().getContext());
-                    tellaRixViewStateMedalBackground = tellaRixViewState.getMedalBackground(getRoot().getContext());
-                    tellaRixViewStateMedalType = tellaRixViewState.getMedalType();
+                if (bestSupporterViewState != null) {
+                    bestSupporterViewStateImageUrl = bestSupporterViewState.getImageUrl();
+                    bestSupporterViewState1 = 1;
+                    bestSupporterViewStateFalse = false;
+                    bestSupporterViewStateImageVisibility = bestSupporterViewState.getImageVisibility();
+                    bestSupporterViewStateMedalFrame = bestSupporterViewState.getMedalFrame(getRoot().getContext());
+                    bestSupporterViewStateMedalIcon = bestSupporterViewState.getMedalIcon(getRoot().getContext());
+                    bestSupporterViewStateMedalBackground = bestSupporterViewState.getMedalBackground(getRoot().getContext());
+                    bestSupporterViewStateMedalType = bestSupporterViewState.getMedalType();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util2.ImageBindings.loadUrl(this.mboundView1, tellaRixViewStateImageUrl, tellaRixViewState1, tellaRixViewStateFalse);
-            this.mboundView1.setVisibility(tellaRixViewStateImageVisibility);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, tellaRixViewStateMedalFrame);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, tellaRixViewStateMedalIcon);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewTellaRixCount, tellaRixViewStateMedalBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTellaRixCount, tellaRixViewStateMedalType);
+            app.util2.ImageBindings.loadUrl(this.mboundView1, bestSupporterViewStateImageUrl, bestSupporterViewState1, bestSupporterViewStateFalse);
+            this.mboundView1.setVisibility(bestSupporterViewStateImageVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, bestSupporterViewStateMedalFrame);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, bestSupporterViewStateMedalIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewBestSupporterCount, bestSupporterViewStateMedalBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBestSupporterCount, bestSupporterViewStateMedalType);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): tellaRixViewState
+        flag 0 (0x1L): bestSupporterViewState
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -6,10 +6,10 @@ import party3.PartyJoinedParticipantData
  * Callable wrapper that only forwards participant data to the view model's second-best-supporter
  * handler.
  */
-internal class SecondTellaRixHandler(
+internal class SecondBestSupporterHandler(
     private val receiver: AgentPartyCallViewModel
 ) : (PartyJoinedParticipantData) -> Unit {
     override fun invoke(participantData: PartyJoinedParticipantData) {
-        receiver.handleSecondTellaRix(participantData)
+        receiver.handleSecondBestSupporter(participantData)
     }
 }

@@ -2,11 +2,11 @@ package com.dorririx.app.ui.party.stream
 
 import party3.PartyJoinedParticipantData
 
-class SecondTellaRixRef(
+class ThirdBestSupporterRef(
     private val receiver: StreamViewModel
 ) : (PartyJoinedParticipantData) -> Unit {
     override fun invoke(it: PartyJoinedParticipantData) {
-        // Forwards each participant to handleSecondTellaRix on the held view model.
-        receiver.handleSecondTellaRix(it)
+        // Forwards each participant to handleThirdBestSupporter on the held view model.
+        receiver.handleThirdBestSupporter(it)
     }
 }
