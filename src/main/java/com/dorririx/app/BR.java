@@ -12,7 +12,7 @@ public class BR {
   public static final int bestSupporterType = 4;
   public static final int bestSupporterViewState = 5;
   public static final int callHistoriesPageViewState = 6;
-  public static final int privoMexViewState = 7;
+  public static final int carRaceViewState = 7;
   public static final int chatMessagesPageViewState = 8;
   public static final int chatsPageViewState = 9;
   public static final int competitionPeriodType = 10;

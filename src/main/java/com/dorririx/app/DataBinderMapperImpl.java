@@ -195,7 +195,7 @@ import com.dorririx.app.databinding.MessagePhotoTypesBottomDialogFragmentBinding
 import com.dorririx.app.databinding.SupportAgentBottomDialogFragmentBindingImpl;
 import com.dorririx.app.databinding.ViewAnimationButtonBindingImpl;
 import com.dorririx.app.databinding.ViewBestSupporterBindingImpl;
-import com.dorririx.app.databinding.ViewPrivoMexBindingImpl;
+import com.dorririx.app.databinding.ViewCarRaceBindingImpl;
 import com.dorririx.app.databinding.ViewMarqueeTextBindingImpl;
 import com.dorririx.app.databinding.ViewPremiumStreamBindingImpl;
 import com.dorririx.app.databinding.ViewSelectablePhotoBindingImpl;
@@ -1995,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCARRACE: {
           if ("layout/view_car_race_0".equals(tag)) {
-            return new ViewPrivoMexBindingImpl(component, view);
+            return new ViewCarRaceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_car_race is invalid. Received: " + tag);
         }
@@ -2153,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "bestSupporterType");
       sKeys.put(5, "bestSupporterViewState");
       sKeys.put(6, "callHistoriesPageViewState");
-      sKeys.put(7, "privoMexViewState");
+      sKeys.put(7, "carRaceViewState");
       sKeys.put(8, "chatMessagesPageViewState");
       sKeys.put(9, "chatsPageViewState");
       sKeys.put(10, "competitionPeriodType");

@@ -26,7 +26,7 @@ import com.meldedex.lib.MeldeDexView;
 import com.bosphere.fadingedgelayout.FadingEdgeLayout;
 import com.dorririx.app.R;
 import com.dorririx.app.ui.common.bestSupporter.BestSupporterView;
-import com.dorririx.app.ui.common.privoMex.PrivoMexView;
+import com.dorririx.app.ui.common.carRace.CarRaceView;
 import com.dorririx.app.ui.common.marqueeText.MarqueeTextView;
 import com.dorririx.app.ui.common.stickerGift.StickerGiftView;
 import com.dorririx.app.ui.common.stickerGoal.StickerGoalView;
@@ -60,7 +60,7 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
   public final BestSupporterView bestSupporterViewThirdPos;
 
   @NonNull
-  public final PrivoMexView privoMexView;
+  public final CarRaceView carRaceView;
 
   @NonNull
   public final CardView cardViewDmcaProtectedBadge;
@@ -219,7 +219,7 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
       LottieAnimationView animationViewGift, LottieAnimationView animationViewLoading,
       AppCompatTextView badConnectionNotification, BestSupporterView bestSupporterViewFirstPos,
       BestSupporterView bestSupporterViewSecondPos, BestSupporterView bestSupporterViewThirdPos,
-      PrivoMexView privoMexView, CardView cardViewDmcaProtectedBadge, CardView cardViewPremiumBadge,
+      CarRaceView carRaceView, CardView cardViewDmcaProtectedBadge, CardView cardViewPremiumBadge,
       CardView cardViewVisitors, LinearLayout connectionState, AppCompatEditText editTextMessage,
       FadingEdgeLayout fadingEdgeLayout, MaterialCardView frameLayoutMessage,
       FrameLayout frameLayoutSticker, FrameLayout frameLayoutVideoContainer,
@@ -247,7 +247,7 @@ public abstract class FragmentAgentPartyCallBinding extends ViewDataBinding {
     this.bestSupporterViewFirstPos = bestSupporterViewFirstPos;
     this.bestSupporterViewSecondPos = bestSupporterViewSecondPos;
     this.bestSupporterViewThirdPos = bestSupporterViewThirdPos;
-    this.privoMexView = privoMexView;
+    this.carRaceView = carRaceView;
     this.cardViewDmcaProtectedBadge = cardViewDmcaProtectedBadge;
     this.cardViewPremiumBadge = cardViewPremiumBadge;
     this.cardViewVisitors = cardViewVisitors;

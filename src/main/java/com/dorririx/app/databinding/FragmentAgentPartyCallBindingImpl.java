@@ -117,7 +117,7 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
             , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[10]
             , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[11]
             , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[12]
-            , (com.dorririx.app.ui.common.privoMex.PrivoMexView) bindings[19]
+            , (com.dorririx.app.ui.common.carRace.CarRaceView) bindings[19]
             , (androidx.cardview.widget.CardView) bindings[62]
             , (androidx.cardview.widget.CardView) bindings[15]
             , (androidx.cardview.widget.CardView) bindings[60]
@@ -173,7 +173,7 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
         this.bestSupporterViewFirstPos.setTag(null);
         this.bestSupporterViewSecondPos.setTag(null);
         this.bestSupporterViewThirdPos.setTag(null);
-        this.privoMexView.setTag(null);
+        this.carRaceView.setTag(null);
         this.cardViewPremiumBadge.setTag(null);
         this.connectionState.setTag(null);
         this.editTextMessage.setTag(null);
@@ -539,8 +539,8 @@ public class FragmentAgentPartyCallBindingImpl extends FragmentAgentPartyCallBin
                 this.bestSupporterViewFirstPos.setImageUrl(viewStateBestSupportersFirstImageUrl);
                 this.bestSupporterViewSecondPos.setImageUrl(viewStateBestSupportersSecondImageUrl);
                 this.bestSupporterViewThirdPos.setImageUrl(viewStateBestSupportersThirdImageUrl);
-                this.privoMexView.setVisibility(viewStateRaceVisibility);
-                this.privoMexView.setRaceModel(viewStateRace);
+                this.carRaceView.setVisibility(viewStateRaceVisibility);
+                this.carRaceView.setRaceModel(viewStateRace);
                 this.cardViewPremiumBadge.setVisibility(viewStatePremiumBadgeVisibility);
                 this.connectionState.setVisibility(viewStateConnectionStateVisibility);
                 this.editTextMessage.setHint(viewStateMessageHint);

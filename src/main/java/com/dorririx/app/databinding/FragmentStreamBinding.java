@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorririx.app.R;
 import com.dorririx.app.ui.common.bestSupporter.BestSupporterView;
-import com.dorririx.app.ui.common.privoMex.PrivoMexView;
+import com.dorririx.app.ui.common.carRace.CarRaceView;
 import com.dorririx.app.ui.common.marqueeText.MarqueeTextView;
 import com.dorririx.app.ui.common.stickerGift.StickerGiftView;
 import com.dorririx.app.ui.common.stickerGoal.StickerGoalView;
@@ -55,7 +55,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
     @NonNull
     public final BestSupporterView bestSupporterViewThird;
     @NonNull
-    public final PrivoMexView privoMexView;
+    public final CarRaceView carRaceView;
     @NonNull
     public final CardView cardViewPremium;
     @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         , BestSupporterView bestSupporterViewFirst
         , BestSupporterView bestSupporterViewSecond
         , BestSupporterView bestSupporterViewThird
-        , PrivoMexView privoMexView
+        , CarRaceView carRaceView
         , CardView cardViewPremium
         , CardView cardViewViewers
         , CircularProgressBar circularProgressBarDisconnect
@@ -145,7 +145,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         this.bestSupporterViewFirst = bestSupporterViewFirst;
         this.bestSupporterViewSecond = bestSupporterViewSecond;
         this.bestSupporterViewThird = bestSupporterViewThird;
-        this.privoMexView = privoMexView;
+        this.carRaceView = carRaceView;
         this.cardViewPremium = cardViewPremium;
         this.cardViewViewers = cardViewViewers;
         this.circularProgressBarDisconnect = circularProgressBarDisconnect;

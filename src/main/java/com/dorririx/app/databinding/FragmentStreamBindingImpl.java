@@ -80,7 +80,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[14]
             , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[13]
             , (com.dorririx.app.ui.common.bestSupporter.BestSupporterView) bindings[12]
-            , (com.dorririx.app.ui.common.privoMex.PrivoMexView) bindings[16]
+            , (com.dorririx.app.ui.common.carRace.CarRaceView) bindings[16]
             , (androidx.cardview.widget.CardView) bindings[15]
             , (androidx.cardview.widget.CardView) bindings[31]
             , (com.mikhaellopez.circularprogressbar.CircularProgressBar) bindings[34]
@@ -110,7 +110,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         this.bestSupporterViewFirst.setTag(null);
         this.bestSupporterViewSecond.setTag(null);
         this.bestSupporterViewThird.setTag(null);
-        this.privoMexView.setTag(null);
+        this.carRaceView.setTag(null);
         this.cardViewPremium.setTag(null);
         this.frameLayoutBigVideoContainer.setTag(null);
         this.goalComplete.setTag(null);
@@ -242,7 +242,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         int streamItemsVisibility = 0;
         int secondCardVisibility = 0;
         int circularButtonVisibility = 0;
-        int privoMexVisibility = 0;
+        int carRaceVisibility = 0;
         boolean keyBoardVisible = false;
         int firstCardVisibility = 0;
         int sendGiftVisibility = 0;
@@ -285,7 +285,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
                         streamItemsVisibility = streamPageViewState.getPartyOverlayVisibility();
                         secondCardVisibility = streamPageViewState.getPipStickerVisibility();
                         circularButtonVisibility = streamPageViewState.getKeyboardVisibility();
-                        privoMexVisibility = streamPageViewState.getRaceVisibility();
+                        carRaceVisibility = streamPageViewState.getRaceVisibility();
                         streamPageViewStateRaceModel = streamPageViewState.getStreamerRaceModel();
                         keyBoardVisible = streamPageViewState.isKeyboardOpen();
                         streamPageViewStateUserModel = streamPageViewState.getStreamUserModel();
@@ -363,8 +363,8 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             this.bestSupporterViewFirst.setImageUrl(firstSupporterImageUrl);
             this.bestSupporterViewSecond.setImageUrl(secondSupporterImageUrl);
             this.bestSupporterViewThird.setImageUrl(thirdSupporterImageUrl);
-            this.privoMexView.setVisibility(privoMexVisibility);
-            this.privoMexView.setRaceModel(streamPageViewStateRaceModel);
+            this.carRaceView.setVisibility(carRaceVisibility);
+            this.carRaceView.setRaceModel(streamPageViewStateRaceModel);
             this.cardViewPremium.setVisibility(premiumCardVisibility);
             this.frameLayoutBigVideoContainer.setVisibility(bigVideoVisibility);
             this.goalComplete.setVisibility(goalCompleteVisibility);

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.common.privoMex
+package com.dorririx.app.ui.common.carRace
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -10,9 +10,9 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import java.util.Locale
 import androidx.cardview.widget.CardView
-import app.privomex.PrivoMexViewState
+import app.carrace.CarRaceViewState
 import com.dorririx.app.R
-import com.dorririx.app.databinding.ViewPrivoMexBinding
+import com.dorririx.app.databinding.ViewCarRaceBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers.Main
@@ -25,8 +25,8 @@ import party3.PartyRaceData
 import app.stream.StreamerRaceModel
 import viewutils.inflateBinding
 
-class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    private val binding: ViewPrivoMexBinding = inflateBinding(R.layout.view_car_race)
+class CarRaceView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+    private val binding: ViewCarRaceBinding = inflateBinding(R.layout.view_car_race)
 
     private var animatorX: ValueAnimator? = null
     private var animatorY: ValueAnimator? = null
@@ -39,7 +39,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     init {
         // Every public method returns early while this state is null, so it must be set before
         // anything else runs.
-        binding.privoMexViewState = PrivoMexViewState()
+        binding.carRaceViewState = CarRaceViewState()
         binding.executePendingBindings()
     }
 
@@ -47,7 +47,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         super.onAttachedToWindow()
         if (countdownInterrupted) {
             countdownInterrupted = false
-            val remaining = binding.privoMexViewState?.remainingTime?.let { parseTimeToSeconds(it) } ?: 0
+            val remaining = binding.carRaceViewState?.remainingTime?.let { parseTimeToSeconds(it) } ?: 0
             if (remaining > 0) startCountdown(remaining)
         }
     }
@@ -119,9 +119,9 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     fun updateRacePositions() {
-        val racersData = binding.privoMexViewState?.racersData ?: return
+        val racersData = binding.carRaceViewState?.racersData ?: return
 
-        if (binding.privoMexViewState?.remainingTime == "00:00") return
+        if (binding.carRaceViewState?.remainingTime == "00:00") return
 
 
         // Mapping car IDs to their corresponding views
@@ -215,9 +215,9 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     fun updateCarPositions() {
-        val racersData = binding.privoMexViewState?.racersData ?: return
+        val racersData = binding.carRaceViewState?.racersData ?: return
 
-        if (binding.privoMexViewState?.remainingTime == "00:00") return
+        if (binding.carRaceViewState?.remainingTime == "00:00") return
 
         // Mapping car IDs to their corresponding views
         val carViews = listOf(
@@ -330,7 +330,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
 
     fun maybeStartCountdown(newTimer: Int) {
         val currentTime =
-            binding.privoMexViewState?.remainingTime?.let { parseTimeToSeconds(it) } ?: 0
+            binding.carRaceViewState?.remainingTime?.let { parseTimeToSeconds(it) } ?: 0
 
         // The countdown restarts only when the shown time is at least 2 s ahead of `newTimer`. For
         // example, "01:05" is 65 s, so 63 restarts it and 64 does not. With no state,
@@ -355,9 +355,9 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
 
     fun setRaceModel(raceModel: StreamerRaceModel?) {
         // Without a state object or a model (a page's binding before its state) the model is dropped. `copy` keeps `remainingTime` intact.
-        val currentState = binding.privoMexViewState ?: return
+        val currentState = binding.carRaceViewState ?: return
         raceModel ?: return
-        binding.privoMexViewState = currentState.copy(
+        binding.carRaceViewState = currentState.copy(
             racersPhotos = raceModel.racersPhotos,
             racersDiamonds = raceModel.racersDiamonds,
             racersData = raceModel.racersData
@@ -381,7 +381,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     private fun finishTheRace() {
-        val racersData = binding.privoMexViewState?.racersData ?: return
+        val racersData = binding.carRaceViewState?.racersData ?: return
         if (racersData.isEmpty()) return
 
         // Group by highest diamond count
@@ -435,7 +435,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     fun showCarsMoving() {
-        val racersData = binding.privoMexViewState?.racersData ?: return
+        val racersData = binding.carRaceViewState?.racersData ?: return
 
         val addedCarIds = mutableListOf<Int>()
 
@@ -484,7 +484,7 @@ class PrivoMexView(context: Context, attrs: AttributeSet) : FrameLayout(context,
                 withContext(Main) {
                     // Writing "00:00" here freezes `updateRacePositions` and `updateCarPositions`,
                     // so the exit run started below is not overridden by later position updates.
-                    binding.privoMexViewState = binding.privoMexViewState?.copy(remainingTime = timeString)
+                    binding.carRaceViewState = binding.carRaceViewState?.copy(remainingTime = timeString)
                 }
                 if (i == 0) {
                     withContext(Main) {

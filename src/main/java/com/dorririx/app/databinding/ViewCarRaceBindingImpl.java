@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util2.ImageBindings;
 
-import app.privomex.PrivoMexViewState;
+import app.carrace.CarRaceViewState;
 
 /**
- * Binds PrivoMexViewState into the race layout. Dirty bit 0x1 marks a new state and 0x2 a full
+ * Binds CarRaceViewState into the race layout. Dirty bit 0x1 marks a new state and 0x2 a full
  * invalidate; either one rebinds every view.
  */
-public class ViewPrivoMexBindingImpl extends ViewPrivoMexBinding {
+public class ViewCarRaceBindingImpl extends ViewCarRaceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,11 +62,11 @@ public class ViewPrivoMexBindingImpl extends ViewPrivoMexBinding {
     @NonNull
     private final android.widget.ImageView mboundView8;
 
-    public ViewPrivoMexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewCarRaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the slot count, indices 0 through 34. It must cover every value in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private ViewPrivoMexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewCarRaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. A wrong slot index either fails
         // the cast or wires the wrong view. The local field count is 0 because no observable
         // fields are tracked.
@@ -154,10 +154,10 @@ public class ViewPrivoMexBindingImpl extends ViewPrivoMexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the same id announced by notifyPropertyChanged in setPrivoMexViewState. Any other id
+        // 7 is the same id announced by notifyPropertyChanged in setCarRaceViewState. Any other id
         // returns false, so callers can tell the variable is not part of this layout.
         if (7 == variableId) {
-            setPrivoMexViewState((PrivoMexViewState) variable);
+            setCarRaceViewState((CarRaceViewState) variable);
         }
         else {
             variableSet = false;
@@ -166,9 +166,9 @@ public class ViewPrivoMexBindingImpl extends ViewPrivoMexBinding {
     }
 
     @Override
-    public void setPrivoMexViewState(@Nullable PrivoMexViewState PrivoMexViewState) {
+    public void setCarRaceViewState(@Nullable CarRaceViewState CarRaceViewState) {
         // The field is written before the flag, so the scheduled rebind reads the new state.
-        this.mPrivoMexViewState = PrivoMexViewState;
+        this.mCarRaceViewState = CarRaceViewState;
         // Uses the same lock that executeBindings reads and clears under. A set that races a
         // rebind is therefore not lost; it just triggers another pass.
         synchronized(this) {
@@ -193,18 +193,18 @@ public class ViewPrivoMexBindingImpl extends ViewPrivoMexBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String privoMexViewStateRacerDiamonds4 = null;
-        java.lang.String privoMexViewStateRacerPhoto2 = null;
-        PrivoMexViewState privoMexViewState = mPrivoMexViewState;
-        java.lang.String privoMexViewStateRacerPhoto3 = null;
-        java.lang.String privoMexViewStateRacerPhoto5 = null;
-        java.lang.String privoMexViewStateRacerDiamonds1 = null;
-        java.lang.String privoMexViewStateRacerPhoto1 = null;
-        java.lang.String privoMexViewStateRacerDiamonds2 = null;
-        java.lang.String privoMexViewStateRemainingTimeValue = null;
-        java.lang.String privoMexViewStateRacerPhoto4 = null;
-        java.lang.String privoMexViewStateRacerDiamonds3 = null;
-        java.lang.String privoMexViewStateRacerDiamonds5 = null;
+        java.lang.String carRaceViewStateRacerDiamonds4 = null;
+        java.lang.String carRaceViewStateRacerPhoto2 = null;
+        CarRaceViewState carRaceViewState = mCarRaceViewState;
+        java.lang.String carRaceViewStateRacerPhoto3 = null;
+        java.lang.String carRaceViewStateRacerPhoto5 = null;
+        java.lang.String carRaceViewStateRacerDiamonds1 = null;
+        java.lang.String carRaceViewStateRacerPhoto1 = null;
+        java.lang.String carRaceViewStateRacerDiamonds2 = null;
+        java.lang.String carRaceViewStateRemainingTimeValue = null;
+        java.lang.String carRaceViewStateRacerPhoto4 = null;
+        java.lang.String carRaceViewStateRacerDiamonds3 = null;
+        java.lang.String carRaceViewStateRacerDiamonds5 = null;
 
         // 0x3 covers both a new state and invalidateAll, so either one rebinds everything.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -214,60 +214,60 @@ public class ViewPrivoMexBindingImpl extends ViewPrivoMexBinding {
                 // With a null state every value stays null and all setters below still run, so the
                 // views receive nulls instead of keeping old content. Racer numbers do not follow
                 // colour: ghost shows racer 1, green 2, red 3, blue 4, yellow 5.
-                if (privoMexViewState != null) {
-                    // read privoMexViewState.racerDiamonds4
-                    privoMexViewStateRacerDiamonds4 = privoMexViewState.racerDiamonds4();
-                    // read privoMexViewState.racerPhoto2
-                    privoMexViewStateRacerPhoto2 = privoMexViewState.racerPhoto2();
-                    // read privoMexViewState.racerPhoto3
-                    privoMexViewStateRacerPhoto3 = privoMexViewState.racerPhoto3();
-                    // read privoMexViewState.racerPhoto5
-                    privoMexViewStateRacerPhoto5 = privoMexViewState.racerPhoto5();
-                    // read privoMexViewState.racerDiamonds1
-                    privoMexViewStateRacerDiamonds1 = privoMexViewState.racerDiamonds1();
-                    // read privoMexViewState.racerPhoto1
-                    privoMexViewStateRacerPhoto1 = privoMexViewState.racerPhoto1();
-                    // read privoMexViewState.racerDiamonds2
-                    privoMexViewStateRacerDiamonds2 = privoMexViewState.racerDiamonds2();
-                    // read privoMexViewState.remainingTimeText()
-                    privoMexViewStateRemainingTimeValue = privoMexViewState.remainingTimeText();
-                    // read privoMexViewState.racerPhoto4
-                    privoMexViewStateRacerPhoto4 = privoMexViewState.racerPhoto4();
-                    // read privoMexViewState.racerDiamonds3
-                    privoMexViewStateRacerDiamonds3 = privoMexViewState.racerDiamonds3();
-                    // read privoMexViewState.racerDiamonds5
-                    privoMexViewStateRacerDiamonds5 = privoMexViewState.racerDiamonds5();
+                if (carRaceViewState != null) {
+                    // read carRaceViewState.racerDiamonds4
+                    carRaceViewStateRacerDiamonds4 = carRaceViewState.racerDiamonds4();
+                    // read carRaceViewState.racerPhoto2
+                    carRaceViewStateRacerPhoto2 = carRaceViewState.racerPhoto2();
+                    // read carRaceViewState.racerPhoto3
+                    carRaceViewStateRacerPhoto3 = carRaceViewState.racerPhoto3();
+                    // read carRaceViewState.racerPhoto5
+                    carRaceViewStateRacerPhoto5 = carRaceViewState.racerPhoto5();
+                    // read carRaceViewState.racerDiamonds1
+                    carRaceViewStateRacerDiamonds1 = carRaceViewState.racerDiamonds1();
+                    // read carRaceViewState.racerPhoto1
+                    carRaceViewStateRacerPhoto1 = carRaceViewState.racerPhoto1();
+                    // read carRaceViewState.racerDiamonds2
+                    carRaceViewStateRacerDiamonds2 = carRaceViewState.racerDiamonds2();
+                    // read carRaceViewState.remainingTimeText()
+                    carRaceViewStateRemainingTimeValue = carRaceViewState.remainingTimeText();
+                    // read carRaceViewState.racerPhoto4
+                    carRaceViewStateRacerPhoto4 = carRaceViewState.racerPhoto4();
+                    // read carRaceViewState.racerDiamonds3
+                    carRaceViewStateRacerDiamonds3 = carRaceViewState.racerDiamonds3();
+                    // read carRaceViewState.racerDiamonds5
+                    carRaceViewStateRacerDiamonds5 = carRaceViewState.racerDiamonds5();
                 }
 
 
-         // read ImageBindings.loadUrl(mboundView10, privoMexViewStateRacerPhoto1)
-        ImageBindings.loadUrl(this.mboundView10, privoMexViewStateRacerPhoto1, 0, false);
-         // read ImageBindings.loadUrl(mboundView2, privoMexViewStateRacerPhoto3)
-        ImageBindings.loadUrl(this.mboundView2, privoMexViewStateRacerPhoto3, 0, false);
-         // read ImageBindings.loadUrl(mboundView4, privoMexViewStateRacerPhoto2)
-        ImageBindings.loadUrl(this.mboundView4, privoMexViewStateRacerPhoto2, 0, false);
-         // read ImageBindings.loadUrl(mboundView6, privoMexViewStateRacerPhoto4)
-        ImageBindings.loadUrl(this.mboundView6, privoMexViewStateRacerPhoto4, 0, false);
-         // read ImageBindings.loadUrl(mboundView8, privoMexViewStateRacerPhoto5)
-        ImageBindings.loadUrl(this.mboundView8, privoMexViewStateRacerPhoto5, 0, false);
-         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(raceRemainingTime, privoMexViewStateRemainingTimeValue)
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.raceRemainingTime, privoMexViewStateRemainingTimeValue);
-         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewBlue, privoMexViewStateRacerDiamonds4)
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBlue, privoMexViewStateRacerDiamonds4);
-         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewGhost, privoMexViewStateRacerDiamonds1)
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGhost, privoMexViewStateRacerDiamonds1);
-         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewGreen, privoMexViewStateRacerDiamonds2)
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGreen, privoMexViewStateRacerDiamonds2);
-         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewRed, privoMexViewStateRacerDiamonds3)
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRed, privoMexViewStateRacerDiamonds3);
-         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewYellow, privoMexViewStateRacerDiamonds5)
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewYellow, privoMexViewStateRacerDiamonds5);
+         // read ImageBindings.loadUrl(mboundView10, carRaceViewStateRacerPhoto1)
+        ImageBindings.loadUrl(this.mboundView10, carRaceViewStateRacerPhoto1, 0, false);
+         // read ImageBindings.loadUrl(mboundView2, carRaceViewStateRacerPhoto3)
+        ImageBindings.loadUrl(this.mboundView2, carRaceViewStateRacerPhoto3, 0, false);
+         // read ImageBindings.loadUrl(mboundView4, carRaceViewStateRacerPhoto2)
+        ImageBindings.loadUrl(this.mboundView4, carRaceViewStateRacerPhoto2, 0, false);
+         // read ImageBindings.loadUrl(mboundView6, carRaceViewStateRacerPhoto4)
+        ImageBindings.loadUrl(this.mboundView6, carRaceViewStateRacerPhoto4, 0, false);
+         // read ImageBindings.loadUrl(mboundView8, carRaceViewStateRacerPhoto5)
+        ImageBindings.loadUrl(this.mboundView8, carRaceViewStateRacerPhoto5, 0, false);
+         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(raceRemainingTime, carRaceViewStateRemainingTimeValue)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.raceRemainingTime, carRaceViewStateRemainingTimeValue);
+         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewBlue, carRaceViewStateRacerDiamonds4)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBlue, carRaceViewStateRacerDiamonds4);
+         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewGhost, carRaceViewStateRacerDiamonds1)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGhost, carRaceViewStateRacerDiamonds1);
+         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewGreen, carRaceViewStateRacerDiamonds2)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGreen, carRaceViewStateRacerDiamonds2);
+         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewRed, carRaceViewStateRacerDiamonds3)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRed, carRaceViewStateRacerDiamonds3);
+         // read androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewYellow, carRaceViewStateRacerDiamonds5)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewYellow, carRaceViewStateRacerDiamonds5);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): privoMexViewState
+        flag 0 (0x1L): carRaceViewState
         flag 1 (0x2L): null
     flag mapping end*/
 }

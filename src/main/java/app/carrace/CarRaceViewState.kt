@@ -1,11 +1,11 @@
-package app.privomex
+package app.carrace
 
 import app.inject.party.PartyRacerInfoData
 
 /**
  * Defaults hold five empty slots, one per racer; the numbered accessors read slots 0 to 4.
  */
-data class PrivoMexViewState(
+data class CarRaceViewState(
     val racersPhotos: List<String> = listOf("", "", "", "", ""),
     val racersDiamonds: List<String> = listOf("", "", "", "", ""),
     val racersData: List<PartyRacerInfoData> = ArrayList(),

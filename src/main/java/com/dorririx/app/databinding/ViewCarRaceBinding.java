@@ -20,14 +20,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dorririx.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.privomex.PrivoMexViewState;
+import app.carrace.CarRaceViewState;
 
 /**
  * Typed view handles for the car race layout plus one bindable state. The concrete subclass
  * decides how the state reaches the views. Every view field is final and is assigned once, in the
  * constructor.
  */
-public abstract class ViewPrivoMexBinding extends ViewDataBinding {
+public abstract class ViewCarRaceBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView blueCar;
 
@@ -119,17 +119,17 @@ public abstract class ViewPrivoMexBinding extends ViewDataBinding {
   public final LottieAnimationView yellowCar;
 
   /**
-   * Holds the last state given to setPrivoMexViewState. The getter returns it unchanged, so it may
+   * Holds the last state given to setCarRaceViewState. The getter returns it unchanged, so it may
    * be null.
    */
   @Bindable
-  protected PrivoMexViewState mPrivoMexViewState;
+  protected CarRaceViewState mCarRaceViewState;
 
   /**
    * The views arrive already resolved from the inflated layout. _localFieldCount is passed to
    * ViewDataBinding unchanged.
    */
-  public ViewPrivoMexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ViewCarRaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView blueCar, MaterialCardView cardViewCarBlue,
       MaterialCardView cardViewCarGhost, MaterialCardView cardViewCarGreen,
       MaterialCardView cardViewCarRed, MaterialCardView cardViewCarYellow,
@@ -178,11 +178,11 @@ public abstract class ViewPrivoMexBinding extends ViewDataBinding {
   /**
    * Implementations store the state and schedule a rebind. Null is accepted.
    */
-  public abstract void setPrivoMexViewState(@Nullable PrivoMexViewState privoMexViewState);
+  public abstract void setCarRaceViewState(@Nullable CarRaceViewState carRaceViewState);
 
   @Nullable
-  public PrivoMexViewState getPrivoMexViewState() {
-    return mPrivoMexViewState;
+  public CarRaceViewState getCarRaceViewState() {
+    return mCarRaceViewState;
   }
 
   /**
@@ -190,7 +190,7 @@ public abstract class ViewPrivoMexBinding extends ViewDataBinding {
    * the inflated tree is also added to it.
    */
   @NonNull
-  public static ViewPrivoMexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ViewCarRaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -200,7 +200,7 @@ public abstract class ViewPrivoMexBinding extends ViewDataBinding {
    * container.
    */
   @NonNull
-  public static ViewPrivoMexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewCarRaceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -210,21 +210,21 @@ public abstract class ViewPrivoMexBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ViewPrivoMexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ViewCarRaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrivoMexBinding>inflateInternal(inflater, R.layout.view_car_race, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCarRaceBinding>inflateInternal(inflater, R.layout.view_car_race, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ViewPrivoMexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrivoMexBinding>inflateInternal(inflater, R.layout.view_car_race, null, false, component);
+  public static ViewCarRaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewCarRaceBinding>inflateInternal(inflater, R.layout.view_car_race, null, false, component);
   }
 
   /**
    * view must be the root of an already inflated view_car_race layout.
    */
-  public static ViewPrivoMexBinding bind(@NonNull View view) {
+  public static ViewCarRaceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -232,7 +232,7 @@ public abstract class ViewPrivoMexBinding extends ViewDataBinding {
    * The cast relies on this layout id producing this binding type.
    */
   @Deprecated
-  public static ViewPrivoMexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPrivoMexBinding)bind(component, view, R.layout.view_car_race);
+  public static ViewCarRaceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewCarRaceBinding)bind(component, view, R.layout.view_car_race);
   }
 }
