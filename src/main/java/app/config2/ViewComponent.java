@@ -15,7 +15,7 @@ public abstract class ViewComponent implements
 
         // Bindings for views that are annotated with @AndroidEntryPoint
         app.injection.streaminput.StreamInputViewInjector,
-        app.solvozo.SolvoZoViewInjector,
+        app.streamloading.StreamLoadingViewInjector,
         circularbuttondi.StreamCircularButtonInjector,
         streamprofiledi.StreamProfileViewInjector,
         // Hilt View injection

@@ -11,7 +11,7 @@ import app.stream.model.StreamPartyModel
 import app.stream.model.ElvoFenModel
 import app.stream.model.StreamStickerModel
 import app.stream.model.StreamUserModel
-import app.solvozo.SolvoZoViewState
+import app.streamloading.StreamLoadingViewState
 import app.util3.orFalse
 
 data class StreamPageViewState(
@@ -39,7 +39,7 @@ data class StreamPageViewState(
     /**
      * Maps only the fields the loading screen needs; a null user model leaves photo and name null.
      */
-    fun toUiState() = SolvoZoViewState(
+    fun toUiState() = StreamLoadingViewState(
         photoUrl = streamUserModel?.photoUrl,
         name = streamUserModel?.name,
         isInPictureInPictureMode = isInPictureInPictureMode,

@@ -47,7 +47,7 @@ public class BR {
   public static final int stickerGoalViewState = 39;
   public static final int streamCircularButtonState = 40;
   public static final int streamInputViewState = 41;
-  public static final int solvoZoViewState = 42;
+  public static final int streamLoadingViewState = 42;
   public static final int streamPageViewState = 43;
   public static final int elvoFenViewState = 44;
   public static final int streamProfileViewState = 45;

@@ -203,7 +203,7 @@ import com.dorririx.app.databinding.ViewStickerGiftBindingImpl;
 import com.dorririx.app.databinding.ViewStickerGoalBindingImpl;
 import com.dorririx.app.databinding.ViewStreamCircularButtonBindingImpl;
 import com.dorririx.app.databinding.ViewStreamInputBindingImpl;
-import com.dorririx.app.databinding.ViewSolvoZoBindingImpl;
+import com.dorririx.app.databinding.ViewStreamLoadingBindingImpl;
 import com.dorririx.app.databinding.ViewStreamProfileBindingImpl;
 
 import java.util.ArrayList;
@@ -2043,7 +2043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSTREAMLOADING: {
           if ("layout/view_stream_loading_0".equals(tag)) {
-            return new ViewSolvoZoBindingImpl(component, view);
+            return new ViewStreamLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_stream_loading is invalid. Received: " + tag);
         }
@@ -2188,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(39, "stickerGoalViewState");
       sKeys.put(40, "streamCircularButtonState");
       sKeys.put(41, "streamInputViewState");
-      sKeys.put(42, "solvoZoViewState");
+      sKeys.put(42, "streamLoadingViewState");
       sKeys.put(43, "streamPageViewState");
       sKeys.put(44, "elvoFenViewState");
       sKeys.put(45, "streamProfileViewState");

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * binding class, with each view the binding holds present. The host is a created activity, as the
  * screens' fragment containers need one; a TabLayout turns its TabItems into tabs, so those hold
  * no view. Two layouts hold Hilt parts that only a Hilt activity can host (fragment_stream's
- * SolvoZoView, activity_welcome's start screen), so they are left out here.
+ * StreamLoadingView, activity_welcome's start screen), so they are left out here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

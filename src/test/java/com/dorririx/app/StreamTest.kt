@@ -120,13 +120,13 @@ class StreamTest {
         // The backend lets the viewer in; until the host's video comes the page shows the host, not an end.
         assertNotNull(Phone.waitFor { participants().singleOrNull() })
         val page = Phone.fragment(party, StreamFragment::class.java)!!
-        val screen = texts(page.binding.solvoZoView)
+        val screen = texts(page.binding.streamLoadingView)
         assertTrue(screen.toString(), "Hana" in screen)
         assertFalse(screen.toString(), texts(party.window.decorView).any { "already finished" in it || "Host disconnected" in it })
 
         // The host's camera is on: its video replaces the loading overlay.
         RtcEngine.publish(roomId.toString(), host.id)
-        assertTrue(Phone.waitFor { !page.binding.solvoZoView.isShown } == true)
+        assertTrue(Phone.waitFor { !page.binding.streamLoadingView.isShown } == true)
         assertNotNull(Phone.view<View>(party, R.id.frameLayoutBigVideoContainer))
     }
 

@@ -29,7 +29,7 @@ import com.dorririx.app.ui.common.stickerGift.StickerGiftView;
 import com.dorririx.app.ui.common.stickerGoal.StickerGoalView;
 import com.dorririx.app.ui.party.components.streamCircularButton.StreamCircularButton;
 import com.dorririx.app.ui.party.components.streamInput.StreamInputView;
-import com.dorririx.app.ui.party.components.solvoZo.SolvoZoView;
+import com.dorririx.app.ui.party.components.streamLoading.StreamLoadingView;
 import com.dorririx.app.ui.party.components.elvoFen.ElvoFenView;
 import com.dorririx.app.ui.party.components.streamProfile.StreamProfileView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -91,7 +91,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout streamItemsLayout;
     @NonNull
-    public final SolvoZoView solvoZoView;
+    public final StreamLoadingView streamLoadingView;
     @NonNull
     public final ElvoFenView elvoFenView;
     @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         , StreamCircularButton streamCircularButton
         , StreamInputView streamInputView
         , ConstraintLayout streamItemsLayout
-        , SolvoZoView solvoZoView
+        , StreamLoadingView streamLoadingView
         , ElvoFenView elvoFenView
         , StreamProfileView streamProfileView
         , AutofitTextView textViewRemainingTimeDisconnect
@@ -163,7 +163,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         this.streamCircularButton = streamCircularButton;
         this.streamInputView = streamInputView;
         this.streamItemsLayout = streamItemsLayout;
-        this.solvoZoView = solvoZoView;
+        this.streamLoadingView = streamLoadingView;
         this.elvoFenView = elvoFenView;
         this.streamProfileView = streamProfileView;
         this.textViewRemainingTimeDisconnect = textViewRemainingTimeDisconnect;

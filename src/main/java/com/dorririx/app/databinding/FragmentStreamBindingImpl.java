@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.stream.StreamerRaceModel;
 import app.util2.ImageBindings;
-import app.solvozo.SolvoZoViewState;
+import app.streamloading.StreamLoadingViewState;
 import app.stream.model.StreamAgoraModel;
 import app.stream.model.StreamGoalModel;
 import app.stream.model.StreamPartyModel;
@@ -98,7 +98,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             , (com.dorririx.app.ui.party.components.streamCircularButton.StreamCircularButton) bindings[22]
             , (com.dorririx.app.ui.party.components.streamInput.StreamInputView) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (com.dorririx.app.ui.party.components.solvoZo.SolvoZoView) bindings[2]
+            , (com.dorririx.app.ui.party.components.streamLoading.StreamLoadingView) bindings[2]
             , (com.dorririx.app.ui.party.components.elvoFen.ElvoFenView) bindings[3]
             , (com.dorririx.app.ui.party.components.streamProfile.StreamProfileView) bindings[11]
             , (me.grantland.widget.AutofitTextView) bindings[35]
@@ -143,7 +143,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         this.streamCircularButton.setTag(null);
         this.streamInputView.setTag(null);
         this.streamItemsLayout.setTag(null);
-        this.solvoZoView.setTag(null);
+        this.streamLoadingView.setTag(null);
         this.elvoFenView.setTag(null);
         this.streamProfileView.setTag(null);
         this.textViewViewersCount.setTag(null);
@@ -235,7 +235,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         StreamGoalModel streamPageViewStateGoalModel = null;
         StreamAgoraModel streamPageViewStateAgoraModel = null;
         StreamerRaceModel streamPageViewStateRaceModel = null;
-        SolvoZoViewState streamPageViewStateLoadingViewState = null;
+        StreamLoadingViewState streamPageViewStateLoadingViewState = null;
         // These defaults apply when the state or a sub-model is null. Because 0 equals
         // View.VISIBLE, a null state leaves every bound view visible, with strings null and
         // booleans false.
@@ -396,8 +396,8 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             this.streamCircularButton.setVisibility(circularButtonVisibility);
             this.streamInputView.setKeyBoardVisibility(keyBoardVisible);
             this.streamItemsLayout.setVisibility(streamItemsVisibility);
-            this.solvoZoView.setVisibility(loadingVisibility);
-            this.solvoZoView.setViewState(streamPageViewStateLoadingViewState);
+            this.streamLoadingView.setVisibility(loadingVisibility);
+            this.streamLoadingView.setViewState(streamPageViewStateLoadingViewState);
             this.elvoFenView.setVisibility(premiumVisibility);
             // The premium view receives both the premium and the user sub-models, and either may
             // be null.

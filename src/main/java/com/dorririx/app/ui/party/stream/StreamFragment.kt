@@ -114,7 +114,7 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
         }
         binding.imageButtonLeaveParty.setOnClickListener { requireActivity().finish() }
         binding.elvoFenView.setOnLeaveClickListener { requireActivity().finish() }
-        binding.solvoZoView.setOnLeaveClickListener { requireActivity().finish() }
+        binding.streamLoadingView.setOnLeaveClickListener { requireActivity().finish() }
         binding.elvoFenView.setOnUnlockClickListener { streamViewModel.onJoinPartyFullAccessClicked() }
         binding.streamProfileView.setOnFollowClickListener { streamViewModel.onFollowButtonClicked() }
         binding.streamInputView.imageButtonSendMessageClickListener {
@@ -131,7 +131,7 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
     private fun observeStreamViewModel() {
         streamViewModel.streamPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { state ->
             binding.streamPageViewState = state
-            binding.solvoZoView.setViewState(state.toUiState())
+            binding.streamLoadingView.setViewState(state.toUiState())
             binding.elvoFenView.setElvoFen(state.elvoFenModel)
             binding.elvoFenView.setStreamUser(state.streamUserModel)
             state.streamUserModel?.let { binding.streamProfileView.setStreamUser(it) }

@@ -1,10 +1,10 @@
-package app.solvozo
+package app.streamloading
 
 import android.content.Context
 import android.view.View
 import app.common.util.Localizer
 
-data class SolvoZoViewState(
+data class StreamLoadingViewState(
         val photoUrl: String?,
         val name: String?,
         val isInPictureInPictureMode: Boolean,

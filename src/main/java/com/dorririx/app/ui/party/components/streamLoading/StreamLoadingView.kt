@@ -1,18 +1,18 @@
-package com.dorririx.app.ui.party.components.solvoZo
+package com.dorririx.app.ui.party.components.streamLoading
 
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorririx.app.R
-import com.dorririx.app.databinding.ViewSolvoZoBinding
+import com.dorririx.app.databinding.ViewStreamLoadingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.solvozo.SolvoZoViewState
+import app.streamloading.StreamLoadingViewState
 import app.util3.ViewBindingFactory
 
 @AndroidEntryPoint
-class SolvoZoView : Hilt_SolvoZoView {
+class StreamLoadingView : Hilt_StreamLoadingView {
 
-    private val binding = ViewBindingFactory.inflateBinding<ViewSolvoZoBinding>(this, R.layout.view_stream_loading)
+    private val binding = ViewBindingFactory.inflateBinding<ViewStreamLoadingBinding>(this, R.layout.view_stream_loading)
 
     /**
      * No state is set here; the layout shows its binding defaults until setViewState is called.
@@ -37,8 +37,8 @@ class SolvoZoView : Hilt_SolvoZoView {
     /**
      * A null state is passed straight to the binding.
      */
-    fun setViewState(solvoZoViewState: SolvoZoViewState?) {
-        binding.solvoZoViewState = solvoZoViewState
+    fun setViewState(streamLoadingViewState: StreamLoadingViewState?) {
+        binding.streamLoadingViewState = streamLoadingViewState
         binding.executePendingBindings()
     }
 }

@@ -11,9 +11,9 @@ import com.dorririx.app.R;
 
 import app.util2.ImageBindings;
 
-import app.solvozo.SolvoZoViewState;
+import app.streamloading.StreamLoadingViewState;
 
-public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
+public class ViewStreamLoadingBindingImpl extends ViewStreamLoadingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,12 +33,12 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
-    public ViewSolvoZoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewStreamLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 root, 1 backgroundImage, 2 container, 3 profileImage, 4 textView, 5 status
         // text, 6 partyLeave, 7 overlay.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewSolvoZoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewStreamLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.view.View) bindings[7]
@@ -83,7 +83,7 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setSolvoZoViewState((SolvoZoViewState) variable);
+            setStreamLoadingViewState((StreamLoadingViewState) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
     }
 
     @Override
-    public void setSolvoZoViewState(@Nullable SolvoZoViewState SolvoZoViewState) {
-        this.mSolvoZoViewState = SolvoZoViewState;
+    public void setStreamLoadingViewState(@Nullable StreamLoadingViewState StreamLoadingViewState) {
+        this.mStreamLoadingViewState = StreamLoadingViewState;
         // Bit 0x1 marks the state as changed. executeBindings tests mask 0x3, so either this bit
         // or the full-rebind bit 0x2 starts a pass.
         synchronized(this) {
@@ -116,15 +116,15 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SolvoZoViewState SolvoZoViewState = mSolvoZoViewState;
-        java.lang.String SolvoZoViewStateImageUrl = null;
-        int SolvoZoViewStateContainerVisibility = 0;
-        int SolvoZoViewStateStatusVisibility = 0;
-        java.lang.String SolvoZoViewStateStatusTextGetContext = null;
-        int solvoZoViewStateTitleVisibility = 0;
-        int SolvoZoViewStateProfileImageVisibility = 0;
-        int SolvoZoViewStatePartyLeaveVisibility = 0;
-        java.lang.String SolvoZoViewStateTitle = null;
+        StreamLoadingViewState StreamLoadingViewState = mStreamLoadingViewState;
+        java.lang.String StreamLoadingViewStateImageUrl = null;
+        int StreamLoadingViewStateContainerVisibility = 0;
+        int StreamLoadingViewStateStatusVisibility = 0;
+        java.lang.String StreamLoadingViewStateStatusTextGetContext = null;
+        int streamLoadingViewStateTitleVisibility = 0;
+        int StreamLoadingViewStateProfileImageVisibility = 0;
+        int StreamLoadingViewStatePartyLeaveVisibility = 0;
+        java.lang.String StreamLoadingViewStateTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,49 +132,49 @@ public class ViewSolvoZoBindingImpl extends ViewSolvoZoBinding  {
 
                 // With a null state, both images get a null URL and both texts are null. Every
                 // visibility stays 0 (View.VISIBLE), so all the views show, but empty.
-                if (SolvoZoViewState != null) {
-                    // read solvoZoViewState.imageUrl
-                    SolvoZoViewStateImageUrl = SolvoZoViewState.getPhotoUrl();
-                    // read solvoZoViewState.containerVisibility
-                    SolvoZoViewStateContainerVisibility = SolvoZoViewState.getPipVisibility();
-                    // read solvoZoViewState.statusVisibility
-                    SolvoZoViewStateStatusVisibility = SolvoZoViewState.getPartyFinishedVisibility();
-                    // read solvoZoViewState.statusText(getRoot().getContext())
-                    SolvoZoViewStateStatusTextGetContext = SolvoZoViewState.getPartyFinishedBeforeText(getRoot().getContext());
-                    // read solvoZoViewState.titleVisibility
-                    solvoZoViewStateTitleVisibility = SolvoZoViewState.getDisconnectedVisibility();
-                    // read solvoZoViewState.profileImageVisibility
-                    SolvoZoViewStateProfileImageVisibility = SolvoZoViewState.getPipOverlayVisibility();
-                    // read solvoZoViewState.partyLeaveVisibility
-                    SolvoZoViewStatePartyLeaveVisibility = SolvoZoViewState.getHostDisconnectedVisibility();
-                    // read solvoZoViewState.title
-                    SolvoZoViewStateTitle = SolvoZoViewState.getName();
+                if (StreamLoadingViewState != null) {
+                    // read streamLoadingViewState.imageUrl
+                    StreamLoadingViewStateImageUrl = StreamLoadingViewState.getPhotoUrl();
+                    // read streamLoadingViewState.containerVisibility
+                    StreamLoadingViewStateContainerVisibility = StreamLoadingViewState.getPipVisibility();
+                    // read streamLoadingViewState.statusVisibility
+                    StreamLoadingViewStateStatusVisibility = StreamLoadingViewState.getPartyFinishedVisibility();
+                    // read streamLoadingViewState.statusText(getRoot().getContext())
+                    StreamLoadingViewStateStatusTextGetContext = StreamLoadingViewState.getPartyFinishedBeforeText(getRoot().getContext());
+                    // read streamLoadingViewState.titleVisibility
+                    streamLoadingViewStateTitleVisibility = StreamLoadingViewState.getDisconnectedVisibility();
+                    // read streamLoadingViewState.profileImageVisibility
+                    StreamLoadingViewStateProfileImageVisibility = StreamLoadingViewState.getPipOverlayVisibility();
+                    // read streamLoadingViewState.partyLeaveVisibility
+                    StreamLoadingViewStatePartyLeaveVisibility = StreamLoadingViewState.getHostDisconnectedVisibility();
+                    // read streamLoadingViewState.title
+                    StreamLoadingViewStateTitle = StreamLoadingViewState.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same URL feeds backgroundImage and profileImage. Only the fifth argument
             // differs: true here, false for profileImage.
-            ImageBindings.loadImage(this.backgroundImage, SolvoZoViewStateImageUrl, null, false, true, 0);
+            ImageBindings.loadImage(this.backgroundImage, StreamLoadingViewStateImageUrl, null, false, true, 0);
             // mboundView2 is the container in slot 2. Hiding it affects only that container's
             // subtree.
-            this.mboundView2.setVisibility(SolvoZoViewStateContainerVisibility);
-            this.mboundView5.setVisibility(SolvoZoViewStateStatusVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, SolvoZoViewStateStatusTextGetContext);
-            this.partyLeave.setVisibility(SolvoZoViewStatePartyLeaveVisibility);
+            this.mboundView2.setVisibility(StreamLoadingViewStateContainerVisibility);
+            this.mboundView5.setVisibility(StreamLoadingViewStateStatusVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, StreamLoadingViewStateStatusTextGetContext);
+            this.partyLeave.setVisibility(StreamLoadingViewStatePartyLeaveVisibility);
             // Visibility is set before the load. The image is still loaded while the view is
             // hidden.
-            this.profileImage.setVisibility(SolvoZoViewStateProfileImageVisibility);
-            ImageBindings.loadImage(this.profileImage, SolvoZoViewStateImageUrl, null, false, false, 0);
+            this.profileImage.setVisibility(StreamLoadingViewStateProfileImageVisibility);
+            ImageBindings.loadImage(this.profileImage, StreamLoadingViewStateImageUrl, null, false, false, 0);
             // The title text is set even when titleVisibility hides textView.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, SolvoZoViewStateTitle);
-            this.textView.setVisibility(solvoZoViewStateTitleVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, StreamLoadingViewStateTitle);
+            this.textView.setVisibility(streamLoadingViewStateTitleVisibility);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): solvoZoViewState
+        flag 0 (0x1L): streamLoadingViewState
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.solvozo.SolvoZoViewState;
+import app.streamloading.StreamLoadingViewState;
 
 /**
  * Typed handle for R.layout.view_stream_loading. overlay is held only as a field; no expression
  * binds it.
  */
-public abstract class ViewSolvoZoBinding extends ViewDataBinding {
+public abstract class ViewStreamLoadingBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView backgroundImage;
 
@@ -41,12 +41,12 @@ public abstract class ViewSolvoZoBinding extends ViewDataBinding {
   public final AppCompatTextView textView;
 
   @Bindable
-  protected SolvoZoViewState mSolvoZoViewState;
+  protected StreamLoadingViewState mStreamLoadingViewState;
 
   /**
    * Each view is assigned once here and never replaced; the fields are final.
    */
-  public ViewSolvoZoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ViewStreamLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView backgroundImage, View overlay, AppCompatImageButton partyLeave,
       ShapeableImageView profileImage, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -60,11 +60,11 @@ public abstract class ViewSolvoZoBinding extends ViewDataBinding {
   /**
    * Implementations decide how a change of state reaches the views.
    */
-  public abstract void setSolvoZoViewState(@Nullable SolvoZoViewState solvoZoViewState);
+  public abstract void setStreamLoadingViewState(@Nullable StreamLoadingViewState streamLoadingViewState);
 
   @Nullable
-  public SolvoZoViewState getSolvoZoViewState() {
-    return mSolvoZoViewState;
+  public StreamLoadingViewState getStreamLoadingViewState() {
+    return mStreamLoadingViewState;
   }
 
   /**
@@ -72,39 +72,39 @@ public abstract class ViewSolvoZoBinding extends ViewDataBinding {
    * supplies layout params.
    */
   @NonNull
-  public static ViewSolvoZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewStreamLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewSolvoZoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewStreamLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ViewSolvoZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewStreamLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewSolvoZoBinding>inflateInternal(inflater, R.layout.view_stream_loading, root, attachToRoot, component);
+    return ViewDataBinding.<ViewStreamLoadingBinding>inflateInternal(inflater, R.layout.view_stream_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ViewSolvoZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewStreamLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewSolvoZoBinding>inflateInternal(inflater, R.layout.view_stream_loading, null, false, component);
+    return ViewDataBinding.<ViewStreamLoadingBinding>inflateInternal(inflater, R.layout.view_stream_loading, null, false, component);
   }
 
   /**
    * The view must be the root of R.layout.view_stream_loading.
    */
-  public static ViewSolvoZoBinding bind(@NonNull View view) {
+  public static ViewStreamLoadingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewSolvoZoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewSolvoZoBinding)bind(component, view, R.layout.view_stream_loading);
+  public static ViewStreamLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewStreamLoadingBinding)bind(component, view, R.layout.view_stream_loading);
   }
 }

@@ -1,4 +1,4 @@
-package com.dorririx.app.ui.party.components.solvoZo;
+package com.dorririx.app.ui.party.components.streamLoading;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -13,34 +13,34 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.solvozo.SolvoZoViewInjector;
+import app.streamloading.StreamLoadingViewInjector;
 
 /**
- * Each constructor injects before returning. SolvoZoView's own field initializers run after
+ * Each constructor injects before returning. StreamLoadingView's own field initializers run after
  * that and would overwrite anything injected into those fields.
  */
-public abstract class Hilt_SolvoZoView extends ConstraintLayout implements GeneratedComponentManager<Object> {
+public abstract class Hilt_StreamLoadingView extends ConstraintLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
 
-  public Hilt_SolvoZoView(Context context) {
+  public Hilt_StreamLoadingView(Context context) {
     super(context);
     inject();
   }
 
-  public Hilt_SolvoZoView(Context context, @Nullable AttributeSet attrs) {
+  public Hilt_StreamLoadingView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     inject();
   }
 
-  public Hilt_SolvoZoView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+  public Hilt_StreamLoadingView(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     inject();
   }
 
   @TargetApi(VERSION_CODES.LOLLIPOP)
-  public Hilt_SolvoZoView(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
+  public Hilt_StreamLoadingView(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
       int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     inject();
@@ -60,12 +60,12 @@ public abstract class Hilt_SolvoZoView extends ConstraintLayout implements Gener
   }
 
   /**
-   * The flag makes later calls no-ops. The instance must be a SolvoZoView.
+   * The flag makes later calls no-ops. The instance must be a StreamLoadingView.
    */
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SolvoZoViewInjector) generatedComponent()).inject((SolvoZoView) UnsafeCasts.unsafeCast(this));
+      ((StreamLoadingViewInjector) generatedComponent()).inject((StreamLoadingView) UnsafeCasts.unsafeCast(this));
     }
   }
 
