@@ -8,7 +8,7 @@ import app.stream.StreamerRaceModel
 import app.stream.model.StreamAgoraModel
 import app.stream.model.StreamGoalModel
 import app.stream.model.StreamPartyModel
-import app.stream.model.ElvoFenModel
+import app.stream.model.PremiumStreamModel
 import app.stream.model.StreamStickerModel
 import app.stream.model.StreamUserModel
 import app.streamloading.StreamLoadingViewState
@@ -19,7 +19,7 @@ data class StreamPageViewState(
     val isKeyboardOpen: Boolean = false,
     val streamPartyModel: StreamPartyModel?,
     val streamUserModel: StreamUserModel?,
-    val elvoFenModel: ElvoFenModel? = ElvoFenModel(),
+    val premiumStreamModel: PremiumStreamModel? = PremiumStreamModel(),
     val streamAgoraModel: StreamAgoraModel? = StreamAgoraModel(),
     val streamGoalModel: StreamGoalModel? = StreamGoalModel(),
     val streamStickerModel: StreamStickerModel? = StreamStickerModel(),
@@ -89,5 +89,5 @@ data class StreamPageViewState(
      * visible.
      */
     val premiumBannerVisibility: Int
-        get() = if ((streamAgoraModel?.firstFrameLoaded.orFalse() || streamAgoraModel?.isCameraClosed.orFalse()) && !isInPictureInPictureMode && !elvoFenModel?.isPremiumVisible.orFalse()) View.VISIBLE else View.GONE
+        get() = if ((streamAgoraModel?.firstFrameLoaded.orFalse() || streamAgoraModel?.isCameraClosed.orFalse()) && !isInPictureInPictureMode && !premiumStreamModel?.isPremiumVisible.orFalse()) View.VISIBLE else View.GONE
 }

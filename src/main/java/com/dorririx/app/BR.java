@@ -49,7 +49,7 @@ public class BR {
   public static final int streamInputViewState = 41;
   public static final int streamLoadingViewState = 42;
   public static final int streamPageViewState = 43;
-  public static final int elvoFenViewState = 44;
+  public static final int premiumStreamViewState = 44;
   public static final int streamProfileViewState = 45;
   public static final int updateHeightPageViewState = 46;
   public static final int userBigPhotoPageViewState = 47;

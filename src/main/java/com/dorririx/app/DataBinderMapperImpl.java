@@ -2190,7 +2190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(41, "streamInputViewState");
       sKeys.put(42, "streamLoadingViewState");
       sKeys.put(43, "streamPageViewState");
-      sKeys.put(44, "elvoFenViewState");
+      sKeys.put(44, "premiumStreamViewState");
       sKeys.put(45, "streamProfileViewState");
       sKeys.put(46, "updateHeightPageViewState");
       sKeys.put(47, "userBigPhotoPageViewState");

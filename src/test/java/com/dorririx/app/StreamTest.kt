@@ -165,7 +165,7 @@ class StreamTest {
         assertEquals(1, Phone.waitFor { participants().size.takeIf { it == 1 } })
         val viewerId = participants().single()
         assertEquals(10, synchronized(state) { state.users[viewerId]!!.balance })
-        assertTrue(Phone.waitFor { !Phone.fragment(party, StreamFragment::class.java)!!.binding.elvoFenView.isShown } == true)
+        assertTrue(Phone.waitFor { !Phone.fragment(party, StreamFragment::class.java)!!.binding.premiumStreamView.isShown } == true)
         tooFewCoinsLeftForAHeart(party, 10)
     }
 

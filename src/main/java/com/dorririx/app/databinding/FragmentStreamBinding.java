@@ -30,7 +30,7 @@ import com.dorririx.app.ui.common.stickerGoal.StickerGoalView;
 import com.dorririx.app.ui.party.components.streamCircularButton.StreamCircularButton;
 import com.dorririx.app.ui.party.components.streamInput.StreamInputView;
 import com.dorririx.app.ui.party.components.streamLoading.StreamLoadingView;
-import com.dorririx.app.ui.party.components.elvoFen.ElvoFenView;
+import com.dorririx.app.ui.party.components.premiumStream.PremiumStreamView;
 import com.dorririx.app.ui.party.components.streamProfile.StreamProfileView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
@@ -93,7 +93,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
     @NonNull
     public final StreamLoadingView streamLoadingView;
     @NonNull
-    public final ElvoFenView elvoFenView;
+    public final PremiumStreamView premiumStreamView;
     @NonNull
     public final StreamProfileView streamProfileView;
     @NonNull
@@ -134,7 +134,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         , StreamInputView streamInputView
         , ConstraintLayout streamItemsLayout
         , StreamLoadingView streamLoadingView
-        , ElvoFenView elvoFenView
+        , PremiumStreamView premiumStreamView
         , StreamProfileView streamProfileView
         , AutofitTextView textViewRemainingTimeDisconnect
         , AppCompatTextView textViewViewersCount
@@ -164,7 +164,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
         this.streamInputView = streamInputView;
         this.streamItemsLayout = streamItemsLayout;
         this.streamLoadingView = streamLoadingView;
-        this.elvoFenView = elvoFenView;
+        this.premiumStreamView = premiumStreamView;
         this.streamProfileView = streamProfileView;
         this.textViewRemainingTimeDisconnect = textViewRemainingTimeDisconnect;
         this.textViewViewersCount = textViewViewersCount;

@@ -12,7 +12,7 @@ import app.streamloading.StreamLoadingViewState;
 import app.stream.model.StreamAgoraModel;
 import app.stream.model.StreamGoalModel;
 import app.stream.model.StreamPartyModel;
-import app.stream.model.ElvoFenModel;
+import app.stream.model.PremiumStreamModel;
 import app.stream.model.StreamStickerModel;
 import app.stream.model.StreamUserModel;
 import app.di.stream.StreamPageViewState;
@@ -99,7 +99,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             , (com.dorririx.app.ui.party.components.streamInput.StreamInputView) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.dorririx.app.ui.party.components.streamLoading.StreamLoadingView) bindings[2]
-            , (com.dorririx.app.ui.party.components.elvoFen.ElvoFenView) bindings[3]
+            , (com.dorririx.app.ui.party.components.premiumStream.PremiumStreamView) bindings[3]
             , (com.dorririx.app.ui.party.components.streamProfile.StreamProfileView) bindings[11]
             , (me.grantland.widget.AutofitTextView) bindings[35]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
@@ -144,7 +144,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         this.streamInputView.setTag(null);
         this.streamItemsLayout.setTag(null);
         this.streamLoadingView.setTag(null);
-        this.elvoFenView.setTag(null);
+        this.premiumStreamView.setTag(null);
         this.streamProfileView.setTag(null);
         this.textViewViewersCount.setTag(null);
         // Registers this binding on the root view, so a later bind or getBinding on the same root
@@ -230,7 +230,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
         StreamPageViewState streamPageViewState = mStreamPageViewState;
         StreamStickerModel streamPageViewStateStickerModel = null;
         StreamUserModel streamPageViewStateUserModel = null;
-        ElvoFenModel streamPageViewStatePremiumModel = null;
+        PremiumStreamModel streamPageViewStatePremiumModel = null;
         StreamPartyModel streamPageViewStatePartyModel = null;
         StreamGoalModel streamPageViewStateGoalModel = null;
         StreamAgoraModel streamPageViewStateAgoraModel = null;
@@ -296,7 +296,7 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
                         leavePartyVisibility = streamPageViewState.getFullscreenVisibility();
                         bigVideoVisibility = streamPageViewState.getAgoraVisibility();
                         pictureInPictureMode = streamPageViewState.isInPictureInPictureMode();
-                        streamPageViewStatePremiumModel = streamPageViewState.getElvoFenModel();
+                        streamPageViewStatePremiumModel = streamPageViewState.getPremiumStreamModel();
                         streamPageViewStatePartyModel = streamPageViewState.getStreamPartyModel();
                         cardsLayoutVisibility = streamPageViewState.getStickerVisibility();
                         infoLayoutVisibility = streamPageViewState.getAgoraControlsVisibility();
@@ -398,12 +398,12 @@ public class FragmentStreamBindingImpl extends FragmentStreamBinding  {
             this.streamItemsLayout.setVisibility(streamItemsVisibility);
             this.streamLoadingView.setVisibility(loadingVisibility);
             this.streamLoadingView.setViewState(streamPageViewStateLoadingViewState);
-            this.elvoFenView.setVisibility(premiumVisibility);
+            this.premiumStreamView.setVisibility(premiumVisibility);
             // The premium view receives both the premium and the user sub-models, and either may
             // be null.
-            this.elvoFenView.setElvoFen(streamPageViewStatePremiumModel);
-            this.elvoFenView.setStreamUser(streamPageViewStateUserModel);
-            this.elvoFenView.setPictureInPictureMode(pictureInPictureMode);
+            this.premiumStreamView.setPremiumStream(streamPageViewStatePremiumModel);
+            this.premiumStreamView.setStreamUser(streamPageViewStateUserModel);
+            this.premiumStreamView.setPictureInPictureMode(pictureInPictureMode);
             this.streamProfileView.setStreamUser(streamPageViewStateUserModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewViewersCount, viewersCountText);
         }

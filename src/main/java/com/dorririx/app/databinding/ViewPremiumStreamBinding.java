@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.R;
 import com.dorririx.app.ui.common.button.AnimationButtonView;
 
-import elvofen.ElvoFenViewState;
+import premiumstream.PremiumStreamViewState;
 
 /**
  * View handles for the premium stream layout, a gift-to-join button and a leave button, plus one
- * bindable ElvoFenViewState. The subclass decides how the state reaches the views.
+ * bindable PremiumStreamViewState. The subclass decides how the state reaches the views.
  */
 public abstract class ViewPremiumStreamBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,7 @@ public abstract class ViewPremiumStreamBinding extends ViewDataBinding {
    * The last state set. The getter returns it unchanged, so it may be null.
    */
   @Bindable
-  protected ElvoFenViewState mElvoFenViewState;
+  protected PremiumStreamViewState mPremiumStreamViewState;
 
   public ViewPremiumStreamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AnimationButtonView buttonGiftToJoin, AppCompatImageButton premiumPartyLeave) {
@@ -43,11 +43,11 @@ public abstract class ViewPremiumStreamBinding extends ViewDataBinding {
   /**
    * Null is accepted.
    */
-  public abstract void setElvoFenViewState(@Nullable ElvoFenViewState elvoFenViewState);
+  public abstract void setPremiumStreamViewState(@Nullable PremiumStreamViewState premiumStreamViewState);
 
   @Nullable
-  public ElvoFenViewState getElvoFenViewState() {
-    return mElvoFenViewState;
+  public PremiumStreamViewState getPremiumStreamViewState() {
+    return mPremiumStreamViewState;
   }
 
   @NonNull

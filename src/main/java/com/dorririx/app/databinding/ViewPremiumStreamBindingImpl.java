@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one ElvoFenViewState onto this layout. Every view value is read from that single
+ * Binds one PremiumStreamViewState onto this layout. Every view value is read from that single
  * variable, so any change to it rebinds all views in one pass.
  */
 public class ViewPremiumStreamBindingImpl extends ViewPremiumStreamBinding {
@@ -107,7 +107,7 @@ public class ViewPremiumStreamBindingImpl extends ViewPremiumStreamBinding {
         // The same id is passed to notifyPropertyChanged in the setter; the two must stay in step
         // or listeners miss the change.
         if (44 == variableId) {
-            setElvoFenViewState((elvofen.ElvoFenViewState) variable);
+            setPremiumStreamViewState((premiumstream.PremiumStreamViewState) variable);
         }
         else {
             variableSet = false;
@@ -116,8 +116,8 @@ public class ViewPremiumStreamBindingImpl extends ViewPremiumStreamBinding {
     }
 
     @Override
-    public void setElvoFenViewState(@Nullable elvofen.ElvoFenViewState ElvoFenViewState) {
-        this.mElvoFenViewState = ElvoFenViewState;
+    public void setPremiumStreamViewState(@Nullable premiumstream.PremiumStreamViewState PremiumStreamViewState) {
+        this.mPremiumStreamViewState = PremiumStreamViewState;
         // Bit 0x1 marks the state as changed. The lock keeps this OR from interleaving with
         // executeBindings reading and clearing the flags.
         synchronized(this) {
@@ -145,19 +145,19 @@ public class ViewPremiumStreamBindingImpl extends ViewPremiumStreamBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String elvoFenViewStateGetPipPremiumTextAndroidxDatabindingViewDataBindingGetRootContext = null;
-        int elvoFenViewStateNonPipVisibility = 0;
+        java.lang.String premiumStreamViewStateGetPipPremiumTextAndroidxDatabindingViewDataBindingGetRootContext = null;
+        int premiumStreamViewStateNonPipVisibility = 0;
         java.lang.String streamUserModelPhotoUrl = null;
-        java.lang.String elvoFenViewStateGetMovedToPremiumText = null;
-        java.lang.String elvoFenModelGiftImageUrl = null;
-        int elvoFenViewStatePipVisibility = 0;
-        java.lang.String elvoFenViewStateGetGiftToJoinTextAndroidxDatabindingViewDataBindingGetRootContext = null;
-        elvofen.ElvoFenViewState elvoFenViewState = mElvoFenViewState;
+        java.lang.String premiumStreamViewStateGetMovedToPremiumText = null;
+        java.lang.String premiumStreamModelGiftImageUrl = null;
+        int premiumStreamViewStatePipVisibility = 0;
+        java.lang.String premiumStreamViewStateGetGiftToJoinTextAndroidxDatabindingViewDataBindingGetRootContext = null;
+        premiumstream.PremiumStreamViewState premiumStreamViewState = mPremiumStreamViewState;
         int streamUserModelGender = 0;
         java.lang.String streamUserModelName = null;
         app.stream.model.StreamUserModel streamUserModel = null;
-        java.lang.String elvoFenModelPremiumCost = null;
-        app.stream.model.ElvoFenModel elvoFenModel = null;
+        java.lang.String premiumStreamModelPremiumCost = null;
+        app.stream.model.PremiumStreamModel premiumStreamModel = null;
 
         // Mask 0x3 covers the state bit and the invalidate-all bit, so either one runs the full
         // read. For example, 0x2 & 0x3 = 0x2, which is nonzero.
@@ -167,31 +167,31 @@ public class ViewPremiumStreamBindingImpl extends ViewPremiumStreamBinding {
 
                 // With a null state every value keeps its default: null strings and visibility 0,
                 // which is View.VISIBLE. The views are then shown empty rather than hidden.
-                if (elvoFenViewState != null) {
-                    // read elvoFenViewState.pipVisibility
-                    elvoFenViewStatePipVisibility = elvoFenViewState.getPipVisibility();
-                    // read elvoFenViewState.elvoFenModel
-                    elvoFenModel = elvoFenViewState.getElvoFenModel();
-                    // read elvoFenViewState.getPipPremiumText(getRoot().getContext())
-                    elvoFenViewStateGetPipPremiumTextAndroidxDatabindingViewDataBindingGetRootContext = elvoFenViewState.getPipPremiumText(getRoot().getContext());
-                    // read elvoFenViewState.nonPipVisibility
-                    elvoFenViewStateNonPipVisibility = elvoFenViewState.getNonPipVisibility();
-                    // read elvoFenViewState.getMovedToPremiumText(getRoot().getContext())
-                    elvoFenViewStateGetMovedToPremiumText = elvoFenViewState.getMovedToPremiumText(getRoot().getContext());
-                    // read elvoFenViewState.getGiftToJoinText(getRoot().getContext())
-                    elvoFenViewStateGetGiftToJoinTextAndroidxDatabindingViewDataBindingGetRootContext = elvoFenViewState.getGiftToJoinText(getRoot().getContext());
-                    // read elvoFenViewState.streamUserModel
-                    streamUserModel = elvoFenViewState.getStreamUserModel();
+                if (premiumStreamViewState != null) {
+                    // read premiumStreamViewState.pipVisibility
+                    premiumStreamViewStatePipVisibility = premiumStreamViewState.getPipVisibility();
+                    // read premiumStreamViewState.premiumStreamModel
+                    premiumStreamModel = premiumStreamViewState.getPremiumStreamModel();
+                    // read premiumStreamViewState.getPipPremiumText(getRoot().getContext())
+                    premiumStreamViewStateGetPipPremiumTextAndroidxDatabindingViewDataBindingGetRootContext = premiumStreamViewState.getPipPremiumText(getRoot().getContext());
+                    // read premiumStreamViewState.nonPipVisibility
+                    premiumStreamViewStateNonPipVisibility = premiumStreamViewState.getNonPipVisibility();
+                    // read premiumStreamViewState.getMovedToPremiumText(getRoot().getContext())
+                    premiumStreamViewStateGetMovedToPremiumText = premiumStreamViewState.getMovedToPremiumText(getRoot().getContext());
+                    // read premiumStreamViewState.getGiftToJoinText(getRoot().getContext())
+                    premiumStreamViewStateGetGiftToJoinTextAndroidxDatabindingViewDataBindingGetRootContext = premiumStreamViewState.getGiftToJoinText(getRoot().getContext());
+                    // read premiumStreamViewState.streamUserModel
+                    streamUserModel = premiumStreamViewState.getStreamUserModel();
                 }
 
 
                 // A null premium model leaves the gift URL and cost null, while the user fields
                 // can still be filled.
-                if (elvoFenModel != null) {
-                    // read elvoFenModel.giftImageUrl
-                    elvoFenModelGiftImageUrl = elvoFenModel.getGiftImageUrl();
-                    // read elvoFenModel.premiumCost
-                    elvoFenModelPremiumCost = elvoFenModel.getPremiumCost();
+                if (premiumStreamModel != null) {
+                    // read premiumStreamModel.giftImageUrl
+                    premiumStreamModelGiftImageUrl = premiumStreamModel.getGiftImageUrl();
+                    // read premiumStreamModel.premiumCost
+                    premiumStreamModelPremiumCost = premiumStreamModel.getPremiumCost();
                 }
 
 
@@ -209,26 +209,26 @@ public class ViewPremiumStreamBindingImpl extends ViewPremiumStreamBinding {
 
             // nonPipVisibility drives the join button, mboundView2 and premiumPartyLeave together.
             // pipVisibility drives only mboundView11.
-            this.buttonGiftToJoin.setVisibility(elvoFenViewStateNonPipVisibility);
-            app.util2.AnimationButtonBindings.setButtonRawText(this.buttonGiftToJoin, elvoFenViewStateGetGiftToJoinTextAndroidxDatabindingViewDataBindingGetRootContext);
+            this.buttonGiftToJoin.setVisibility(premiumStreamViewStateNonPipVisibility);
+            app.util2.AnimationButtonBindings.setButtonRawText(this.buttonGiftToJoin, premiumStreamViewStateGetGiftToJoinTextAndroidxDatabindingViewDataBindingGetRootContext);
             // The same photo URL and gender feed two image views; only the final flag differs
             // between the calls.
             app.util2.ImageBindings.loadUrl(this.mboundView1, streamUserModelPhotoUrl, streamUserModelGender, true);
-            this.mboundView11.setVisibility(elvoFenViewStatePipVisibility);
-            this.mboundView2.setVisibility(elvoFenViewStateNonPipVisibility);
+            this.mboundView11.setVisibility(premiumStreamViewStatePipVisibility);
+            this.mboundView2.setVisibility(premiumStreamViewStateNonPipVisibility);
             app.util2.ImageBindings.loadUrl(this.mboundView3, streamUserModelPhotoUrl, streamUserModelGender, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, streamUserModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, elvoFenViewStateGetPipPremiumTextAndroidxDatabindingViewDataBindingGetRootContext);
-            app.util2.ImageBindings.loadImage(this.mboundView6, elvoFenModelGiftImageUrl, null, false, false, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, elvoFenModelPremiumCost);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, elvoFenViewStateGetMovedToPremiumText);
-            this.premiumPartyLeave.setVisibility(elvoFenViewStateNonPipVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, premiumStreamViewStateGetPipPremiumTextAndroidxDatabindingViewDataBindingGetRootContext);
+            app.util2.ImageBindings.loadImage(this.mboundView6, premiumStreamModelGiftImageUrl, null, false, false, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, premiumStreamModelPremiumCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, premiumStreamViewStateGetMovedToPremiumText);
+            this.premiumPartyLeave.setVisibility(premiumStreamViewStateNonPipVisibility);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): elvoFenViewState
+        flag 0 (0x1L): premiumStreamViewState
         flag 1 (0x2L): null
     flag mapping end*/
 }

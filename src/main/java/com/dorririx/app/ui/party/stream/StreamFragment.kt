@@ -113,9 +113,9 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
             streamViewModel.onTranslateClicked(message, position)
         }
         binding.imageButtonLeaveParty.setOnClickListener { requireActivity().finish() }
-        binding.elvoFenView.setOnLeaveClickListener { requireActivity().finish() }
+        binding.premiumStreamView.setOnLeaveClickListener { requireActivity().finish() }
         binding.streamLoadingView.setOnLeaveClickListener { requireActivity().finish() }
-        binding.elvoFenView.setOnUnlockClickListener { streamViewModel.onJoinPartyFullAccessClicked() }
+        binding.premiumStreamView.setOnUnlockClickListener { streamViewModel.onJoinPartyFullAccessClicked() }
         binding.streamProfileView.setOnFollowClickListener { streamViewModel.onFollowButtonClicked() }
         binding.streamInputView.imageButtonSendMessageClickListener {
             streamViewModel.onSendTextMessageButtonClicked(it)
@@ -132,8 +132,8 @@ class StreamFragment : Hilt_StreamFragment<FragmentStreamBinding>() {
         streamViewModel.streamPageViewStateLiveData.observeNonNull(viewLifecycleOwner) { state ->
             binding.streamPageViewState = state
             binding.streamLoadingView.setViewState(state.toUiState())
-            binding.elvoFenView.setElvoFen(state.elvoFenModel)
-            binding.elvoFenView.setStreamUser(state.streamUserModel)
+            binding.premiumStreamView.setPremiumStream(state.premiumStreamModel)
+            binding.premiumStreamView.setStreamUser(state.streamUserModel)
             state.streamUserModel?.let { binding.streamProfileView.setStreamUser(it) }
         }
         // The newest message comes first and the list shows it.

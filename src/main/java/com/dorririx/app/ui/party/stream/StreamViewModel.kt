@@ -289,7 +289,7 @@ class StreamViewModel @Inject constructor(
         )
         // The premium overlay is unlocked right away. The video token is fetched asynchronously by
         // joinParty.
-        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isUnlocked = true)).also {
+        streamPageViewStateLiveData.value?.copy(premiumStreamModel = streamPageViewStateLiveData.value?.premiumStreamModel?.copy(isUnlocked = true)).also {
             _streamPageViewStateLiveData.value = it
         }
     }
@@ -481,7 +481,7 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun updateStreamPageViewStateForNeededTicket(cost: Int?) {
-        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(
+        streamPageViewStateLiveData.value?.copy(premiumStreamModel = streamPageViewStateLiveData.value?.premiumStreamModel?.copy(
             premiumCost = cost.toIntOrZero().toString(), giftImageUrl =
             findGiftFromCost(cost.toIntOrZero()), isPremiumStream = true, isUnlocked = false
         )).also {
@@ -490,7 +490,7 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun updateStreamPageViewStateForUnknownTicket() {
-        streamPageViewStateLiveData.value?.copy(elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isPremiumStream = true, isUnlocked = false)).also {
+        streamPageViewStateLiveData.value?.copy(premiumStreamModel = streamPageViewStateLiveData.value?.premiumStreamModel?.copy(isPremiumStream = true, isUnlocked = false)).also {
             _streamPageViewStateLiveData.value = it
         }.also {
             Log.e("updateStreamPageViewStateForUnknownTicket", "updateStreamPageViewStateForUnknownTicket: ")
@@ -639,11 +639,11 @@ class StreamViewModel @Inject constructor(
 
     fun handlePremiumFinishedParty() {
         // Only a stream still marked premium is closed as finished. Otherwise this does nothing.
-        val isPreWatchPremium = streamPageViewStateLiveData.value?.elvoFenModel?.isPremiumStream == true
+        val isPreWatchPremium = streamPageViewStateLiveData.value?.premiumStreamModel?.isPremiumStream == true
         Log.e("isPreWatchPremium", isPreWatchPremium.toString())
         if (isPreWatchPremium) {
             streamPageViewStateLiveData.value?.let { it ->
-                _streamPageViewStateLiveData.value = it.copy(streamPartyModel = it.streamPartyModel?.copy(isPartyFinished = true), elvoFenModel = it.elvoFenModel?.copy(isUnlocked = true, isPremiumStream = false,))
+                _streamPageViewStateLiveData.value = it.copy(streamPartyModel = it.streamPartyModel?.copy(isPartyFinished = true), premiumStreamModel = it.premiumStreamModel?.copy(isUnlocked = true, isPremiumStream = false,))
             }
         }
     }
@@ -678,7 +678,7 @@ class StreamViewModel @Inject constructor(
      */
     fun isSuperAnimationCanPlay(): Boolean =
         streamPageViewStateLiveData.value?.streamAgoraModel?.firstFrameLoaded == true
-                && streamPageViewStateLiveData.value?.elvoFenModel?.isPremiumStream != true
+                && streamPageViewStateLiveData.value?.premiumStreamModel?.isPremiumStream != true
 
     fun isUserJoined(): Boolean
         = streamPageViewStateLiveData.value?.streamAgoraModel?.isUserJoined == true
@@ -871,7 +871,7 @@ class StreamViewModel @Inject constructor(
     fun onJoinPartyFullAccessClicked() {
         // A lambda, so the cost is read from the current state each time it is called. Both the
         // check and the logged price use it.
-        val premiumCost = { streamPageViewStateLiveData.value?.elvoFenModel?.premiumCost?.toInt() ?: 0 }
+        val premiumCost = { streamPageViewStateLiveData.value?.premiumStreamModel?.premiumCost?.toInt() ?: 0 }
         // Strictly greater than. Example: a value of 100 against a premium cost of 100 opens the
         // market instead of joining.
         if ((user?.balance ?: 0) > premiumCost()) {
@@ -1033,7 +1033,7 @@ class StreamViewModel @Inject constructor(
         if (partyJoinResponse.type == JoinResult.PARTY_IS_FINISHED) {
             streamPageViewStateLiveData.value?.copy(
                 streamPartyModel = streamPageViewStateLiveData.value?.streamPartyModel?.copy(isPartyFinished = true),
-                elvoFenModel = streamPageViewStateLiveData.value?.elvoFenModel?.copy(isUnlocked = true, isPremiumStream = false),
+                premiumStreamModel = streamPageViewStateLiveData.value?.premiumStreamModel?.copy(isUnlocked = true, isPremiumStream = false),
                 streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(firstFrameLoaded = false, isUserJoined = false),
 
                 ).also {

@@ -12,7 +12,7 @@ class SupportAgentPopupCollector(
 
     private suspend fun checkAndShowSupportAgentPopup(count: Int) {
         if (count == 0) {
-            val isPremiumVisible = viewModel.streamPageViewStateLiveData.value?.elvoFenModel?.isPremiumVisible
+            val isPremiumVisible = viewModel.streamPageViewStateLiveData.value?.premiumStreamModel?.isPremiumVisible
             // Shows only when state and premium model are present; a null value compares unequal
             // to false, so the popup is skipped.
             if (viewModel.streamPageViewStateLiveData.value?.isInPictureInPictureMode == false && isPremiumVisible == false) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 import app.stream.model.StreamUserModel
-import elvofen.BaseComponentView
+import premiumstream.BaseComponentView
 import streamprofile.StreamProfileViewState
 import viewutils.inflateBinding
 import app.util3.setAnimationEndListener

@@ -1,4 +1,4 @@
-package elvofen
+package premiumstream
 
 import android.content.Context
 import android.util.AttributeSet

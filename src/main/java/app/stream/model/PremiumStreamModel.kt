@@ -2,7 +2,7 @@ package app.stream.model
 
 import android.view.View
 
-data class ElvoFenModel(
+data class PremiumStreamModel(
     val premiumCost: String = "",
     val giftImageUrl: String = "",
     val isPremiumStream: Boolean = false,

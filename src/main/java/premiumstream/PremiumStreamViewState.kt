@@ -1,9 +1,9 @@
-package elvofen
+package premiumstream
 
 import android.content.Context
 import android.view.View
 
-import app.stream.model.ElvoFenModel
+import app.stream.model.PremiumStreamModel
 import app.stream.model.StreamUserModel
 
 import app.common.util.Localizer
@@ -11,8 +11,8 @@ import app.common.util.Localizer
 /**
  * Every field has a default, so a bare instance shows the non-PiP layout.
  */
-data class ElvoFenViewState(val streamUserModel: StreamUserModel? = null,
-                                  val elvoFenModel: ElvoFenModel? = null,
+data class PremiumStreamViewState(val streamUserModel: StreamUserModel? = null,
+                                  val premiumStreamModel: PremiumStreamModel? = null,
                                   val isInPictureInPictureMode: Boolean = false){
 
     fun getMovedToPremiumText(context: Context): String {

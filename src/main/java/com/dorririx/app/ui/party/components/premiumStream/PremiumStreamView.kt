@@ -1,30 +1,30 @@
-package com.dorririx.app.ui.party.components.elvoFen
+package com.dorririx.app.ui.party.components.premiumStream
 
 import android.content.Context
 import android.util.AttributeSet
 import com.dorririx.app.R
 import com.dorririx.app.databinding.ViewPremiumStreamBinding
-import app.stream.model.ElvoFenModel
+import app.stream.model.PremiumStreamModel
 import app.stream.model.StreamUserModel
-import elvofen.BaseComponentView
-import elvofen.ElvoFenViewState
+import premiumstream.BaseComponentView
+import premiumstream.PremiumStreamViewState
 import viewutils.inflateBinding
 
 /**
  * Every setter copies the current state, so each constructor must create it; without it the ?.copy
  * calls would leave the state null and updates would be dropped.
  */
-class ElvoFenView: BaseComponentView {
+class PremiumStreamView: BaseComponentView {
 
     private val binding: ViewPremiumStreamBinding = inflateBinding(R.layout.view_premium_stream)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding.elvoFenViewState = ElvoFenViewState()
+        binding.premiumStreamViewState = PremiumStreamViewState()
         binding.executePendingBindings()
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        binding.elvoFenViewState = ElvoFenViewState()
+        binding.premiumStreamViewState = PremiumStreamViewState()
         binding.executePendingBindings()
     }
 
@@ -36,24 +36,24 @@ class ElvoFenView: BaseComponentView {
         binding.buttonGiftToJoin.setOnClickListener { onClick() }
     }
 
-    fun setElvoFen(elvoFen: ElvoFenModel?) {
+    fun setPremiumStream(premiumStream: PremiumStreamModel?) {
         // Each setter replaces one field, keeps the others, then flushes the binding so the layout
         // shows the change at once.
-        binding.elvoFenViewState = binding.elvoFenViewState?.copy(
-            elvoFenModel = elvoFen
+        binding.premiumStreamViewState = binding.premiumStreamViewState?.copy(
+            premiumStreamModel = premiumStream
         )
         binding.executePendingBindings()
     }
 
     fun setStreamUser(streamUser: StreamUserModel?) {
-        binding.elvoFenViewState = binding.elvoFenViewState?.copy(
+        binding.premiumStreamViewState = binding.premiumStreamViewState?.copy(
             streamUserModel = streamUser
         )
         binding.executePendingBindings()
     }
 
     fun setPictureInPictureMode(isPip: Boolean) {
-        binding.elvoFenViewState = binding.elvoFenViewState?.copy(
+        binding.premiumStreamViewState = binding.premiumStreamViewState?.copy(
             isInPictureInPictureMode = isPip
         )
         binding.executePendingBindings()
