@@ -29,10 +29,18 @@ try:
     first = set(subprocess.run(["git", "-C", root, "ls-tree", "-r", "--name-only", FIRST, "src/main/java"],
                                check=True, capture_output=True, text=True).stdout.split())
     total = len(first)
-    # a first-commit file that was renamed or moved counts under its new path
-    renames = subprocess.run(["git", "-C", root, "diff", "-M", "--name-status", "--diff-filter=R", FIRST, "--",
-                              "src/main/java"], check=True, capture_output=True, text=True).stdout.splitlines()
-    first |= {r.split("\t")[2] for r in renames}
+    # a first-commit file that a later commit renamed or moved counts under its new path
+    log = subprocess.run(["git", "-C", root, "log", "--reverse", "--format=", "--name-status", "-M10%", "--diff-filter=R",
+                          FIRST + "..HEAD", "--", "src/main/java"], check=True, capture_output=True, text=True).stdout
+    moved = {}
+    for r in log.splitlines():
+        if r.startswith("R"):
+            _, old, new = r.split("\t")
+            moved[old] = new
+    for p in list(first):
+        while p in moved:
+            p = moved.pop(p)
+            first.add(p)
 except (subprocess.CalledProcessError, FileNotFoundError):
     first = None
 if first:

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The notifications (J12), opened from Home's bell: the activities tab (a row opens the other user's profile) and the call history tab, each row with its template read with the other user's name. */
+/** The notifications, opened from Home's bell: the activities tab (a row opens the other user's profile) and the call history tab, each row with its template read with the other user's name. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivitiesTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The chats tab (J9): the user's conversations newest first, the tab's badge while one is unread, a room swiped away and deleted on the backend. */
+/** The chats tab: the user's conversations newest first, the tab's badge while one is unread, a room swiped away and deleted on the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatRoomsTest {

@@ -97,7 +97,7 @@ class Decoder : ShadowMediaMetadataRetriever() {
     override fun getFrameAtTime(): Bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(255, 152, 0)) }
 }
 
-/** A chat (J10) and the app gallery (J11), reached from the chats tab: each kind of message from the chat screen, drawn and kept by the backend. */
+/** A chat and the app gallery, reached from the chats tab: each kind of message from the chat screen, drawn and kept by the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Microphone::class, Decoder::class])
