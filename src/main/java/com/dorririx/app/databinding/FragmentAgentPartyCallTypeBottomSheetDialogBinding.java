@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.brinetia.AgentCallStrings;
+import app.agentcalltype.AgentCallStrings;
 
 /**
  * Holds the two party-type cards and their arrow icons for code to reach directly, plus the bound

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorririx.app.R;
 
-import app.brinetia.AgentCallStrings;
+import app.agentcalltype.AgentCallStrings;
 
 /**
  * Fills the sheet's four text views from the strings object. The cards and arrows are only

@@ -2,7 +2,7 @@ package com.dorririx.app.ui.home.party.agent.type
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.brinetia.AgentCallStrings
+import app.agentcalltype.AgentCallStrings
 import com.dorririx.app.ui.base.BaseViewModel
 import javax.inject.Inject
 

@@ -1,4 +1,4 @@
-package app.brinetia
+package app.agentcalltype
 
 import android.content.Context
 import app.common.util.Localizer
