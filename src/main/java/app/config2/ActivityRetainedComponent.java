@@ -117,7 +117,7 @@ import dagger.Subcomponent;
                 com.dorririx.app.ui.home.purchases.landingInfoFullScreen.LandingInfoFullScreenViewModelKeyModule.class,
                 com.dorririx.app.ui.home.purchases.nobalance.NoBalanceViewModelKeyModule.class,
                 app.injection.onetimeoffer.OneTimeOfferViewModelKeyModule.class,
-                app.garvania.LandingOptionDialogViewModelClassNameModule.class,
+                app.landingoption.LandingOptionDialogViewModelClassNameModule.class,
                 com.dorririx.app.ui.home.purchases.policy.PrivacyPolicyViewModelKeyModule.class,
                 com.dorririx.app.ui.home.purchases.subscription.SubscriptionViewModelKeyModule.class,
                 com.dorririx.app.ui.home.randomCall.RandomCallViewModelKeyModule.class,

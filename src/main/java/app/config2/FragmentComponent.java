@@ -75,7 +75,7 @@ public abstract class FragmentComponent implements
         app.di.updateheight.UpdateHeightCmFragmentInjector,
         app.feed.di.OnlineFeedFragmentInjector,
         app.gallery2.AppGalleryFragmentInjector,
-        app.garvania.LandingOptionDialogFragmentInjector,
+        app.landingoption.LandingOptionDialogFragmentInjector,
         app.gift2.StickerGiftFragmentInjector,
         app.incomingcall.IncomingCallRequestFragmentInjector,
         app.inject.agentcontinueparty.AgentContinueExistingPartyInjector,

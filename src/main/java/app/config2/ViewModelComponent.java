@@ -120,7 +120,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
                 com.dorririx.app.ui.home.purchases.landingInfoFullScreen.LandingInfoFullScreenViewModelModule.class,
                 com.dorririx.app.ui.home.purchases.nobalance.NoBalanceViewModelModule.class,
                 app.injection.onetimeoffer.OneTimeOfferViewModelModule.class,
-                app.garvania.LandingOptionDialogModule.class,
+                app.landingoption.LandingOptionDialogModule.class,
                 com.dorririx.app.ui.home.purchases.policy.PrivacyPolicyViewModelModule.class,
                 com.dorririx.app.ui.home.purchases.subscription.SubscriptionViewModelModule.class,
                 com.dorririx.app.ui.home.randomCall.RandomCallViewModelModule.class,

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorririx.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.garvania.CrystalProductViewState;
+import app.landingoption.CrystalProductViewState;
 
 /**
  * Base binding for the option dialog. It exposes fourteen views with ids and holds a

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.dorririx.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.garvania.CrystalProductViewState;
+import app.landingoption.CrystalProductViewState;
 
 /**
  * Binds a CrystalProductViewState to the option dialog. Variable id 19 is its only bindable

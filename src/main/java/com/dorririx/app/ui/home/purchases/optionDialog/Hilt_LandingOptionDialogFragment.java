@@ -93,7 +93,7 @@ public abstract class Hilt_LandingOptionDialogFragment<DB extends ViewDataBindin
   public void inject() {
     if (!injected) {
       injected = true;
-      ((app.garvania.LandingOptionDialogFragmentInjector) generatedComponent()).inject((LandingOptionDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((app.landingoption.LandingOptionDialogFragmentInjector) generatedComponent()).inject((LandingOptionDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

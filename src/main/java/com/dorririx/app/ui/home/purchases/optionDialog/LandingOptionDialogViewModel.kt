@@ -2,7 +2,7 @@ package com.dorririx.app.ui.home.purchases.optionDialog
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.garvania.CrystalProductViewState
+import app.landingoption.CrystalProductViewState
 import com.dorririx.app.ui.base.BaseViewModel
 import javax.inject.Inject
 

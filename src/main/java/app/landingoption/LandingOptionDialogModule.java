@@ -1,4 +1,4 @@
-package app.garvania;
+package app.landingoption;
 
 import androidx.lifecycle.ViewModel;
 

@@ -1,4 +1,4 @@
-package app.garvania
+package app.landingoption
 
 import android.content.Context
 import app.common.util.Localizer

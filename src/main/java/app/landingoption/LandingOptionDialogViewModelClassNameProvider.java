@@ -1,4 +1,4 @@
-package app.garvania;
+package app.landingoption;
 
 import dagger.internal.Preconditions;
 

@@ -1,4 +1,4 @@
-package app.garvania;
+package app.landingoption;
 
 import com.dorririx.app.ui.home.purchases.optionDialog.LandingOptionDialogFragment;
 
