@@ -30,7 +30,7 @@ public abstract class FragmentWatchingPartyFinishedBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView liveFeedRecyclerView;
 
   @Bindable
-  protected app.sybemex.WatchingPartyFinishedPageViewState mViewState;
+  protected app.watchingparty.WatchingPartyFinishedPageViewState mViewState;
 
   public FragmentWatchingPartyFinishedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.cardview.widget.CardView cardViewChat,
@@ -44,10 +44,10 @@ public abstract class FragmentWatchingPartyFinishedBinding extends ViewDataBindi
     this.liveFeedRecyclerView = liveFeedRecyclerView;
   }
 
-  public abstract void setViewState(@Nullable app.sybemex.WatchingPartyFinishedPageViewState viewState);
+  public abstract void setViewState(@Nullable app.watchingparty.WatchingPartyFinishedPageViewState viewState);
 
   @Nullable
-  public app.sybemex.WatchingPartyFinishedPageViewState getViewState() {
+  public app.watchingparty.WatchingPartyFinishedPageViewState getViewState() {
     return mViewState;
   }
 

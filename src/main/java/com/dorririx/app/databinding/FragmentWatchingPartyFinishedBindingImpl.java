@@ -105,7 +105,7 @@ public class FragmentWatchingPartyFinishedBindingImpl extends FragmentWatchingPa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            setViewState((app.sybemex.WatchingPartyFinishedPageViewState) variable);
+            setViewState((app.watchingparty.WatchingPartyFinishedPageViewState) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class FragmentWatchingPartyFinishedBindingImpl extends FragmentWatchingPa
     }
 
     @Override
-    public void setViewState(@Nullable app.sybemex.WatchingPartyFinishedPageViewState ViewState) {
+    public void setViewState(@Nullable app.watchingparty.WatchingPartyFinishedPageViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class FragmentWatchingPartyFinishedBindingImpl extends FragmentWatchingPa
         java.lang.String viewStateFinishedSuggestText = null;
         int viewStateEmptyCandidatesVisibility = 0;
         int viewStateEmptyStateVisibility = 0;
-        app.sybemex.WatchingPartyFinishedPageViewState viewState = mViewState;
+        app.watchingparty.WatchingPartyFinishedPageViewState viewState = mViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -19,7 +19,7 @@ import app.util3.hasRecordAudioPermission
 import app.util3.isNetworkAvailable
 import app.util3.isTrue
 import app.util3.observeNonNull
-import app.sybemex.WatchingPartyFinishedPageViewState
+import app.watchingparty.WatchingPartyFinishedPageViewState
 import com.dorririx.app.R
 import com.dorririx.app.common.util.GridSpacingItemDecoration
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailResponse

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.remote.api.DatingApi
 import app.result.valueOrNull
 import app.util3.toIntOrZero
-import app.sybemex.WatchingPartyFinishedPageViewState
+import app.watchingparty.WatchingPartyFinishedPageViewState
 import feed.types.HomeTab
 
 import com.dorririx.app.data.remote.model.dating.response.candidate.detail.PeopleDetailBaseResponse

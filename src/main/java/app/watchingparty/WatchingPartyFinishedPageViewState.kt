@@ -1,4 +1,4 @@
-package app.sybemex
+package app.watchingparty
 
 import android.content.Context
 import android.graphics.drawable.Drawable
