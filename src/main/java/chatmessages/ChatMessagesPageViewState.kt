@@ -115,10 +115,10 @@ data class ChatMessagesPageViewState(
      */
     fun getLevelIcon(context: Context) = peopleDetail?.level.toIntOrZero().let {
         when {
-            it in 0..20 -> ContextCompat.getDrawable(context, 2131233718)
-            it in 21..40 -> ContextCompat.getDrawable(context, 2131233722)
-            it in 41..60 -> ContextCompat.getDrawable(context, 2131233720)
-            it in 61..80 -> ContextCompat.getDrawable(context, 2131233721)
+            it in 0..20 -> ContextCompat.getDrawable(context, R.drawable.user_bronze_vip_banner)
+            it in 21..40 -> ContextCompat.getDrawable(context, R.drawable.user_silver_vip_banner)
+            it in 41..60 -> ContextCompat.getDrawable(context, R.drawable.user_gold_vip_banner)
+            it in 61..80 -> ContextCompat.getDrawable(context, R.drawable.user_platinum_vip_banner)
             else -> null
         }
     }
@@ -138,7 +138,7 @@ data class ChatMessagesPageViewState(
         get() = LevelFormatter.format(peopleDetail?.level.toIntOrZero())
 
     val onlineIconRes: Int
-        get() = if (online) 2131166169 else 2131166153
+        get() = if (online) R.dimen.dimen_4dp else R.dimen.dimen_0dp
 
     /**
      * The margin drops from 40 dp to 0 once any text is typed.

@@ -107,14 +107,14 @@ data class RegisterGenderPageViewState(
      */
     fun getWomanDrawable(context: Context): Drawable? {
         return if (authGender == Gender.WOMAN) {
-            ContextCompat.getDrawable(context, 2131233122)
-        } else ContextCompat.getDrawable(context, 2131233121)
+            ContextCompat.getDrawable(context, R.drawable.ic_woman_white)
+        } else ContextCompat.getDrawable(context, R.drawable.ic_woman)
     }
 
     fun getManDrawable(context: Context): Drawable? {
         return if (authGender == Gender.MAN) {
-            ContextCompat.getDrawable(context, 2131233001)
-        } else ContextCompat.getDrawable(context, 2131233000)
+            ContextCompat.getDrawable(context, R.drawable.ic_man_white)
+        } else ContextCompat.getDrawable(context, R.drawable.ic_man)
     }
 
     /**
@@ -123,14 +123,14 @@ data class RegisterGenderPageViewState(
      */
     fun getWomanColor(context: Context): Int {
         return if (authGender == Gender.WOMAN) {
-            ContextCompat.getColor(context, 2131100463)
-        } else ContextCompat.getColor(context, 2131100464)
+            ContextCompat.getColor(context, R.color.gender_selected_bg)
+        } else ContextCompat.getColor(context, R.color.gender_unselected_bg)
     }
 
     fun getManColor(context: Context): Int {
         return if (authGender == Gender.MAN) {
-            ContextCompat.getColor(context, 2131100463)
-        } else ContextCompat.getColor(context, 2131100464)
+            ContextCompat.getColor(context, R.color.gender_selected_bg)
+        } else ContextCompat.getColor(context, R.color.gender_unselected_bg)
     }
 
     /**
@@ -139,12 +139,12 @@ data class RegisterGenderPageViewState(
     fun getWomanTextColor(context: Context): Int {
         return if (authGender == Gender.WOMAN) {
             ContextCompat.getColor(context, R.color.white)
-        } else ContextCompat.getColor(context, 2131100465)
+        } else ContextCompat.getColor(context, R.color.gender_unselected_text)
     }
 
     fun getManTextColor(context: Context): Int {
         return if (authGender == Gender.MAN) {
             ContextCompat.getColor(context, R.color.white)
-        } else ContextCompat.getColor(context, 2131100465)
+        } else ContextCompat.getColor(context, R.color.gender_unselected_text)
     }
 }

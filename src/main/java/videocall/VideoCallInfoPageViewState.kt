@@ -10,6 +10,7 @@ import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import app.data.resource.isLoading
 import app.data.resource.isSuccess
+import com.dorririx.app.R
 
 /**
  * A fresh state is LOADING with no detail, so the video button is visible until the status
@@ -63,7 +64,7 @@ data class VideoCallInfoPageViewState(
                 )
                     .append(" ")
                     // inline icon drawn between the two description parts
-                    .append(" ", ImageSpan(context, 2131232973), 0)
+                    .append(" ", ImageSpan(context, R.drawable.ic_crystal_mini), 0)
                     .append(" ")
                     .append(
                         Localizer.getLocalizedString(

@@ -45,8 +45,7 @@ class ActivityItemUiModel(
 
     val gender get() = activityItem.fromUser.gender
 
-    // Raw dimension resource ids
-    val statusIcon get() = if (activityItem.fromUser.online) 2131166169 else 2131166153
+    val statusIcon get() = if (activityItem.fromUser.online) R.dimen.dimen_4dp else R.dimen.dimen_0dp
     val photoUrl get() = activityItem.fromUser.photo?.photo
     /**
      * An offline user gets a transparent color, so the indicator is not seen while its visibility
@@ -54,6 +53,5 @@ class ActivityItemUiModel(
      */
     fun getStatusColor(context: Context) = ContextCompat.getColor(context, if (activityItem.fromUser.online) R.color.colorGreen else android.R.color.transparent)
 
-    // Raw dimension resource ids
-    val statusBackground get() = if (activityItem.fromUser.online) 2131166164 else 2131166153
+    val statusBackground get() = if (activityItem.fromUser.online) R.dimen.dimen_2dp else R.dimen.dimen_0dp
 }

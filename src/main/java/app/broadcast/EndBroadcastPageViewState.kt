@@ -6,6 +6,7 @@ import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import app.data.resource.isLoading
 import app.loading.LoadingVisibility
+import com.dorririx.app.R
 
 /**
  * The SUCCESS default means a fresh state shows no loading dialog and an enabled button.
@@ -35,6 +36,6 @@ data class EndBroadcastPageViewState(val status: ResourceStatus = ResourceStatus
         get() = !status.isLoading()
 
     fun getButtonColor(context: Context): Int {
-        return ContextCompat.getColor(context, 2131100458)
+        return ContextCompat.getColor(context, R.color.accent_button_color)
     }
 }

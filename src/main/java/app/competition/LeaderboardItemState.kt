@@ -9,6 +9,7 @@ import app.util.flags.FlagDrawableHelper
 import app.common.util.Localizer
 import app.util3.LevelFormatter
 import app.util3.toIntOrZero
+import com.dorririx.app.R
 
 /**
  * Read-only adapter over one leaderboard user item. Each property reads the item again on every
@@ -46,11 +47,11 @@ internal class LeaderboardItemState(
         // badge, as do levels above 80. For example, -1 and 85 get the same badge.
         val level = leaderboardItem.level.toIntOrZero()
         val res = when (level) {
-            in 0..20 -> 2131233718
-            in 21..40 -> 2131233722
-            in 41..60 -> 2131233720
-            in 61..80 -> 2131233721
-            else -> 2131233719
+            in 0..20 -> R.drawable.user_bronze_vip_banner
+            in 21..40 -> R.drawable.user_silver_vip_banner
+            in 41..60 -> R.drawable.user_gold_vip_banner
+            in 61..80 -> R.drawable.user_platinum_vip_banner
+            else -> R.drawable.user_diamond_vip_banner
         }
         return ContextCompat.getDrawable(context, res)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
+import com.dorririx.app.R
 
 data class StickerGiftPageViewState(
     val gift: GiftItem,
@@ -34,5 +35,5 @@ data class StickerGiftPageViewState(
         Localizer.getLocalizedString(context, "sticker_done")
     
     fun getAccentColor(context: Context): Int =
-        ContextCompat.getColor(context, 2131100458)
+        ContextCompat.getColor(context, R.color.accent_button_color)
 }

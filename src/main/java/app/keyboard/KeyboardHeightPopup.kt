@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
+import com.dorririx.app.R
 
 /**
  * Invisible popup that measures the soft keyboard height from its own visible frame and reports
@@ -26,7 +27,7 @@ class KeyboardHeightPopup(private val activity: Activity) : PopupWindow(activity
 
     init {
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        popupView = inflater.inflate(2131558667, null, false)
+        popupView = inflater.inflate(R.layout.keyboard_popup, null, false)
         anchorView = activity.findViewById<View>(android.R.id.content)!!
 
         setContentView(popupView)

@@ -49,7 +49,7 @@ internal data class RandomCallPageViewState(
     fun getManTypeface(context: Context): Typeface? =
         ResourcesCompat.getFont(
             context,
-            if (selectedFilterType == Gender.MAN) 2131296284 else 2131296296
+            if (selectedFilterType == Gender.MAN) R.font.font_semi_bold else R.font.font_book
         )
 
     /**
@@ -59,13 +59,13 @@ internal data class RandomCallPageViewState(
     fun getManTint(context: Context): Int =
         ContextCompat.getColor(
             context,
-            if (selectedFilterType == Gender.MAN) R.color.black else 2131099901
+            if (selectedFilterType == Gender.MAN) R.color.black else R.color.segment_unselected_tint
         )
 
     fun getManColor(context: Context): Int =
         ContextCompat.getColor(
             context,
-            if (selectedFilterType == Gender.MAN) 2131100441 else R.color.white
+            if (selectedFilterType == Gender.MAN) R.color.segment_selected_color else R.color.white
         )
 
     fun getWomanLabel(context: Context): String =
@@ -74,19 +74,19 @@ internal data class RandomCallPageViewState(
     fun getWomanTypeface(context: Context): Typeface? =
         ResourcesCompat.getFont(
             context,
-            if (selectedFilterType == Gender.WOMAN) 2131296284 else 2131296296
+            if (selectedFilterType == Gender.WOMAN) R.font.font_semi_bold else R.font.font_book
         )
 
     fun getWomanTint(context: Context): Int =
         ContextCompat.getColor(
             context,
-            if (selectedFilterType == Gender.WOMAN) R.color.black else 2131099901
+            if (selectedFilterType == Gender.WOMAN) R.color.black else R.color.segment_unselected_tint
         )
 
     fun getWomanColor(context: Context): Int =
         ContextCompat.getColor(
             context,
-            if (selectedFilterType == Gender.WOMAN) 2131100441 else R.color.white
+            if (selectedFilterType == Gender.WOMAN) R.color.segment_selected_color else R.color.white
         )
 
     fun getBothLabel(context: Context): String =
@@ -95,19 +95,19 @@ internal data class RandomCallPageViewState(
     fun getBothTypeface(context: Context): Typeface? =
         ResourcesCompat.getFont(
             context,
-            if (selectedFilterType == Gender.BOTH) 2131296284 else 2131296296
+            if (selectedFilterType == Gender.BOTH) R.font.font_semi_bold else R.font.font_book
         )
 
     fun getBothTint(context: Context): Int =
         ContextCompat.getColor(
             context,
-            if (selectedFilterType == Gender.BOTH) R.color.black else 2131099901
+            if (selectedFilterType == Gender.BOTH) R.color.black else R.color.segment_unselected_tint
         )
 
     fun getBothColor(context: Context): Int =
         ContextCompat.getColor(
             context,
-            if (selectedFilterType == Gender.BOTH) 2131100441 else R.color.white
+            if (selectedFilterType == Gender.BOTH) R.color.segment_selected_color else R.color.white
         )
 
     // Falls back to the English animation for unsupported languages

@@ -8,6 +8,7 @@ import app.data.resource.ResourceStatus
 import app.data.resource.isLoading
 import app.common.util.Localizer
 import app.loading.LoadingVisibility
+import com.dorririx.app.R
 
 data class RegisterNamePageViewState(
     val name: String = "",
@@ -28,9 +29,9 @@ data class RegisterNamePageViewState(
     fun getNameHint(context: Context): String = Localizer.instance.getLocalizedString(context, "register_name_hint")
     fun getNameColor(context: Context): Int {
         return if (name.length >= 2 && name.isNotBlank() && !name.last().isWhitespace() && name.length <= 20) {
-            ContextCompat.getColor(context, 2131099757)
+            ContextCompat.getColor(context, R.color.color_active)
         } else {
-            ContextCompat.getColor(context, 2131099756)
+            ContextCompat.getColor(context, R.color.color_inactive)
         }
     }
 

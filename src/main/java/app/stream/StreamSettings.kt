@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import app.common.util.Localizer
 import party3.CameraFacing
 import party3.PlanTier
+import com.dorririx.app.R
 
 data class StreamSettings(
     val videoToken: String? = null,
@@ -117,9 +118,9 @@ data class StreamSettings(
      */
     fun stickerDrawable(context: Context): Drawable? =
         if (stickerActionsVisibility) {
-            ContextCompat.getDrawable(context, 2131233444)
+            ContextCompat.getDrawable(context, R.drawable.sticker_frame_visible)
         } else {
-            ContextCompat.getDrawable(context, 2131232881)
+            ContextCompat.getDrawable(context, R.drawable.frame_empty_background)
         }
 
     val partyStartedIconVisibility

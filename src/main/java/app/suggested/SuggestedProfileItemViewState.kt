@@ -21,15 +21,15 @@ data class SuggestedProfileItemViewState(
 
     fun getFollowButtonBackgroundColor(context: Context): Int =
         if (suggestedItem.isFollowing) context.getColor(com.dorririx.app.R.color.tt_transparent)
-        else context.getColor(2131099777)
+        else context.getColor(R.color.primary_color)
 
     fun getFollowingTextColor(context: Context): Int =
-        if (suggestedItem.isFollowing) context.getColor(2131100482)
+        if (suggestedItem.isFollowing) context.getColor(R.color.following_text_color)
         else context.getColor(R.color.white)
 
     fun getStrokeColor(context: Context): Int =
         if (suggestedItem.isFollowing) context.getColor(R.color.white)
-        else context.getColor(2131099777)
+        else context.getColor(R.color.primary_color)
 
     fun getFollowLabel(context: Context): String {
         val key = if (suggestedItem.isFollowing) "suggested_following"
@@ -40,9 +40,9 @@ data class SuggestedProfileItemViewState(
 
     fun getAvatarPlaceholder(context: Context): Drawable? {
         return if (suggestedItem.photo == null && suggestedItem.gender == Gender.MAN.value) context.getDrawable(
-            2131233166
+            R.drawable.img_default_man
         )
-        else context.getDrawable(2131233167)
+        else context.getDrawable(R.drawable.img_default_woman)
     }
 
     fun getFollowersText(context: Context): String {

@@ -104,15 +104,15 @@ data class CompetitionPageViewState(
     // Drawable resource ids for the period filter background, selected and unselected
     fun getPeriodIcon(context: Context, periodType: TimeScope): Drawable? {
         val selectedIconResId = when (periodType) {
-            TimeScope.CURRENT -> 2131232733
-            TimeScope.PAST -> 2131232735
-            TimeScope.ALL -> 2131232731
+            TimeScope.CURRENT -> R.drawable.competition_period_current_bg_selected
+            TimeScope.PAST -> R.drawable.competition_period_past_bg_selected
+            TimeScope.ALL -> R.drawable.competition_period_all_bg_selected
         }
 
         val iconResId = when (periodType) {
-            TimeScope.CURRENT -> 2131232734
-            TimeScope.PAST -> 2131232736
-            TimeScope.ALL -> 2131232732
+            TimeScope.CURRENT -> R.drawable.competition_period_current_bg_unselected
+            TimeScope.PAST -> R.drawable.competition_period_past_bg_unselected
+            TimeScope.ALL -> R.drawable.competition_period_all_bg_unselected
         }
         // Each period has a selected and an unselected drawable. The selected one is used only for
         // the period currently shown.
@@ -129,7 +129,7 @@ data class CompetitionPageViewState(
 
     fun getPeriodColor(context: Context, periodType: TimeScope): Int {
         // The active period's label is white, and the others use the other color.
-        return if (periodType == currentCompetitionPeriodType) ContextCompat.getColor(context, R.color.white) else ContextCompat.getColor(context, 2131100610)
+        return if (periodType == currentCompetitionPeriodType) ContextCompat.getColor(context, R.color.white) else ContextCompat.getColor(context, R.color.period_unselected_text)
     }
 
     fun getCompetitionTitle(context: Context): String {

@@ -19,19 +19,19 @@ data class RaceDurationBottomSheetPageViewState(
 
     // The selected duration gets the emphasised font, the others the regular one.
     fun getFirstThresholdFont(context: Context) =
-        ResourcesCompat.getFont(context, if (duration == 120) 2131296284 else 2131296295)
+        ResourcesCompat.getFont(context, if (duration == 120) R.font.font_semi_bold else R.font.font_light)
 
     fun getSecondThresholdLabel(context: Context) =
         Localizer.getLocalizedString(context, "race_duration_second_threshold")
 
     fun getSecondThresholdFont(context: Context) =
-        ResourcesCompat.getFont(context, if (duration == 180) 2131296284 else 2131296295)
+        ResourcesCompat.getFont(context, if (duration == 180) R.font.font_semi_bold else R.font.font_light)
 
     fun getThirdThresholdLabel(context: Context) =
         Localizer.getLocalizedString(context, "race_duration_third_threshold")
 
     fun getThirdThresholdFont(context: Context) =
-        ResourcesCompat.getFont(context, if (duration == 240) 2131296284 else 2131296295)
+        ResourcesCompat.getFont(context, if (duration == 240) R.font.font_semi_bold else R.font.font_light)
 
     fun getStartToRaceLabel(context: Context) = Localizer.getLocalizedString(context, "start_to_race")
     fun getSetRaceDurationLabel(context: Context) = Localizer.getLocalizedString(context, "set_race_duration")

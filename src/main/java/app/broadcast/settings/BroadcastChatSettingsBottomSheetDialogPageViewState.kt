@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.common.util.Localizer
+import com.dorririx.app.R
 
 /**
  * The flags are var and can change in place. The data class's equals and hashCode cover all five
@@ -42,8 +43,8 @@ data class BroadcastChatSettingsBottomSheetDialogPageViewState(
         Localizer.instance.getLocalizedString(context, "broadcast_chat_settings_save_button")
 
     fun getAccentColor(context: Context): Int =
-        ContextCompat.getColor(context, 2131100458)
+        ContextCompat.getColor(context, R.color.accent_button_color)
 
     fun getCheckIcon(context: Context): Drawable? =
-        ContextCompat.getDrawable(context, 2131233110)
+        ContextCompat.getDrawable(context, R.drawable.ic_wallet_back)
 }

@@ -93,7 +93,7 @@ class MessageViewState(
 
     val avatarSizeDp: Int get() = if (isSenderMe) 21 else 20
 
-    fun getNameColor(context: Context): Int = ContextCompat.getColor(context, if (isSenderMe) 2131099770 else 2131099769)
+    fun getNameColor(context: Context): Int = ContextCompat.getColor(context, if (isSenderMe) R.color.chat_name_me else R.color.chat_name_other)
 
     fun getBubbleTextColor(context: Context): Int = ContextCompat.getColor(context, if (isSenderMe) R.color.white else R.color.black)
 
@@ -105,7 +105,7 @@ class MessageViewState(
     // Shows the translated text once the message has been translated
     val displayText: String? get() = if (chatMessageItem.translated) chatMessageItem.translatedMessage else chatMessageItem.message
 
-    fun getIconDrawable(context: Context): Drawable? = if (chatMessageItem.unlocked) ContextCompat.getDrawable(context, 2131233233) else ContextCompat.getDrawable(context, 2131233232)
+    fun getIconDrawable(context: Context): Drawable? = if (chatMessageItem.unlocked) ContextCompat.getDrawable(context, R.drawable.message_photo_unlocked) else ContextCompat.getDrawable(context, R.drawable.message_photo_locked)
 
     val creatorDisplayText: String get() = chatMessageItem.sender?.fullName ?: ""
 

@@ -10,6 +10,7 @@ import app.util3.LevelFormatter
 import app.util3.toIntOrZero
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
 import party3.PartyJoinedParticipantData
+import com.dorririx.app.R
 
 /**
  * Data class to represent the complete UI state of the party call page.
@@ -203,7 +204,7 @@ data class PartyCallPageViewState(
     val defaultIconResId: Int get() = com.dorririx.app.R.drawable.cardview_dark_background
     
     fun getPrimaryColor(context: android.content.Context): Int {
-        return ContextCompat.getColor(context, 2131099777)
+        return ContextCompat.getColor(context, R.color.primary_color)
     }
     
     // Localized text helpers

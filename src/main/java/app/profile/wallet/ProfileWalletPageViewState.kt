@@ -15,6 +15,7 @@ import app.util3.toDoubleOrZero
 
 import java.text.DecimalFormat
 import java.util.Date
+import com.dorririx.app.R
 
 /**
  * A new state starts as LOADING. cashOutStatus starts as SUCCESS, so the cash-out button begins
@@ -81,7 +82,7 @@ internal data class ProfileWalletPageViewState(
         }
 
     fun getCrystalColor(context: Context): Int =
-        ContextCompat.getColor(context, 2131099767)
+        ContextCompat.getColor(context, R.color.crystal_color)
 
     fun getCrystalReceivedLabel(context: Context): String =
         Localizer.instance.getLocalizedString(context, "profile_wallet_crystal_received")

@@ -77,18 +77,18 @@ data class SuggestedProfilePageViewState(
         return if (isFollowing) {
             context.getColor(R.color.white)
         } else {
-            context.getColor(2131099777)
+            context.getColor(R.color.primary_color)
         }
     }
 
     fun getFollowButtonTextColor(context: Context): Int {
-        return if (isFollowing) context.getColor(2131100482)
+        return if (isFollowing) context.getColor(R.color.following_text_color)
         else context.getColor(R.color.white)
     }
 
     fun getFollowButtonBackgroundColor(context: Context): Int {
         return if (isFollowing) context.getColor(com.dorririx.app.R.color.tt_transparent)
-        else context.getColor(2131099777)
+        else context.getColor(R.color.primary_color)
     }
 
     /**
@@ -131,7 +131,7 @@ data class SuggestedProfilePageViewState(
     }
 
     fun getLiveBadge(context: Context): Drawable? {
-        return if (isAgentLive) context.getDrawable(2131233471) else null
+        return if (isAgentLive) context.getDrawable(R.drawable.suggested_user_gradient) else null
     }
 
     fun getUserListHeaderText(context: Context): String {
@@ -150,17 +150,17 @@ data class SuggestedProfilePageViewState(
             if (headerData[0].photo == null) {
                 if (headerData[0].photo == null && headerData[0].gender == Gender.MAN.value) {
                     return context.getDrawable(
-                        2131233166,
+                        R.drawable.img_default_man,
                     )
                 } else return context.getDrawable(
-                    2131233167,
+                    R.drawable.img_default_woman,
                 )
             } else return context.getDrawable(
-                2131233167,
+                R.drawable.img_default_woman,
             )
         }
         else return context.getDrawable(
-            2131233167,
+            R.drawable.img_default_woman,
         )
     }
 

@@ -6,6 +6,7 @@ import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import app.data.resource.isLoading
 import app.loading.LoadingVisibility
+import com.dorririx.app.R
 
 data class PartySwitchUnlimitedDialogPageViewState(
         val unlimitedAmount: Int,
@@ -22,8 +23,7 @@ data class PartySwitchUnlimitedDialogPageViewState(
     fun getUnlimitedAmountText(): String = "$unlimitedAmount"
     fun getUnlimitedButtonText(context: Context): String = Localizer.getLocalizedString(context, "party_switch_unlimited_button")
 
-    // Raw color resource id of the app
-    fun getUnlimitedColor(context: Context): Int = ContextCompat.getColor(context, 2131099757)
+    fun getUnlimitedColor(context: Context): Int = ContextCompat.getColor(context, R.color.color_active)
 
 
     fun buildButtonState() = LoadingVisibility(isSelectButtonLoading)

@@ -7,6 +7,7 @@ import app.common.util.Localizer
 import app.data.resource.ResourceStatus
 import app.data.resource.isLoading
 import app.loading.LoadingVisibility
+import com.dorririx.app.R
 
 data class RegisterEmailPageViewState(
         val email: String = "",
@@ -24,10 +25,9 @@ data class RegisterEmailPageViewState(
     fun getOrLowerText(context: Context): String = Localizer.getLocalizedString(context, "or_lower")
 
 
-    // Raw color resource ids of the app
     fun getEmailTextColor(context: Context): Int {
-        return if (EmailValidator.isValid(email)) ContextCompat.getColor(context, 2131099757)
-        else ContextCompat.getColor(context, 2131099756)
+        return if (EmailValidator.isValid(email)) ContextCompat.getColor(context, R.color.color_active)
+        else ContextCompat.getColor(context, R.color.color_inactive)
     }
 
     fun buildEmailButtonState() = LoadingVisibility(isEmailButtonLoading)

@@ -84,10 +84,10 @@ public class VoicePlayerView extends LinearLayout {
             // match its declared order.
             durationVisible = typedArray.getBoolean(11, true);
             backgroundCornerRadius = typedArray.getFloat(14, 0);
-            iconBackgroundColor = typedArray.getColor(1, getResources().getColor(2131100435));
+            iconBackgroundColor = typedArray.getColor(1, getResources().getColor(R.color.voice_icon_color));
             iconCornerRadius = typedArray.getFloat(2, 0);
             backgroundColor = typedArray.getColor(13, getResources().getColor(R.color.white));
-            iconColor = typedArray.getColor(3, getResources().getColor(2131100435));
+            iconColor = typedArray.getColor(3, getResources().getColor(R.color.voice_icon_color));
             progressColor = typedArray.getColor(5, getResources().getColor(R.color.white));
             thumbColor = typedArray.getColor(6, getResources().getColor(R.color.white));
             textColor = typedArray.getColor(4, -7829368);
@@ -100,13 +100,13 @@ public class VoicePlayerView extends LinearLayout {
 
         // Inflation comes after the attribute reads and before the findViewById calls that depend
         // on it.
-        LayoutInflater.from(context).inflate(2131558802, this);
+        LayoutInflater.from(context).inflate(R.layout.view_voice_player, this);
 
-        container = findViewById(2131362199);
-        playButton = findViewById(2131362588);
-        pauseButton = findViewById(2131362587);
-        seekBar = findViewById(2131363036);
-        durationText = findViewById(2131363350);
+        container = findViewById(R.id.collectorLayout);
+        playButton = findViewById(R.id.imgPlay);
+        pauseButton = findViewById(R.id.imgPause);
+        seekBar = findViewById(R.id.seekBar);
+        durationText = findViewById(R.id.txtProcess);
 
         backgroundDrawable.setColor(backgroundColor);
         backgroundDrawable.setCornerRadius(backgroundCornerRadius);

@@ -111,8 +111,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
     }
 
     private fun showForgotPasswordErrorDialog(message: String?) {
-        // 2132082693: dialog theme style resource
-        MaterialAlertDialogBuilder(requireContext(), 2132082693)
+        MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setTitle(Localizer.getLocalizedString(requireContext(), "error"))
             .setMessage(
                 message ?: Localizer.getLocalizedString(
@@ -127,7 +126,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
     }
 
     private fun showForgotPasswordSuccessDialog() {
-        MaterialAlertDialogBuilder(requireContext(), 2132082693)
+        MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setTitle(Localizer.getLocalizedString(requireContext(), "succeeded"))
             .setMessage(
                 Localizer.getLocalizedString(
@@ -158,7 +157,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
         val parsedArguments: ForgotPasswordArguments? = if (bundle != null) {
             // The typed getParcelable overload exists only from API 33. Older releases use the
             // untyped call and a safe cast, so a wrong type gives null here.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("ForgotPasswordArguments", ForgotPasswordArguments::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -128,7 +128,7 @@ class ProfileWalletFragment : Hilt_ProfileWalletFragment<FragmentProfileWalletBi
      * A null message falls back to the generic localized error text.
      */
     private fun showRequestPaymentErrorDialog(message: String?) {
-        MaterialAlertDialogBuilder(requireContext(), 2132082693)
+        MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setTitle(Localizer.getLocalizedString(requireContext(), "error"))
             .setMessage(message ?: Localizer.getLocalizedString(requireContext(), "an_error_occurred"))
             .setPositiveButton(Localizer.getLocalizedString(requireContext(), "okey")) { dialog, _ ->
@@ -138,7 +138,7 @@ class ProfileWalletFragment : Hilt_ProfileWalletFragment<FragmentProfileWalletBi
     }
 
     private fun showRequestPaymentSuccessDialog() {
-        MaterialAlertDialogBuilder(requireContext(), 2132082693)
+        MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setTitle(Localizer.getLocalizedString(requireContext(), "succeeded"))
             .setMessage(Localizer.getLocalizedString(requireContext(), "request_payment_success"))
             .setPositiveButton(Localizer.getLocalizedString(requireContext(), "okey")) { dialog, _ ->

@@ -33,7 +33,7 @@ class ProfilePaymentTransactionDetailFragment :
     // Arguments are required; a missing bundle or entry fails fast.
     private val profilePaymentTransactionDetailArguments: ProfilePaymentTransactionDetailArguments by lazy(LazyThreadSafetyMode.NONE) {
         val parcelable = arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     "ProfilePaymentTransactionDetailArguments",
                     ProfilePaymentTransactionDetailArguments::class.java
@@ -106,7 +106,7 @@ class ProfilePaymentTransactionDetailFragment :
 
             addItemDecoration(
                 VerticalSpacingItemDecoration(
-                    resources.getDimensionPixelSize(2131166173)
+                    resources.getDimensionPixelSize(R.dimen.dimen_8dp)
                 )
             )
 
