@@ -66,8 +66,7 @@ public class TouchGestureDetector {
      */
     public final float getActiveX(MotionEvent event) {
         try {
-            float x = event.getX(this.activePointerIndex);
-            return x;
+            return event.getX(this.activePointerIndex);
         } catch (Exception e) {
         }
         return event.getX();
@@ -75,8 +74,7 @@ public class TouchGestureDetector {
 
     public final float getActiveY(MotionEvent event) {
         try {
-            float y = event.getY(this.activePointerIndex);
-            return y;
+            return event.getY(this.activePointerIndex);
         } catch (Exception e) {
         }
         return event.getY();
@@ -95,18 +93,16 @@ public class TouchGestureDetector {
             // The scale detector sees every event first. An IllegalArgumentException is swallowed
             // and the event still counts as handled.
             this.scaleDetector.onTouchEvent(event);
-            boolean handled = handleTouch(event);
-            return handled;
+            return handleTouch(event);
         } catch (IllegalArgumentException e) {
         }
         return true;
     }
 
     public final boolean handleTouch(MotionEvent mEvent) {
-        // Masking with 0xFF drops the pointer-index bits so multi-touch actions match these cases.
-        switch (mEvent.getAction() & 0xFF) {
-            // ACTION_DOWN
-            case 0:
+        // The mask drops the pointer-index bits so multi-touch actions match these cases.
+        switch (mEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 activePointerId = mEvent.getPointerId(0);
                 velocityTracker = VelocityTracker.obtain();
                 if (velocityTracker != null)
@@ -116,8 +112,7 @@ public class TouchGestureDetector {
                 dragging = false;
             default:
                 break;
-            // ACTION_UP
-            case 1:
+            case MotionEvent.ACTION_UP:
                 activePointerId = -1;
                 // Only a drag can fling; a tap just releases the tracker.
                 if ((dragging) && (velocityTracker != null)) {
@@ -137,8 +132,7 @@ public class TouchGestureDetector {
                     velocityTracker = null;
                 }
                 break;
-            // ACTION_MOVE
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float x = getActiveX(mEvent);
                 float y = getActiveY(mEvent);
                 float dx = x - lastX;
@@ -158,16 +152,15 @@ public class TouchGestureDetector {
                     }
                 }
                 break;
-            // ACTION_CANCEL
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 activePointerId = -1;
                 if (velocityTracker != null) {
                     velocityTracker.recycle();
                     velocityTracker = null;
                 }
                 break;
-            // ACTION_POINTER_UP: hand the active pointer over to the remaining one
-            case 6:
+            // hand the active pointer over to the remaining one
+            case MotionEvent.ACTION_POINTER_UP:
                 int pointerIndex = (mEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 int pointerId = mEvent.getPointerId(pointerIndex);
                 if (pointerId == activePointerId) {

@@ -22,7 +22,7 @@ class UserBigPhotosFragment : Hilt_UserBigPhotosFragment<FragmentUserBigPhotosBi
      * getParcelable; older versions read untyped and cast.
      */
     private val userBigPhotosArguments by lazy(mode = LazyThreadSafetyMode.NONE) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
                 ARG_USER_BIG_PHOTOS,
                 UserBigPhotosArguments::class.java

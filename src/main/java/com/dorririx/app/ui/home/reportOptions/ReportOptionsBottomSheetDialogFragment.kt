@@ -23,7 +23,7 @@ class ReportOptionsBottomSheetDialogFragment :
      */
     private val reportOptionsArguments: ReportOptionsArguments by lazy(mode = LazyThreadSafetyMode.NONE) {
         arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(REPORT_OPTIONS_ARGUMENTS, ReportOptionsArguments::class.java)
             } else {
                 @Suppress("DEPRECATION")

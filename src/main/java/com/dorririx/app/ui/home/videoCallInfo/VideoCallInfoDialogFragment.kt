@@ -46,7 +46,7 @@ class VideoCallInfoDialogFragment : Hilt_VideoCallInfoDialogFragment<FragmentVid
         val bundle = arguments
         val parsedArguments = if (bundle == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("VideoCallInfoDialogArguments", VideoCallInfoDialogArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -34,7 +34,7 @@ class StreamMoreBottomSheetFragment : Hilt_StreamMoreBottomSheetFragment<Fragmen
         arguments?.run {
             // The typed getParcelable exists from API 33. Older versions use the untyped call with
             // a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("StreamMoreArguments", StreamMoreArguments::class.java)
             } else {
                 getParcelable<Parcelable>("StreamMoreArguments") as? StreamMoreArguments

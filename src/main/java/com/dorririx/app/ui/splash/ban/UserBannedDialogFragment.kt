@@ -28,7 +28,7 @@ class UserBannedDialogFragment : Hilt_UserBannedDialogFragment<FragmentUserBanne
         arguments?.let {
             // Before API 33 the untyped read is cast, and a mismatched type becomes null and hits
             // the !!.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(ARGUMENTS, UserBannedArguments::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(ARGUMENTS, UserBannedArguments::class.java)
             else it.getParcelable<Parcelable>(ARGUMENTS) as? UserBannedArguments
         }!!
     }

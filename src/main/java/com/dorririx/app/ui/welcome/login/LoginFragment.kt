@@ -49,7 +49,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), KeyboardHeight
      */
     private val loginArguments by lazy(mode = LazyThreadSafetyMode.NONE) {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("LoginArguments", LoginArguments::class.java)
             } else {
                 @Suppress("DEPRECATION")

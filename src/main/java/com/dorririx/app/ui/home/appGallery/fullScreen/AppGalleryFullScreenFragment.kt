@@ -56,7 +56,7 @@ class AppGalleryFullScreenFragment :
    */
   private val appGalleryFullScreenArguments: AppGalleryFullScreenArguments by lazy(LazyThreadSafetyMode.NONE) {
     val args = arguments
-    (if (Build.VERSION.SDK_INT >= 33) {
+    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       args?.getParcelable(
         ARG_APP_GALLERY_FULL_SCREEN,
         AppGalleryFullScreenArguments::class.java

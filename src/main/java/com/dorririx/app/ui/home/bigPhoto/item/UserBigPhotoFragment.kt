@@ -17,7 +17,7 @@ class UserBigPhotoFragment : BaseFragment<FragmentUserBigPhotoBinding>() {
      * This throws if the fragment was not built through newInstance.
      */
     private val userBigPhotoArguments by lazy(mode = LazyThreadSafetyMode.NONE) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
                 ARG_USER_BIG_PHOTO,
                 UserBigPhotoArguments::class.java

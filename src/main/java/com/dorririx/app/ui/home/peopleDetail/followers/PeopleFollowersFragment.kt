@@ -34,7 +34,7 @@ class PeopleFollowersFragment :
         val bundle = arguments
         val parcelable = if (bundle == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("PeopleFollowersArguments", PeopleFollowersArguments::class.java)
         } else {
             bundle.getParcelable<Parcelable>("PeopleFollowersArguments") as? PeopleFollowersArguments

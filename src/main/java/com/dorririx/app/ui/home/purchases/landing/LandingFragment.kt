@@ -71,7 +71,7 @@ class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding>() {
         val bundle = arguments
         // API 33 added the typed getParcelable overload; older releases need the untyped call plus
         // a cast.
-        val parsed = if (Build.VERSION.SDK_INT >= 33) {
+        val parsed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable("LandingArguments", LandingArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

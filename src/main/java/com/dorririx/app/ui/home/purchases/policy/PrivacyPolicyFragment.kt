@@ -29,7 +29,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment<FragmentPrivacyPolicyBi
         arguments?.let {
             // API 33 added the typed getParcelable. Older versions use the untyped call, and the
             // cast yields null for a wrong type.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(KEY_SHOPPING_CART_ARGUMENTS, PrivacyPolicyArguments::class.java)
             } else {
                 it.getParcelable<Parcelable>(KEY_SHOPPING_CART_ARGUMENTS) as? PrivacyPolicyArguments

@@ -50,7 +50,7 @@ class RegisterEmailFragment :
             // The typed getParcelable overload exists only from API 33. Older versions read an
             // untyped Parcelable, and the safe cast yields null for any other type, which then
             // trips the !! above.
-            val bundle = if (Build.VERSION.SDK_INT >= 33) {
+            val bundle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(
                     "RegisterEmailArguments",
                     RegisterEmailArguments::class.java

@@ -2,6 +2,7 @@ package com.dorririx.app.ui.home.chats.messages.messageFullVideo
 
 import android.content.DialogInterface
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class MessageFullVideoFragment : Hilt_MessageFullVideoFragment<FragmentMessageFu
     private val messageFullVideoArguments: MessageFullVideoArguments by lazy(LazyThreadSafetyMode.NONE) {
         (arguments?.run {
             when {
-                SDK_INT >= 33 -> getParcelable(ARG_MESSAGE_FULL_VIDEO, MessageFullVideoArguments::class.java)
+                SDK_INT >= TIRAMISU -> getParcelable(ARG_MESSAGE_FULL_VIDEO, MessageFullVideoArguments::class.java)
                 else -> @Suppress("DEPRECATION") getParcelable(ARG_MESSAGE_FULL_VIDEO) as? MessageFullVideoArguments
             }
         })!!

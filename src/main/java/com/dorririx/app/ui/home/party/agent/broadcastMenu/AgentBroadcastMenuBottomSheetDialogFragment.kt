@@ -33,7 +33,7 @@ class AgentBroadcastMenuBottomSheetDialogFragment :
     // API 33+ offers the type-safe getParcelable overload; older versions need a cast
     private val agentBroadcastMenuArguments by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(AGENT_BROADCAST_MENU_ARGUMENT_KEY_NAME, AgentBroadcastMenuArguments::class.java)
             } else {
                 it.getParcelable<Parcelable>(AGENT_BROADCAST_MENU_ARGUMENT_KEY_NAME) as? AgentBroadcastMenuArguments

@@ -21,7 +21,7 @@ class AgentManagePartyViewerBottomSheetDialogFragment :
      * throws here on first use.
      */
     private val agentManagePartyViewerArguments by lazy(LazyThreadSafetyMode.NONE) {
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("AgentManagePartyViewerArguments", AgentManagePartyViewerArguments::class.java)
         } else {
             arguments?.getParcelable("AgentManagePartyViewerArguments") as? AgentManagePartyViewerArguments

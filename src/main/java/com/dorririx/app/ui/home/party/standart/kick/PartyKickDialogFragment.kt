@@ -28,7 +28,7 @@ internal class PartyKickDialogFragment
       // The typed getParcelable overload only exists from API 33 on
       val parsed = if (bundle == null) {
          null
-      } else if (Build.VERSION.SDK_INT >= 33) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          bundle.getParcelable("PartyKickDialogArguments", PartyKickDialogArguments::class.java)
       } else {
          bundle.getParcelable<Parcelable>("PartyKickDialogArguments") as? PartyKickDialogArguments

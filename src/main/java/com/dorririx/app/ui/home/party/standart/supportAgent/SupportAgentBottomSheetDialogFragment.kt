@@ -26,7 +26,7 @@ class SupportAgentBottomSheetDialogFragment :
         val args = arguments
         // API 33 added a class-checked getParcelable; older releases use the untyped overload,
         // where the cast yields null on a mismatch.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args?.getParcelable("SupportAgentArguments", SupportAgentArguments::class.java)
         } else {
             args?.getParcelable<Parcelable>("SupportAgentArguments") as? SupportAgentArguments

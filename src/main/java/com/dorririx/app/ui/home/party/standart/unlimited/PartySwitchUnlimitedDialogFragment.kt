@@ -29,7 +29,7 @@ class PartySwitchUnlimitedDialogFragment :
         val bundle = arguments
         // API 33 added a typed getter. Older versions use the deprecated untyped one with a safe
         // cast, so a wrong type gives null.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable(
                 "PartySwitchUnlimitedDialogArguments",
                 PartySwitchUnlimitedDialogArguments::class.java

@@ -38,7 +38,7 @@ class PartyCallViewersBottomSheetDialogFragment :
      */
     private val partyCallViewersArguments by lazy(LazyThreadSafetyMode.NONE) {
         checkNotNull(
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 arguments?.getParcelable(
                     "PartyCallViewersArguments",
                     PartyCallViewersArguments::class.java

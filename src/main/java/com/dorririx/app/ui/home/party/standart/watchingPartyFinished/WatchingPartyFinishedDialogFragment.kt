@@ -92,7 +92,7 @@ class WatchingPartyFinishedDialogFragment :
     @Suppress("DEPRECATION")
     private val watchingPartyFinishedArguments: WatchingPartyFinishedArguments by lazy(LazyThreadSafetyMode.NONE) {
         val bundle = arguments
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable(ARG_WATCHING_PARTY_FINISHED, WatchingPartyFinishedArguments::class.java)
         } else {
             bundle?.getParcelable<Parcelable>(ARG_WATCHING_PARTY_FINISHED) as? WatchingPartyFinishedArguments

@@ -29,7 +29,7 @@ class UpdateProfileDetailFragment : Hilt_UpdateProfileDetailFragment<FragmentUpd
     private val updateProfileDetailArguments: UpdateProfileDetailArguments by lazy(LazyThreadSafetyMode.NONE) {
         val bundle = arguments
         // The typed getParcelable overload exists from API 33 on
-        val parsedArguments = if (Build.VERSION.SDK_INT >= 33) {
+        val parsedArguments = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable("UpdateProfileDetailArguments", UpdateProfileDetailArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

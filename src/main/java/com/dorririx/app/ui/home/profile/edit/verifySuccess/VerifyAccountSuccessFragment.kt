@@ -22,7 +22,7 @@ class VerifyAccountSuccessFragment :
     private val verifyAccountSuccessArguments: VerifyAccountSuccessArguments by lazy(LazyThreadSafetyMode.NONE) {
         // From API 33 the typed getParcelable overload is used; older releases only have the
         // deprecated untyped one, so its result is cast and a wrong type becomes null.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("VerifyAccountSuccessArguments", VerifyAccountSuccessArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

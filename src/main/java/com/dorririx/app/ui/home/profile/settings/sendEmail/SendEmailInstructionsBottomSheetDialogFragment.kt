@@ -45,7 +45,7 @@ class SendEmailInstructionsBottomSheetDialogFragment :
     private val sendEmailInstructionsArguments by lazy(LazyThreadSafetyMode.NONE) {
         val bundle = arguments
         // The typed getParcelable overload is only available from API 33
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable(
                 "SendEmailInstructionsArguments",
                 SendEmailInstructionsArguments::class.java

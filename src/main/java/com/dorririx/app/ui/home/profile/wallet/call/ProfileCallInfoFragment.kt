@@ -31,7 +31,7 @@ class ProfileCallInfoFragment :
     private val profileCallInfoArguments: ProfileCallInfoArguments by lazy(LazyThreadSafetyMode.NONE) {
         val bundle = arguments
         // The typed getParcelable overload exists only from API 33 on
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable("ProfileCallInfoArguments", ProfileCallInfoArguments::class.java)
         } else {
             bundle?.getParcelable("ProfileCallInfoArguments") as? ProfileCallInfoArguments

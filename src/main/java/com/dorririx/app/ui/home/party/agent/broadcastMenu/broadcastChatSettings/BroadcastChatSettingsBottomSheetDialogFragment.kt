@@ -27,7 +27,7 @@ class BroadcastChatSettingsBottomSheetDialogFragment :
         val bundle = arguments
         // The typed getParcelable overload only exists from API 33 on
         val parsed: AgentBroadcastChatSettingsArguments? = if (bundle != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     "AgentBroadcastChatSettingsArguments",
                     AgentBroadcastChatSettingsArguments::class.java,

@@ -34,7 +34,7 @@ class StickerGiftFragment :
      * mistyped arguments throw on the non-null assertion.
      */
     private val stickerGiftArguments: StickerGiftArguments by lazy(LazyThreadSafetyMode.NONE) {
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
                 ARG_AGENT_PARTY_GIFT_ARGS, StickerGiftArguments::class.java
             )

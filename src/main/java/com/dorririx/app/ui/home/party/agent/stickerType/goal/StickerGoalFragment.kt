@@ -36,7 +36,7 @@ class StickerGoalFragment :
      */
     private val stickerGoalArguments by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed overload exists only from API 33; older versions need the untyped call
                 // plus a cast.
                 it.getParcelable("AgentPartyGoalArguments", StickerGoalArguments::class.java)

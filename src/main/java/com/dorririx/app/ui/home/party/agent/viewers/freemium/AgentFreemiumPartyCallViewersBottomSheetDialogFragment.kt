@@ -46,7 +46,7 @@ class AgentFreemiumPartyCallViewersBottomSheetDialogFragment :
         // The typed getParcelable overload exists only from API 33 on
         val parcelable = if (bundle == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("AgentFreemiumPartyCallViewersArguments", AgentFreemiumPartyCallViewersArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -41,7 +41,7 @@ class AgentPremiumPartyCallViewersBottomSheetDialogFragment :
         val bundle = arguments
         val parsedArguments = if (bundle == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(
                 "AgentPremiumPartyCallViewersArguments",
                 AgentPremiumPartyCallViewersArguments::class.java

@@ -123,7 +123,7 @@ class ProfilePaymentHistoryDetailFragment :
         when {
             // API 33 adds the class-checked getParcelable; older versions use the untyped overload
             // and a safe cast, so a mismatch also ends at the !! below.
-            Build.VERSION.SDK_INT >= 33 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 arguments?.getParcelable(
                     "ProfilePaymentHistoryDetailArguments",
                     ProfilePaymentHistoryDetailArguments::class.java,

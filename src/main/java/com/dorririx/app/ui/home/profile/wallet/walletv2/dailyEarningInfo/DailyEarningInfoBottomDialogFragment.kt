@@ -41,7 +41,7 @@ class DailyEarningInfoBottomDialogFragment :
 	private val dailyEarningInfoArguments: DailyEarningInfoArguments by lazy(LazyThreadSafetyMode.NONE) {
 		arguments?.let { bundle ->
 			// The typed getParcelable overload is only available from API 33.
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				bundle.getParcelable("DailyEarningInfoArguments", DailyEarningInfoArguments::class.java)
 			} else {
 				@Suppress("DEPRECATION")
