@@ -41,9 +41,7 @@ import com.dorririx.app.data.remote.model.dating.request.chat.ChatTranslateReque
 import com.dorririx.app.data.remote.model.dating.request.chat.GenerateVideoTokenRequest
 import com.dorririx.app.data.remote.model.dating.request.chat.RenewVideoTokenRequest
 import com.dorririx.app.data.remote.model.dating.request.chat.StreamComplainRequest
-import com.dorririx.app.data.remote.model.dating.response.chat.ChatTranslateResponse
 import com.dorririx.app.data.remote.model.dating.response.chat.GenerateVideoTokenResponse
-import com.dorririx.app.data.remote.model.dating.response.chat.RenewVideoTokenResponse
 import com.dorririx.app.data.remote.model.dating.response.chat.party.PartyParticipantsResponse
 import com.dorririx.app.data.remote.model.dating.response.config.complain.ComplainOptionItem
 import com.dorririx.app.data.remote.model.dating.response.config.gift.GiftItem
@@ -702,7 +700,7 @@ class StreamViewModel @Inject constructor(
                     val renewTokenResponse = datingApiRepository.renewVideoToken(
                         RenewVideoTokenRequest(partyId)
                     ).valueOrNull()
-                    (renewTokenResponse as? RenewVideoTokenResponse)?.also {
+                    renewTokenResponse?.also {
                             withContext(Dispatchers.Main) {
                                 _streamPageViewStateLiveData.value = streamPageViewStateLiveData.value?.copy(
                                     streamAgoraModel = streamPageViewStateLiveData.value?.streamAgoraModel?.copy(videoToken = it.videoToken)
@@ -1169,7 +1167,7 @@ class StreamViewModel @Inject constructor(
             )
             // A failed or non-matching response leaves translating set to true.
             val translateResponse = datingApiRepository.translate(request).valueOrNull()
-            (translateResponse as? ChatTranslateResponse)?.also { response ->
+            translateResponse?.also { response ->
                 viewModelScope.launch(Dispatchers.Main) {
                     val list = partyCallMessagesLiveData.value.orEmpty().toMutableList()
                     (list.firstOrNull { (it as? ChatMessage.PartyTextMessage) == partyMessage } as? ChatMessage.PartyTextMessage)?.also {

@@ -121,13 +121,13 @@ class RegisterViewModel @Inject constructor(
      * must run first, or onPageChanged and navigateToPreviousPageOrClose do nothing.
      */
     init {
-        (registerWelcomePageViewStateLiveData as MutableLiveData<RegisterWelcomePageViewState>).value = RegisterWelcomePageViewState()
-        (registerGenderPageViewStateLiveData as MutableLiveData<RegisterGenderPageViewState>).value = RegisterGenderPageViewState()
-        (registerAgePageViewStateLiveData as MutableLiveData<RegisterAgePageViewState>).value = RegisterAgePageViewState()
-        (registerNamePageViewStateLiveData as MutableLiveData<RegisterNamePageViewState>).value = RegisterNamePageViewState()
-        (registerEmailPageViewStateLiveData as MutableLiveData<RegisterEmailPageViewState>).value = RegisterEmailPageViewState()
-        (registerPhotoPageViewStateLiveData as MutableLiveData<RegisterPhotoPageViewState>).value = RegisterPhotoPageViewState()
-        (registerCompletePageViewStateLiveData as MutableLiveData<RegisterCompletePageViewState>).value = RegisterCompletePageViewState()
+        _registerWelcomePageViewStateLiveData.value = RegisterWelcomePageViewState()
+        _registerGenderPageViewStateLiveData.value = RegisterGenderPageViewState()
+        _registerAgePageViewStateLiveData.value = RegisterAgePageViewState()
+        _registerNamePageViewStateLiveData.value = RegisterNamePageViewState()
+        _registerEmailPageViewStateLiveData.value = RegisterEmailPageViewState()
+        _registerPhotoPageViewStateLiveData.value = RegisterPhotoPageViewState()
+        _registerCompletePageViewStateLiveData.value = RegisterCompletePageViewState()
     }
 
     fun setInitialPageViewState(pageCount: Int, currentPosition: Int) {

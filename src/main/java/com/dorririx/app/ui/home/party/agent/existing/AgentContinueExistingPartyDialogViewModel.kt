@@ -14,8 +14,8 @@ class AgentContinueExistingPartyDialogViewModel @Inject constructor() : BaseView
     /**
      * The cast hands out the read-only type.
      */
-    val agentContinueExistingPartyDialogPageViewStateLiveData
-        get() = _agentContinueExistingPartyDialogPageViewStateLiveData as LiveData<AgentContinueExistingPartyDialogState>
+    val agentContinueExistingPartyDialogPageViewStateLiveData: LiveData<AgentContinueExistingPartyDialogState>
+        get() = _agentContinueExistingPartyDialogPageViewStateLiveData
 
     /**
      * Starts non-null so the withStatus copies below always have a base state.

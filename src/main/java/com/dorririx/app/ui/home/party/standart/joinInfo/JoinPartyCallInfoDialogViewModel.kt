@@ -11,7 +11,7 @@ import app.party.joininfo.JoinPartyCallInfoDialogPageViewState
 class JoinPartyCallInfoDialogViewModel @Inject constructor(): BaseViewModel() {
 
     private val _joinPartyCallInfoDialogPageViewStateLiveData = MutableLiveData<JoinPartyCallInfoDialogPageViewState>()
-    val joinPartyCallInfoDialogPageViewStateLiveData = _joinPartyCallInfoDialogPageViewStateLiveData as LiveData<JoinPartyCallInfoDialogPageViewState>
+    val joinPartyCallInfoDialogPageViewStateLiveData: LiveData<JoinPartyCallInfoDialogPageViewState> = _joinPartyCallInfoDialogPageViewStateLiveData
 
     fun setArguments(arguments: JoinPartyCallInfoDialogArguments) {
         // Only the first call fills the state; later arguments are ignored.

@@ -9,8 +9,8 @@ import state.ProfileCompetitionRulesPageViewState
 class ProfileCompetitionRulesViewModel @Inject constructor() : BaseViewModel() {
     private val _profileCompetitionRulesPageViewStateLiveData =
         MutableLiveData<ProfileCompetitionRulesPageViewState>()
-    val profileCompetitionRulesPageViewStateLiveData =
-        _profileCompetitionRulesPageViewStateLiveData as LiveData<ProfileCompetitionRulesPageViewState>
+    val profileCompetitionRulesPageViewStateLiveData: LiveData<ProfileCompetitionRulesPageViewState> =
+        _profileCompetitionRulesPageViewStateLiveData
 
     /**
      * Set once at construction, so a value exists before the fragment observes and reaches it on

@@ -26,9 +26,9 @@ class UpdateProfileDetailViewModel @Inject constructor(
     internal val _updateProfileDetailErrorSingleLiveEvent = SingleLiveEvent<String?>()
     internal val _updateProfileDetailSuccessSingleLiveEvent = SingleLiveEvent<Any>()
 
-    val updateProfileDetailPageViewStateLiveData get() = _updateProfileDetailPageViewStateLiveData as LiveData<UpdateProfileDetailPageViewState>
-    val updateProfileDetailErrorSingleLiveEvent get() = _updateProfileDetailErrorSingleLiveEvent as LiveData<String?>
-    val updateProfileDetailSuccessSingleLiveEvent get() = _updateProfileDetailSuccessSingleLiveEvent as LiveData<Any>
+    val updateProfileDetailPageViewStateLiveData: LiveData<UpdateProfileDetailPageViewState> get() = _updateProfileDetailPageViewStateLiveData
+    val updateProfileDetailErrorSingleLiveEvent: LiveData<String?> get() = _updateProfileDetailErrorSingleLiveEvent
+    val updateProfileDetailSuccessSingleLiveEvent: LiveData<Any> get() = _updateProfileDetailSuccessSingleLiveEvent
 
     fun onConfigOptionChecked(position: Int, isChecked: Boolean) {
         // Ignores a row with no adapter position, because indexing the options list with it would

@@ -30,8 +30,8 @@ class AgentFreemiumPartyCallViewersViewModel @Inject constructor(
 
     private val _agentFreemiumPartyCallViewersPageViewStateLiveData =
         MutableLiveData<AgentFreemiumPartyCallViewersPageViewState>()
-    val agentFreemiumPartyCallViewersPageViewStateLiveData =
-        _agentFreemiumPartyCallViewersPageViewStateLiveData as LiveData<AgentFreemiumPartyCallViewersPageViewState>
+    val agentFreemiumPartyCallViewersPageViewStateLiveData: LiveData<AgentFreemiumPartyCallViewersPageViewState> =
+        _agentFreemiumPartyCallViewersPageViewStateLiveData
 
     /**
      * cachedIn keeps loaded pages for as long as viewModelScope lives, so collecting again reuses

@@ -28,8 +28,8 @@ class AgentPremiumPartyCallViewersViewModel @Inject constructor(
 
     private val _agentPremiumPartyCallViewersPageViewStateLiveData =
         MutableLiveData<AgentPremiumPartyCallViewersPageViewState>()
-    val agentPremiumPartyCallViewersPageViewStateLiveData =
-        _agentPremiumPartyCallViewersPageViewStateLiveData as LiveData<AgentPremiumPartyCallViewersPageViewState>
+    val agentPremiumPartyCallViewersPageViewStateLiveData: LiveData<AgentPremiumPartyCallViewersPageViewState> =
+        _agentPremiumPartyCallViewersPageViewStateLiveData
 
     init {
         // Seeds a non-null state so the copy in onLoadStateChanged has something to update.

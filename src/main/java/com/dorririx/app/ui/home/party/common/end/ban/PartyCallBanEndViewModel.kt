@@ -10,7 +10,7 @@ import viewstate.PartyCallBanEndPageViewState
 @HiltViewModel
 class PartyCallBanEndViewModel @Inject constructor() : BaseViewModel() {
     private val _partyCallBanEndPageViewStateLiveData = MutableLiveData<PartyCallBanEndPageViewState>()
-    val partyCallBanEndPageViewStateLiveData = _partyCallBanEndPageViewStateLiveData as LiveData<PartyCallBanEndPageViewState>
+    val partyCallBanEndPageViewStateLiveData: LiveData<PartyCallBanEndPageViewState> = _partyCallBanEndPageViewStateLiveData
     fun setArguments(arguments: PartyCallBanEndDialogArguments) {
        // Only the first call sets state. Later calls, such as after view recreation, leave the
        // existing state and ignore the new arguments.
