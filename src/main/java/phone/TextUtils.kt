@@ -127,6 +127,5 @@ fun String.makePlaceholderSpan(
 }
 
 fun Map<String, Int>.toJsonString(): String {
-    val json = JSONObject(this)
-    return json.toString()
+    return JSONObject(this).toString()
 }

@@ -40,36 +40,28 @@ data class ForgotPasswordPageViewState(
     }
 
     fun getTitle(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "forgot_password_title"
         )
     }
 
     fun getDescription(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "forgot_password_description"
         )
     }
 
     fun getEmailLabel(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "login_email"
         )
     }
 
     fun getContinueLabel(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "continue_str"
         )

@@ -10,8 +10,7 @@ class HostNoticeViewState(val message: String? = null) {
 
     fun getDescription(context: Context): String {
         // Only null falls back to the localized default; an empty message is still used.
-        val desc = message ?: Localizer.getLocalizedString(context, "host_notice_desc")
-        return desc
+        return message ?: Localizer.getLocalizedString(context, "host_notice_desc")
     }
 
     fun getButtonText(context: Context): String {

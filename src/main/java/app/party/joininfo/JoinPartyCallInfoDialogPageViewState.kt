@@ -46,9 +46,7 @@ data class JoinPartyCallInfoDialogPageViewState(
         }
 
     fun getCallInfoDescription(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "join_party_call_info_desc"
         )
@@ -56,8 +54,7 @@ data class JoinPartyCallInfoDialogPageViewState(
     }
 
     fun getLimitedDescription(context: Context): String {
-        val localizer = Localizer
-        val text = localizer.getLocalizedString(
+        val text = Localizer.getLocalizedString(
             context,
             key = "join_party_call_info_limited_desc"
         )
@@ -69,9 +66,7 @@ data class JoinPartyCallInfoDialogPageViewState(
     }
 
     fun getLimitedAccessLabel(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "join_party_call_info_limited_access"
         )
@@ -79,9 +74,7 @@ data class JoinPartyCallInfoDialogPageViewState(
     }
 
     fun getUnlimitedAccessLabel(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "join_party_call_info_unlimited_access"
         )
@@ -89,9 +82,7 @@ data class JoinPartyCallInfoDialogPageViewState(
     }
 
     fun getRulesLabel(context: Context): String {
-        val localizer = Localizer
-
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "join_party_call_info_rules"
         )

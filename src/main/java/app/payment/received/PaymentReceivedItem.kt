@@ -18,13 +18,11 @@ class PaymentReceivedItem(val paymentTransaction: PaymentTransactionItemResponse
     }
 
     fun getReceivedGiftsLocalized(context: Context): String {
-        val localizer = Localizer
-        return localizer.getLocalizedString(context, key = "payment_transactions_received_gifts")
+        return Localizer.getLocalizedString(context, key = "payment_transactions_received_gifts")
     }
 
     fun getReceivedCrystalLocalized(context: Context): String {
-        val localizer = Localizer
-        return localizer.getLocalizedString(context, key = "payment_transactions_crystal_received")
+        return Localizer.getLocalizedString(context, key = "payment_transactions_crystal_received")
     }
 
     fun getEarnedDecimal(): String {
@@ -44,24 +42,20 @@ class PaymentReceivedItem(val paymentTransaction: PaymentTransactionItemResponse
     }
 
     fun getMessagesLabel(context: Context): String {
-        val localizer = Localizer
-
         // The count follows the localized label after a single space.
-        return localizer.getLocalizedString(
+        return Localizer.getLocalizedString(
             context,
             key = "payment_transactions_message_received"
         ) + " " + paymentTransaction.messageCount
     }
 
     fun getTalkTimeText(context: Context): String {
-        val localizer = Localizer
-
-        val newText = localizer.getLocalizedString(
+        val newText = Localizer.getLocalizedString(
             context,
             key = "payment_transactions_talk_time"
         )
 
-        val seconds = localizer.getLocalizedString(
+        val seconds = Localizer.getLocalizedString(
             context,
             key = "payment_transactions_seconds"
         )

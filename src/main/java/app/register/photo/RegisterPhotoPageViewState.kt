@@ -22,8 +22,7 @@ data class RegisterPhotoPageViewState(
     val photos: List<UserPhotoResponse> = emptyList(),
 ) {
     fun getTitle(context: Context): String {
-        val l10n = Localizer.instance
-        return l10n.getLocalizedString(context, "register_photo_title")
+        return Localizer.instance.getLocalizedString(context, "register_photo_title")
     }
 
     fun getDescription(context: Context): String {

@@ -23,8 +23,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
         // The style must be set before super.onCreateDialog so the new dialog uses
         // FullScreenDialog.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

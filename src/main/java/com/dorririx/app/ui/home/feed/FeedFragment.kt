@@ -222,8 +222,7 @@ class FeedFragment : Hilt_FeedFragment<FragmentFeedBinding>() {
     }
 
     private fun isNotificationPermissionGranted(context: Context): Boolean {
-        val notificationManager = NotificationManagerCompat.from(context)
-        return notificationManager.areNotificationsEnabled()
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 
     private fun handleViewOptions() {

@@ -157,8 +157,7 @@ class PeopleDetailViewModel @Inject constructor(
      * Returns 0 when no profile is loaded.
      */
     fun getAppUserId(): Long {
-        val appUserId = peopleDetailPageViewStateLiveData.value?.peopleDetail?.appUserId
-        return appUserId.toLongOrZero()
+        return peopleDetailPageViewStateLiveData.value?.peopleDetail?.appUserId.toLongOrZero()
     }
 
     /**

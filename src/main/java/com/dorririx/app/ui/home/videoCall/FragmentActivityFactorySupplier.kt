@@ -7,7 +7,6 @@ class FragmentActivityFactorySupplier(private val fragment: Fragment) : () -> Vi
     override fun invoke(): ViewModelProvider.Factory {
         // The activity is looked up at call time, not at construction, and this throws when the
         // fragment is detached.
-        val owner = fragment.requireActivity()
-        return owner.defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 class FragmentActivityStoreSupplier(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Resolved on each call, so the fragment must be attached at that moment.
-        val owner = fragment.requireActivity()
-        return owner.viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

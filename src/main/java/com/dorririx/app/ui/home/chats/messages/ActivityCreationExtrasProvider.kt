@@ -12,7 +12,6 @@ class ActivityCreationExtrasProvider(
      * attachment.
      */
     override fun invoke(): CreationExtras {
-        val extras = extrasProducer?.invoke()
-        return extras ?: fragment.requireActivity().defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -25,8 +25,7 @@ class FeedBannerAdapter @Inject constructor() :
         parent: ViewGroup,
         viewType: Int
     ): FeedBannerItemViewHolder {
-        val itemView = ItemFeedBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return FeedBannerItemViewHolder(itemView)
+        return FeedBannerItemViewHolder(ItemFeedBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: FeedBannerItemViewHolder, position: Int) {

@@ -172,8 +172,7 @@ class CallHistoriesFragment :
     }
 
     private fun isNotificationPermissionGranted(context: Context): Boolean {
-        val notificationManagerCompat = NotificationManagerCompat.from(context)
-        return notificationManagerCompat.areNotificationsEnabled()
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 
     private fun Context.openAppSettings() {

@@ -1460,9 +1460,7 @@ class PartyCallViewModel @Inject constructor(
         // The closing sequence has six one-second ticks, counting 5 down to 0. The finish step
         // runs two seconds in and the reset runs on the last tick.
         while (counter2 > -1) {
-            val counter = counter2
-            
-            when (counter) {
+            when (counter2) {
                 3 -> {
                     // launch does not suspend, so raceIsOver() starts without waiting for this
                     // Main-thread call.
