@@ -6,9 +6,9 @@ abstract class AbstractSizedList<E> : AbstractList<E>() {
 
     abstract fun computeSize(): Int
 
-    abstract fun elementAt(index: Int): E
+    abstract fun removeElementAt(index: Int): E
 
-    final override fun removeAt(index: Int): E = elementAt(index)
+    final override fun removeAt(index: Int): E = removeElementAt(index)
 
     /**
      * Calls computeSize on every access, and nothing is cached.

@@ -135,7 +135,7 @@ data class PartyCallPageViewState(
     
     // Best supporter
     val bestSupporterId: Int get() = bestSupporter?.gender.toIntOrZero()
-    val bestSupporterName: String get() = bestSupporter?.photo ?: ""
+    val bestSupporterName: String get() = bestSupporter?.fullName ?: ""
     
     // UI Visibility helpers
     val blurredVisibility: Int get() = if (blur == true && !isPartyInfoFaceEnabled) View.VISIBLE else View.GONE

@@ -180,7 +180,7 @@ class ChatTest {
 
         // A gift from the gift sheet costs its fee (Rose, 10).
         Phone.tap(home, R.id.imageButtonSendGift)
-        Phone.tap(reach("the gift sheet's gifts") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull() })
+        Phone.tap(reach("the gift sheet's gifts") { Phone.rows(home, R.id.recyclerViewGifts).firstOrNull() })
         assertNotNull(row(home) { it.giftVisibility == View.VISIBLE && it.isSenderMe })
         assertEquals(3 to "/files/placeholder/e53935.png", reach("the gift message") { lastMessage(me.id)!!.takeIf { it.type == 3 } }.let { it.type to it.giftUrl })
         assertEquals(85, Phone.waitFor { me.balance.takeIf { it == 85 } })
@@ -301,7 +301,7 @@ class ChatTest {
         Phone.tap(home, R.id.materialCardView)
         Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment }
         Phone.tap(home, R.id.paid_photo_item)
-        Phone.tap(reach("the gift sheet's crown") { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { "200" in Phone.allTexts(it) } })
+        Phone.tap(reach("the gift sheet's crown") { Phone.rows(home, R.id.recyclerViewGifts).firstOrNull { "200" in Phone.allTexts(it) } })
         val sent = reach("the paid photo message") { lastMessage(me.id)!!.takeIf { it.type == 2 } }
         assertEquals(listOf(item.url, "/files/placeholder/fdd835.png"), listOf(sent.media, sent.giftUrl))
         assertEquals(200 to false, sent.unlockFee to sent.unlocked)

@@ -157,7 +157,7 @@ class PurchaseTest {
         assertNotNull(Phone.waitFor { Phone.shown(home) as? ChatMessagesFragment })
         Phone.tap(home, R.id.imageButtonSendGift)
         assertNotNull(Phone.fragment(home, ChooseGiftBottomSheetDialogFragment::class.java))
-        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.linearLayoutTitleAndCards).firstOrNull { row -> Phone.allTexts(row).any { it.startsWith("200") } } }!!)
+        Phone.tap(Phone.waitFor { Phone.rows(home, R.id.recyclerViewGifts).firstOrNull { row -> Phone.allTexts(row).any { it.startsWith("200") } } }!!)
 
         // the sheet offers the smallest pack that covers 200: 500 coins at the store's price
         val sheet = Phone.fragment(home, NoBalanceBottomSheetDialogFragment::class.java)!!

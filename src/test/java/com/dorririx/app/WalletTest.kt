@@ -89,12 +89,12 @@ class WalletTest {
         screen(home, ProfileWalletFragment::class.java, "wallet-again")
         Phone.tap(home, R.id.buttonCashOut)
         assertNotNull(Phone.fragment(home, RequestPaymentDialogFragment::class.java))
-        Phone.tap(home, R.id.textViewApprove)
+        Phone.tap(home, R.id.cardViewApprove)
         assertEquals(Phone.app.getString(R.string.request_payment_success), alert())
         assertEquals(listOf(450), synchronized(s) { s.payments.filter { it.userId == agent.id }.map { it.coins } })
         Phone.waitFor { !RequestPaymentDialogFragment.isShowing() }
         Phone.tap(home, R.id.buttonCashOut)
-        Phone.tap(home, R.id.textViewApprove)
+        Phone.tap(home, R.id.cardViewApprove)
         assertEquals("Nothing to pay out", alert())
 
         // the history lists the payout; its detail the fan who gave, and the fan's row each gift

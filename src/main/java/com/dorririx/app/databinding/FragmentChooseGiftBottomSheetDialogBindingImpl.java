@@ -22,9 +22,9 @@ public class FragmentChooseGiftBottomSheetDialogBindingImpl extends FragmentChoo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The title-and-cards list has no expression bound to it but is still needed as a field,
-        // so it is reached through the id map at slot 6.
-        sViewsWithIds.put(R.id.linearLayoutTitleAndCards, 6);
+        // The gift list has no expression bound to it but is still needed as a field, so it is
+        // reached through the id map at slot 6.
+        sViewsWithIds.put(R.id.recyclerViewGifts, 6);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class FragmentNewFeedBindingImpl extends FragmentNewFeedBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view_live_people, 9);
-        sViewsWithIds.put(R.id.cardView, 10);
+        sViewsWithIds.put(R.id.cardViewTryAgain, 10);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

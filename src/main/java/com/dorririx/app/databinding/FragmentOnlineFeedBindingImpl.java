@@ -55,7 +55,7 @@ public class FragmentOnlineFeedBindingImpl extends FragmentOnlineFeedBinding {
         // Only the list and card are found by id. Slots 0 to 8 hold the bound views, so the array
         // has 11 slots.
         sViewsWithIds.put(R.id.recycler_view_live_people, 9);
-        sViewsWithIds.put(R.id.cardView, 10);
+        sViewsWithIds.put(R.id.cardViewTryAgain, 10);
     }
 
     public FragmentOnlineFeedBindingImpl(

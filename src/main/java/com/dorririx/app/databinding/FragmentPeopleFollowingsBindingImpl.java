@@ -213,8 +213,8 @@ public class FragmentPeopleFollowingsBindingImpl extends FragmentPeopleFollowing
             this.mboundView7.setVisibility(peopleFollowingsPageViewStateErrorVisibilityGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, peopleFollowingsPageViewStateErrorMessageGetRootGetContext);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, peopleFollowingsPageViewStateTryAgain);
-            // The swipe layout's visibility comes from getTitleFollowersVisibility, the same
-            // getter name the followers page uses.
+            // The swipe layout's visibility comes from getContentVisibility, as on the followers
+            // page: the list shows whenever the page is idle without error.
             this.swipeRefreshLayout.setVisibility(peopleFollowingsPageViewStateTitleFollowersVisibilityGone);
             SwipeRefreshBindings.setRefreshing(this.swipeRefreshLayout, peopleFollowingsPageViewStateGetIsRefreshing);
         }

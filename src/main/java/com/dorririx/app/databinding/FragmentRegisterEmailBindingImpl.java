@@ -26,9 +26,9 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The toolbar container has an id but no bound expression. It is fixed at slot 10 of the
-        // bindings array and reaches the base constructor as the image button.
-        sViewsWithIds.put(R.id.toolbar_container, 10);
+        // The back button has an id but no bound expression. It is fixed at slot 10 of the
+        // bindings array.
+        sViewsWithIds.put(R.id.imageButtonBack, 10);
     }
     // views
     @NonNull
@@ -49,7 +49,7 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
     }
     private FragmentRegisterEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched. The slot order is
-        // continue button 4, Google button 7, email field 3, toolbar 10, already-registered text 8
+        // continue button 4, Google button 7, email field 3, back button 10, already-registered text 8
         // and login text 9. It must match the base constructor's parameter order.
         super(bindingComponent, root, 0
             , (com.dorririx.app.ui.common.button.AnimationButtonView) bindings[4]

@@ -20,12 +20,12 @@ public class FragmentRequestPaymentDialogBindingImpl extends FragmentRequestPaym
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no binding expression. The value is their slot in the bindings
-     * array, so textViewApprove comes from slot 8 and is handed to the base class from there.
+     * array, so cardViewApprove comes from slot 8 and is handed to the base class from there.
      */
     @Nullable private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.textViewApprove, 8);
+        sViewsWithIds.put(R.id.cardViewApprove, 8);
     }
 
     /**

@@ -28,8 +28,8 @@ public class ItemPaymentTransactionBindingImpl extends ItemPaymentTransactionBin
         // These views have ids but no binding expression. Their slots 9 and 10 come after the
         // bound views 0–8, and the super constructor reads exactly those two slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraintLayoutEarnings, 9);
-        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.linearLayoutRightArea, 9);
+        sViewsWithIds.put(R.id.recyclerViewGifts, 10);
     }
     // views
     @NonNull
