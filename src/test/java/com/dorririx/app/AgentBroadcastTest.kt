@@ -136,6 +136,32 @@ class AgentBroadcastTest {
             summary.requireView().findViewById<TextView>(R.id.topGiftersTitleTextView)!!.text.toString())
     }
 
+    @Test
+    fun endingAPartyWhoseInfoTheServerLostAsksForItOnceASecond() {
+        val agent = Phone.loggedIn().apply { userLevel = 2 }
+        shadowOf(Phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val home = Phone.home(agent).also { openedHome = it as HomeActivity }
+        Phone.tap(home, R.id.startParty)
+        assertNotNull(Phone.waitFor { Phone.shown(home) as? AgentPartyCallFragment })
+        Phone.tap(home, R.id.liveCardView)
+        Phone.tap(home, R.id.cardViewFreemiumParty)
+        val party = Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) } }!!
+
+        // The server loses the party, so its info answers 404 (each failure the app logs to the server): ending it asks
+        // again once a second, not as fast as the answers come, and ends the party once the server has it again.
+        val failures = { synchronized(state) { state.logs.count { "chat/party/info" in it["data"].orEmpty() } } }
+        val before = failures()
+        synchronized(state) { state.parties.remove(party.id) }
+        Phone.tap(home, R.id.imageButtonBack)
+        assertNotNull(Phone.waitFor { failures().takeIf { it > before } })
+        Phone.tap(home, R.id.buttonEndParty)
+        repeat(30) { Phone.idle(100); Thread.sleep(50) }
+        val asked = failures() - before
+        assertTrue("asked $asked times in 3 s", asked in 3..6)
+        synchronized(state) { state.parties[party.id] = party }
+        assertNotNull(Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) == null } })
+    }
+
     /** The texts of the chat rows the broadcast screen draws. */
     private fun chat(home: FragmentActivity): List<String> =
         Phone.rows(home, R.id.recyclerViewPartyCallMessages).map { Phone.allTexts(it).joinToString(" ") }

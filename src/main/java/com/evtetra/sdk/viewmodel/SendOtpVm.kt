@@ -27,17 +27,22 @@ internal class SendOtpVm : VkBaseViewModel() {
 
     var isOpenFirstTime = true
 
-    private suspend fun sendCheckRequest(refId: String) {
+    // Returns the posted validation status, or null when the check gave none.
+    private suspend fun sendCheckRequest(refId: String): Boolean? {
+        var status: Boolean? = null
         validationRepository.checkValidation(refId)
             .handleResult {
                 hideLoading()
                 // postValue rather than setValue, because this runs off the main thread on
                 // Dispatchers.Default.
                 validationCheckResult.postValue(it.result)
+                status = it.result?.validationStatus
             }
+        return status
     }
 
-    // Polls the validation status a fixed number of times, then reports a failed result.
+    // Polls the validation status a fixed number of times and stops at a successful one; else it
+    // reports a failed result.
     fun checkValidation() = viewModelScope.launch(Dispatchers.Default) {
         showLoading()
         // Without a session nothing is polled and no result is posted.
@@ -48,13 +53,13 @@ internal class SendOtpVm : VkBaseViewModel() {
         // Three attempts with a 3500 ms (10 * 350) pause after each, so the fallback result comes
         // roughly 10.5 s plus request time after the start.
         repeat(3) {
-            sendCheckRequest(sessionId)
+            if (sendCheckRequest(sessionId) == true) return@launch
             delay(10 * 350L)
         }
 
         hideLoading()
-        // This is posted after the loop whatever the checks returned, so an observer can get a
-        // check result followed by this failed one.
+        // Posted after the loop when no check succeeded, so an observer can get a failed check
+        // result followed by this one.
         validationCheckResult.postValue(CheckValidationResult(null, false))
     }
 

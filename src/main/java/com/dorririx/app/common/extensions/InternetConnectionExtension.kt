@@ -66,11 +66,13 @@ fun Fragment.observeConnectivityWithDialog(onConnectivityChange: (Boolean) -> Un
     // Initial connectivity check
     onConnectivityChange.invoke(isInternetConnected())
 
-    // Unregistered on the fragment's ON_DESTROY so the receiver does not outlive the fragment.
+    // Unregistered on the fragment's ON_DESTROY so the receiver does not outlive the fragment. The
+    // shared dialog goes too, so it holds no finished activity and a later screen can show it again.
     lifecycle.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroy() {
             requireContext().unregisterReceiver(connectivityChangeReceiver)
+            dismissNoInternetDialog()
         }
     })
 }

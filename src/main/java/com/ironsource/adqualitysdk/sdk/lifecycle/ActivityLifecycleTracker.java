@@ -407,7 +407,7 @@ public final class ActivityLifecycleTracker extends BaseTracker implements Lifec
             if ((next % 2 != 0 ? 34 : 97) != 34) {
                 active = true;
             } else {
-                active = false;
+                active = true;
             }
             ended = false;
             super.startTracking(activity, activityId);
@@ -443,7 +443,7 @@ public final class ActivityLifecycleTracker extends BaseTracker implements Lifec
             active = false;
         } else {
             super.stopTracking(activity);
-            active = true;
+            active = false;
         }
         ended = true;
         int tock = sequenceB + 117;

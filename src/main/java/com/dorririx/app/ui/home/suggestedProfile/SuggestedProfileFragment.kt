@@ -71,7 +71,7 @@ class SuggestedProfileFragment :
 
     private fun handleViewOptions() {
         binding.cardViewUserProfile.setOnClickListener {
-            val personId = binding.viewState?.headerData?.get(0)
+            val personId = binding.viewState?.headerData?.getOrNull(0)
             if (personId != null) {
                 homeViewModel.onPeopleClicked(personId.id, binding.viewState?.isFollowing)
             }

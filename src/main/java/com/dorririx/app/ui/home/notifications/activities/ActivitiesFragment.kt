@@ -72,7 +72,7 @@ class ActivitiesFragment : Hilt_ActivitiesFragment<FragmentActivitiesBinding>() 
         }
 
         // collectLatest cancels submitting an older PagingData once a newer one arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activitiesViewModel.activitiesPagingFlow.distinctUntilChanged().collectLatest {
                 activitiesAdapter.submitData(it)
             }

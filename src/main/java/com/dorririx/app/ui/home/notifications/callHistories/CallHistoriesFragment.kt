@@ -136,7 +136,7 @@ class CallHistoriesFragment :
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when newer PagingData arrives.
                 // distinctUntilChanged skips re-emitting the same instance.
                 callHistoriesViewModel.callHistoriesPagingFlow.distinctUntilChanged().collectLatest { pagingData ->

@@ -80,8 +80,9 @@ class RandomCallMatchedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        handleViewOptions()
+        // The arguments come first, so the progress bar takes their timeout.
         randomCallMatchedViewModel.setArguments(randomCallMatchedArguments)
+        handleViewOptions()
         randomCallMatchedViewModel.randomCallMatchedPageViewStateLiveData.observeNonNull(
             viewLifecycleOwner
         ) {

@@ -99,8 +99,10 @@ class ProfileCallInfoFragment :
                 )
             }
         }
+        // Collected in the view's scope, so a view made again after the back stack has one collector.
+        val viewScope = viewLifecycleOwner.lifecycleScope
         homeViewModel.getConfigWithCallback { configEntity ->
-            lifecycleScope.launch {
+            viewScope.launch {
                 // collectLatest cancels an unfinished submitData when a newer PagingData arrives,
                 // and distinctUntilChanged skips re-submitting an equal one.
                 profileCallInfoViewModel.fetchPaymentHistoryDetails(

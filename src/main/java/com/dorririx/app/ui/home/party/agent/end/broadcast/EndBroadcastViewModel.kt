@@ -11,6 +11,7 @@ import app.result.valueOrNull
 import com.dorririx.app.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,7 +58,8 @@ class EndBroadcastViewModel @Inject constructor(
                     if (response != null) {
                         callback(response)
                     } else {
-                        // Keep requesting until the party info is available
+                        // Keep requesting until the party info is available, a second apart
+                        delay(1000)
                         getPartyInfoResponseWithCallback(callback)
                     }
                 }
