@@ -148,16 +148,28 @@ class AgentBroadcastTest {
         val party = Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) } }!!
 
         // The server loses the party, so its info answers 404 (each failure the app logs to the server): ending it asks
-        // again once a second, not as fast as the answers come, and ends the party once the server has it again.
+        // again once a second of the phone's clock, not as fast as the answers come, and ends the party once the server
+        // has it again.
         val failures = { synchronized(state) { state.logs.count { "chat/party/info" in it["data"].orEmpty() } } }
+        /** The phone runs with its clock standing while the real one runs [millis], or until [done]. */
+        fun clockStands(millis: Long, done: () -> Boolean = { false }) {
+            val deadline = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < deadline && !done()) { Phone.idle(0); Thread.sleep(50) }
+        }
         val before = failures()
         synchronized(state) { state.parties.remove(party.id) }
         Phone.tap(home, R.id.imageButtonBack)
-        assertNotNull(Phone.waitFor { failures().takeIf { it > before } })
+        // the sheet's own first ask
+        val atTap = Phone.waitFor { failures().takeIf { it > before } }!!
         Phone.tap(home, R.id.buttonEndParty)
-        repeat(30) { Phone.idle(100); Thread.sleep(50) }
-        val asked = failures() - before
-        assertTrue("asked $asked times in 3 s", asked in 3..6)
+        clockStands(20_000) { failures() > atTap }
+        val asked = failures()
+        assertTrue(asked > atTap)
+        clockStands(1000)
+        assertEquals("asks with the clock standing", 0, failures() - asked)
+        Phone.idle(1000)
+        clockStands(20_000) { failures() > asked }
+        assertTrue(failures() > asked)
         synchronized(state) { state.parties[party.id] = party }
         assertNotNull(Phone.waitFor { synchronized(state) { state.partyHostedBy(agent.id) == null } })
     }

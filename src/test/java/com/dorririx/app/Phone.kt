@@ -25,6 +25,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.di2.GsonModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.HomeActivity
+import com.dorririx.app.ui.home.party.agent.AgentPartyCallFragment
+import com.dorririx.app.ui.home.party.agent.end.broadcast.EndBroadcastBottomSheetDialogFragment
+import com.dorririx.app.ui.home.party.standart.PartyCallFragment
 import com.dorririx.app.ui.home.purchases.landing.LandingFragment
 import com.dorririx.app.ui.home.purchases.nobalance.NoBalanceBottomSheetDialogFragment
 import com.dorririx.app.ui.home.purchases.onetimeoffer.OneTimeOfferDialogFragment
@@ -105,9 +108,13 @@ object Phone {
         ComponentProvider.state.clearAll()
         EvteTra.unregisterCallback()
         ComponentProvider.preferences.clearAll()
-        // the new process's screens: none shows yet (the purchase screens keep that in a process-wide flag)
+        // the new process's screens: none shows yet (the purchase screens and the party's end sheet keep that in a
+        // process-wide flag), and no party screen runs (its flag holds back Home's banners)
         listOf(OneTimeOfferDialogFragment::class.java, LandingFragment::class.java, SubscriptionFragment::class.java,
-            NoBalanceBottomSheetDialogFragment::class.java).forEach { it.getDeclaredField("showing").apply { isAccessible = true }.setBoolean(null, false) }
+            NoBalanceBottomSheetDialogFragment::class.java, EndBroadcastBottomSheetDialogFragment::class.java)
+            .forEach { it.getDeclaredField("showing").apply { isAccessible = true }.setBoolean(null, false) }
+        listOf(AgentPartyCallFragment::class.java, PartyCallFragment::class.java)
+            .forEach { it.getDeclaredField("isActive").apply { isAccessible = true }.setBoolean(null, false) }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
@@ -183,11 +190,11 @@ object Phone {
             it.isShown && params.token == token && params.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
         }
         // a page or sheet that slides in is touched once it has come to rest in its window, a button that
-        // the screen is still enabling once it is enabled, and one under a closing sheet once it has closed,
+        // the screen is still enabling once it is enabled (or clickable again), and one under a closing sheet once it has closed,
         // as a user waits for them (the phone draws its frames meanwhile, which moves a pager's scroll along)
         waitFor(3) {
             root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-            target.isEnabled && cover() == null && centre().let { (x, y) -> x >= 0 && y >= 0 && x < root.width && y < root.height }
+            target.isEnabled && (target.isClickable || !target.hasOnClickListeners()) && cover() == null && centre().let { (x, y) -> x >= 0 && y >= 0 && x < root.width && y < root.height }
         }
         val (x, y) = centre()
         val name = if (target.id != View.NO_ID) app.resources.getResourceEntryName(target.id) else target.javaClass.simpleName
