@@ -21,6 +21,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -55,6 +57,10 @@ public final class VerifyApi {
 
     /** Validations by reference; the codes "sent" are readable here (the server's SMS log). */
     public final Map<String, Validation> validations = new HashMap<>();
+
+    /** A slow service for a test: the check's answer waits until this hold is released, ten seconds at most, and notes a wait that ran out. */
+    public volatile CountDownLatch checkHold;
+    public volatile boolean checkHoldRanOut;
 
     /** The service's number that takes users' SMS and messenger messages, and the known start of its flash-call numbers. */
     static final String SERVICE_NUMBER = "+15550100000";
@@ -128,6 +134,12 @@ public final class VerifyApi {
             case "check-whatsapp": return check(b, "code", false);
             case "check-call": return check(b, "originPhoneNumber", true);
             case "check": {
+                CountDownLatch hold = checkHold;
+                try {
+                    if (hold != null && !hold.await(10, TimeUnit.SECONDS)) checkHoldRanOut = true;
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 Validation v = validation(b);
                 return status(v);
             }

@@ -4,9 +4,9 @@ import okhttp3.CertificatePinner
 import okhttp3.Interceptor
 
 /**
- * The interceptor that checks the API host's certificate chain against its pin. It runs as an
- * application interceptor, so it checks the handshake of each response; a plain-http response has
- * none and passes unchecked.
+ * The interceptor that checks the API host's certificate chain against its pin. It runs as a
+ * network interceptor, so it checks the connection's handshake before the request is sent on it;
+ * a plain-http connection has none and passes unchecked.
  */
 object PinningInterceptorProvider {
 
@@ -16,15 +16,9 @@ object PinningInterceptorProvider {
 
     fun getPinningInterceptor(): Interceptor = Interceptor { chain ->
         val request = chain.request()
-        val response = chain.proceed(request)
-        response.handshake?.let { handshake ->
-            try {
-                certificatePinner.check(request.url.host, handshake.peerCertificates)
-            } catch (e: javax.net.ssl.SSLPeerUnverifiedException) {
-                response.close()
-                throw e
-            }
+        chain.connection()?.handshake()?.let { handshake ->
+            certificatePinner.check(request.url.host, handshake.peerCertificates)
         }
-        response
+        chain.proceed(request)
     }
 }

@@ -160,7 +160,8 @@ object NetworkModule {
         (url.openConnection() as HttpsURLConnection).sslSocketFactory =
             TlsSocketFactoryProvider.getInstance().createSocketFactory(hostname)
 
-        // Interceptors run in the order added: a_2, headers, error logging, then pinning. The
+        // Interceptors run in the order added: a_2, headers, error logging, then pinning, as a
+        // network interceptor on the connection before the request is written. The
         // authenticator is consulted on 401 responses. With redirects disabled, 3xx responses
         // reach the caller unchanged.
         val builder = OkHttpClient.Builder()
@@ -170,7 +171,7 @@ object NetworkModule {
             .addInterceptor(datingApiHeaderInterceptor)
             .authenticator(datingApiAuthenticator)
             .addInterceptor(datingApiErrorInterceptor)
-            .addInterceptor(PinningInterceptorProvider.getPinningInterceptor())
+            .addNetworkInterceptor(PinningInterceptorProvider.getPinningInterceptor())
             .followRedirects(false)
             .followSslRedirects(false)
             .sslSocketFactory(

@@ -88,7 +88,7 @@ data class ProfilePageViewState(
         get() = !userEntity.agent
 
     val leaderboardVisibility: Int
-        get() = if (userEntity.canChangeName) View.VISIBLE else View.GONE
+        get() = if (leaderboardEnabled) View.VISIBLE else View.GONE
 
     /**
      * Visible only for non-agent users with isRewardEnable set. Either an agent or disabled

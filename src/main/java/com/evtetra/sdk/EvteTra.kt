@@ -79,17 +79,19 @@ object EvteTra {
     val activityWeakReference = WeakReference(activity)
     completeListener = mCompleteListener
     // A stored session that the server confirms skips the verification screen, and the listener is
-    // then cleared.
-    val existingSessionId = checkInterruptedSession(mCompleteListener)
-    if (existingSessionId != null) {
-      mCompleteListener.onSuccess(existingSessionId)
-      unregisterCallback()
-    } else {
-      val realActivity = activityWeakReference.get()
-      if (realActivity != null) {
-        appPackageName = realActivity.packageName
-        VerificationActivity.start(realActivity)
-        handleEvents(realActivity)
+    // then cleared. The server is asked off the main thread, so the screen stays responsive.
+    activity.lifecycleScope.launch {
+      val existingSessionId = withContext(Dispatchers.IO) { checkInterruptedSession(mCompleteListener) }
+      if (existingSessionId != null) {
+        mCompleteListener.onSuccess(existingSessionId)
+        unregisterCallback()
+      } else {
+        val realActivity = activityWeakReference.get()
+        if (realActivity != null) {
+          appPackageName = realActivity.packageName
+          VerificationActivity.start(realActivity)
+          handleEvents(realActivity)
+        }
       }
     }
   }
@@ -100,16 +102,18 @@ object EvteTra {
   ) {
     val fragmentWeakReference = WeakReference(fragment)
     completeListener = mCompleteListener
-    val existingSessionId = checkInterruptedSession(mCompleteListener)
-    if (existingSessionId != null) {
-      mCompleteListener.onSuccess(existingSessionId)
-      unregisterCallback()
-    } else {
-      val realFragment = fragmentWeakReference.get()
-      val context = realFragment?.activity
-      if (context != null) {
-        VerificationActivity.start(context)
-        handleEvents(context)
+    fragment.lifecycleScope.launch {
+      val existingSessionId = withContext(Dispatchers.IO) { checkInterruptedSession(mCompleteListener) }
+      if (existingSessionId != null) {
+        mCompleteListener.onSuccess(existingSessionId)
+        unregisterCallback()
+      } else {
+        val realFragment = fragmentWeakReference.get()
+        val context = realFragment?.activity
+        if (context != null) {
+          VerificationActivity.start(context)
+          handleEvents(context)
+        }
       }
     }
   }
@@ -186,13 +190,14 @@ object EvteTra {
     }
   }
 
-  // Blocks until the stored session has been checked with the server.
+  // Blocks until the stored session has been checked with the server; startVerification calls it
+  // off the main thread.
   private fun checkSession(
     refId: String,
     verifyCompleteListener: VerifyCompleteListener
   ): String? {
     var resultSessionId: String? = null
-    // Blocks the thread that called startVerification until the IO-dispatched check returns.
+    // Blocks the calling thread until the IO-dispatched check returns.
     runBlocking<Unit> {
       val apiResult = withContext(Dispatchers.IO) { validationRepository.checkValidation(refId) }
       if (apiResult is ApiResult.Success) {

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import app.di2.GsonModule
 import app.di2.RepositoryModule
 import com.dorririx.app.ui.home.HomeActivity
+import com.evtetra.sdk.ui.VerificationActivity
 import com.evtetra.sdk.ui.entercallernumber.EnterCallerNumberFragment
 import com.evtetra.sdk.ui.flashcall.FlashCallFragment
 import com.evtetra.sdk.ui.otp.CodeVerificationFragment
@@ -30,7 +31,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,10 +61,13 @@ class VerificationTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
+    /** The Welcome screen that [openVerification] opened the SDK from. */
+    private lateinit var welcome: FragmentActivity
+
     /** A new install from its launcher to the SDK's number screen, its activity's controller kept to leave and come back. */
     private fun openVerification(): ActivityController<out Activity> {
         Phone.launch()
-        val welcome = Phone.next() as FragmentActivity
+        welcome = Phone.next() as FragmentActivity
         Phone.waitFor { Phone.shown(welcome, R.id.navHostFragmentWelcome) }
         Phone.tap(welcome, R.id.cardViewOtherOptions)
         Phone.tap(welcome, R.id.cardViewLoginWithPhone)
@@ -326,5 +332,31 @@ class VerificationTest {
         controller.restart().resume()
 
         homeAs(number)
+    }
+
+    /**
+     * A user who left the SDK after their code was sent (its reference stays stored) taps Continue with phone again while
+     * the service is slow to check that reference: Welcome does not freeze meanwhile, and the SDK opens once it answers.
+     */
+    @Test
+    fun continueWithPhoneDoesNotWaitForASlowCheckOfAnEarlierVerification() {
+        val sdk = openVerification().get() as FragmentActivity
+        enterNumber(sdk, "2025550158")
+        chooseWay(sdk, "Get a code by SMS")
+        screen(sdk, CodeVerificationFragment::class.java)
+        sdk.onBackPressedDispatcher.onBackPressed() // the phone's back key: the code screen has no back button
+        Phone.tap(sdk, R.id.ivBackButton) // the ways' back button closes the SDK
+        assertTrue("the SDK stays open", sdk.isDestroyed)
+
+        val hold = CountDownLatch(1).also { server.verify().checkHold = it; server.verify().checkHoldRanOut = false }
+        val opened = { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == VerificationActivity::class.java.name } }
+        try {
+            Phone.tap(welcome, R.id.cardViewLoginWithPhone)
+            assertFalse("the tap froze Welcome until the service's held check ran out", server.verify().checkHoldRanOut)
+            assertNull("the SDK opened before the service checked the earlier verification", opened())
+        } finally {
+            hold.countDown()
+        }
+        assertNotNull("the SDK did not open", Phone.waitFor { opened() })
     }
 }

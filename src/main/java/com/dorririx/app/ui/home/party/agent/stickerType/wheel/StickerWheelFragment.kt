@@ -108,10 +108,9 @@ class StickerWheelFragment :
             }
             plusButton.apply {
                 setOnClickListener {
-                    // Adds one step with no check against maxDiamond; only the long-press path
-                    // clamps.
+                    // Adds one step, clamped to maxDiamond as the long-press path clamps.
                     var amount = binding.diamondAmount.text.toString().toInt()
-                    amount += counter
+                    amount = minOf(amount + counter, maxDiamond)
                     binding.diamondAmount.setText(amount.toString())
                 }
                 setOnLongClickListener {
